@@ -1,0 +1,19 @@
+package com.dorvinia.cylavik.itnet.services.coreservices.connpool;
+
+import io.reactivex.functions.Consumer;
+
+final class StartSuccessConsumer implements Consumer {
+    private static final StartSuccessConsumer INSTANCE = new StartSuccessConsumer();
+
+    private StartSuccessConsumer() {
+    }
+
+    public static Consumer getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void accept(Object object) throws Exception {
+        SocketEngine._lambda_start_19((Integer) object);
+    }
+}

@@ -1,0 +1,2899 @@
+package com.dorvinia.cylavik.protocol;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectStreamException;
+
+public final class LZModelsPtlbuf {
+    /**
+     * A read-only view shared by head and head.Builder. When a has method returns false, its
+     * getter returns the default value, 0 or the empty string.
+     */
+    public interface headOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasClientVersion();
+        int getClientVersion();
+
+
+        boolean hasDeviceID();
+        String getDeviceID();
+        ByteString getDeviceIDBytes();
+
+
+        boolean hasDeviceType();
+        String getDeviceType();
+        ByteString getDeviceTypeBytes();
+
+
+        boolean hasSessionKey();
+        String getSessionKey();
+        ByteString getSessionKeyBytes();
+
+        boolean hasUid();
+        long getUid();
+
+
+        boolean hasChannelID();
+        String getChannelID();
+        ByteString getChannelIDBytes();
+
+        boolean hasToken();
+        String getToken();
+        ByteString getTokenBytes();
+
+        boolean hasAppID();
+        int getAppID();
+
+        boolean hasStage();
+        int getStage();
+
+
+        boolean hasUniqueId();
+        long getUniqueId();
+
+
+        boolean hasSubAppID();
+        int getSubAppID();
+
+
+        boolean hasLang();
+        String getLang();
+        ByteString getLangBytes();
+
+
+        boolean hasTraceID();
+        String getTraceID();
+        ByteString getTraceIDBytes();
+    }
+    /**
+     * An immutable header message with thirteen optional fields. Bit n-1 of bitField0_ records
+     * whether field n is present; for example, traceID (field 13) uses 1<<12 = 4096. Each text
+     * field holds either a String or a UTF-8 ByteString and switches between the two lazily.
+     */
+    public static final class head extends GeneratedMessageLite
+            implements headOrBuilder {
+
+        /**
+         * The shared empty instance. Builder.mergeFrom compares against it by identity to skip the
+         * merge.
+         */
+        private static final head defaultInstance;
+        /**
+         * Each parse builds a new head through the stream constructor. Malformed input surfaces as
+         * InvalidProtocolBufferException carrying the partly read message.
+         */
+        public static Parser<head> PARSER =
+                new AbstractParser<head>() {
+                    public head parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new head(input, extensionRegistry);
+                    }
+                };
+
+        static {
+            // The default instance is built without parsing and then given its defaults, so no has
+            // bit is set and every getter returns 0 or the empty string.
+            defaultInstance = new head(true);
+            defaultInstance.initFields();
+        }
+
+        /**
+         * Presence bits: field n uses 1 << (n-1). Field 1 is bit 1 and field 13 is bit 4096.
+         */
+        private int bitField0_;
+
+        public static final int CLIENTVERSION_FIELD_NUMBER = 1;
+        private int clientVersion_;
+
+        public static final int DEVICEID_FIELD_NUMBER = 2;
+        private Object deviceID_;
+
+        public static final int DEVICETYPE_FIELD_NUMBER = 3;
+        private Object deviceType_;
+
+        public static final int SESSIONKEY_FIELD_NUMBER = 4;
+        private Object sessionKey_;
+
+        public static final int UID_FIELD_NUMBER = 5;
+        private long uid_;
+
+        public static final int CHANNELID_FIELD_NUMBER = 6;
+        private Object channelID_;
+
+        public static final int TOKEN_FIELD_NUMBER = 7;
+        private Object token_;
+
+        public static final int APPID_FIELD_NUMBER = 8;
+        private int appID_;
+
+        public static final int STAGE_FIELD_NUMBER = 9;
+        private int stage_;
+
+        public static final int UNIQUEID_FIELD_NUMBER = 10;
+        private long uniqueId_;
+
+
+        public static final int SUBAPPID_FIELD_NUMBER = 11;
+        private int subAppID_;
+
+        public static final int LANG_FIELD_NUMBER = 12;
+        private Object lang_;
+
+        public static final int TRACEID_FIELD_NUMBER = 13;
+        private Object traceID_;
+
+        /**
+         * Bytes of fields this class does not recognise. They are kept so writeTo can reproduce
+         * them after the known fields.
+         */
+        private final ByteString unknownFields;
+        /**
+         * -1 means not yet computed and 1 means initialized.
+         */
+        private byte memoizedIsInitialized;
+        private int memoizedSerializedSize;
+        private static final long serialVersionUID = 0L;
+
+        /**
+         * Used by Builder.buildPartial. Only the unknown fields come from the builder here; field
+         * values and has bits are copied in afterwards.
+         */
+        private head(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.memoizedIsInitialized = -1;
+            this.memoizedSerializedSize = -1;
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        /**
+         * Used only for the default instance. The flag is not read, and the defaults are applied
+         * by initFields afterwards.
+         */
+        private head(boolean noInit) {
+            this.memoizedIsInitialized = -1;
+            this.memoizedSerializedSize = -1;
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        public static head getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public head getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        /**
+         * Reads tags until the end of input or an end-group tag. A field that appears more than
+         * once keeps its last value. A tag not listed below goes to unknownFields, and so does a
+         * listed field number that arrives with a different wire type, because the switch matches
+         * the whole tag value.
+         */
+        private head(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            this.memoizedIsInitialized = -1;
+            this.memoizedSerializedSize = -1;
+            // Defaults are set first, so a field that never appears in the input still reads as 0
+            // or the empty string.
+            initFields();
+
+            // Unrecognised fields are copied here byte for byte and become unknownFields once
+            // parsing stops.
+            ByteString.Output unknownFields =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFields);
+
+            boolean done = false;
+            try {
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        // readTag returns 0 at the end of input, which ends the message normally.
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            // parseUnknownField returns false for an end-group tag, and that ends
+                            // this message as well.
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                                   extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        // Tag 8 is field 1 with wire type 0 (varint): 1<<3 | 0 = 8.
+                        case 8: {
+                            this.bitField0_ |= 1;
+                            this.clientVersion_ = input.g();
+                            break;
+                        }
+                        // Tag 18 is field 2 with wire type 2 (length-delimited): 2<<3 | 2 = 18.
+                        // The raw bytes are stored and decoded to a String only when first asked
+                        // for.
+                        case 18: {
+                            ByteString stringUrl = input.readBytes();
+                            this.bitField0_ |= 2;
+                            this.deviceID_ = stringUrl;
+                            break;
+                        }
+                        // Tag 26 = 3<<3 | 2, length-delimited field 3.
+                        case 26: {
+                            ByteString stringUrl= input.readBytes();
+                            this.bitField0_ |= 4;
+                            this.deviceType_ = stringUrl;
+                            break;
+                        }
+                        // Tag 34 = 4<<3 | 2, length-delimited field 4.
+                        case 34: {
+                            ByteString stringUrl= input.readBytes();
+                            this.bitField0_ |= 8;
+                            this.sessionKey_ = stringUrl;
+                            break;
+                        }
+                        // Tag 40 = 5<<3 | 0, varint field 5, stored in a long.
+                        case 40: {
+                            this.bitField0_ |= 16;
+                            this.uid_ = input.f();
+                            break;
+                        }
+                        // Tag 50 = 6<<3 | 2, length-delimited field 6.
+                        case 50: {
+                            ByteString bytesUrl= input.readBytes();
+                            this.bitField0_ |= 32;
+                            this.channelID_ = bytesUrl;
+                            break;
+                        }
+                        // Tag 58 = 7<<3 | 2, length-delimited field 7.
+                        case 58: {
+                            ByteString stringUrl= input.readBytes();
+                            this.bitField0_ |= 64;
+                            this.token_ = stringUrl;
+                            break;
+                        }
+                        // Tag 64 = 8<<3 | 0, varint field 8.
+                        case 64: {
+                            this.bitField0_ |= 128;
+                            this.appID_ = input.g();
+                            break;
+                        }
+                        // Tag 72 = 9<<3 | 0, varint field 9.
+                        case 72: {
+                            this.bitField0_ |= 256;
+                            this.stage_ = input.g();
+                            break;
+                        }
+                        // Tag 80 = 10<<3 | 0, varint field 10, stored in a long.
+                        case 80: {
+                            this.bitField0_ |= 512;
+                            this.uniqueId_ = input.f();
+                            break;
+                        }
+
+                        // Tag 88 = 11<<3 | 0, varint field 11, presence bit 1<<10 = 1024.
+                        case 88: {
+                            this.bitField0_ |= 1024;
+                            this.subAppID_ = input.g();
+                            break;
+                        }
+
+                        // Tag 98 = 12<<3 | 2, length-delimited field 12, presence bit 1<<11 =
+                        // 2048.
+                        case 98: {
+                            ByteString stringUrl= input.readBytes();
+                            this.bitField0_ |= 2048;
+                            this.lang_ = stringUrl;
+                            break;
+                        }
+                        // Tag 106 = 13<<3 | 2, length-delimited field 13, presence bit 1<<12 =
+                        // 4096.
+                        case 106: {
+                            ByteString stringUrl= input.readBytes();
+                            this.bitField0_ |= 4096;
+                            this.traceID_ = stringUrl;
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                // This attaches everything read so far to the exception, so Builder.mergeFrom can
+                // still keep the fields parsed before the error.
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                // Other I/O failures are rethrown as the protocol exception the parser declares,
+                // carrying the same partial message.
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                // This runs on success and on failure alike. unknownFields is final and must be
+                // assigned on every path, so a flush failure is swallowed rather than allowed to
+                // skip the assignment.
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    this.unknownFields = unknownFields.toByteString();
+                }
+                // This base-class hook runs once parsing stops, whether or not it succeeded.
+                makeExtensionsImmutable();
+            }
+        }
+
+        @Override
+        public Parser<head> getParserForType() {
+            return PARSER;
+        }
+
+        @Override
+        public boolean hasClientVersion() {
+            // This is true only if field 1 was parsed or set. A 0 that was sent still counts as
+            // present.
+            return ((this.bitField0_ & 1) == 1);
+        }
+
+        @Override
+        public int getClientVersion() {
+            return this.clientVersion_;
+        }
+
+        @Override
+        public boolean hasDeviceID() {
+            return ((this.bitField0_ & 2) == 2);
+        }
+
+        /**
+         * The parsed bytes are decoded on first use. The String replaces the bytes only when they
+         * are valid UTF-8. Otherwise the bytes stay in place, so writeTo still emits the original
+         * bytes rather than a re-encoding of replacement characters.
+         */
+        @Override
+        public String getDeviceID() {
+            Object ref = this.deviceID_;
+            if (ref instanceof String) {
+                return ((String) ref);
+            } else {
+                ByteString bs =
+                    (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    this.deviceID_ = s;
+                }
+                return s;
+            }
+        }
+
+        /**
+         * A String value is encoded once and the bytes are kept, so writeTo and getSerializedSize
+         * do not encode it again. Both representations carry the same text, so swapping them does
+         * not change the cached size.
+         */
+        @Override
+        public ByteString getDeviceIDBytes() {
+            Object ref = this.deviceID_;
+            if (ref instanceof String) {
+                ByteString b =
+                    ByteString.copyFromUtf8(
+                            (String) ref);
+                this.deviceID_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        @Override
+        public boolean hasDeviceType() {
+            return ((this.bitField0_ & 4) == 4);
+        }
+
+        /**
+         * This uses the same lazy bytes-to-String swap as getDeviceID; invalid UTF-8 bytes are
+         * kept as they are.
+         */
+        @Override
+        public String getDeviceType() {
+            Object ref = this.deviceType_;
+            if (ref instanceof String) {
+                return ((String) ref);
+            } else {
+                ByteString bs =
+                    (ByteString) ref;
+                String s =bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    this.deviceType_ = s;
+                }
+                return s;
+            }
+        }
+
+        /**
+         * The String is encoded once and the bytes are cached, as in getDeviceIDBytes.
+         */
+        @Override
+        public ByteString getDeviceTypeBytes() {
+            Object ref = this.deviceType_;
+            if (ref instanceof String) {
+                ByteString b =
+                    ByteString.copyFromUtf8(
+                            (String) ref);
+                this.deviceType_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        @Override
+        public boolean hasSessionKey() {
+            return ((this.bitField0_ & 8) == 8);
+        }
+
+        /**
+         * This uses the same lazy decode as getDeviceID.
+         */
+        @Override
+        public String getSessionKey() {
+            Object ref = this.sessionKey_;
+            if (ref instanceof String) {
+                return ((String) ref);
+            } else {
+                ByteString bs =
+                    (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    this.sessionKey_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString getSessionKeyBytes() {
+            Object ref = this.sessionKey_;
+            if (ref instanceof String) {
+                ByteString b =
+                    ByteString.copyFromUtf8(
+                            (String) ref);
+                this.sessionKey_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        @Override
+        public boolean hasUid() {
+            return ((this.bitField0_ & 16) == 16);
+        }
+
+        @Override
+        public long getUid() {
+            return this.uid_;
+        }
+
+
+        @Override
+        public boolean hasChannelID() {
+            return ((this.bitField0_ & 32) == 32);
+        }
+
+        @Override
+        public String getChannelID() {
+            // The channel ID is decoded lazily, as in getDeviceID.
+            Object ref = this.channelID_;
+            if (ref instanceof String) {
+                return ((String) ref);
+            } else {
+                ByteString bs =
+                    (ByteString) ref;
+                String s =
+                    bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    this.channelID_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString getChannelIDBytes() {
+            Object ref = this.channelID_;
+            if (ref instanceof String) {
+                ByteString b =
+                    ByteString.copyFromUtf8(
+                            (String) ref);
+                this.channelID_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        @Override
+        public boolean hasToken() {
+            return ((this.bitField0_ & 64) == 64);
+        }
+
+        /**
+         * The token is decoded lazily, as in getDeviceID.
+         */
+        @Override
+        public String getToken() {
+            Object ref = this.token_;
+            if (ref instanceof String) {
+                return ((String) ref);
+            } else {
+                ByteString bs =
+                    (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    this.token_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString getTokenBytes() {
+            Object ref = this.token_;
+            if (ref instanceof String) {
+                ByteString b =
+                    ByteString.copyFromUtf8(
+                            (String) ref);
+                this.token_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        @Override
+        public boolean hasAppID() {
+            return ((this.bitField0_ & 128) == 128);
+        }
+
+        @Override
+        public int getAppID() {
+            return this.appID_;
+        }
+
+        @Override
+        public boolean hasStage() {
+            return ((this.bitField0_ & 256) == 256);
+        }
+
+        @Override
+        public int getStage() {
+            return this.stage_;
+        }
+
+
+        @Override
+        public boolean hasUniqueId() {
+            return ((this.bitField0_ & 512) == 512);
+        }
+
+        @Override
+        public long getUniqueId() {
+            return this.uniqueId_;
+        }
+
+        @Override
+        public boolean hasSubAppID() {
+            return ((this.bitField0_ & 1024) == 1024);
+        }
+
+        @Override
+        public int getSubAppID() {
+            return this.subAppID_;
+        }
+
+        @Override
+        public boolean hasLang() {
+            return ((this.bitField0_ & 2048) == 2048);
+        }
+
+        /**
+         * The language is decoded lazily, as in getDeviceID.
+         */
+        @Override
+        public String getLang() {
+            Object ref = this.lang_;
+            if (ref instanceof String) {
+                return ((String) ref);
+            } else {
+                ByteString bs =
+                    (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    this.lang_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString getLangBytes() {
+            Object ref = this.lang_;
+            if (ref instanceof String) {
+                ByteString b =
+                    ByteString.copyFromUtf8(
+                            (String) ref);
+                this.lang_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        @Override
+        public boolean hasTraceID() {
+            return ((this.bitField0_ & 4096) == 4096);
+        }
+
+        /**
+         * The trace ID is decoded lazily, as in getDeviceID.
+         */
+        @Override
+        public String getTraceID() {
+            Object ref = this.traceID_;
+            if (ref instanceof String) {
+                return ((String) ref);
+            } else {
+                ByteString bs =
+                    (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    this.traceID_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString getTraceIDBytes() {
+            Object ref = this.traceID_;
+            if (ref instanceof String) {
+                ByteString b =
+                    ByteString.copyFromUtf8(
+                            (String) ref);
+                this.traceID_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        /**
+         * These are the defaults for absent fields. The has bits are not touched, so these values
+         * do not make a field present.
+         */
+        private void initFields() {
+            this.clientVersion_ = 0;
+            this.deviceID_ = "";
+            this.deviceType_ = "";
+            this.sessionKey_ = "";
+            this.uid_ = 0L;
+            this.channelID_ = "";
+            this.token_ = "";
+            this.appID_ = 0;
+            this.stage_ = 0;
+            this.uniqueId_ = 0L;
+            this.subAppID_ = 0;
+            this.lang_ = "";
+            this.traceID_ = "";
+        }
+
+        /**
+         * head has no required fields, so this returns true. Nothing in this class ever sets the
+         * cache to 0, so the false branch is never taken.
+         */
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        /**
+         * Only present fields are written, in field-number order, followed by the unknown bytes
+         * unchanged. Every branch here must have a matching branch in getSerializedSize, or a
+         * length prefix taken from the cached size will not match the bytes written.
+         */
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            // This call is made only to fill the size cache; its result is not used here.
+            getSerializedSize();
+            if (((this.bitField0_ & 1) == 1)) {
+                output.a(1, this.clientVersion_);
+            }
+            if (((this.bitField0_ & 2) == 2)) {
+                output.writeBytes(2, getDeviceIDBytes());
+            }
+            if (((this.bitField0_ & 4) == 4)) {
+                output.writeBytes(3, getDeviceTypeBytes());
+            }
+            if (((this.bitField0_ & 8) == 8)) {
+                output.writeBytes(4, getSessionKeyBytes());
+            }
+            if (((this.bitField0_ & 16) == 16)) {
+                output.b(5, this.uid_);
+            }
+            if (((this.bitField0_ & 32) == 32)) {
+                output.writeBytes(6, getChannelIDBytes());
+            }
+            if (((this.bitField0_ & 64) == 64)) {
+                output.writeBytes(7, getTokenBytes());
+            }
+            if (((this.bitField0_ & 128) == 128)) {
+                output.a(8, this.appID_);
+            }
+            if (((this.bitField0_ & 256) == 256)) {
+                output.a(9, this.stage_);
+            }
+            if (((this.bitField0_ & 512) == 512)) {
+                output.b(10, this.uniqueId_);
+            }
+            if (((this.bitField0_ & 1024) == 1024)) {
+                output.a(11, this.subAppID_);
+            }
+            if (((this.bitField0_ & 2048) == 2048)) {
+                output.writeBytes(12, getLangBytes());
+            }
+            if (((this.bitField0_ & 4096) == 4096)) {
+                output.writeBytes(13, getTraceIDBytes());
+            }
+            // Unknown fields always go after all known ones, so their original position among the
+            // known fields is not kept.
+            output.writeRawBytes(this.unknownFields);
+        }
+
+        /**
+         * Worked example: a head holding only deviceID "ab" costs 1 tag byte + 1 length byte + 2
+         * data bytes = 4 bytes.
+         */
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            // -1 means the size has not been computed yet. Fields are not reassigned once the
+            // message is handed out, so the first result stays valid.
+            if (size != -1) {
+                return size;
+            }
+
+            size = 0;
+            if (((this.bitField0_ & 1) == 1)) {
+                size += CodedOutputStream
+                        .e(1, this.clientVersion_);
+            }
+            if (((this.bitField0_ & 2) == 2)) {
+                size += CodedOutputStream
+                        .computeBytesSize(2, getDeviceIDBytes());
+            }
+            if (((this.bitField0_ & 4) == 4)) {
+                size += CodedOutputStream
+                        .computeBytesSize(3, getDeviceTypeBytes());
+            }
+            if (((this.bitField0_ & 8) == 8)) {
+                size += CodedOutputStream
+                        .computeBytesSize(4, getSessionKeyBytes());
+            }
+            if (((this.bitField0_ & 16) == 16)) {
+                size += CodedOutputStream
+                        .e(5, this.uid_);
+            }
+            if (((this.bitField0_ & 32) == 32)) {
+                size += CodedOutputStream
+                        .computeBytesSize(6, getChannelIDBytes());
+            }
+            if (((this.bitField0_ & 64) == 64)) {
+                size += CodedOutputStream
+                        .computeBytesSize(7, getTokenBytes());
+            }
+            if (((this.bitField0_ & 128) == 128)) {
+                size += CodedOutputStream
+                        .e(8, this.appID_);
+            }
+            if (((this.bitField0_ & 256) == 256)) {
+                size += CodedOutputStream
+                        .e(9, this.stage_);
+            }
+            if (((this.bitField0_ & 512) == 512)) {
+                size += CodedOutputStream
+                        .e(10, this.uniqueId_);
+            }
+            if (((this.bitField0_ & 1024) == 1024)) {
+                size += CodedOutputStream
+                        .e(11, this.subAppID_);
+            }
+            if (((this.bitField0_ & 2048) == 2048)) {
+                size += CodedOutputStream
+                        .computeBytesSize(12, getLangBytes());
+            }
+            if (((this.bitField0_ & 4096) == 4096)) {
+                size += CodedOutputStream
+                        .computeBytesSize(13, getTraceIDBytes());
+            }
+            // Unknown fields are counted at their raw length because writeTo copies them as they
+            // are.
+            size += this.unknownFields.size();
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        /**
+         * Java serialization goes through the superclass's replacement object rather than the
+         * fields of this class.
+         */
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        /**
+         * Throws InvalidProtocolBufferException for malformed data. An empty ByteString yields a
+         * message with no has bits set.
+         */
+        public static head parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static head parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static head parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static head parseFrom(
+                byte[] data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static head parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static head parseFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        /**
+         * Reads a varint length prefix and then that many bytes. Returns null if the stream is
+         * already at its end.
+         */
+        public static head parseDelimitedFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input);
+        }
+
+        public static head parseDelimitedFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input, extensionRegistry);
+        }
+
+        public static head parseFrom(CodedInputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static head parseFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        /**
+         * The new builder starts with every field at its default and no has bits set.
+         */
+        public static Builder newBuilder() {
+            return Builder.create();
+        }
+
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        /**
+         * Copies only the fields whose has bit is set in prototype, plus its unknown fields.
+         */
+        public static Builder newBuilder(head prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        /**
+         * The mutable counterpart of head. It uses the same has-bit layout, so buildPartial can
+         * carry each bit over unchanged.
+         */
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<head, Builder>
+                implements headOrBuilder {
+
+            private int bitField0_;
+
+            private int clientVersion;
+            public boolean hasClientVersion() {
+                return ((this.bitField0_ & 0x00000001) ==
+                        0x00000001);
+            }
+
+            public int getClientVersion() {
+                return this.clientVersion;
+            }
+
+            /**
+             * The has bit is set even for 0, so an explicit 0 is still written out.
+             */
+            public Builder setClientVersion(int newValue) {
+                this.bitField0_ |= 0x00000001;
+                this.clientVersion = newValue;
+                return this;
+            }
+
+            /**
+             * Holds either a String or a ByteString. It starts as the empty String so the getters
+             * never see null.
+             */
+            private Object deviceID = "";
+            public boolean hasDeviceID() {
+                return ((this.bitField0_ & 0x00000002) ==
+                        0x00000002);
+            }
+
+            public String getDeviceID() {
+                Object ref = this.deviceID;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                        (ByteString) ref;
+                    String s =
+                        bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        this.deviceID = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            public ByteString getDeviceIDBytes() {
+                Object ref = this.deviceID;
+                if (ref instanceof String) {
+                    ByteString b =
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                    this.deviceID = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            /**
+             * Null is rejected so the field always holds a String or a ByteString; the getters
+             * cast without checking.
+             */
+            public Builder setDeviceID(
+                    String newValue) {
+                if (newValue == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 0x00000002;
+                this.deviceID = newValue;
+                return this;
+            }
+
+            private Object deviceType = "";
+            public boolean hasDeviceType() {
+                return ((this.bitField0_ & 0x00000004) ==
+                        0x00000004);
+            }
+
+            public String getDeviceType() {
+                Object ref = this.deviceType;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                        (ByteString) ref;
+                    String s =
+                        bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        this.deviceType = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            public ByteString getDeviceTypeBytes() {
+                Object ref = this.deviceType;
+                if (ref instanceof String) {
+                    ByteString b =
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                    this.deviceType = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+
+            public Builder setDeviceType(
+                    String newValue) {
+                if (newValue == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 0x00000004;
+                this.deviceType = newValue;
+                return this;
+            }
+
+            private Object sessionKey = "";
+            public boolean hasSessionKey() {
+                return ((this.bitField0_ & 0x00000008) ==
+                        0x00000008);
+            }
+
+            public String getSessionKey() {
+                Object ref = this.sessionKey;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                        (ByteString) ref;
+                    String s =
+                        bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        this.sessionKey = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            public ByteString getSessionKeyBytes() {
+                Object ref = this.sessionKey;
+                if (ref instanceof String) {
+                    ByteString b =
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                    this.sessionKey = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+
+            public Builder setSessionKey(
+                    String newValue) {
+                if (newValue == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 0x00000008;
+                this.sessionKey = newValue;
+                return this;
+            }
+
+            private long uid;
+
+            public boolean hasUid() {
+                return ((this.bitField0_ & 0x00000010) ==
+                        0x00000010);
+            }
+            public long getUid() {
+                return this.uid;
+            }
+            /**
+             * The has bit is set even for 0L, so an explicit 0 is still written.
+             */
+            public Builder setUid(long newValue) {
+                this.bitField0_ |= 0x00000010;
+                this.uid = newValue;
+                return this;
+            }
+
+            private Object channelID = "";
+            public boolean hasChannelID() {
+                return ((this.bitField0_ & 0x00000020) ==
+                        0x00000020);
+            }
+
+            public String getChannelID() {
+                Object ref = this.channelID;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                        (ByteString) ref;
+                    String s =
+                        bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        this.channelID = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            public ByteString getChannelIDBytes() {
+                Object ref = this.channelID;
+                if (ref instanceof String) {
+                    ByteString b =
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                    this.channelID = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+
+            public Builder setChannelID(
+                    String newValue) {
+                if (newValue == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 0x00000020;
+                this.channelID = newValue;
+                return this;
+            }
+
+            private Object token = "";
+            public boolean hasToken() {
+                return ((this.bitField0_ & 0x00000040) ==
+                        0x00000040);
+            }
+            public String getToken() {
+                Object ref = this.token;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                        (ByteString) ref;
+                    String s =
+                        bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        this.token = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            public ByteString getTokenBytes() {
+                Object ref = this.token;
+                if (ref instanceof String) {
+                    ByteString b =
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                    this.token = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            public Builder setToken(
+                    String newValue) {
+                if (newValue == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 0x00000040;
+                this.token = newValue;
+                return this;
+            }
+
+            private int appID;
+
+            public boolean hasAppID() {
+                return ((this.bitField0_ & 0x00000080) ==
+                        0x00000080);
+            }
+
+            public int getAppID() {
+                return this.appID;
+            }
+
+            public Builder setAppID(int newValue) {
+                this.bitField0_ |= 0x00000080;
+                this.appID = newValue;
+                return this;
+            }
+
+            private int stage;
+
+            public boolean hasStage() {
+                return ((this.bitField0_ & 0x00000100) ==
+                        0x00000100);
+            }
+            public int getStage() {
+                return this.stage;
+            }
+
+            public Builder setStage(int newValue) {
+                this.bitField0_ |= 0x00000100;
+                this.stage = newValue;
+                return this;
+            }
+
+            private long uniqueId;
+
+            public boolean hasUniqueId() {
+                return ((this.bitField0_ & 0x00000200) ==
+                        0x00000200);
+            }
+            public long getUniqueId() {
+                return this.uniqueId;
+            }
+
+            public Builder setUniqueId(long newValue) {
+                this.bitField0_ |= 0x00000200;
+                this.uniqueId = newValue;
+                return this;
+            }
+            private int subAppID;
+
+            public boolean hasSubAppID() {
+                return ((this.bitField0_ & 0x00000400) ==
+                        0x00000400);
+            }
+
+            public int getSubAppID() {
+                return this.subAppID;
+            }
+
+            public Builder setSubAppID(int newValue) {
+                this.bitField0_ |= 0x00000400;
+                this.subAppID = newValue;
+                return this;
+            }
+
+
+            private Object lang = "";
+            public boolean hasLang() {
+                return ((this.bitField0_ & 0x00000800) ==
+                        0x00000800);
+            }
+
+            public String getLang() {
+                Object ref = this.lang;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                        (ByteString) ref;
+                    String s =
+                        bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        this.lang = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            public ByteString getLangBytes() {
+                Object ref = this.lang;
+                if (ref instanceof String) {
+                    ByteString b =
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                    this.lang = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            private Object traceID = "";
+            public boolean hasTraceID() {
+                return ((this.bitField0_ & 0x00001000) ==
+                        0x00001000);
+            }
+            public String getTraceID() {
+                Object ref = this.traceID;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                        (ByteString) ref;
+                    String s =
+                        bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        this.traceID = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            public ByteString getTraceIDBytes() {
+                Object ref = this.traceID;
+                if (ref instanceof String) {
+                    ByteString b =
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                    this.traceID = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            public Builder setTraceID(
+                    String newValue) {
+                if (newValue == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 0x00001000;
+                this.traceID = newValue;
+                return this;
+            }
+
+            private Builder() {
+                maybeForceBuilderInitialization();
+            }
+
+            private void maybeForceBuilderInitialization() {
+            }
+            private static Builder create() {
+                return new Builder();
+            }
+
+            /**
+             * Each value is reset to its default and its has bit is cleared, so a later build
+             * writes none of them.
+             */
+            @Override
+            public Builder clear() {
+                super.clear();
+                this.clientVersion = 0;
+                this.bitField0_ = (this.bitField0_ & ~0x00000001);
+                this.deviceID = "";
+                this.bitField0_ = (this.bitField0_ & ~0x00000002);
+                this.deviceType = "";
+                this.bitField0_ = (this.bitField0_ & ~0x00000004);
+                this.sessionKey = "";
+                this.bitField0_ = (this.bitField0_ & ~0x00000008);
+                this.uid = 0L;
+                this.bitField0_ = (this.bitField0_ & ~0x00000010);
+                this.channelID = "";
+                this.bitField0_ = (this.bitField0_ & ~0x00000020);
+                this.token = "";
+                this.bitField0_ = (this.bitField0_ & ~0x00000040);
+                this.appID = 0;
+                this.bitField0_ = (this.bitField0_ & ~0x00000080);
+                this.stage = 0;
+                this.bitField0_ = (this.bitField0_ & ~0x00000100);
+                this.uniqueId = 0L;
+                this.bitField0_ = (this.bitField0_ & ~0x00000200);
+                this.subAppID = 0;
+                this.bitField0_ = (this.bitField0_ & ~0x00000400);
+                this.lang = "";
+                this.bitField0_ = (this.bitField0_ & ~0x00000800);
+                this.traceID = "";
+                this.bitField0_ = (this.bitField0_ & ~0x00001000);
+
+                return this;
+            }
+
+            /**
+             * The copy goes through buildPartial, so it carries the has bits and unknown fields.
+             * Later changes to either builder do not reach the other.
+             */
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            public head getDefaultInstanceForType() {
+                return head.getDefaultInstance();
+            }
+
+            /**
+             * isInitialized is always true for head, so build never throws here and returns the
+             * same result as buildPartial.
+             */
+            public head build() {
+                head result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            /**
+             * Values are copied whether or not they are present. Absent fields still hold their
+             * defaults, and only the has bits decide what is written. String and ByteString cannot
+             * be changed, so sharing them by reference between builder and result is enough.
+             */
+            public head buildPartial() {
+                // This constructor takes only the unknown fields from the builder; field values
+                // and has bits are filled in below.
+                head result = new head(this);
+                int from_bitField0_ = this.bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) ==
+                     0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.clientVersion_ = this.clientVersion;
+                if (((from_bitField0_ & 0x00000002) ==
+                     0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.deviceID_ = this.deviceID;
+
+                if (((from_bitField0_ & 0x00000004) ==
+                     0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.deviceType_ = this.deviceType;
+                if (((from_bitField0_ & 0x00000008) ==
+                     0x00000008)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.sessionKey_ = this.sessionKey;
+                if (((from_bitField0_ & 0x00000010) ==
+                     0x00000010)) {
+                    to_bitField0_ |= 0x00000010;
+                }
+                result.uid_ = this.uid;
+                if (((from_bitField0_ & 0x00000020) ==
+                     0x00000020)) {
+                    to_bitField0_ |= 0x00000020;
+                }
+                result.channelID_ = this.channelID;
+                if (((from_bitField0_ & 0x00000040) ==
+                     0x00000040)) {
+                    to_bitField0_ |= 0x00000040;
+                }
+                result.token_ = this.token;
+                if (((from_bitField0_ & 0x00000080) ==
+                     0x00000080)) {
+                    to_bitField0_ |= 0x00000080;
+                }
+                result.appID_ = this.appID;
+                if (((from_bitField0_ & 0x00000100) ==
+                     0x00000100)) {
+                    to_bitField0_ |= 0x00000100;
+                }
+                result.stage_ = this.stage;
+                if (((from_bitField0_ & 0x00000200) ==
+                     0x00000200)) {
+                    to_bitField0_ |= 0x00000200;
+                }
+                result.uniqueId_ = this.uniqueId;
+                if (((from_bitField0_ & 0x00000400) ==
+                     0x00000400)) {
+                    to_bitField0_ |= 0x00000400;
+                }
+                result.subAppID_ = this.subAppID;
+                if (((from_bitField0_ & 0x00000800) ==
+                     0x00000800)) {
+                    to_bitField0_ |= 0x00000800;
+                }
+                result.lang_ = this.lang;
+                if (((from_bitField0_ & 0x00001000) ==
+                     0x00001000)) {
+                    to_bitField0_ |= 0x00001000;
+                }
+                result.traceID_ = this.traceID;
+                // The has bits are stored once at the end, after every value is in place.
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(head other) {
+                // This is an identity test against the shared default instance. That instance has
+                // no present fields and no unknown bytes, so merging it would change nothing.
+                if (other == head.getDefaultInstance()) {
+                    return this;
+                }
+                // Only present fields overwrite. A field absent from other leaves this builder's
+                // value and has bit as they are.
+                if (other.hasClientVersion()) {
+                    setClientVersion(other.getClientVersion());
+                }
+                if (other.hasDeviceID()) {
+                    // The stored String-or-bytes object is copied directly, so no UTF-8 decoding
+                    // or encoding happens during a merge.
+                    this.bitField0_ |= 0x00000002;
+                    this.deviceID = other.deviceID_;
+
+                }
+                if (other.hasDeviceType()) {
+                    this.bitField0_ |= 0x00000004;
+                    this.deviceType = other.deviceType_;
+                }
+                if (other.hasSessionKey()) {
+                    this.bitField0_ |= 0x00000008;
+                    this.sessionKey = other.sessionKey_;
+
+                }
+                if (other.hasUid()) {
+                    setUid(other.getUid());
+                }
+                if (other.hasChannelID()) {
+                    this.bitField0_ |= 0x00000020;
+                    this.channelID = other.channelID_;
+
+                }
+
+                if (other.hasToken()) {
+                    this.bitField0_ |= 0x00000040;
+                    this.token = other.token_;
+                }
+
+                if (other.hasAppID()) {
+                    setAppID(other.getAppID());
+                }
+                if (other.hasStage()) {
+                    setStage(other.getStage());
+                }
+
+                if (other.hasUniqueId()) {
+                    setUniqueId(other.getUniqueId());
+                }
+
+                if (other.hasSubAppID()) {
+                    setSubAppID(other.getSubAppID());
+                }
+
+                if (other.hasLang()) {
+                    this.bitField0_ |= 0x00000800;
+                    this.lang = other.lang_;
+                }
+
+                if (other.hasTraceID()) {
+                    this.bitField0_ |= 0x00001000;
+                    this.traceID = other.traceID_;
+                }
+                // Other's unknown bytes are appended after this builder's own. Merging the same
+                // message twice therefore carries its unknown fields twice.
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+
+                return this;
+            }
+            /**
+             * There are no required fields, so a builder is always ready to build.
+             */
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            /**
+             * On a parse error, the fields read before the failure are still merged into this
+             * builder before the exception is rethrown. A failed merge can therefore leave the
+             * builder partly changed.
+             */
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                head parsedMessage = null;
+                try {
+                    parsedMessage = head.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    // The unfinished message holds whatever the stream constructor had read when
+                    // it failed.
+                    parsedMessage = (head) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    // This runs in finally so the success path and the partial-failure path share
+                    // one merge. It is skipped only when no message object exists.
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+        }
+    }
+
+    /**
+     * A read-only view shared by Prompt and Prompt.Builder. Absent fields read as 0 or the empty
+     * string.
+     */
+    public interface PromptOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasType();
+        int getType();
+
+
+        boolean hasMsg();
+        String getMsg();
+        ByteString getMsgBytes();
+        boolean hasAction();
+        String getAction();
+        ByteString getActionBytes();
+    }
+    /**
+     * A message with three optional fields: type (1), msg (2) and action (3), tracked by bits 1, 2
+     * and 4 of bitField0_. Parsing, caching and merging follow the same rules as head.
+     */
+    public static final class Prompt extends GeneratedMessageLite
+            implements PromptOrBuilder {
+
+        /**
+         * The shared empty instance, compared by identity in Builder.mergeFrom.
+         */
+        private static final Prompt defaultInstance;
+        public static Parser<Prompt> PARSER =
+                new AbstractParser<Prompt>() {
+                    public Prompt parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new Prompt(input, extensionRegistry);
+                    }
+                };
+
+        static {
+            defaultInstance = new Prompt(true);
+            defaultInstance.initFields();
+        }
+
+        private int bitField0_;
+
+        public static final int TYPE_FIELD_NUMBER = 1;
+        private int type_;
+
+        public static final int MSG_FIELD_NUMBER = 2;
+        private Object msg_;
+
+        public static final int ACTION_FIELD_NUMBER = 3;
+        private Object action_;
+
+        private final ByteString unknownFields;
+        private byte memoizedIsInitialized;
+        private int memoizedSerializedSize;
+        private static final long serialVersionUID = 0L;
+
+        private Prompt(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.memoizedIsInitialized = -1;
+            this.memoizedSerializedSize = -1;
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private Prompt(boolean noInit) {
+            this.memoizedIsInitialized = -1;
+            this.memoizedSerializedSize = -1;
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        public static Prompt getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public Prompt getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        /**
+         * Same loop as head: last value wins for repeated fields, other tags go to unknownFields,
+         * and a partial message is attached on error.
+         */
+        private Prompt(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            this.memoizedIsInitialized = -1;
+            this.memoizedSerializedSize = -1;
+            initFields();
+
+            ByteString.Output unknownFields =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFields);
+
+            boolean done = false;
+            try {
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                                   extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        // Tag 8 = 1<<3 | 0, varint field 1.
+                        case 8: {
+                            this.bitField0_ |= 0x00000001;
+                            this.type_ = input.g();
+                            break;
+                        }
+                        // Tag 18 = 2<<3 | 2. The bytes are kept undecoded until getMsg is called.
+                        case 18: {
+                            ByteString stringUrl = input.readBytes();
+                            this.bitField0_ |= 0x00000002;
+                            this.msg_ = stringUrl;
+                            break;
+                        }
+                        // Tag 26 = 3<<3 | 2, length-delimited field 3.
+                        case 26: {
+                            ByteString stringUrl= input.readBytes();
+                            this.bitField0_ |= 0x00000004;
+                            this.action_ = stringUrl;
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    this.unknownFields = unknownFields.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        @Override
+        public Parser<Prompt> getParserForType() {
+            return PARSER;
+        }
+
+        @Override
+        public boolean hasType() {
+            return ((this.bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public int getType() {
+            return this.type_;
+        }
+
+        @Override
+        public boolean hasMsg() {
+            return ((this.bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        /**
+         * The bytes are decoded on first use. The String is cached only when the bytes are valid
+         * UTF-8, so invalid bytes are written back unchanged.
+         */
+        @Override
+        public String getMsg() {
+            Object ref = this.msg_;
+            if (ref instanceof String) {
+                return ((String) ref);
+            } else {
+                ByteString bs =
+                    (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    this.msg_ = s;
+                }
+                return s;
+            }
+        }
+
+        /**
+         * The String is encoded once and the bytes are kept for writing and sizing.
+         */
+        @Override
+        public ByteString getMsgBytes() {
+            Object ref = this.msg_;
+            if (ref instanceof String) {
+                ByteString b =
+                    ByteString.copyFromUtf8(
+                            (String) ref);
+                this.msg_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        @Override
+        public boolean hasAction() {
+            return ((this.bitField0_ & 0x00000004) == 0x00000004);
+        }
+
+        @Override
+        public String getAction() {
+            Object ref = this.action_;
+            if (ref instanceof String) {
+                return ((String) ref);
+            } else {
+                ByteString bs =
+                    (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    this.action_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString getActionBytes() {
+            Object ref = this.action_;
+            if (ref instanceof String) {
+                ByteString b =
+                    ByteString.copyFromUtf8(
+                            (String) ref);
+                this.action_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        private void initFields() {
+            this.type_ = 0;
+            this.msg_ = "";
+            this.action_ = "";
+        }
+
+        /**
+         * There are no required fields; the cache is only ever -1 or 1, so this returns true.
+         */
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        /**
+         * Present fields are written in field-number order, then the unknown bytes. This must
+         * match getSerializedSize branch for branch.
+         */
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((this.bitField0_ & 0x00000001) == 0x00000001)) {
+                output.a(1, this.type_);
+            }
+            if (((this.bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeBytes(2, getMsgBytes());
+            }
+            if (((this.bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeBytes(3, getActionBytes());
+            }
+            output.writeRawBytes(this.unknownFields);
+        }
+
+        /**
+         * Worked example: type 1 alone costs 1 tag byte + 1 value byte = 2 bytes.
+         */
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+
+            size = 0;
+            if (((this.bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .e(1, this.type_);
+            }
+            if (((this.bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeBytesSize(2, getMsgBytes());
+            }
+            if (((this.bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream
+                        .computeBytesSize(3, getActionBytes());
+            }
+            size += this.unknownFields.size();
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static Prompt parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static Prompt parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static Prompt parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static Prompt parseFrom(
+                byte[] data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static Prompt parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Prompt parseFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static Prompt parseDelimitedFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input);
+        }
+
+        public static Prompt parseDelimitedFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input, extensionRegistry);
+        }
+
+        public static Prompt parseFrom(CodedInputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Prompt parseFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() {
+            return Builder.create();
+        }
+
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        public static Builder newBuilder(Prompt prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<Prompt, Builder>
+                implements PromptOrBuilder {
+            private int bitField0_;
+
+            private int type;
+            public boolean hasType() {
+                return ((this.bitField0_ & 0x00000001) == 0x00000001);
+            }
+
+            public int getType() {
+                return this.type;
+            }
+
+            /**
+             * The has bit is set even for 0, so an explicit 0 is written.
+             */
+            public Builder setType(int newValue) {
+                this.bitField0_ |= 0x00000001;
+                this.type = newValue;
+                return this;
+            }
+
+            private Object msg = "";
+            public boolean hasMsg() {
+                return ((this.bitField0_ & 0x00000002) == 0x00000002);
+            }
+
+            public String getMsg() {
+                Object ref = this.msg;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                        (ByteString) ref;
+                    String s =
+                        bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        this.msg = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            public ByteString getMsgBytes() {
+                Object ref = this.msg;
+                if (ref instanceof String) {
+                    ByteString b =
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                    this.msg = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            private Object action = "";
+            public boolean hasAction() {
+                return ((this.bitField0_ & 0x00000004) ==
+                        0x00000004);
+            }
+            public String getAction() {
+                Object ref = this.action;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                        (ByteString) ref;
+                    String s =
+                        bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        this.action = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            public ByteString getActionBytes() {
+                Object ref = this.action;
+                if (ref instanceof String) {
+                    ByteString b =
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                    this.action = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            private Builder() {
+                maybeForceBuilderInitialization();
+            }
+
+            private void maybeForceBuilderInitialization() {
+            }
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                this.type = 0;
+                this.bitField0_ = (this.bitField0_ & ~0x00000001);
+                this.msg = "";
+                this.bitField0_ = (this.bitField0_ & ~0x00000002);
+                this.action = "";
+                this.bitField0_ = (this.bitField0_ & ~0x00000004);
+                return this;
+            }
+
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            public Prompt getDefaultInstanceForType() {
+                return Prompt.getDefaultInstance();
+            }
+
+            /**
+             * Prompt.isInitialized is always true, so this never throws.
+             */
+            public Prompt build() {
+                Prompt result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            /**
+             * Values are copied regardless of presence; only the has bits decide what is written.
+             */
+            public Prompt buildPartial() {
+                Prompt result = new Prompt(this);
+                int from_bitField0_ = this.bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) ==
+                     0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.type_ = this.type;
+                if (((from_bitField0_ & 0x00000002) ==
+                     0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.msg_ = this.msg;
+
+                if (((from_bitField0_ & 0x00000004) ==
+                     0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.action_ = this.action;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(Prompt other) {
+                // Identity test: merging the empty default instance would change nothing.
+                if (other == Prompt.getDefaultInstance()) {
+                    return this;
+                }
+                if (other.hasType()) {
+                    setType(other.getType());
+                }
+                // The stored String-or-bytes object is copied without decoding.
+                if (other.hasMsg()) {
+                    this.bitField0_ |= 0x00000002;
+                    this.msg = other.msg_;
+
+                }
+                if (other.hasAction()) {
+                    this.bitField0_ |= 0x00000004;
+                    this.action = other.action_;
+                }
+                // Other's unknown bytes are appended after this builder's own.
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+
+                return this;
+            }
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            /**
+             * Fields read before a parse error are merged before the exception is rethrown.
+             */
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                Prompt parsedMessage = null;
+                try {
+                    parsedMessage = Prompt.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (Prompt) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+        }
+    }
+
+    /**
+     * A read-only view shared by image and image.Builder. Absent fields read as the empty string,
+     * empty bytes or 0.
+     */
+    public interface imageOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasFile();
+
+        String getFile();
+
+        ByteString getFileBytes();
+
+        boolean hasImageData();
+
+        ByteString getImageData();
+
+        boolean hasWidth();
+
+        int getWidth();
+
+        boolean hasHeight();
+
+        int getHeight();
+    }
+    /**
+     * Four optional fields. file (1) is text, imageData (2) is raw bytes that are never decoded,
+     * and width (3) and height (4) are integers. The field-n-to-bit-(n-1) layout is the same as in
+     * head.
+     */
+    public static final class image extends GeneratedMessageLite
+            implements imageOrBuilder {
+
+        private static final image defaultInstance;
+        public static Parser<image> PARSER =
+                new AbstractParser<image>() {
+                    public image parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new image(input, extensionRegistry);
+                    }
+                };
+
+        static {
+            defaultInstance = new image(true);
+            defaultInstance.initFields();
+        }
+
+        private int bitField0_;
+
+        public static final int FILE_FIELD_NUMBER = 1;
+        private Object file_;
+
+        public static final int IMAGEDATA_FIELD_NUMBER = 2;
+        /**
+         * Kept only as a ByteString. Unlike file, it has no String form, so it is written exactly
+         * as read.
+         */
+        private ByteString imageData_;
+
+        public static final int WIDTH_FIELD_NUMBER = 3;
+        private int width_;
+
+        public static final int HEIGHT_FIELD_NUMBER = 4;
+        private int height_;
+
+        private final ByteString unknownFields;
+        private byte memoizedIsInitialized;
+        private int memoizedSerializedSize;
+        private static final long serialVersionUID = 0L;
+
+        private image(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.memoizedIsInitialized = -1;
+            this.memoizedSerializedSize = -1;
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private image(boolean noInit) {
+            this.memoizedIsInitialized = -1;
+            this.memoizedSerializedSize = -1;
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        public static image getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public image getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        /**
+         * Same loop as head: the last occurrence wins, unlisted tags go to unknownFields, and the
+         * partial message is attached on error.
+         */
+        private image(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            this.memoizedIsInitialized = -1;
+            this.memoizedSerializedSize = -1;
+            initFields();
+
+            ByteString.Output unknownFields =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFields);
+
+            boolean done = false;
+            try {
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                                   extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        // Tag 10 = 1<<3 | 2, length-delimited field 1.
+                        case 10: {
+                            ByteString stringUrl = input.readBytes();
+                            this.bitField0_ |= 0x00000001;
+                            this.file_ = stringUrl;
+                            break;
+                        }
+                        // Tag 18 = 2<<3 | 2. The bytes are stored as read, with no UTF-8 check.
+                        case 18: {
+                            this.bitField0_ |= 0x00000002;
+                            this.imageData_ = input.readBytes();
+                            break;
+                        }
+                        // Tag 24 = 3<<3 | 0, varint field 3.
+                        case 24: {
+                            this.bitField0_ |= 0x00000004;
+                            this.width_ = input.g();
+                            break;
+                        }
+                        // Tag 32 = 4<<3 | 0, varint field 4.
+                        case 32: {
+                            this.bitField0_ |= 0x00000008;
+                            this.height_ = input.g();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    // unknownFields is final, so it is assigned even when the flush fails.
+                    this.unknownFields = unknownFields.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        @Override
+        public Parser<image> getParserForType() {
+            return PARSER;
+        }
+
+        @Override
+        public boolean hasFile() {
+            return ((this.bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        /**
+         * The file name is decoded lazily. The String is cached only for valid UTF-8, so invalid
+         * bytes are written back unchanged.
+         */
+        @Override
+        public String getFile() {
+            Object ref = this.file_;
+            if (ref instanceof String) {
+                return ((String) ref);
+            } else {
+                ByteString bs =
+                    (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    this.file_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString getFileBytes() {
+            Object ref = this.file_;
+            if (ref instanceof String) {
+                ByteString b =
+                    ByteString.copyFromUtf8(
+                            (String) ref);
+                this.file_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        @Override
+        public boolean hasImageData() {
+            return ((this.bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public ByteString getImageData() {
+            return this.imageData_;
+        }
+
+        @Override
+        public boolean hasWidth() {
+            return ((this.bitField0_ & 0x00000004) == 0x00000004);
+        }
+
+        @Override
+        public int getWidth() {
+            return this.width_;
+        }
+
+        @Override
+        public boolean hasHeight() {
+            return ((this.bitField0_ & 0x00000008) == 0x00000008);
+        }
+
+        @Override
+        public int getHeight() {
+            return this.height_;
+        }
+
+        private void initFields() {
+            this.file_ = "";
+            // Empty bytes rather than null, so writing and sizing never see null when the field is
+            // absent.
+            this.imageData_ = ByteString.EMPTY;
+            this.width_ = 0;
+            this.height_ = 0;
+        }
+
+        /**
+         * There are no required fields; the cache is only ever -1 or 1, so this returns true.
+         */
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        /**
+         * Present fields are written in field-number order, then the unknown bytes. This must
+         * match getSerializedSize branch for branch.
+         */
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((this.bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeBytes(1, getFileBytes());
+            }
+            if (((this.bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeBytes(2, this.imageData_);
+            }
+            if (((this.bitField0_ & 0x00000004) == 0x00000004)) {
+                output.a(3, this.width_);
+            }
+            if (((this.bitField0_ & 0x00000008) == 0x00000008)) {
+                output.a(4, this.height_);
+            }
+            output.writeRawBytes(this.unknownFields);
+        }
+
+        /**
+         * Worked example: 1000 bytes of imageData cost 1 tag byte + 2 length bytes (1000 needs two
+         * varint bytes) + 1000 = 1003 bytes.
+         */
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+
+            size = 0;
+            if (((this.bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeBytesSize(1, getFileBytes());
+            }
+            if (((this.bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeBytesSize(2, this.imageData_);
+            }
+            if (((this.bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream
+                        .e(3, this.width_);
+            }
+            if (((this.bitField0_ & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream
+                        .e(4, this.height_);
+            }
+            size += this.unknownFields.size();
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static image parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static image parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static image parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static image parseFrom(
+                byte[] data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static image parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static image parseFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static image parseDelimitedFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input);
+        }
+
+        public static image parseDelimitedFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input, extensionRegistry);
+        }
+
+        public static image parseFrom(CodedInputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static image parseFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() {
+            return Builder.create();
+        }
+
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        public static Builder newBuilder(image prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<image, Builder>
+                implements imageOrBuilder {
+            private int bitField0_;
+
+            private Object file = "";
+            public boolean hasFile() {
+                return ((this.bitField0_ & 0x00000001) == 0x00000001);
+            }
+
+            public String getFile() {
+                Object ref = this.file;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                        (ByteString) ref;
+                    String s =
+                        bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        this.file = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            public ByteString getFileBytes() {
+                Object ref = this.file;
+                if (ref instanceof String) {
+                    ByteString b =
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                    this.file = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+
+            /**
+             * Starts as empty bytes so the getter never returns null.
+             */
+            private ByteString imageData = ByteString.EMPTY;
+            public boolean hasImageData() {
+                return ((this.bitField0_ & 0x00000002) ==
+                        0x00000002);
+            }
+            public ByteString getImageData() {
+                return this.imageData;
+            }
+
+            /**
+             * Null is rejected so writeTo and getSerializedSize always receive bytes. The
+             * ByteString is kept by reference, not copied.
+             */
+            public Builder setImageData(ByteString newValue) {
+                if (newValue == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 0x00000002;
+                this.imageData = newValue;
+                return this;
+            }
+
+            private int width;
+            public boolean hasWidth() {
+                return ((this.bitField0_ & 0x00000004) ==
+                        0x00000004);
+            }
+
+            public int getWidth() {
+                return this.width;
+            }
+
+            /**
+             * The has bit is set even for 0, so an explicit 0 width is written.
+             */
+            public Builder setWidth(int newValue) {
+                this.bitField0_ |= 0x00000004;
+                this.width = newValue;
+                return this;
+            }
+
+            private int height;
+
+            public boolean hasHeight() {
+                return ((this.bitField0_ & 0x00000008) ==
+                        0x00000008);
+            }
+
+            public int getHeight() {
+                return this.height;
+            }
+
+            public Builder setHeight(int newValue) {
+                this.bitField0_ |= 0x00000008;
+                this.height = newValue;
+                return this;
+            }
+
+            private Builder() {
+                maybeForceBuilderInitialization();
+            }
+
+            private void maybeForceBuilderInitialization() {
+            }
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                this.file = "";
+                this.bitField0_ = (this.bitField0_ & ~0x00000001);
+                this.imageData = ByteString.EMPTY;
+                this.bitField0_ = (this.bitField0_ & ~0x00000002);
+                this.width = 0;
+                this.bitField0_ = (this.bitField0_ & ~0x00000004);
+                this.height = 0;
+                this.bitField0_ = (this.bitField0_ & ~0x00000008);
+                return this;
+            }
+
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            public image getDefaultInstanceForType() {
+                return image.getDefaultInstance();
+            }
+
+            /**
+             * image.isInitialized is always true, so this never throws.
+             */
+            public image build() {
+                image result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            /**
+             * Values are copied regardless of presence; only the has bits decide what is written.
+             */
+            public image buildPartial() {
+                image result = new image(this);
+                int from_bitField0_ = this.bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) ==
+                     0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.file_ = this.file;
+                if (((from_bitField0_ & 0x00000002) ==
+                     0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.imageData_ = this.imageData;
+                if (((from_bitField0_ & 0x00000004) ==
+                     0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.width_ = this.width;
+
+                if (((from_bitField0_ & 0x00000008) ==
+                     0x00000008)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.height_ = this.height;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(image other) {
+                // Identity test: merging the empty default instance would change nothing.
+                if (other == image.getDefaultInstance()) {
+                    return this;
+                }
+                // The stored String-or-bytes object is copied directly, with no decoding.
+                if (other.hasFile()) {
+                    this.bitField0_ |= 0x00000001;
+                    this.file = other.file_;
+                }
+                // This goes through the setter, which sets the has bit and keeps other's bytes by
+                // reference.
+                if (other.hasImageData()) {
+                    setImageData(other.getImageData());
+                }
+
+                if (other.hasWidth()) {
+                    setWidth(other.getWidth());
+                }
+                if (other.hasHeight()) {
+                    setHeight(other.getHeight());
+                }
+                // Other's unknown bytes are appended after this builder's own.
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+
+                return this;
+            }
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            /**
+             * Fields read before a parse error are merged before the exception is rethrown, so a
+             * failed merge can leave the builder partly changed.
+             */
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                image parsedMessage = null;
+                try {
+                    parsedMessage = image.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (com.dorvinia.cylavik.protocol.LZModelsPtlbuf.image) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+        }
+    }
+
+
+
+}

@@ -1,0 +1,22 @@
+package com.dorvinia.cylavik.sdk.platformtools.sharedpreferences;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+
+public class GetBooleanInvoker implements SharedPreferencesProvider.MethodInvoke {
+
+    @Override
+    public Bundle invoke(String name, Bundle bundleParams) {
+        String key = bundleParams.getString("key");
+        // A missing "defValue" reads as false, so an absent key with no default yields false.
+        boolean defaultValue = bundleParams.getBoolean("defValue");
+        SharedPreferences sp = AppContext.getContext().getSharedPreferences(name, Context.MODE_PRIVATE);
+        Bundle bundleResult = new Bundle();
+        bundleResult.putBoolean("value", sp.getBoolean(key, defaultValue));
+        return bundleResult;
+    }
+
+}

@@ -1,0 +1,160 @@
+package com.dorvinia.cylavik.voicebusiness.voice.views.provider.model;
+
+import android.content.Context;
+
+import com.dorvinia.cylavik.common.base.models.bean.voice.SubscribeUseUpdaterCard;
+import com.dorvinia.cylavik.common.base.utils.ItemHelper;
+import com.dorvinia.cylavik.network.NetSceneQueue;
+import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
+import com.dorvinia.cylavik.network.basecore.NetSceneBase;
+import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
+import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.old.PodcastCobubEventUtil;
+import com.dorvinia.cylavik.voicebusiness.common.models.storage.SubscribeUpdaterCardManager;
+import com.dorvinia.cylavik.voicebusiness.player.models.network.scenes.RecentUpdateCardsScene;
+import com.dorvinia.cylavik.voicebusiness.player.models.network.responses.RecentUpdateCardsSceneResponse;
+import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.VoiceInfoActivity;
+import com.dorvinia.cylavik.voicebusiness.voice.views.provider.SubscribeUserCardProvider;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import me.drakeet.multitype.Item;
+
+/**
+ * List item that requests the recent-update cards and turns the cards held by
+ * SubscribeUpdaterCardManager into clickable card models.
+ */
+public class SubscribeRecentUpdateItemModel implements ITNetSceneEnd, Item {
+
+    public interface IRequestSubscribeRecentUpdateListener {
+
+	        void onRrefresh(int position);
+    }
+
+    private IRequestSubscribeRecentUpdateListener listener;
+
+    private RecentUpdateCardsScene recentUpdateRequest;
+
+    private Context context;
+
+    public ItemHelper helper = new ItemHelper();
+
+    /**
+     * Number of cards asked for in each request.
+     */
+    private int pageSize = 6;
+
+    public void setContext(Context context) {
+	        this.context = context;
+    }
+
+    /**
+     * Builds from the stored cards, not from the response. Null cards and cards without a user are
+     * dropped, and every model shares cardClickListener.
+     */
+    public List<? extends Item> buildItems() {
+
+	        List<SubscribeUserCardModel> items = new LinkedList<>();
+
+	        List<SubscribeUseUpdaterCard> cards = SubscribeUpdaterCardManager.getInstance().getCards();
+
+	        for (SubscribeUseUpdaterCard card : cards) {
+
+		            SubscribeUserCardModel model = new SubscribeUserCardModel();
+		            model.card = card;
+		            model.listener = cardClickListener;
+
+		            if (card != null && card.user != null) {
+		                items.add(model);
+		            }
+	        }
+	        return items;
+    }
+
+    public void loadCards() {
+
+	        // Cancels any request still running. end() acts only when the scene is the current
+	        // recentUpdateRequest, so an older request would be ignored anyway.
+	        if (recentUpdateRequest != null) {
+
+		            NetSceneQueue.getInstance().cancel(recentUpdateRequest);
+	        }
+
+	        // The listener is registered before sending, so the end callback cannot arrive before
+	        // it is in place.
+	        register();
+
+	        recentUpdateRequest = new RecentUpdateCardsScene(pageSize);
+	        NetSceneQueue.getInstance().send(recentUpdateRequest);
+
+    }
+
+    // listens for the end of the recent-update cards request (op 5669)
+    private void register() {
+
+	        NetSceneQueue.getInstance().addNetSceneEndListener(5669, this);
+    }
+
+    private void unregister() {
+
+	        NetSceneQueue.getInstance().removeNetSceneEndListener(5669, this);
+    }
+
+    private SubscribeUserCardProvider.OnAdapterListener cardClickListener = new SubscribeUserCardProvider.OnAdapterListener() {
+
+	        @Override
+	        public void onItemClick(SubscribeUseUpdaterCard card) {
+		            // Without a context nothing happens: the card is neither marked clicked nor
+		            // saved.
+		            if (context != null) {
+		                card.isClicked = true;
+		                card.timestamp = System.currentTimeMillis();
+		                if (listener != null) {
+		                    // Receives the position that the holder's handleClick stamped onto the
+		                    // card.
+		                    listener.onRrefresh(card.position);
+		                }
+		                SubscribeUpdaterCardManager.getInstance().saveCard(card);
+		                // Opening the voice page and logging the click need card.user. A card
+		                // without a user is still saved as clicked.
+		                if (card != null && card.user != null) {
+		                    context.startActivity(VoiceInfoActivity.intentFor(context, 17, card.voiceId, 0L, false));
+		                    PodcastCobubEventUtil.eventHomePageRecentupdateClick(card.user.userId, card.position, card.voiceId);
+		                }
+		            }
+	        }
+    };
+
+    @Override
+    public void end(int errType, int errCode, String errMsg, NetSceneBase scene) {
+	        // Only the current request is handled, and only when errType is 0 or 4 and errCode is
+	        // below 246. Any other result leaves the listener registered.
+	        if (scene == recentUpdateRequest && (errType == 0 || errType == 4) && errCode < 246) {
+		            RecentUpdateCardsSceneResponse sceneResponse = (RecentUpdateCardsSceneResponse)((RecentUpdateCardsScene)scene).sceneResponseHolder.getResponse();
+		            LZPodcastBusinessPtlbuf.ResponseSubcribeUserUpdateCards response = sceneResponse.response;
+		            if (response.hasRcode()) {
+		                switch (response.getRcode()) {
+		                case 0:
+		                    // An rcode of 0 removes the end listener, and any other rcode keeps
+		                    // it. The response cards are not used here.
+		                    unregister();
+		                    break;
+		                default:
+		                    break;
+		                }
+		            }
+
+	        }
+    }
+
+    public void setRefreshListener(IRequestSubscribeRecentUpdateListener listener) {
+	        this.listener = listener;
+    }
+
+    /**
+     * Same as loadCards: cancels the running request, registers again and sends a new one.
+     */
+    public void refresh() {
+	        loadCards();
+    }
+}

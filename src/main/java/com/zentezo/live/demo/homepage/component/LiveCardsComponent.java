@@ -1,0 +1,51 @@
+package com.zentezo.live.demo.homepage.component;
+
+import com.zentezo.live.demo.homepage.model.beans.BallListItem;
+import com.zentezo.livebase.common.models.mvp.IBaseModel;
+import com.zentezo.livebase.common.models.mvp.IBasePresenter;
+import com.zentezo.liveflow.models.bean.LiveCard;
+import com.cylavik.lzlive.protocol.LZLiveBusinessPB;
+
+import io.reactivex.e;
+
+import java.util.List;
+
+/**
+ * Contract for the live card list: status sync and host card lookups, with results delivered
+ * through IView.
+ */
+public class LiveCardsComponent {
+
+    public interface IView {
+        void onLiveCardsUpdate(int page, boolean change, List<LiveCard> list);
+
+        boolean isNoMoreData();
+
+        /**
+         * Gets the proto status entries as they are, unlike onLiveCardOfHost, which gets LiveCard
+         * beans.
+         */
+        void onSyncLiveStatus(List<LZLiveBusinessPB.liveDynamicInfo> infos);
+
+        void onLiveCardOfHost(List<LiveCard> liveCards);
+
+        void onLiveTypeForFish(BallListItem ballListItem);
+    }
+
+    public interface IPresenter extends IBasePresenter {
+        void requestSyncLiveStatus(List<Long> live);
+
+        void requestLiveCardOfHost(List<Long> uids);
+    }
+
+    public interface IModel extends IBaseModel {
+
+        /**
+         * LiveCardsPresenter calls these only with a non-empty list.
+         */
+        e<LZLiveBusinessPB.ResponseSyncLiveStatus> requestSyncLiveStatus(List<Long> liveIds);
+
+        e<LZLiveBusinessPB.ResponseLiveCardOfHost> requestLiveCardOfHost(List<Long> uids);
+    }
+
+}

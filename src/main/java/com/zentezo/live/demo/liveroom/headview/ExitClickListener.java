@@ -1,0 +1,27 @@
+package com.zentezo.live.demo.liveroom.headview;
+
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+
+/**
+ * Forwards exit button clicks to HeaderView. The call is wrapped in enter and exit instrumentation
+ * so the click is tracked.
+ */
+@NBSInstrumented
+final class ExitClickListener implements View.OnClickListener {
+    private final HeaderView headerView;
+
+    ExitClickListener(HeaderView headerView) {
+        this.headerView = headerView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Enter and exit must stay paired around the forwarded call.
+        NBSActionInstrumentation.onClickEventEnter(view, this);
+        headerView.onExitClick(view);
+        NBSActionInstrumentation.onClickEventExit();
+    }
+}

@@ -1,0 +1,27 @@
+package com.zentezo.livebase.common.component;
+
+import com.zentezo.livebase.common.models.bean.LiveStringRequestBean;
+import com.zentezo.livebase.common.models.mvp.IBaseModel;
+import com.zentezo.livebase.common.models.mvp.IBasePresenter;
+import com.cylavik.liveresource.LiZhiLivereSource;
+
+import io.reactivex.e;
+
+import java.util.List;
+
+public interface LiveStringComponent {
+
+    interface IView {
+    }
+
+    interface IPresenter extends IBasePresenter{
+        /**
+         * The callback receives true on any successful response, even one that carries no strings.
+         */
+        void requestLiveString(List<LiveStringRequestBean> list, final BaseCallback<Boolean> callback);
+    }
+
+    interface IModel extends IBaseModel {
+        e<LiZhiLivereSource.ResponseLiveString> requestLiveString(List<LiveStringRequestBean> list);
+    }
+}

@@ -1,0 +1,341 @@
+package com.zentezo.livebase.msgcenter.view;
+
+import android.annotation.SuppressLint;
+import android.annotation.TargetApi;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.os.Bundle;
+import android.support.annotation.CheckResult;
+import android.support.annotation.NonNull;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+
+import com.zentezo.baselibrary.base.LZBaseActivity;
+import com.zentezo.livebase.R;
+import com.zentezo.livebase.common.manager.ActivityStack;
+import com.zentezo.livebase.common.utils.CommonDialog;
+import com.zentezo.livebase.common.views.ConfirmDialogController;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
+import com.wbtech.ums.a_2;
+import com.dorvinia.cylavik.sdk.platformtools.Logger;
+import com.dorvinia.cylavik.sdk.platformtools.model.ILifecycleListener;
+import com.dorvinia.cylavik.sdk.platformtools.model.LifecycleObservable;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+
+/**
+ * Base activity that reports each lifecycle step three ways. It feeds an Rx subject for
+ * RxLifecycle bindings, sends integer codes to a LifecycleObservable, and calls any registered
+ * ActivityLifecycleCallbacks. It also dismisses tracked dialogs on destroy and keeps itself in
+ * ActivityStack while alive.
+ */
+public class BaseActivity extends LZBaseActivity implements ILifecycleListener<ActivityEvent> {
+
+    /**
+     * BehaviorSubject replays the latest event, so a late subscriber still learns the current
+     * stage before binding.
+     */
+    private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
+    private LinkedList<Dialog> dialogs = new LinkedList<Dialog>();
+
+    private LifecycleObservable lifecycleObservable = new LifecycleObservable();
+
+    @Override
+    @CheckResult
+    @NonNull
+    public final Observable<ActivityEvent> lifecycle() {
+        // hide() exposes the events read-only, so callers cannot push lifecycle events into the
+        // subject.
+        return lifecycleSubject.hide();
+    }
+
+    @Override
+    @CheckResult
+    @NonNull
+    public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull ActivityEvent event) {
+        // Streams composed with this terminate when the given event is emitted, whatever stage
+        // they were bound in.
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
+    }
+
+    @Override
+    @CheckResult
+    @NonNull
+    public final <T> LifecycleTransformer<T> bindToLifecycle() {
+        // Terminates at the teardown event matching the latest emitted event. For example, a
+        // stream bound after START ends at STOP.
+        return RxLifecycleAndroid.bindActivity(lifecycleSubject);
+    }
+
+    /**
+     * False after onResume, true once onPause has run.
+     */
+    public boolean isPause = false;
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        Logger.debug("%s onStart", getClass().getSimpleName());
+        // Start-up events are emitted after super so listeners see a started activity. Teardown
+        // events below are emitted before super, so bound streams end while the activity is still
+        // intact.
+        lifecycleSubject.onNext(ActivityEvent.START);
+        lifecycleObservable.notifyEvent(2);
+        dispatchActivityStarted();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isPause = false;
+        dispatchActivityResumed();
+        a_2.c(this);
+    }
+
+    @Override
+    protected void onPause() {
+        Logger.debug("%s onPause", getClass().getSimpleName());
+        lifecycleSubject.onNext(ActivityEvent.PAUSE);
+        lifecycleObservable.notifyEvent(4);
+        super.onPause();
+        isPause = true;
+        dispatchActivityPaused();
+        // The keyboard is hidden only when the activity is finishing, so a temporary pause leaves
+        // input state alone.
+        if (isFinishing()) {
+            hideSoftKeyboard();
+        }
+        a_2.d(this);
+
+    }
+
+    @Override
+    protected void onStop() {
+        Logger.debug("%s onStop", getClass().getSimpleName());
+        lifecycleSubject.onNext(ActivityEvent.STOP);
+        lifecycleObservable.notifyEvent(5);
+        super.onStop();
+        dispatchActivityStopped();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleSubject.onNext(ActivityEvent.DESTROY);
+        lifecycleObservable.notifyEvent(6);
+        super.onDestroy();
+        dispatchActivityDestroyed();
+        // Removed only after super has run, mirroring onCreate, where it is added before super.
+        ActivityStack.getInstance().removeActivity(this);
+        // Dismisses leftover dialogs so their windows do not outlive the activity. Null entries
+        // are skipped.
+        for (Dialog dialog : dialogs) {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+    }
+
+    public void hideSoftKeyboard() {
+        // Without a focused view there is no window token to hide the keyboard from, so nothing is
+        // done.
+        if (getCurrentFocus() != null) {
+            InputMethodManager inputmanger = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+            inputmanger.hideSoftInputFromWindow(getCurrentFocus()
+                    .getWindowToken(), 0);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        // Registered before super.onCreate so the stack already holds this activity during the
+        // framework's creation work.
+        ActivityStack.getInstance().addActivity(this);
+        super.onCreate(savedInstanceState);
+        lifecycleSubject.onNext(ActivityEvent.CREATE);
+        lifecycleObservable.notifyEvent(1);
+        dispatchActivityCreated();
+        getWindow().setFormat(PixelFormat.RGBA_8888);
+    }
+
+    /**
+     * Each dispatcher loops over a snapshot, so a callback may change the registered list without
+     * disturbing the loop.
+     */
+    private void dispatchActivityCreated() {
+        Object[] callbacks = snapshotCallbacks();
+        if (null == callbacks) {
+            return;
+        }
+        for (Object o : callbacks) {
+            ActivityLifecycleCallbacks data = (ActivityLifecycleCallbacks) o;
+            data.onActivityCreated();
+        }
+    }
+
+    private void dispatchActivityStarted() {
+        Object[] callbacks = snapshotCallbacks();
+        if (null == callbacks) {
+            return;
+        }
+        for (Object o : callbacks) {
+            ActivityLifecycleCallbacks data = (ActivityLifecycleCallbacks) o;
+            data.onActivityStarted();
+        }
+    }
+
+    private void dispatchActivityResumed() {
+        Object[] callbacks = snapshotCallbacks();
+        if (null == callbacks) {
+            return;
+        }
+        for (Object o : callbacks) {
+            ActivityLifecycleCallbacks data = (ActivityLifecycleCallbacks) o;
+            data.onActivityResumed();
+        }
+    }
+
+    private void dispatchActivityPaused() {
+        Object[] callbacks = snapshotCallbacks();
+        if (null == callbacks) {
+            return;
+        }
+        for (Object o : callbacks) {
+            ActivityLifecycleCallbacks data = (ActivityLifecycleCallbacks) o;
+            data.onActivityPaused();
+        }
+    }
+
+    private void dispatchActivityStopped() {
+        Object[] callbacks = snapshotCallbacks();
+        if (null == callbacks) {
+            return;
+        }
+        for (Object o : callbacks) {
+            ActivityLifecycleCallbacks data = (ActivityLifecycleCallbacks) o;
+            data.onActivityStopped();
+        }
+    }
+
+    private void dispatchActivityDestroyed() {
+        Object[] callbacks = snapshotCallbacks();
+        if (null == callbacks) {
+            return;
+        }
+        for (Object o : callbacks) {
+            ActivityLifecycleCallbacks data = (ActivityLifecycleCallbacks) o;
+            data.onActivityDestroyed();
+        }
+    }
+
+    // Copies the registered callbacks under the lock so they can be invoked without holding it
+    private Object[] snapshotCallbacks() {
+        // Null when no list exists or it is empty. Callers treat null as nothing to dispatch.
+        Object[] callbacks = null;
+        if (null != lifecycleCallbacks) {
+            synchronized (lifecycleCallbacks) {
+                if (lifecycleCallbacks.size() > 0) {
+                    callbacks = lifecycleCallbacks.toArray();
+                }
+            }
+        }
+        return callbacks;
+    }
+
+
+    private ArrayList<ActivityLifecycleCallbacks> lifecycleCallbacks;
+
+    public interface ActivityLifecycleCallbacks {
+        void onActivityCreated();
+
+        void onActivityStarted();
+
+        void onActivityResumed();
+
+        void onActivityPaused();
+
+        void onActivityStopped();
+
+        void onActivityDestroyed();
+    }
+
+
+    public void addDialog(Dialog dialog) {
+        dialogs.add(dialog);
+    }
+
+    public void removeDialog(Dialog dialog) {
+        dialogs.remove(dialog);
+    }
+
+    private FrameLayout rootView;
+
+    public FrameLayout getRootView() {
+        if (rootView == null) {
+            // Looked up lazily from R.id.main_content. A miss returns null and is retried on the
+            // next call. A view there that is not a FrameLayout throws ClassCastException.
+            rootView = (FrameLayout) findViewById(R.id.main_content);
+        }
+        return rootView;
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams layoutParams) {
+        setContentView(view);
+    }
+
+    @SuppressLint("RestrictedApi")
+    @TargetApi(16)
+    @Override
+    public void startActivityForResult(Intent intent, int requestCode, Bundle options) {
+        // A null intent is replaced by an empty one before it reaches the framework.
+        if (intent == null) {
+            intent = new Intent();
+        }
+        super.startActivityForResult(intent, requestCode, options);
+    }
+
+    @Override
+    public LifecycleObservable getLifecycleObservable() {
+        return this.lifecycleObservable;
+    }
+
+    @Override
+    public LifecycleTransformer<ActivityEvent> getLifecycleTransformer() {
+        return null;
+    }
+
+    /**
+     * Unlike the instance overload below, this does not call show() on the controller it returns.
+     */
+    public static ConfirmDialogController showPosiNaviDialog(BaseActivity activity, String title, String content,
+                                                             String postTxt,
+                                                             String negTxt, final Runnable posiAct) {
+        return new ConfirmDialogController(activity, CommonDialog.showTwoButtonDialog(activity,
+                title, content, postTxt, null, negTxt, posiAct));
+    }
+
+    public ConfirmDialogController showPosiNaviDialog(String title, String content,
+                                                      String postTxt, String negTxt, final Runnable posiAct) {
+        ConfirmDialogController dialog = new ConfirmDialogController(
+                this, CommonDialog.showTwoButtonDialog(this, title, content,
+                postTxt, null, negTxt, posiAct));
+        dialog.show();
+        return dialog;
+    }
+}

@@ -1,0 +1,24 @@
+package com.zentezo.livebase.webview.js.functions;
+
+import android.content.Context;
+
+import com.zentezo.livebase.event.JsNotifyEvent;
+import com.zentezo.livebase.webview.js.JSFunction;
+import com.dorvinia.cylavik.sdk.platformtools.ui.webview.LWebView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 发送 eventBus
+ */
+public class EventPostFunction extends JSFunction {
+    @Override
+    public void invoke(Context context, LWebView webView, JSONObject jsonObject) throws JSONException {
+        // Posts an empty JsNotifyEvent and ignores the payload. Success is sent at once, whether
+        // or not anything subscribes.
+        EventBus.getDefault().post(new JsNotifyEvent());
+        notifyResult("{\"status\":\"success\"}");
+    }
+}

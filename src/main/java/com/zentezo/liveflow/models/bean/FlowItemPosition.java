@@ -1,0 +1,36 @@
+package com.zentezo.liveflow.models.bean;
+
+import com.cylavik.liveflow.LiZhiLiveFlow;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FlowItemPosition {
+    public int position;
+    /**
+     * visible is not read from the message and starts false on every parse.
+     */
+    public boolean visible = false;
+    public List<FlowItem> items;
+
+    /**
+     * Returns null for null input. position defaults to 0 when absent.
+     */
+    public static FlowItemPosition fromProto(LiZhiLiveFlow.flowItemPosition itemPosition) {
+        FlowItemPosition itemPosition1 = null;
+        if (itemPosition != null) {
+            itemPosition1 = new FlowItemPosition();
+            if (itemPosition.hasPosition()) {
+                itemPosition1.position = itemPosition.getPosition();
+            }
+            // With no items the list stays null rather than empty, so callers must check for null.
+            if (itemPosition.getItemsCount() > 0) {
+                itemPosition1.items = new ArrayList<>();
+                for (LiZhiLiveFlow.flowItem item : itemPosition.getItemsList()) {
+                    itemPosition1.items.add(FlowItem.fromProto(item));
+                }
+            }
+        }
+        return itemPosition1;
+    }
+}

@@ -1,0 +1,41 @@
+package com.zentezo.liveflow.models.request2;
+
+import com.cylavik.liveflow.LiZhiLiveFlow;
+import com.zentezo.liveflow.models.request.FlowTabsRequest;
+import com.zentezo.liveflow.models.task.FlowTabsTask;
+import com.dorvinia.cylavik.itnet.network.ITReqResp;
+import com.dorvinia.cylavik.itnet.network.ResponseHandle;
+import com.dorvinia.cylavik.network.basecore.NetScene;
+
+/**
+ * Scene for the tab list. It sets no parameters of its own, so the request body holds only what
+ * the task builds.
+ */
+public class LiveFlowTabsRequest extends NetScene implements ResponseHandle {
+
+    public FlowTabsTask model = new FlowTabsTask();
+
+    @Override
+    public int doScene() {
+        FlowTabsRequest request = (FlowTabsRequest) model.buildRequest();
+        return dispatch(model, this);
+    }
+
+    /**
+     * Every result, including failures, goes straight to the callback.
+     */
+    @Override
+    public void onResponse(int i, int errType, int errCode, String s, ITReqResp iTReqResp) {
+        callback.end(errType, errCode, s, this);
+    }
+
+    @Override
+    public int getOp() {
+        return model.getOP();
+    }
+
+    public LiZhiLiveFlow.ResponseLiveFlowTabs getResponse() {
+        return model.typedResponse().response;
+    }
+
+}

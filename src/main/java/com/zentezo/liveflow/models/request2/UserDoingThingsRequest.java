@@ -1,0 +1,47 @@
+package com.zentezo.liveflow.models.request2;
+
+import com.cylavik.liveflow.LiZhiLiveFlow;
+import com.zentezo.liveflow.models.network.request.UserDoingThingsRequestData;
+import com.zentezo.liveflow.models.task.UserDoingThingsTask;
+import com.dorvinia.cylavik.itnet.network.ITReqResp;
+import com.dorvinia.cylavik.itnet.network.ResponseHandle;
+import com.dorvinia.cylavik.network.basecore.NetScene;
+
+/**
+ * Scene carrying one string value in the request's userId field. The task in model owns the op
+ * code and the parsed response.
+ */
+public class UserDoingThingsRequest extends NetScene implements ResponseHandle {
+
+    public String action;
+    public UserDoingThingsTask model = new UserDoingThingsTask();
+
+    public UserDoingThingsRequest(String action) {
+        this.action = action;
+    }
+
+    /**
+     * The value is copied into the request at dispatch, not at construction.
+     */
+    @Override
+    public int doScene() {
+        UserDoingThingsRequestData request = (UserDoingThingsRequestData) model.buildRequest();
+        request.userId = action;
+        return dispatch(model, this);
+    }
+
+    @Override
+    public void onResponse(int i, int errType, int errCode, String s, ITReqResp iTReqResp) {
+        callback.end(errType, errCode, s, this);
+    }
+
+    @Override
+    public int getOp() {
+        return model.getOP();
+    }
+
+    public LiZhiLiveFlow.ResponseUserDoingThings getResponse() {
+        return model.typedResponse().response;
+    }
+
+}

@@ -1,0 +1,77 @@
+package com.zentezo.liveprop.component;
+
+import com.zentezo.livebase.common.models.mvp.IBaseModel;
+import com.zentezo.livebase.common.models.mvp.IBasePresenter;
+import com.zentezo.liveprop.models.beans.PropCount;
+import com.zentezo.liveprop.models.beans.PropEffect;
+import com.zentezo.liveprop.models.beans.PropProduct;
+import com.zentezo.liveprop.models.beans.PropProduct2;
+import com.cylavik.liveprop.LiZhiLiveProp;
+
+import io.reactivex.e;
+
+/**
+ * Contract for sending props, with a separate presenter for the repeated-hit flow.
+ */
+public interface ISendPropComponent {
+
+
+    interface IView {
+
+        void onPackageUsedSuccess();
+
+
+        void dissmissProgress();
+
+        void showProgress();
+
+        void onError();
+
+        void initDoubleHitPresenter(long propName, int displayType, long propCount, long propItemId, int propId, long propType, String propGroupUrl, String propImg, int receiverId, PropEffect propEffect, int sender);
+
+        void showHitView(int propType, long propId, int representativeType, int isShow, int count);
+
+        void onCoinChange(long coins);
+    }
+
+    interface IModel extends IBaseModel {
+
+        /**
+         * storageId and storageType appear only on the model call; the presenters pass a product
+         * object instead.
+         */
+        e<LiZhiLiveProp.ResponseLiveSendProp> requestLiveSendProp(long liveId, int propId, long receiverId, long packageId, int number, int error, long storageId, String propImg, String username, int storageType);
+
+    }
+
+    interface ISendPresenter extends IBasePresenter {
+
+        void requestLiveSendProp(PropProduct product, long receiverId, PropCount liveError, long liveId, int liveCount, int liveSuccess);
+
+
+        /**
+         * Same arguments as the PropProduct overload, but takes a PropProduct2.
+         */
+        void requestLiveSendProp(PropProduct2 product, long receiverId, PropCount liveError, long liveId, int liveCount, int liveSuccess);
+    }
+
+
+    interface IDoubleHitPresenter extends IBasePresenter {
+
+        /**
+         * 增加道具数量
+         */
+        void sendPropInCreaseSum(int propPrice);
+
+        /**
+         * Takes the prop price, like sendPropInCreaseSum.
+         */
+        void onHitClick(int propPrice);
+
+        /**
+         * 连击动效消失
+         */
+        void onClickViewGone();
+
+    }
+}

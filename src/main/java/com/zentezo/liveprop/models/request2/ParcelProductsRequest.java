@@ -1,0 +1,54 @@
+package com.zentezo.liveprop.models.request2;
+
+import com.cylavik.liveprop.LiZhiLiveProp;
+import com.zentezo.liveprop.models.task.ParcelProductsTask;
+import com.dorvinia.cylavik.itnet.network.ITReqResp;
+import com.dorvinia.cylavik.itnet.network.ResponseHandle;
+import com.dorvinia.cylavik.network.basecore.NetScene;
+
+/**
+ * des: 请求接口
+ */
+public class ParcelProductsRequest extends NetScene implements ResponseHandle {
+
+    /**
+     * Values held here are copied onto the protocol request only when send() runs, so changing
+     * these fields before send() changes what goes out.
+     */
+    public long liveId;
+    public int propType;
+    public String extra;
+
+    public ParcelProductsTask protocol = new ParcelProductsTask();
+
+    public ParcelProductsRequest(long liveId, int propType, String extra) {
+        this.liveId = liveId;
+        this.propType = propType;
+        this.extra = extra;
+    }
+
+    @Override
+    public int send() {
+        // Fully qualified because the target request type shares this class's simple name.
+        com.zentezo.liveprop.models.request.ParcelProductsRequest request = (com.zentezo.liveprop.models.request.ParcelProductsRequest) protocol.obtainRequest();
+        request.groupId = liveId;
+        request.pageIndex = propType;
+        request.performanceId = extra;
+        return dispatch(protocol, this);
+    }
+
+    @Override
+    public void onResponse(int netId, int errType, int errCode, String errMsg, ITReqResp itReqResp) {
+        // netId and itReqResp are ignored; passing this lets the callback reach getResponse().
+        callback.end(errType, errCode, errMsg, this);
+    }
+
+    @Override
+    public int getOpCode() {
+        return protocol.getOP();
+    }
+
+    public LiZhiLiveProp.ResponseLiveParcelProducts getResponse() {
+        return protocol.getTypedResponse().response;
+    }
+}

@@ -1,0 +1,141 @@
+package com.zentezo.liveprop.presenters;
+
+import android.support.annotation.NonNull;
+
+import com.zentezo.livebase.common.models.mvp.BaseObserver;
+import com.zentezo.livebase.common.models.mvp.BasePresenter;
+import com.zentezo.liveprop.component.ISendPropComponent;
+import com.zentezo.liveprop.events.LocalPropsEvent;
+import com.zentezo.liveprop.models.beans.PropEffect;
+import com.zentezo.liveprop.models.repository.SendPropRepository;
+import com.cylavik.liveprop.LiZhiLiveProp;
+import com.dorvinia.cylavik.lzlogan.AppLog;
+import com.dorvinia.cylavik.sdk.platformtools.DeviceUtil;
+
+import java.util.Collections;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Base for prop send presenters. It holds one send session's parameters and passes the server
+ * reply to onSendSuccess or onSendError.
+ */
+public abstract class PropSendPresenter extends BasePresenter
+{
+    public PropEffect prop;
+
+    public ISendPropComponent.IModel model;
+
+    public String transactionId = "";
+    public int propType;
+    public long liveId;
+    public long senderId;
+    public int sumOfHits;
+    public int hitIndex;
+    public long price;// 礼物原始单价
+    public String extra;// 增值业务数据
+    public long receiverId;// 接收者 ID
+    public long timestamp;
+    public long sendIndex;
+
+    public PropSendPresenter() {
+        model = new SendPropRepository();
+    }
+    /**
+     * levelId is stored as sumOfHits, which subclasses pass as hitIndex. amount becomes price.
+     */
+    public PropSendPresenter(String tranId, int propType, long recvId, long liveId, long senderId, long amount, String extra, int levelId, PropEffect effectBean) {
+        this.transactionId = tranId;
+        this.propType = propType;
+        this.receiverId = recvId;
+        this.liveId = liveId;
+        this.senderId = senderId;
+        this.price = amount;
+        this.extra = extra;
+        this.sumOfHits = levelId;
+        this.prop = effectBean;
+        model = new SendPropRepository();
+    }
+
+    /**
+     * Device id followed by the current milliseconds. Two calls in the same millisecond on one
+     * device give the same id.
+     */
+    public String createTransactionId() {
+        return DeviceUtil.getDeviceId() + System.currentTimeMillis();
+    }
+
+    /**
+     * 发送礼物到服务器.
+     *
+     * @param liveId        直播ID
+     * @param propType      道具类型
+     * @param receiverId    接收者ID
+     * @param senderId      发送者ID
+     * @param sendType      发送类型
+     * @param sendSum       发送礼物数量
+     * @param price         礼物单价
+     * @param extra         扩展字段
+     * @param transactionId 礼物事务ID
+     * @param hitIndex      当前礼物连击层数
+     */
+    public void requestSendProp(long liveId, int propType, long receiverId, long senderId, int sendType, int sendSum, long price, String extra, String transactionId, int hitIndex)
+    {
+        // Callbacks are delivered on the Android main thread, so subclasses may touch views and
+        // EventBus there.
+        model.requestLiveSendProp(
+                liveId,
+                propType,
+                receiverId,
+                senderId,
+                sendType,
+                sendSum,
+                price,
+                extra,
+                transactionId,
+                hitIndex
+        )
+                .b(io.reactivex.schedulers.Schedulers.b())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<LiZhiLiveProp.ResponseLiveSendProp>(this) {
+
+                    @Override
+                    public void onSuccess(LiZhiLiveProp.ResponseLiveSendProp responseLiveSendProp) {
+                        onSendSuccess(responseLiveSendProp);
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        super.onError(e);
+                        AppLog.log(e);
+                        onSendError(e);
+                    }
+                });
+    }
+
+    /**
+     * Requires prop to be non-null. It sets prop's weight to Integer.MAX_VALUE before posting it
+     * as a single-item local event with the given sendType.
+     */
+    public void postTypedSendEvent(int sendtype)
+    {
+        prop.weight = Integer.MAX_VALUE;
+        LocalPropsEvent messageEvent = new LocalPropsEvent(Collections.singletonList(prop));
+        messageEvent.sendType = sendtype;
+        EventBus.getDefault().post(messageEvent);
+    }
+
+    /**
+     * Same as postTypedSendEvent, but for the given effect and with sendType fixed at 1.
+     */
+    public void postSendEvent(PropEffect effectBean) {
+        effectBean.weight = Integer.MAX_VALUE;
+        LocalPropsEvent messageEvent = new LocalPropsEvent(Collections.singletonList(effectBean));
+        messageEvent.sendType = 1;
+        EventBus.getDefault().post(messageEvent);
+    }
+
+    public abstract void onSendSuccess(LiZhiLiveProp.ResponseLiveSendProp prop);
+
+    public abstract void onSendError(Throwable t);
+}

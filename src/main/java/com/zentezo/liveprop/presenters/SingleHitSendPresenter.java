@@ -1,0 +1,81 @@
+package com.zentezo.liveprop.presenters;
+
+import com.zentezo.liveprop.component.ISendPropComponent;
+import com.zentezo.liveprop.models.beans.PropAction;
+import com.zentezo.liveprop.models.beans.PropEffect;
+import com.cylavik.liveprop.LiZhiLiveProp;
+import com.dorvinia.cylavik.lzlogan.AppLog;
+
+/**
+ * Every click is its own transaction: a new id, send type 1 and count 1, with no batching or end
+ * request.
+ */
+public class SingleHitSendPresenter extends PropSendPresenter implements ISendPropComponent.IDoubleHitPresenter
+{
+    private boolean clickedGone;
+
+    public SingleHitSendPresenter(String tranId, int propType, long recvId, long liveId, long senderId, long amount, String extra, int levelId, PropEffect effectBean) {
+        super(tranId, propType, recvId, liveId, senderId, amount, extra, levelId, effectBean);
+    }
+
+    @Override
+    public void requestSendProp(long liveId, int propType, long receiverId, long senderId, int sendType, int sendSum, long price, String extra, String transactionId, int hitIndex)
+    {
+        super.requestSendProp(liveId, propType, receiverId, senderId, sendType, sendSum, price, extra, transactionId, hitIndex);
+    }
+
+    @Override
+    public void onSendSuccess(LiZhiLiveProp.ResponseLiveSendProp t) {
+        if (t.hasLivePropAction())
+        {
+            PropAction propAction = PropAction.from(t.getLivePropAction());
+            // Only when bit 0 of propEvent is set is the returned effect posted as a local event.
+            if ((propAction.propEvent & 1L) == 1L)
+            {
+                if (propAction.effect != null)
+                {
+                    AppLog.log("receiMessage %s", propAction.effect.toString());
+                    postSendEvent(propAction.effect);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onSendError(Throwable t) {
+
+    }
+
+    @Override
+    public void onClickViewGone()
+    {
+        clickedGone = true;
+    }
+
+    @Override
+    public void sendPropInCreaseSum(int sum)
+    {
+        AppLog.log("totalsum %s", sum);
+        // Each send overwrites transactionId with a fresh one.
+        transactionId = createTransactionId();
+        requestSendProp(
+                liveId,
+                propType,
+                receiverId,
+                senderId,
+                1,// 发送类型
+                1,// 发送数量
+                price,
+                extra,
+                transactionId,
+                sumOfHits
+        );
+    }
+
+    @Override
+    public void onHitClick(int sum)
+    {
+        // sum is ignored; each click sends exactly one.
+        sendPropInCreaseSum(sum);
+    }
+}

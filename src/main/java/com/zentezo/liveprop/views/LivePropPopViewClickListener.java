@@ -1,0 +1,27 @@
+package com.zentezo.liveprop.views;
+
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+
+/**
+ * Forwards clicks to LivePropPopView.onMultipleDropdownClick between the instrumentation enter and
+ * exit calls.
+ */
+@NBSInstrumented
+final class LivePropPopViewClickListener implements View.OnClickListener {
+
+  private final LivePropPopView popView;
+
+  LivePropPopViewClickListener(LivePropPopView popView) {
+    this.popView = popView;
+  }
+
+  @Override
+  public void onClick(View v) {
+    NBSActionInstrumentation.onClickEventEnter(v, this);
+    popView.onMultipleDropdownClick(v);
+    NBSActionInstrumentation.onClickEventExit();
+  }
+}

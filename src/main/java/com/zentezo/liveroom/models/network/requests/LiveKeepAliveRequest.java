@@ -1,0 +1,30 @@
+package com.zentezo.liveroom.models.network.requests;
+
+import android.text.TextUtils;
+
+import com.cylavik.liveconnect.LiZhiLiveConnect;
+import com.dorvinia.cylavik.network.request.BaseRequest;
+
+/**
+ * 心跳请求包
+ */
+public class LiveKeepAliveRequest extends BaseRequest {
+
+    public long liveId;
+    public String note;
+
+    @Override
+    public byte[] getBody() {
+        LiZhiLiveConnect.RequestLiveKeepAlive.Builder builder
+                = LiZhiLiveConnect.RequestLiveKeepAlive.newBuilder();
+        builder.setHead(getHead());
+        builder.setLiveId(liveId);
+        // A null or empty note leaves ack unset, so the server sees no ack rather than an empty
+        // string.
+        if (!TextUtils.isEmpty(note)) {
+            builder.setAck(note);
+        }
+        return builder.buildChecked().toByteArray();
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.zentezo.liveroom.models.network.responses;
+
+import com.cylavik.liveconnect.LiZhiLiveConnect;
+import com.dorvinia.cylavik.network.response.BaseResponse;
+import com.dorvinia.cylavik.sdk.platformtools.Logger;
+
+/**
+ * 链接直播页响应包
+ */
+public class LiveConnectResponse extends BaseResponse {
+
+    public LiZhiLiveConnect.ResponseLiveConnect response;
+
+    @Override
+    public int parse(byte[] data) {
+        // Stays -1 when parsing throws, so a bad payload reads as a failure code.
+        int rcode = -1;
+
+        try {
+            // If this throws, response is not reassigned and stays null or keeps an earlier value.
+            response = LiZhiLiveConnect.ResponseLiveConnect.parseFrom(data);
+            rcode = response.getRcode();
+        } catch (Exception e) {
+            Logger.error(e);
+        }
+
+        return rcode;
+    }
+
+}
