@@ -233,12 +233,12 @@ public final class LiZhiLiveActivity {
                         // 0.
                         case 16: {
                             bitField0_ |= 0x00000002;
-                            liveId_ = input.f();
+                            liveId_ = input.readInt64();
                             break;
                         }
                         case 24: {
                             bitField0_ |= 0x00000004;
-                            clientType_ = input.g();
+                            clientType_ = input.readInt32();
                             break;
                         }
                     }
@@ -351,10 +351,10 @@ public final class LiZhiLiveActivity {
             // Only fields whose presence bit is set are written. A field explicitly set to 0 is
             // still written, while one that was never set is not.
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.b(2, liveId_);
+                output.writeInt64(2, liveId_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.a(3, clientType_);
+                output.writeInt32(3, clientType_);
             }
             // Unknown fields are re-emitted after all known fields. Round-tripping keeps their
             // bytes but may move them after known fields.
@@ -376,11 +376,11 @@ public final class LiZhiLiveActivity {
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += CodedOutputStream
-                        .e(2, liveId_);
+                        .computeInt64Size(2, liveId_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 size += CodedOutputStream
-                        .e(3, clientType_);
+                        .computeInt32Size(3, clientType_);
             }
             // Unknown fields are counted as their raw byte length, matching writeRawBytes in
             // writeTo.
@@ -742,7 +742,7 @@ public final class LiZhiLiveActivity {
                         // Tag 8 is field 1 with wire type 0.
                         case 8: {
                             bitField0_ |= 0x00000001;
-                            rcode_ = input.g();
+                            rcode_ = input.readInt32();
                             break;
                         }
                         // Tag 18 is field 2 with wire type 2. The bytes are kept raw, and UTF-8
@@ -864,7 +864,7 @@ public final class LiZhiLiveActivity {
                 throws IOException {
             getSerializedSize();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.a(1, rcode_);
+                output.writeInt32(1, rcode_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 // Written from the byte form so writing and size computation count the same bytes.
@@ -882,7 +882,7 @@ public final class LiZhiLiveActivity {
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 size += CodedOutputStream
-                        .e(1, rcode_);
+                        .computeInt32Size(1, rcode_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += CodedOutputStream
@@ -1219,7 +1219,7 @@ public final class LiZhiLiveActivity {
                                 userIds_ = new ArrayList<>();
                                 mutable_bitField0_ |= 0x00000002;
                             }
-                            userIds_.add(input.f());
+                            userIds_.add(input.readInt64());
                             break;
                         }
                         // Tag 18 is field 2 with wire type 2, the packed form. Field 2 is accepted
@@ -1235,14 +1235,14 @@ public final class LiZhiLiveActivity {
                                 mutable_bitField0_ |= 0x00000002;
                             }
                             while (input.getBytesUntilLimit() > 0) {
-                                userIds_.add(input.f());
+                                userIds_.add(input.readInt64());
                             }
                             input.popLimit(length);
                             break;
                         }
                         case 24: {
                             bitField0_ |= 0x00000002;
-                            liveId_ = input.f();
+                            liveId_ = input.readInt64();
                             break;
                         }
                     }
@@ -1357,10 +1357,10 @@ public final class LiZhiLiveActivity {
             // Ids are always written unpacked, one tag-2 record each, even when they arrived
             // packed. An empty list writes nothing.
             for (int i = 0; i < userIds_.size(); i++) {
-                output.b(2, userIds_.get(i));
+                output.writeInt64(2, userIds_.get(i));
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.b(3, liveId_);
+                output.writeInt64(3, liveId_);
             }
             output.writeRawBytes(unknownFields);
         }
@@ -1381,7 +1381,7 @@ public final class LiZhiLiveActivity {
                 int dataSize = 0;
                 for (int i = 0; i < userIds_.size(); i++) {
                     dataSize += CodedOutputStream
-                            .g(userIds_.get(i));
+                            .computeInt64SizeNoTag(userIds_.get(i));
                 }
                 size += dataSize;
                 // Tag 16 fits in one varint byte, so each id adds exactly one tag byte. With 3 ids
@@ -1390,7 +1390,7 @@ public final class LiZhiLiveActivity {
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += CodedOutputStream
-                        .e(3, liveId_);
+                        .computeInt64Size(3, liveId_);
             }
             size += unknownFields.size();
             memoizedSerializedSize = size;
@@ -1763,22 +1763,22 @@ public final class LiZhiLiveActivity {
                         // Tags 8, 16, 24 and 32 are fields 1 to 4 with wire type 0.
                         case 8: {
                             bitField0_ |= 0x00000001;
-                            userId_ = input.f();
+                            userId_ = input.readInt64();
                             break;
                         }
                         case 16: {
                             bitField0_ |= 0x00000002;
-                            preAnimationId_ = input.f();
+                            preAnimationId_ = input.readInt64();
                             break;
                         }
                         case 24: {
                             bitField0_ |= 0x00000004;
-                            expireDuration_ = input.g();
+                            expireDuration_ = input.readInt32();
                             break;
                         }
                         case 32: {
                             bitField0_ |= 0x00000008;
-                            packageId_ = input.f();
+                            packageId_ = input.readInt64();
                             break;
                         }
                         // Tag 42 is field 5 and tag 50 is field 6, both wire type 2. The raw bytes
@@ -1990,16 +1990,16 @@ public final class LiZhiLiveActivity {
             // set presence bit are written, in field-number order, with unknown fields last.
             getSerializedSize();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.b(1, userId_);
+                output.writeInt64(1, userId_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.b(2, preAnimationId_);
+                output.writeInt64(2, preAnimationId_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.a(3, expireDuration_);
+                output.writeInt32(3, expireDuration_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                output.b(4, packageId_);
+                output.writeInt64(4, packageId_);
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
                 output.writeBytes(5, getPreAnimationUrlBytes());
@@ -2019,19 +2019,19 @@ public final class LiZhiLiveActivity {
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 size += CodedOutputStream
-                        .e(1, userId_);
+                        .computeInt64Size(1, userId_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += CodedOutputStream
-                        .e(2, preAnimationId_);
+                        .computeInt64Size(2, preAnimationId_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 size += CodedOutputStream
-                        .e(3, expireDuration_);
+                        .computeInt32Size(3, expireDuration_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
                 size += CodedOutputStream
-                        .e(4, packageId_);
+                        .computeInt64Size(4, packageId_);
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
                 size += CodedOutputStream
@@ -2471,7 +2471,7 @@ public final class LiZhiLiveActivity {
                         // Tags 8, 24 and 32 are fields 1, 3 and 4 with wire type 0.
                         case 8: {
                             bitField0_ |= 0x00000001;
-                            rcode_ = input.g();
+                            rcode_ = input.readInt32();
                             break;
                         }
                         // Tag 18 is field 2 with wire type 2. Each record is one nested
@@ -2489,12 +2489,12 @@ public final class LiZhiLiveActivity {
                         }
                         case 24: {
                             bitField0_ |= 0x00000002;
-                            delayTime_ = input.g();
+                            delayTime_ = input.readInt32();
                             break;
                         }
                         case 32: {
                             bitField0_ |= 0x00000004;
-                            commentListDelaySyncTime_ = input.g();
+                            commentListDelaySyncTime_ = input.readInt32();
                             break;
                         }
                     }
@@ -2631,17 +2631,17 @@ public final class LiZhiLiveActivity {
             // before writing.
             getSerializedSize();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.a(1, rcode_);
+                output.writeInt32(1, rcode_);
             }
             // One tag-2 record per widget, in list order. An empty list writes nothing.
             for (int i = 0; i < userWidgets_.size(); i++) {
                 output.writeMessage(2, userWidgets_.get(i));
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.a(3, delayTime_);
+                output.writeInt32(3, delayTime_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.a(4, commentListDelaySyncTime_);
+                output.writeInt32(4, commentListDelaySyncTime_);
             }
             output.writeRawBytes(unknownFields);
         }
@@ -2655,7 +2655,7 @@ public final class LiZhiLiveActivity {
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 size += CodedOutputStream
-                        .e(1, rcode_);
+                        .computeInt32Size(1, rcode_);
             }
             // Each widget adds its tag, its length prefix and its own serialized size, matching
             // the records writeTo emits.
@@ -2665,11 +2665,11 @@ public final class LiZhiLiveActivity {
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += CodedOutputStream
-                        .e(3, delayTime_);
+                        .computeInt32Size(3, delayTime_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 size += CodedOutputStream
-                        .e(4, commentListDelaySyncTime_);
+                        .computeInt32Size(4, commentListDelaySyncTime_);
             }
             size += unknownFields.size();
             memoizedSerializedSize = size;

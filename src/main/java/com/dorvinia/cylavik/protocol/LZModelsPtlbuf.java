@@ -242,7 +242,7 @@ public final class LZModelsPtlbuf {
                         // Tag 8 is field 1 with wire type 0 (varint): 1<<3 | 0 = 8.
                         case 8: {
                             this.bitField0_ |= 1;
-                            this.clientVersion_ = input.g();
+                            this.clientVersion_ = input.readInt32();
                             break;
                         }
                         // Tag 18 is field 2 with wire type 2 (length-delimited): 2<<3 | 2 = 18.
@@ -271,7 +271,7 @@ public final class LZModelsPtlbuf {
                         // Tag 40 = 5<<3 | 0, varint field 5, stored in a long.
                         case 40: {
                             this.bitField0_ |= 16;
-                            this.uid_ = input.f();
+                            this.uid_ = input.readInt64();
                             break;
                         }
                         // Tag 50 = 6<<3 | 2, length-delimited field 6.
@@ -291,26 +291,26 @@ public final class LZModelsPtlbuf {
                         // Tag 64 = 8<<3 | 0, varint field 8.
                         case 64: {
                             this.bitField0_ |= 128;
-                            this.appID_ = input.g();
+                            this.appID_ = input.readInt32();
                             break;
                         }
                         // Tag 72 = 9<<3 | 0, varint field 9.
                         case 72: {
                             this.bitField0_ |= 256;
-                            this.stage_ = input.g();
+                            this.stage_ = input.readInt32();
                             break;
                         }
                         // Tag 80 = 10<<3 | 0, varint field 10, stored in a long.
                         case 80: {
                             this.bitField0_ |= 512;
-                            this.uniqueId_ = input.f();
+                            this.uniqueId_ = input.readInt64();
                             break;
                         }
 
                         // Tag 88 = 11<<3 | 0, varint field 11, presence bit 1<<10 = 1024.
                         case 88: {
                             this.bitField0_ |= 1024;
-                            this.subAppID_ = input.g();
+                            this.subAppID_ = input.readInt32();
                             break;
                         }
 
@@ -748,7 +748,7 @@ public final class LZModelsPtlbuf {
             // This call is made only to fill the size cache; its result is not used here.
             getSerializedSize();
             if (((this.bitField0_ & 1) == 1)) {
-                output.a(1, this.clientVersion_);
+                output.writeInt32(1, this.clientVersion_);
             }
             if (((this.bitField0_ & 2) == 2)) {
                 output.writeBytes(2, getDeviceIDBytes());
@@ -760,7 +760,7 @@ public final class LZModelsPtlbuf {
                 output.writeBytes(4, getSessionKeyBytes());
             }
             if (((this.bitField0_ & 16) == 16)) {
-                output.b(5, this.uid_);
+                output.writeInt64(5, this.uid_);
             }
             if (((this.bitField0_ & 32) == 32)) {
                 output.writeBytes(6, getChannelIDBytes());
@@ -769,16 +769,16 @@ public final class LZModelsPtlbuf {
                 output.writeBytes(7, getTokenBytes());
             }
             if (((this.bitField0_ & 128) == 128)) {
-                output.a(8, this.appID_);
+                output.writeInt32(8, this.appID_);
             }
             if (((this.bitField0_ & 256) == 256)) {
-                output.a(9, this.stage_);
+                output.writeInt32(9, this.stage_);
             }
             if (((this.bitField0_ & 512) == 512)) {
-                output.b(10, this.uniqueId_);
+                output.writeInt64(10, this.uniqueId_);
             }
             if (((this.bitField0_ & 1024) == 1024)) {
-                output.a(11, this.subAppID_);
+                output.writeInt32(11, this.subAppID_);
             }
             if (((this.bitField0_ & 2048) == 2048)) {
                 output.writeBytes(12, getLangBytes());
@@ -806,7 +806,7 @@ public final class LZModelsPtlbuf {
             size = 0;
             if (((this.bitField0_ & 1) == 1)) {
                 size += CodedOutputStream
-                        .e(1, this.clientVersion_);
+                        .computeInt32Size(1, this.clientVersion_);
             }
             if (((this.bitField0_ & 2) == 2)) {
                 size += CodedOutputStream
@@ -822,7 +822,7 @@ public final class LZModelsPtlbuf {
             }
             if (((this.bitField0_ & 16) == 16)) {
                 size += CodedOutputStream
-                        .e(5, this.uid_);
+                        .computeInt64Size(5, this.uid_);
             }
             if (((this.bitField0_ & 32) == 32)) {
                 size += CodedOutputStream
@@ -834,19 +834,19 @@ public final class LZModelsPtlbuf {
             }
             if (((this.bitField0_ & 128) == 128)) {
                 size += CodedOutputStream
-                        .e(8, this.appID_);
+                        .computeInt32Size(8, this.appID_);
             }
             if (((this.bitField0_ & 256) == 256)) {
                 size += CodedOutputStream
-                        .e(9, this.stage_);
+                        .computeInt32Size(9, this.stage_);
             }
             if (((this.bitField0_ & 512) == 512)) {
                 size += CodedOutputStream
-                        .e(10, this.uniqueId_);
+                        .computeInt64Size(10, this.uniqueId_);
             }
             if (((this.bitField0_ & 1024) == 1024)) {
                 size += CodedOutputStream
-                        .e(11, this.subAppID_);
+                        .computeInt32Size(11, this.subAppID_);
             }
             if (((this.bitField0_ & 2048) == 2048)) {
                 size += CodedOutputStream
@@ -1769,7 +1769,7 @@ public final class LZModelsPtlbuf {
                         // Tag 8 = 1<<3 | 0, varint field 1.
                         case 8: {
                             this.bitField0_ |= 0x00000001;
-                            this.type_ = input.g();
+                            this.type_ = input.readInt32();
                             break;
                         }
                         // Tag 18 = 2<<3 | 2. The bytes are kept undecoded until getMsg is called.
@@ -1926,7 +1926,7 @@ public final class LZModelsPtlbuf {
                 throws IOException {
             getSerializedSize();
             if (((this.bitField0_ & 0x00000001) == 0x00000001)) {
-                output.a(1, this.type_);
+                output.writeInt32(1, this.type_);
             }
             if (((this.bitField0_ & 0x00000002) == 0x00000002)) {
                 output.writeBytes(2, getMsgBytes());
@@ -1949,7 +1949,7 @@ public final class LZModelsPtlbuf {
             size = 0;
             if (((this.bitField0_ & 0x00000001) == 0x00000001)) {
                 size += CodedOutputStream
-                        .e(1, this.type_);
+                        .computeInt32Size(1, this.type_);
             }
             if (((this.bitField0_ & 0x00000002) == 0x00000002)) {
                 size += CodedOutputStream
@@ -2399,13 +2399,13 @@ public final class LZModelsPtlbuf {
                         // Tag 24 = 3<<3 | 0, varint field 3.
                         case 24: {
                             this.bitField0_ |= 0x00000004;
-                            this.width_ = input.g();
+                            this.width_ = input.readInt32();
                             break;
                         }
                         // Tag 32 = 4<<3 | 0, varint field 4.
                         case 32: {
                             this.bitField0_ |= 0x00000008;
-                            this.height_ = input.g();
+                            this.height_ = input.readInt32();
                             break;
                         }
                     }
@@ -2540,10 +2540,10 @@ public final class LZModelsPtlbuf {
                 output.writeBytes(2, this.imageData_);
             }
             if (((this.bitField0_ & 0x00000004) == 0x00000004)) {
-                output.a(3, this.width_);
+                output.writeInt32(3, this.width_);
             }
             if (((this.bitField0_ & 0x00000008) == 0x00000008)) {
-                output.a(4, this.height_);
+                output.writeInt32(4, this.height_);
             }
             output.writeRawBytes(this.unknownFields);
         }
@@ -2569,11 +2569,11 @@ public final class LZModelsPtlbuf {
             }
             if (((this.bitField0_ & 0x00000004) == 0x00000004)) {
                 size += CodedOutputStream
-                        .e(3, this.width_);
+                        .computeInt32Size(3, this.width_);
             }
             if (((this.bitField0_ & 0x00000008) == 0x00000008)) {
                 size += CodedOutputStream
-                        .e(4, this.height_);
+                        .computeInt32Size(4, this.height_);
             }
             size += this.unknownFields.size();
             this.memoizedSerializedSize = size;

@@ -1,7 +1,7 @@
 package com.zentezo.live.demo.liveroom;
 
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.f;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.zentezo.livecomment.models.bean.CommentSender;
 
@@ -10,63 +10,63 @@ import com.zentezo.livecomment.models.bean.CommentSender;
  * first call and returns that same instance afterwards, so every caller reaches one object.
  */
 public class LiveRoomViewModel extends ViewModel {
-    private f<Boolean> finishData;
-    private f<Long> liveIdData;
-    private f<CommentSender> commentData;
-    private f<Boolean> muteData;
-    private f<Boolean> giftData;
-    private f<Boolean> bigPropData;
-    private f<Boolean> luckBagData;
+    private MutableLiveData<Boolean> finishData;
+    private MutableLiveData<Long> liveIdData;
+    private MutableLiveData<CommentSender> commentData;
+    private MutableLiveData<Boolean> muteData;
+    private MutableLiveData<Boolean> giftData;
+    private MutableLiveData<Boolean> bigPropData;
+    private MutableLiveData<Boolean> luckBagData;
 
     /**
      * LiveRoomActivity and LiveRoomFragment both observe this holder. onBackPressed passes true
      * into it.
      */
-    public f<Boolean> getFinishData() {
+    public MutableLiveData<Boolean> getFinishData() {
         if (finishData == null) {
-            finishData = new f<>();
+            finishData = new MutableLiveData<>();
         }
         return finishData;
     }
 
-    public f<Long> getLiveIdData() {
+    public MutableLiveData<Long> getLiveIdData() {
         if (liveIdData == null) {
-            liveIdData = new f<>();
+            liveIdData = new MutableLiveData<>();
         }
         return liveIdData;
     }
 
-    public f<CommentSender> getCommentData() {
+    public MutableLiveData<CommentSender> getCommentData() {
         if (commentData == null) {
-            commentData = new f<>();
+            commentData = new MutableLiveData<>();
         }
         return commentData;
     }
 
-    public f<Boolean> getMuteData() {
+    public MutableLiveData<Boolean> getMuteData() {
         if (muteData == null) {
-            muteData = new f<>();
+            muteData = new MutableLiveData<>();
         }
         return muteData;
     }
 
-    public f<Boolean> getGiftData() {
+    public MutableLiveData<Boolean> getGiftData() {
         if (giftData == null) {
-            giftData = new f<>();
+            giftData = new MutableLiveData<>();
         }
         return giftData;
     }
 
-    public f<Boolean> getBigPropData() {
+    public MutableLiveData<Boolean> getBigPropData() {
         if (bigPropData == null) {
-            bigPropData = new f<>();
+            bigPropData = new MutableLiveData<>();
         }
         return bigPropData;
     }
 
-    public f<Boolean> getLuckBagData() {
+    public MutableLiveData<Boolean> getLuckBagData() {
         if (luckBagData == null) {
-            luckBagData = new f<>();
+            luckBagData = new MutableLiveData<>();
         }
         return luckBagData;
     }

@@ -1,29 +1,29 @@
 package com.zentezo.livecomment.models.bean;
 
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.f;
+import android.arch.lifecycle.MutableLiveData;
 
 /**
  * 视图交互变量
  */
 public class LiveCommentViewModel extends ViewModel {
-    private f<Integer> intLiveData;
-    private f<Long> longLiveData;
+    private MutableLiveData<Integer> intLiveData;
+    private MutableLiveData<Long> longLiveData;
 
     /**
      * Created on the first call; later calls return the same instance, so every observer shares
      * one holder.
      */
-    public f<Integer> getIntLiveData() {
+    public MutableLiveData<Integer> getIntLiveData() {
         if (this.intLiveData == null) {
-            this.intLiveData = new f<>();
+            this.intLiveData = new MutableLiveData<>();
         }
         return this.intLiveData;
     }
 
-    public f<Long> getLongLiveData() {
+    public MutableLiveData<Long> getLongLiveData() {
         if (this.longLiveData == null) {
-            this.longLiveData = new f<>();
+            this.longLiveData = new MutableLiveData<>();
         }
         return this.longLiveData;
     }
