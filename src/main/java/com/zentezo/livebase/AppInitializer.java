@@ -117,10 +117,10 @@ public class AppInitializer {
         }
 
         SessionDBManager.init(dbHelper);
-        SessionDBManager.getSettingStorage();
+        SessionDBManager.getGlobalHelper();
 
         //取出上次的用户ID，为空时另取一个用户ID
-        long lastUid = SessionDBManager.getSettingStorage().getValueOrDefault(
+        long lastUid = SessionDBManager.getGlobalHelper().getValue(
                 16, Long.valueOf(0)).longValue();
         // 0 means no stored user, so the helper's fallback uid is tried; if that is 0 too, no
         // session is set.

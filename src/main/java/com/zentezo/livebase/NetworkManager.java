@@ -21,7 +21,7 @@ import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.network.basecore.NetCoreManager;
 import com.dorvinia.cylavik.network.basecore.NetQueueTrigger;
 import com.dorvinia.cylavik.network.basecore.NetTrigger;
-import com.dorvinia.cylavik.network.basecore.ReqRespWrapper;
+import com.dorvinia.cylavik.network.basecore.ReqRespStub;
 import com.dorvinia.cylavik.sdk.platformtools.HandlerUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.PlatformHelper;
@@ -74,8 +74,8 @@ public class NetworkManager {
                     //正式自动登录
                     ITReqResp autoAuth =
                             reqResp.getAutoAuth(new AccInfoProxy(info));
-                    ReqRespWrapper reqResq =
-                            new ReqRespWrapper(autoAuth, new ResponseHandle() {
+                    ReqRespStub reqResq =
+                            new ReqRespStub(autoAuth, new ResponseHandle() {
 
                                 // Allows at most one retry per handler. The retry reuses this same
                                 // handler, so a second errCode 1 goes on to onAuthFailed.
@@ -95,7 +95,7 @@ public class NetworkManager {
                                             // whether it is non-zero matters, because
                                             // retryAutoAuth ignores the interval.
                                             int interval =
-                                                    helper.getValueOrDefault(
+                                                    helper.getValue(
                                                             22,
                                                             0);
                                             if (interval != 0 && retryPending) {
@@ -139,7 +139,7 @@ public class NetworkManager {
                               ITReqResp reqResq) {
             ITReqResp autoAuth =
                     reqResq.getAutoAuth(new AccInfoProxy(info));
-            ReqRespWrapper reqDist = new ReqRespWrapper(autoAuth, handle, null);
+            ReqRespStub reqDist = new ReqRespStub(autoAuth, handle, null);
             try {
                 auth.doAuth(reqDist, flag, serial);
             } catch (RemoteException e) {
@@ -179,7 +179,7 @@ public class NetworkManager {
         netManager = NetCore.getCoreManager();
         appConfig = AppConfig.getInstance();
         LiveBaseInfoPresenter infoPresenter = new LiveBaseInfoPresenter();
-        infoPresenter.requestUserNewInfo(appConfig.userId, appConfig.userToken);
+        infoPresenter.requestUserNewInfo(SessionDBManager.getSessionDBHelper().getSessionUid(), appConfig.getUserNewInfoId());
         networkChangeListeners = new HashSet<>();
         // State changes come in on a binder thread and are reposted to the main thread. Each
         // listener is called under lock, and its exceptions are swallowed so one failing listener
@@ -281,7 +281,7 @@ public class NetworkManager {
         getAppConfig().reload();
         SessionDBHelper sessionDBHelper = SessionDBManager.getSessionDBHelper();
         if (sessionDBHelper != null && sessionDBHelper.hasSession()) {
-            LoganManager.setUserId(sessionDBHelper.getUid());
+            LoganManager.setUserId(sessionDBHelper.getSessionUid());
         }
         if (dispatcher != null) {
             LZAccInfo info = dispatcher.getAccInfo();
@@ -289,9 +289,9 @@ public class NetworkManager {
                 if (sessionDBHelper != null && sessionDBHelper.hasSession()) {
                     // The in-memory account is overwritten only when its uid differs from the
                     // stored one. The session comes from key 14.
-                    if (info.getUid() != sessionDBHelper.getUid()) {
-                        info.setSession((String) sessionDBHelper.getValue(14));
-                        info.setUid(sessionDBHelper.getUid());
+                    if (info.getUid() != sessionDBHelper.getSessionUid()) {
+                        info.setSession((String) sessionDBHelper.getValue(14, null));
+                        info.setUid(sessionDBHelper.getSessionUid());
                     }
                 } else {
                     Logger.debug("need to clear acc info");

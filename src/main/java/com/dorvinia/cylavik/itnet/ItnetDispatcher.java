@@ -20,7 +20,7 @@ import com.dorvinia.cylavik.itnet.services.coreservices.IOnAutoAuth;
 import com.dorvinia.cylavik.itnet.services.coreservices.IPushListener;
 import com.dorvinia.cylavik.itnet.services.coreservices.IReqResp;
 import com.dorvinia.cylavik.itnet.services.coreservices.NetContext;
-import com.dorvinia.cylavik.itnet.services.coreservices.NetworkEventManager;
+import com.dorvinia.cylavik.itnet.services.coreservices.NetworkEventService;
 import com.dorvinia.cylavik.itnet.services.coreservices.NetworkManager;
 import com.dorvinia.cylavik.itnet.services.coreservices.RequestContext;
 import com.dorvinia.cylavik.itnet.services.coreservices.RequestResponse;
@@ -446,7 +446,7 @@ public class ItnetDispatcher extends IDispatcher.Stub implements IPushListener, 
 
                 if (queue.get(netId) != null) {
                     // The context is cancelled in the network layer before its slot is freed.
-                    connManager.cancelContext(queue.get(netId));
+                    connManager.cancel(queue.get(netId));
                     queue.remove(netId);
                 }
 
@@ -719,7 +719,7 @@ public class ItnetDispatcher extends IDispatcher.Stub implements IPushListener, 
 
     @Override
     public INetworkEvent getNetworkEvent() throws RemoteException {
-        return NetworkEventManager.getInstance();
+        return NetworkEventService.getInstance();
     }
 
     @Override

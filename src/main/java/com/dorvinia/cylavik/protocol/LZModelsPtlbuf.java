@@ -75,9 +75,22 @@ public final class LZModelsPtlbuf {
         boolean hasTraceID();
         String getTraceID();
         ByteString getTraceIDBytes();
+
+        boolean hasExtraInfo();
+        String getExtraInfo();
+        ByteString getExtraInfoBytes();
+
+        boolean hasTime();
+        long getTime();
+
+        boolean hasNetType();
+        int getNetType();
+
+        boolean hasSubNetType();
+        int getSubNetType();
     }
     /**
-     * An immutable header message with thirteen optional fields. Bit n-1 of bitField0_ records
+     * An immutable header message with seventeen optional fields. Bit n-1 of bitField0_ records
      * whether field n is present; for example, traceID (field 13) uses 1<<12 = 4096. Each text
      * field holds either a String or a UTF-8 ByteString and switches between the two lazily.
      */
@@ -154,6 +167,18 @@ public final class LZModelsPtlbuf {
 
         public static final int TRACEID_FIELD_NUMBER = 13;
         private Object traceID_;
+
+        public static final int EXTRAINFO_FIELD_NUMBER = 14;
+        private Object extraInfo_;
+
+        public static final int TIME_FIELD_NUMBER = 15;
+        private long time_;
+
+        public static final int NETTYPE_FIELD_NUMBER = 16;
+        private int netType_;
+
+        public static final int SUBNETTYPE_FIELD_NUMBER = 17;
+        private int subNetType_;
 
         /**
          * Bytes of fields this class does not recognise. They are kept so writeTo can reproduce
@@ -328,6 +353,27 @@ public final class LZModelsPtlbuf {
                             ByteString stringUrl= input.readBytes();
                             this.bitField0_ |= 4096;
                             this.traceID_ = stringUrl;
+                            break;
+                        }
+                        case 114: {
+                            ByteString stringUrl= input.readBytes();
+                            this.bitField0_ |= 8192;
+                            this.extraInfo_ = stringUrl;
+                            break;
+                        }
+                        case 120: {
+                            this.bitField0_ |= 16384;
+                            this.time_ = input.readInt64();
+                            break;
+                        }
+                        case 128: {
+                            this.bitField0_ |= 32768;
+                            this.netType_ = input.readInt32();
+                            break;
+                        }
+                        case 136: {
+                            this.bitField0_ |= 65536;
+                            this.subNetType_ = input.readInt32();
                             break;
                         }
                     }
@@ -701,6 +747,71 @@ public final class LZModelsPtlbuf {
             }
         }
 
+        @Override
+        public boolean hasExtraInfo() {
+            return ((this.bitField0_ & 8192) == 8192);
+        }
+
+        @Override
+        public String getExtraInfo() {
+            Object ref = this.extraInfo_;
+            if (ref instanceof String) {
+                return ((String) ref);
+            } else {
+                ByteString bs =
+                    (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    this.extraInfo_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString getExtraInfoBytes() {
+            Object ref = this.extraInfo_;
+            if (ref instanceof String) {
+                ByteString b =
+                    ByteString.copyFromUtf8(
+                            (String) ref);
+                this.extraInfo_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        @Override
+        public boolean hasTime() {
+            return ((this.bitField0_ & 16384) == 16384);
+        }
+
+        @Override
+        public long getTime() {
+            return this.time_;
+        }
+
+        @Override
+        public boolean hasNetType() {
+            return ((this.bitField0_ & 32768) == 32768);
+        }
+
+        @Override
+        public int getNetType() {
+            return this.netType_;
+        }
+
+        @Override
+        public boolean hasSubNetType() {
+            return ((this.bitField0_ & 65536) == 65536);
+        }
+
+        @Override
+        public int getSubNetType() {
+            return this.subNetType_;
+        }
+
         /**
          * These are the defaults for absent fields. The has bits are not touched, so these values
          * do not make a field present.
@@ -719,6 +830,10 @@ public final class LZModelsPtlbuf {
             this.subAppID_ = 0;
             this.lang_ = "";
             this.traceID_ = "";
+            this.extraInfo_ = "";
+            this.time_ = 0L;
+            this.netType_ = 0;
+            this.subNetType_ = 0;
         }
 
         /**
@@ -785,6 +900,18 @@ public final class LZModelsPtlbuf {
             }
             if (((this.bitField0_ & 4096) == 4096)) {
                 output.writeBytes(13, getTraceIDBytes());
+            }
+            if (((this.bitField0_ & 8192) == 8192)) {
+                output.writeBytes(14, getExtraInfoBytes());
+            }
+            if (((this.bitField0_ & 16384) == 16384)) {
+                output.writeInt64(15, this.time_);
+            }
+            if (((this.bitField0_ & 32768) == 32768)) {
+                output.writeInt32(16, this.netType_);
+            }
+            if (((this.bitField0_ & 65536) == 65536)) {
+                output.writeInt32(17, this.subNetType_);
             }
             // Unknown fields always go after all known ones, so their original position among the
             // known fields is not kept.
@@ -855,6 +982,22 @@ public final class LZModelsPtlbuf {
             if (((this.bitField0_ & 4096) == 4096)) {
                 size += CodedOutputStream
                         .computeBytesSize(13, getTraceIDBytes());
+            }
+            if (((this.bitField0_ & 8192) == 8192)) {
+                size += CodedOutputStream
+                        .computeBytesSize(14, getExtraInfoBytes());
+            }
+            if (((this.bitField0_ & 16384) == 16384)) {
+                size += CodedOutputStream
+                        .computeInt64Size(15, this.time_);
+            }
+            if (((this.bitField0_ & 32768) == 32768)) {
+                size += CodedOutputStream
+                        .computeInt32Size(16, this.netType_);
+            }
+            if (((this.bitField0_ & 65536) == 65536)) {
+                size += CodedOutputStream
+                        .computeInt32Size(17, this.subNetType_);
             }
             // Unknown fields are counted at their raw length because writeTo copies them as they
             // are.
@@ -1389,6 +1532,91 @@ public final class LZModelsPtlbuf {
                 return this;
             }
 
+            private Object extraInfo = "";
+
+            public boolean hasExtraInfo() {
+                return ((this.bitField0_ & 0x00002000) ==
+                        0x00002000);
+            }
+            public String getExtraInfo() {
+                Object ref = this.extraInfo;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    this.extraInfo = s;
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            public ByteString getExtraInfoBytes() {
+                Object ref = this.extraInfo;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    this.extraInfo = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            public Builder setExtraInfo(
+                    String newValue) {
+                if (newValue == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 0x00002000;
+                this.extraInfo = newValue;
+                return this;
+            }
+
+            private long time;
+
+            public boolean hasTime() {
+                return ((this.bitField0_ & 0x00004000) ==
+                        0x00004000);
+            }
+            public long getTime() {
+                return this.time;
+            }
+
+            public Builder setTime(long newValue) {
+                this.bitField0_ |= 0x00004000;
+                this.time = newValue;
+                return this;
+            }
+
+            private int netType;
+
+            public boolean hasNetType() {
+                return ((this.bitField0_ & 0x00008000) ==
+                        0x00008000);
+            }
+            public int getNetType() {
+                return this.netType;
+            }
+
+            public Builder setNetType(int newValue) {
+                this.bitField0_ |= 0x00008000;
+                this.netType = newValue;
+                return this;
+            }
+
+            private int subNetType;
+
+            public boolean hasSubNetType() {
+                return ((this.bitField0_ & 0x00010000) ==
+                        0x00010000);
+            }
+            public int getSubNetType() {
+                return this.subNetType;
+            }
+
+            public Builder setSubNetType(int newValue) {
+                this.bitField0_ |= 0x00010000;
+                this.subNetType = newValue;
+                return this;
+            }
+
             private Builder() {
                 maybeForceBuilderInitialization();
             }
@@ -1432,6 +1660,14 @@ public final class LZModelsPtlbuf {
                 this.bitField0_ = (this.bitField0_ & ~0x00000800);
                 this.traceID = "";
                 this.bitField0_ = (this.bitField0_ & ~0x00001000);
+                this.extraInfo = "";
+                this.bitField0_ = (this.bitField0_ & ~0x00002000);
+                this.time = 0L;
+                this.bitField0_ = (this.bitField0_ & ~0x00004000);
+                this.netType = 0;
+                this.bitField0_ = (this.bitField0_ & ~0x00008000);
+                this.subNetType = 0;
+                this.bitField0_ = (this.bitField0_ & ~0x00010000);
 
                 return this;
             }
@@ -1537,6 +1773,26 @@ public final class LZModelsPtlbuf {
                     to_bitField0_ |= 0x00001000;
                 }
                 result.traceID_ = this.traceID;
+                if (((from_bitField0_ & 0x00002000) ==
+                     0x00002000)) {
+                    to_bitField0_ |= 0x00002000;
+                }
+                result.extraInfo_ = this.extraInfo;
+                if (((from_bitField0_ & 0x00004000) ==
+                     0x00004000)) {
+                    to_bitField0_ |= 0x00004000;
+                }
+                result.time_ = this.time;
+                if (((from_bitField0_ & 0x00008000) ==
+                     0x00008000)) {
+                    to_bitField0_ |= 0x00008000;
+                }
+                result.netType_ = this.netType;
+                if (((from_bitField0_ & 0x00010000) ==
+                     0x00010000)) {
+                    to_bitField0_ |= 0x00010000;
+                }
+                result.subNetType_ = this.subNetType;
                 // The has bits are stored once at the end, after every value is in place.
                 result.bitField0_ = to_bitField0_;
                 return result;
@@ -1607,6 +1863,23 @@ public final class LZModelsPtlbuf {
                 if (other.hasTraceID()) {
                     this.bitField0_ |= 0x00001000;
                     this.traceID = other.traceID_;
+                }
+
+                if (other.hasExtraInfo()) {
+                    this.bitField0_ |= 0x00002000;
+                    this.extraInfo = other.extraInfo_;
+                }
+
+                if (other.hasTime()) {
+                    setTime(other.getTime());
+                }
+
+                if (other.hasNetType()) {
+                    setNetType(other.getNetType());
+                }
+
+                if (other.hasSubNetType()) {
+                    setSubNetType(other.getSubNetType());
                 }
                 // Other's unknown bytes are appended after this builder's own. Merging the same
                 // message twice therefore carries its unknown fields twice.

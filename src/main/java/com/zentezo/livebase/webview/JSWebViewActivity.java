@@ -91,7 +91,7 @@ public class JSWebViewActivity extends BaseActivity implements LZWebView.OnScrol
                 webView.getSettings().setUserAgentString(AppInfo.userAgent);
                 Logger.tag("WebView").i("JSWebViewActivity WebView load config getUserAgentString : "+AppInfo.userAgent);
             }
-            SessionDBHelper mSessionDBHelper = SessionDBManager.getAccountSession();
+            SessionDBHelper mSessionDBHelper = SessionDBManager.getSessionDBHelper();
             if (mSessionDBHelper.hasSession()) {
                 setSessionCookie(".lizhi.fm", "sessionKey=" + (String) mSessionDBHelper.getValue(14, ""));
                 Logger.tag("WebView").i("JSWebViewActivity WebView load config setCookie : url > "+".lizhi.fm");
@@ -214,7 +214,7 @@ public class JSWebViewActivity extends BaseActivity implements LZWebView.OnScrol
 
                 private void handleSpecialUnsupportedType(String redirectUrl) {
                     try {
-                        if (SessionDBManager.getAppSession().hasNewVersion()) {
+                        if (SessionDBManager.getGlobalHelper().hasNewVersion()) {
                             String title = getResources().getString(R.string.base_dialog_new_version_title);
                             String content = getResources().getString(R.string.base_dialog_new_version_content);
                             String hint1 = getResources().getString(R.string.base_dialog_new_version_cancel);

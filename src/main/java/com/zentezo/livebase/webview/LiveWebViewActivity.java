@@ -144,7 +144,7 @@ public class LiveWebViewActivity extends JSWebViewActivity {
             // top.
             FrameLayout.LayoutParams headerLayoutParams = new FrameLayout.LayoutParams(-1,
                     -2);
-            headerLayoutParams.setMargins(0, DisplayUtils.dipToPx(11.0F), 0, 0);
+            headerLayoutParams.setMargins(0, DisplayUtils.dpToPx(11.0F), 0, 0);
             header.setLayoutParams(headerLayoutParams);
             header.setBackgroundColor(getResources().getColor(R.color.transparent));
             header.setisClickable(false);

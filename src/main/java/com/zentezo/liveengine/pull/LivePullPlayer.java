@@ -239,12 +239,12 @@ public class LivePullPlayer extends ILivePullPlayer.Stub implements AudioManager
     }
 
     /**
-     * Starts playback 100 ms later on HandlerUtils.handler. The task reads player again when it
+     * Starts playback 100 ms later on HandlerUtils.mainHandler. The task reads player again when it
      * runs, because the player may have been released in the meantime.
      */
     @Override
     public void onPrepare() {
-        HandlerUtils.handler.postDelayed(new Runnable() {
+        HandlerUtils.mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Logger.debug("LivePullPlayer LivePlayer RTMPPlayer onPrepared");

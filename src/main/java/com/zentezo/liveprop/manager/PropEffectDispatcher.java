@@ -70,10 +70,10 @@ public class PropEffectDispatcher {
             try {
                 // The user id is read once, while it is 0 and a session is logged in, and is then
                 // kept.
-                if(currentUserId == 0 && SessionDBManager.getInstance().isLogin()){
-                    currentUserId = SessionDBManager.getInstance().getUserId();
+                if(currentUserId == 0 && SessionDBManager.getSessionDBHelper().hasSession()){
+                    currentUserId = SessionDBManager.getSessionDBHelper().getSessionUid();
                 }
-                LiZhiLiveProp.StructLivePropAction structPropAction = LiZhiLiveProp.StructLivePropAction.parseFrom(message.payload);
+                LiZhiLiveProp.StructLivePropAction structPropAction = LiZhiLiveProp.StructLivePropAction.parseFrom(message.rawData);
                 PropAction propAction = PropAction.from(structPropAction);
                 // Only actions with bit 0 of propEvent set and a non-null effect are dispatched.
                 // Parse failures are printed and dropped.

@@ -246,7 +246,7 @@ public class LiveAnimWebView extends LWebView implements LoadJavaScript, CloseWe
         if (StringUtils.isEmpty(js)) {
             try {
                 is = getContext().getAssets().open("js/lizhijs.js");
-                js = "javascript:" + StreamUtils.readToString(is);
+                js = "javascript:" + StreamUtils.readString(is);
                 LiveAnimWebView.cachedLizhiJs = new SoftReference<String>(js);
             } catch (Exception e) {
                 Logger.logException(e);

@@ -24,7 +24,7 @@ import com.zentezo.liveprop.utils.PropUtils;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
-import com.dorvinia.cylavik.sdk.platformtools.ScreenUtils;
+import com.zentezo.liveprop.utils.ScreenUtils;
 import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 
 import java.util.LinkedList;

@@ -39,7 +39,7 @@ import com.zentezo.liveprop.views.adapter.ViewPagerAdapter;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSJSONObjectInstrumentation;
-import com.dorvinia.cylavik.sdk.platformtools.Check;
+import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBHelper;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager;
 
@@ -390,7 +390,7 @@ public class LivePropPopView extends ConstraintLayout implements View.OnClickLis
             final PropProductPagerView pagerView = new PropProductPagerView(getContext());
             pagerView.setData(i, list.get(i).products);
             pagerView.setmTitle(list.get(i).title);
-            if (!Check.isEmpty(list.get(i).guideIconUrl) && !Check.isEmpty(list.get(i).guideAction)) {
+            if (!StringUtils.isEmpty(list.get(i).guideIconUrl) && !StringUtils.isEmpty(list.get(i).guideAction)) {
                 pagerView.setGuideInfo(new NamePair(list.get(i).guideIconUrl, list.get(i).guideAction));
             }
             pagerViews.add(pagerView);
@@ -492,7 +492,7 @@ public class LivePropPopView extends ConstraintLayout implements View.OnClickLis
         // The four wallet and price views open the recharge page when a session exists. Otherwise
         // they post a NeedLoginEvent.
         if (v.getId() == R.id.prop_recharge || v.getId() == R.id.prop_price_icon || v.getId() == R.id.prop_wallet || v.getId() == R.id.prop_price_right_icon) {
-            SessionDBHelper helper = SessionDBManager.getHelper();
+            SessionDBHelper helper = SessionDBManager.getSessionDBHelper();
             if (helper != null && helper.hasSession()) {
                 LiveWebViewActivity.start(getContext(), "https://liveactivity.example/static/wechat-web-sdk-recharge/index.html?bizId=3&ulinkOrigin=live.example", false, false, false, "");
             } else {

@@ -19,7 +19,7 @@ import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.http.PlatformHttpUtils;
 
-import io.reactivex.b;
+import io.reactivex.Flowable;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -122,7 +122,7 @@ public class DnsResolver {
             long eventStartTime = System.currentTimeMillis();
             inetAddrs = queryLocalDns(host, ITConfigManager.getInstance().getDnsTimeout2());
             long costMills = System.currentTimeMillis() - eventStartTime;
-            NetEventReporter.postLocalDnsEvent(AppContext.getContext(), reportParams, InAddress.toAddressString(inetAddrs), costMills);
+            NetEventReporter.postLocalDnsEvent(AppContext.getContext(), reportParams, InAddress.toHostList(inetAddrs), costMills);
         }
         if (inetAddrs != null && inetAddrs.length > 0) {
             DnsResolver.saveDnsCache(host, inetAddrs);
@@ -146,7 +146,7 @@ public class DnsResolver {
             long eventStartTime = System.currentTimeMillis();
             InetAddress[] inetAddrs = queryLocalDns(host, timeout);
             if (reportParams != null) {
-                NetEventReporter.postLocalDnsEvent(AppContext.getContext(), reportParams, InAddress.toAddressString(inetAddrs),
+                NetEventReporter.postLocalDnsEvent(AppContext.getContext(), reportParams, InAddress.toHostList(inetAddrs),
                         System.currentTimeMillis() - eventStartTime);
             }
             return Pair.create(host, inetAddrs);
@@ -466,17 +466,17 @@ public class DnsResolver {
         OkHttpClient httpClient = httpClients.get(timeout);
         if (httpClient == null) {
             httpClient = new OkHttpClient.Builder()
-                    .a(true)
-                    .b(halfTimeout, TimeUnit.MILLISECONDS)
-                    .c(halfTimeout, TimeUnit.MILLISECONDS)
-                    .a(halfTimeout, TimeUnit.MILLISECONDS)
-                    .a(PlatformHttpUtils.getClientOption())
+                    .retryOnConnectionFailure(true)
+                    .readTimeout(halfTimeout, TimeUnit.MILLISECONDS)
+                    .writeTimeout(halfTimeout, TimeUnit.MILLISECONDS)
+                    .connectTimeout(halfTimeout, TimeUnit.MILLISECONDS)
+                    .proxy(PlatformHttpUtils.getClientOption())
                     // IPv4地址直接使用，否则按serverTypes指定的方式解析并合并结果
                     .dns(hostname -> isIpv4Address(hostname)
                             ? Arrays.asList(new InetAddress[]{InetAddress.getByName(hostname)})
                             : (List<InetAddress>) resolveAsync(hostname, halfTimeout, serverTypes)
-                                    .a(new ArrayList<InetAddress>(), (list, addresses) -> list.addAll(Arrays.asList(addresses)))
-                                    .a())
+                                    .collect(() -> new ArrayList<InetAddress>(), AddressAppender.getInstance())
+                                    .blockingGet())
                     .build();
             httpClients.put(timeout, httpClient);
         }
@@ -488,9 +488,17 @@ public class DnsResolver {
     }
 
 
-    public static b<InetAddress[]> resolveAsync(final String host, final int timeout, int ...serverTypes) {
+    public static Flowable<InetAddress[]> resolveAsync(final String host, final int timeout, int ...serverTypes) {
         List<Callable<Pair<String, InetAddress[]>>> tasks = createQueryTasks(host, timeout, null, serverTypes);
-        return b.a(tasks).e(task -> task.call().second);
+        return Flowable.fromIterable(tasks).map(CallableRunFunction.getInstance());
+    }
+
+    static void appendAddresses(ArrayList<InetAddress> list, InetAddress[] addresses) {
+        list.addAll(Arrays.asList(addresses));
+    }
+
+    static InetAddress[] runCallable(Callable<Pair<String, InetAddress[]>> task) throws Exception {
+        return task.call().second;
     }
 
     public static Call buildHttpCall(String url, Map<String, String> headers, int timeout) {
@@ -498,7 +506,7 @@ public class DnsResolver {
                 .url(url).get();
         if (headers != null) {
             for (Map.Entry<String, String> entry : headers.entrySet()) {
-                builder.b(entry.getKey(), entry.getValue());
+                builder.addHeader(entry.getKey(), entry.getValue());
             }
         }
         Request request = builder.build();

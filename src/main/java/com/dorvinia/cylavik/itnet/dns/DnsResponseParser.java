@@ -105,7 +105,7 @@ public class DnsResponseParser {
         byte[] ipByteArr = new byte[4];
         for (int i = 0; i < socksNum; ++i) {
             buffer.get(ipByteArr);
-            port = buffer.getShort();
+            port = buffer.getShort() & 0xFFFF;
 
             InetAddress addr;
             try {

@@ -34,7 +34,7 @@ final class AddressParseTask implements Runnable {
     public void run() {
         try {
             String json = new String(bytes, "utf-8");
-            List<InAddress> all = DnsResolver.formatJson2InAddress(json);
+            List<InAddress> all = DnsResolver.JsonFormat2InAddress(json);
             if (all != null && all.size() > 0) {
                 handler.post(AddressDispatchTask.create(socketManager, all));
             }

@@ -125,7 +125,7 @@ public class PushManager {
             if (opModels == null || opModels.size() < 1) {
                 return false;
             }
-            int op = request.packet.getOP();
+            int op = request.reqResp.getOP();
             OPHopperModel opHopperModel = opModels.get(op);
             if (applyOpFilter(request, opHopperModel)) {
                 return true;

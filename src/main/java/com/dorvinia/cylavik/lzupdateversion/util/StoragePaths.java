@@ -53,7 +53,7 @@ public class StoragePaths {
      */
     public String getTempDir() {
         tempDir = cacheDir + "tmp/";
-        FileUtils.ensureDirectory(tempDir);
+        FileUtils.makeDirs(tempDir);
         return tempDir;
     }
 

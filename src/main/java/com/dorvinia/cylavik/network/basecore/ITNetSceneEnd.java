@@ -6,5 +6,5 @@ public interface ITNetSceneEnd<T extends GeneratedMessageLite> {
     /**
      * Receives the finished scene along with its error type, error code and message.
      */
-    void end(int errType, int errCode, String errMsg, NetSceneBase<T> scene);
+    void end(int errType, int errCode, String errMsg, NetScene<T> scene);
 }

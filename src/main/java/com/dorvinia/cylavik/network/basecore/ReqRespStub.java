@@ -63,7 +63,7 @@ public class ReqRespStub extends IReqResp.Stub {
         if (responseHandle != null && !isCancelled) {
             // The handle is called from inside this Observable chain, not directly on the calling
             // thread. The log line and the call happen together in apply.
-            Observable.a(1).a(Schedulers.e()).b(new Function<Integer, Object>() {
+            Observable.just(1).observeOn(Schedulers.single()).map(new Function<Integer, Object>() {
                 @Override
                 public Object apply(Integer integer) throws Exception {
                     Logger.debug( "onResponse  netId =%s, errType=%s, errCode=%s, errMsg=%s, reqresp=%s", netId, errType,
@@ -71,7 +71,7 @@ public class ReqRespStub extends IReqResp.Stub {
                     responseHandle.onResponse(netId, errType, errCode, errMsg, reqResp);
                     return false;
                 }
-            }).h();
+            }).subscribe();
         } else {
             Logger.error( "onResponse  resphandle =%s,isCancel=%s, netId =%s, errType=%s, errCode=%s, errMsg=%s, reqresp=%s"
                     , responseHandle, isCancelled, netId, errType, errCode, errMsg, reqResp );

@@ -9,7 +9,7 @@ import com.dorvinia.cylavik.sdk.platformtools.DeviceUtil;
 import com.dorvinia.cylavik.sdk.platformtools.HashUtil;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
-import com.dorvinia.cylavik.sdk.platformtools.TimeUtil;
+import com.dorvinia.cylavik.sdk.platformtools.TimeUtils;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBHelper;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager;
 
@@ -39,7 +39,7 @@ public abstract class BaseRequest extends ITNetRequest {
 		String deviceType = AppInfo.deviceType;
 		String channelID = AppInfo.channel;
 
-		long appSTime = TimeUtil.currentTime();
+		long appSTime = TimeUtils.currentTimeMillis();
 
 		// Env type goes into netType and network type into subNetType.
 		int netType = NetCore.getEnvType();
@@ -51,10 +51,10 @@ public abstract class BaseRequest extends ITNetRequest {
 		long uid = 0;
 		String authKey = "";
  
-		SessionDBHelper  sessionDBHelper = SessionDBManager.getHelper(); 
+		SessionDBHelper  sessionDBHelper = SessionDBManager.getSessionDBHelper(); 
 		// With no session, uid stays 0, so neither uid nor auth key is set in the head.
 		if(sessionDBHelper != null && sessionDBHelper.hasSession()){
-			uid = sessionDBHelper.getUid();
+			uid = sessionDBHelper.getSessionUid();
 			authKey = sessionDBHelper.getValue(14, "");
 		}  
  
@@ -74,13 +74,13 @@ public abstract class BaseRequest extends ITNetRequest {
 		
 		pbHead.setClientVersion(clientVersion);
 		if(headDeviceId!=null){
-			pbHead.setDeviceId(headDeviceId);
+			pbHead.setDeviceID(headDeviceId);
 		}
 		if(deviceType!=null){
 			pbHead.setDeviceType(deviceType);
 		}
 		if(channelID!=null){
-			pbHead.setChannel(channelID);
+			pbHead.setChannelID(channelID);
 		}
  
 		if (!StringUtils.isBlank(extraInfo)) {
@@ -89,7 +89,7 @@ public abstract class BaseRequest extends ITNetRequest {
 		if( uid!=0 ){
 			pbHead.setUid(uid);
 			if(authKey!=null){
-				pbHead.setAuthKey(authKey);
+				pbHead.setSessionKey(authKey);
 			}
 		}
 		pbHead.setTime(appSTime);
@@ -100,7 +100,7 @@ public abstract class BaseRequest extends ITNetRequest {
 		// tid always hashes the device's own id, not the override. Requests sharing channel,
 		// device, uid (0 when logged out) and app start time get the same tid.
 		String tid = HashUtil.getHash(channelID+DeviceUtil.getDeviceId()+uid+appTime);
-		pbHead.setTid(tid);
+		pbHead.setTraceID(tid);
 		Logger.log("ITClient pbHead stage is %s ,tid is %s,uid is %s,appSTime is %s,channelID is %s,deviceID is %s", pbHead.getStage(),tid,uid,appTime,channelID,DeviceUtil.getDeviceId());
 		return pbHead.build();
 	}

@@ -55,7 +55,7 @@ public class SceneWrapper<T extends GeneratedMessageLite> {
      * sends the scene twice. The scene's own timeout is passed in milliseconds.
      */
     public Observable<SceneResult<T>> observeOn(Scheduler scheduler) {
-        return applyLifecycle(Observable.create(requestModel).d(requestModel.getTimeout(), TimeUnit.MILLISECONDS).b(Schedulers.b()).a(scheduler));
+        return applyLifecycle(Observable.create(requestModel).timeout(requestModel.getTimeout(), TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(scheduler));
     }
 
     /**
@@ -81,8 +81,8 @@ public class SceneWrapper<T extends GeneratedMessageLite> {
         @Override
         public ObservableSource apply(@io.reactivex.annotations.NonNull Observable upstream) {
             return upstream
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
     };
 }

@@ -36,7 +36,7 @@ public class AccountManager {
      * 判断用户是否在登录状态
      */
     public boolean isLoggedIn() {
-        SessionDBHelper sessionDBHelper = SessionDBManager.getCurrentHelper();
+        SessionDBHelper sessionDBHelper = SessionDBManager.getSessionDBHelper();
         if (sessionDBHelper != null) {
             return sessionDBHelper.hasSession();
         }
@@ -47,7 +47,7 @@ public class AccountManager {
      * 获取用户uid
      */
     public long getUid() {
-        SessionDBHelper sessionDBHelper = SessionDBManager.getCurrentHelper();
+        SessionDBHelper sessionDBHelper = SessionDBManager.getSessionDBHelper();
         if (sessionDBHelper == null) {
             // -1 means there is no current session helper.
             return -1;
@@ -56,16 +56,16 @@ public class AccountManager {
     }
 
     public String getSessionToken() {
-        SessionDBHelper sessionDBHelper = SessionDBManager.getCurrentHelper();
+        SessionDBHelper sessionDBHelper = SessionDBManager.getSessionDBHelper();
         if (sessionDBHelper != null) {
             // Reads key 4, the same key that saveLogin writes the token to.
-            return (String) sessionDBHelper.getValue(4);
+            return (String) sessionDBHelper.getValue(4, null);
         }
         return null;
     }
 
     public void saveLogin(AuthorizeInfo bean) {
-        SessionDBHelper sessionDBHelper = SessionDBManager.getCurrentHelper();
+        SessionDBHelper sessionDBHelper = SessionDBManager.getSessionDBHelper();
         // With no current helper nothing is saved and no login notification is posted.
         if (sessionDBHelper != null) {
             sessionDBHelper.setSessionUid(bean.getUid());
@@ -87,7 +87,7 @@ public class AccountManager {
 
     public void logout() {
         // Clears the session, resets the global uid to 0, then notifies listeners.
-        SessionDBManager.getCurrentHelper().clearSession();
+        SessionDBManager.getSessionDBHelper().clearSession();
         SessionDBManager.getGlobalHelper().setValue(16, 0L);
         NotificationCenter.getInstance().postNotification("notification_logout");
     }

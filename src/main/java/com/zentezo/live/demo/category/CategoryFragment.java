@@ -406,7 +406,7 @@ public class CategoryFragment extends BaseFragment implements HomePageComponent.
                             imageView.reportExposure();
                         } else {
                             LiveCard card = (LiveCard) items.get(i);
-                            if (DisplayUtils.isVisibleOnScreen(layoutManager.findViewByPosition(i)) && !exposedLiveIds.contains(card.liveId)) {
+                            if (DisplayUtils.isViewVisible(layoutManager.findViewByPosition(i), 0f) && !exposedLiveIds.contains(card.liveId)) {
                                     List<StatParam> place = new ArrayList<>();
                                     place.add(new StatParam("tab", flowTab.title));
                                     place.add(new StatParam("liveId", card.liveId));

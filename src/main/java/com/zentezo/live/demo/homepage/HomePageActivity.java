@@ -155,8 +155,8 @@ public class HomePageActivity extends LiveBaseActivity implements HomePageCompon
         mTitleView.invalidate();
 
         ClassicsHeader cl = new ClassicsHeader(this);
-        cl.d(R.color.colorPrimary);
-        cl.e(R.color.white);
+        cl.setPrimaryColorId(R.color.colorPrimary);
+        cl.setAccentColorId(R.color.white);
         mRefreshLayout.setRefreshHeader(cl);
         mRefreshLayout.setOnRefreshListener(this::onRefresh);
         mRefreshLayout.setOnLoadMoreListener(this::onLoadMore);

@@ -326,7 +326,7 @@ public class LiveCardsFragment extends BaseLazyFragment implements
 
       LiveCard liveCard = (LiveCard) items.get(i);
       // A card is reported only if its view is on screen and its liveId is not yet recorded.
-      if (DisplayUtils.isVisibleOnScreen(layoutManager.findViewByPosition(i))
+      if (DisplayUtils.isViewVisible(layoutManager.findViewByPosition(i), 0f)
           && !exposedLiveIds.contains(liveCard.liveId)) {
         List<StatParam> paramList = new ArrayList<>();
         paramList.add(new StatParam("tab", flowTab.title));

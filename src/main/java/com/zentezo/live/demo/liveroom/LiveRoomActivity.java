@@ -70,8 +70,8 @@ public class LiveRoomActivity extends BaseActivity implements WidgetFunctionInte
     public static void start(Context context, long liveId, String pullStreamId, String liveType, String source) {
         IntentBuilder builder = new IntentBuilder(context, LiveRoomActivity.class);
         if (liveId > 0) {
-            builder.putLong(KEY_LIVE_ID, liveId);
-            builder.putString(KEY_STREAM_ID, pullStreamId);
+            builder.put(KEY_LIVE_ID, liveId);
+            builder.put(KEY_STREAM_ID, pullStreamId);
             context.startActivity(builder.build());
         }
 

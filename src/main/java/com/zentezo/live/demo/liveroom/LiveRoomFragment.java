@@ -37,7 +37,7 @@ import com.zentezo.yoga.datasource.PageDataSourceParser;
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
-import com.dorvinia.cylavik.sdk.platformtools.AppContextHolder;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.executor.ThreadExecutor;
 
 import java.util.ArrayList;
@@ -119,7 +119,7 @@ public class LiveRoomFragment extends BaseFragment {
         // destroyPullStream and reportAndQuit release them when the room finishes.
         LiveRoomManager.getInstance().connectLive(liveId);
         LiveMessageDispatcher.getInstance().setRoomId(liveId);
-        PullEngineManager.getInstance().onCreate(AppContextHolder.getContext());
+        PullEngineManager.getInstance().onCreate(AppContext.getContext());
         AvatarWidgetManager.getInstance().requestJockyAvatarWidget();
         // The first request passes false. onTrigerDownloaderEvent repeats it with true.
         ZipPackageRequester.getInstance().requestPackage(liveId,false);

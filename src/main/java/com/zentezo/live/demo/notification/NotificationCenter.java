@@ -108,9 +108,9 @@ public class NotificationCenter {
     }
 
     public void postNotification(String key, Object obj) {
-        // Delivery is asynchronous: observers run later on the thread of HandlerUtils.handler, not
+        // Delivery is asynchronous: observers run later on the thread of HandlerUtils.mainHandler, not
         // on the caller's thread. Keys are case-sensitive.
-        HandlerUtils.handler.post(new NotifyTask(key, obj));
+        HandlerUtils.mainHandler.post(new NotifyTask(key, obj));
     }
 
     private class NotifyTask implements Runnable {

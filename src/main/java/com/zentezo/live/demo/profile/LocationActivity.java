@@ -71,10 +71,10 @@ public class LocationActivity extends LiveBaseActivity{
      */
     public static Intent intentFor(Context context, String title, int showType, String country, String province) {
         IntentBuilder builder = new IntentBuilder(context, LocationActivity.class);
-        builder.withExtra("title", title);
-        builder.withExtra("show_type", showType);
-        builder.withExtra(KEY_COUNTRY, country);
-        builder.withExtra(KEY_PROVICE, province);
+        builder.put("title", title);
+        builder.put("show_type", showType);
+        builder.put(KEY_COUNTRY, country);
+        builder.put(KEY_PROVICE, province);
         return builder.build();
     }
 

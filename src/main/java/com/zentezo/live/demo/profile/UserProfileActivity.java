@@ -223,7 +223,7 @@ public class UserProfileActivity extends LiveBaseActivity implements Notificatio
                 // Without a login there is no relation to ask for, so the button goes straight to
                 // the follow state.
                 if (AccountManager.getInstance().isLoggedIn()) {
-                    followPresenter.requestRelationToUser(SessionDBManager.getInstance().getCurrentUid(), userId);
+                    followPresenter.requestRelationToUser(SessionDBManager.getSessionDBHelper().getSessionUid(), userId);
                 } else {
                     onFollowed(false);
                 }

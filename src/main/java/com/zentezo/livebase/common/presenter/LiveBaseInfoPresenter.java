@@ -55,7 +55,7 @@ public class LiveBaseInfoPresenter extends BasePresenter implements LiveBaseInfo
                         // manager and the second dispatcher see the updated values. The dispatcher
                         // step is skipped when none exists.
                         if (NetworkManager.getDispatcher2() != null) {
-                            NetworkManager.getDispatcher2().setAppConfig(AppConfig.getInstance().getAppConfig());
+                            NetworkManager.getDispatcher2().setAppConfig(AppConfig.getInstance().getNetAppConfig());
                         }
                     }
                 });

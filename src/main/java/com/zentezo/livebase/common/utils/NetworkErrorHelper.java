@@ -17,7 +17,7 @@ public class NetworkErrorHelper {
     public static void showNetworkError(Context context, boolean skipRepeat,  int errType, int errCode, String errMsg, NetScene scene) {
         if (context != null && scene != null) {
             StringBuilder builder = new StringBuilder();
-            builder.append("(0x").append(Integer.toHexString(scene.getOp()));
+            builder.append("(0x").append(Integer.toHexString(scene.getOpCode()));
             String formatType = String.format("%02x", errType);
             builder.append(formatType);
             // 负数错误码按无符号字节显示

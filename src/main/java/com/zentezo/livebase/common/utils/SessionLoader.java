@@ -13,9 +13,9 @@ public class SessionLoader {
 
     public static void loadSessionId(Context applicationContext, final BaseCallback<Long> callback) {
         if (callback != null) {
-            SessionDBHelper sessionHelper = SessionDBManager.getHelper();
+            SessionDBHelper sessionHelper = SessionDBManager.getSessionDBHelper();
             if (sessionHelper.hasSession()) {
-                callback.onResponse(sessionHelper.getSessionId());
+                callback.onResponse(sessionHelper.getSessionUid());
             } else {
                 EventBus.getDefault().post(new Placeholder());
             }

@@ -52,11 +52,11 @@ public class LiveCardsRequest extends NetScene implements ResponseHandle {
      */
     @Override
     public void onResponse(int i, int errType, int errCode, String s, ITReqResp iTReqResp) {
-        callback.end(errType, errCode, s, this);
+        endListener.end(errType, errCode, s, this);
     }
 
     @Override
-    public int getOp() {
+    public int getOpCode() {
         return model.getOP();
     }
 

@@ -23,7 +23,7 @@ public class CountListRequest extends NetScene implements ResponseHandle {
     }
 
     @Override
-    public int send() {
+    public int doScene() {
         PropCountListRequest request = (PropCountListRequest) protocol.obtainRequest();
         // text is read at send time, so assigning it after construction but before send() still
         // takes effect.
@@ -34,7 +34,7 @@ public class CountListRequest extends NetScene implements ResponseHandle {
     @Override
     public void onResponse(int netId, int errType, int errCode, String errMsg, ITReqResp itReqResp) {
         // Forwards the outcome unchanged, handing back this scene for getResponse().
-        callback.end(errType, errCode, errMsg, this);
+        endListener.end(errType, errCode, errMsg, this);
     }
 
     @Override

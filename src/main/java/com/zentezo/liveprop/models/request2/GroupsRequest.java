@@ -28,7 +28,7 @@ public class GroupsRequest extends NetScene implements ResponseHandle {
     }
 
     @Override
-    public int send() {
+    public int doScene() {
         // Fields are copied here, not in the constructor, so edits to name, propId or count before
         // send() are sent.
         PropGroupsRequest request = (PropGroupsRequest) protocol.obtainRequest();
@@ -42,7 +42,7 @@ public class GroupsRequest extends NetScene implements ResponseHandle {
     public void onResponse(int netId, int errType, int errCode, String errMsg, ITReqResp itReqResp) {
         // Result codes pass through untouched; this scene is handed back so the callback can call
         // getResponse().
-        callback.end(errType, errCode, errMsg, this);
+        endListener.end(errType, errCode, errMsg, this);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class ParcelProductsRequest extends NetScene implements ResponseHandle {
     }
 
     @Override
-    public int send() {
+    public int doScene() {
         // Fully qualified because the target request type shares this class's simple name.
         com.zentezo.liveprop.models.request.ParcelProductsRequest request = (com.zentezo.liveprop.models.request.ParcelProductsRequest) protocol.obtainRequest();
         request.groupId = liveId;
@@ -40,7 +40,7 @@ public class ParcelProductsRequest extends NetScene implements ResponseHandle {
     @Override
     public void onResponse(int netId, int errType, int errCode, String errMsg, ITReqResp itReqResp) {
         // netId and itReqResp are ignored; passing this lets the callback reach getResponse().
-        callback.end(errType, errCode, errMsg, this);
+        endListener.end(errType, errCode, errMsg, this);
     }
 
     @Override

@@ -13,6 +13,12 @@ import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor;
  * one-second delayed trigger.
  */
 public class NetworkEventService extends INetworkEvent.Stub {
+    private static final NetworkEventService instance = new NetworkEventService();
+
+    public static NetworkEventService getInstance() {
+        return instance;
+    }
+
 
     private RemoteCallbackList<IOnNetworkChange> callbacks = new RemoteCallbackList<IOnNetworkChange>();
     private int state = 5;

@@ -70,10 +70,10 @@ public class NetworkManager implements NetStatWatch, PacketListener, RecvListene
         // contextPool hands out thread ids here, and reset() invalidates every context still held
         // in it.
         tcpSender = new SendThreadPool(this, contextPool, looper);
-        tcpSender.setListener(this);
+        tcpSender.setWatcher(this);
         httpConnPool = new AddressGroup(ConfigHolder.getSource().httpHosts, ConfigHolder.getSource().httpPorts, new ExtraRouterProvider());
         httpSender = new SocketManager(httpConnPool, this, looper);
-        httpSender.setListener(this);
+        httpSender.setWatcher(this);
         this.pushListener = listner;
         networkDownTime = 0;
     }
@@ -89,7 +89,7 @@ public class NetworkManager implements NetStatWatch, PacketListener, RecvListene
         gyNetContext.accInfo = liseningUser;
         gyNetContext.status = 1;
         if (httpSender.opHopper != null) {
-            httpSender.opHopper.bind(gyNetContext);
+            httpSender.opHopper.filterOpRequest(gyNetContext);
         }
         return gyNetContext;
     }
@@ -176,7 +176,7 @@ public class NetworkManager implements NetStatWatch, PacketListener, RecvListene
     public void watch(int state, int errcode, String err, Object param) {
         // Only state 6 is forwarded. All other states are ignored.
         if (state == 6) {
-            NetworkEventHolder.getInstance().setState(4);
+            NetworkEventService.getInstance().setState(4);
         }
     }
 
@@ -209,7 +209,7 @@ public class NetworkManager implements NetStatWatch, PacketListener, RecvListene
                     return;
                 }
                 adjustLoopInterval(gyNetContext.getReqResp().getOP(), false);
-                NetworkEventHolder.getInstance().setState(3);
+                NetworkEventService.getInstance().setState(3);
                 gyNetContext.notifyResponse(gyNetContext.threadId, 1, error, errorMsg, null);
             } else if (buf != null && buf.length != 0) {
                 gyNetContext.requestInfo.receivedLen = (long) buf.length;
@@ -224,7 +224,7 @@ public class NetworkManager implements NetStatWatch, PacketListener, RecvListene
                         gyNetContext.notifyResponse(threadId, 4, retvalue, errorMsg, buf);
                         return;
                     }
-                    NetworkEventHolder.getInstance().setState(5);
+                    NetworkEventService.getInstance().setState(5);
                     adjustLoopInterval(gyNetContext.getReqResp().getOP(), true);
                     gyNetContext.notifyResponse(threadId, 0, retvalue, errorMsg, buf);
                 } else {
@@ -346,8 +346,8 @@ public class NetworkManager implements NetStatWatch, PacketListener, RecvListene
         Logger.info("cancel id(threadId)=%d", threadId);
         // A negative threadId means the request was never sent. httpSender is tried only when
         // tcpSender does not own the id.
-        if (threadId >= 0 && !tcpSender.cancel(threadId)) {
-            httpSender.cancel(threadId);
+        if (threadId >= 0 && !tcpSender.cancelThread(threadId)) {
+            httpSender.cancelMessage(threadId);
         }
     }
 

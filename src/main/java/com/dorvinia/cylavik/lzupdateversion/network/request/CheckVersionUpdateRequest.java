@@ -6,7 +6,7 @@ import com.dorvinia.cylavik.network.request.BaseRequest;
 public class CheckVersionUpdateRequest extends BaseRequest {
 
     /**
-     * Written by CheckVersionUpdateTask.execute() before serialize() runs. It is sent as the
+     * Written by CheckVersionUpdateTask.doScene() before serialize() runs. It is sent as the
      * request's mode.
      */
     public int mode;

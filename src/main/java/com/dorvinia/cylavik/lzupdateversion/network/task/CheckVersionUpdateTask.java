@@ -22,7 +22,7 @@ public class CheckVersionUpdateTask extends NetScene implements ResponseHandle {
     }
 
     @Override
-    public int execute() {
+    public int doScene() {
         ((CheckVersionUpdateRequest)scene.buildRequest()).mode = mode;
         return dispatch(scene, this);
     }
@@ -31,11 +31,11 @@ public class CheckVersionUpdateTask extends NetScene implements ResponseHandle {
     public void onResponse(int seq, int errType, int errCode, String errMsg, ITReqResp req) {
         // Passes this task, not the scene. CheckVersionUpdateCase casts it back to reach scene's
         // response.
-        sceneEnd.end(errType, errCode, errMsg, this);
+        endListener.end(errType, errCode, errMsg, this);
     }
 
     @Override
-    public int getOP() {
+    public int getOpCode() {
         return scene.getOP();
     }
 }

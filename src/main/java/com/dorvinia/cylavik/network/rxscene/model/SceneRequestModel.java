@@ -94,10 +94,10 @@ public class SceneRequestModel<T extends GeneratedMessageLite> implements Observ
     private void startWaitingConnect() {
         NetCore.getQueueTrigger().start();
         EventBus.getDefault().register(this);
-        timerDisposable = Observable.a(100L, TimeUnit.MILLISECONDS)
-                .b(Schedulers.b())
-                .b(SceneTimeoutPredicate.instance())
-                .d(SceneTimeoutConsumer.create(this))
+        timerDisposable = Observable.interval(100L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .filter(SceneTimeoutPredicate.instance())
+                .subscribe(SceneTimeoutConsumer.create(this))
         ;
     }
 

@@ -3,11 +3,11 @@ package com.dorvinia.cylavik.sdk.platformtools.executor;
 class ComputationExecutor extends BaseExecutor {
 
     /**
-     * Supplies BaseExecutor with the scheduler from io.reactivex.schedulers.a.d().
+     * Supplies BaseExecutor with the scheduler from io.reactivex.schedulers.Schedulers.computation().
      */
     @Override
-    io.reactivex.f createScheduler() {
-        return io.reactivex.schedulers.a.d();
+    io.reactivex.Scheduler createScheduler() {
+        return io.reactivex.schedulers.Schedulers.computation();
     }
 
 }

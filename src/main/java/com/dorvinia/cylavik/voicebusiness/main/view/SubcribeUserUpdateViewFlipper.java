@@ -236,13 +236,13 @@ public class SubcribeUserUpdateViewFlipper extends RelativeLayout {
 
         TextView updateContentTv = (TextView) childView.findViewById(R.id.jockey_update_content_tv);
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) updateContentTv.getLayoutParams();
-        lp.leftMargin = DisplayUtils.dipToPx(2f);
+        lp.leftMargin = DisplayUtils.dpToPx(2f);
         // The margin depends on pendingCount at creation time. setData builds cards after updating
         // the field.
         if (pendingCount > 0) {
-            lp.rightMargin = DisplayUtils.dipToPx(18f);
+            lp.rightMargin = DisplayUtils.dpToPx(18f);
         } else {
-            lp.rightMargin = DisplayUtils.dipToPx(2f);
+            lp.rightMargin = DisplayUtils.dpToPx(2f);
         }
         updateContentTv.setLayoutParams(lp);
         updateContentTv.setText(card.title);

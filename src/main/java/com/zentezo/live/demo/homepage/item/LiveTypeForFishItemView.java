@@ -291,25 +291,25 @@ public class LiveTypeForFishItemView extends ConstraintLayout implements IBaseIt
      * skipped.
      */
     public void reportExposure() {
-        if (DisplayUtils.isVisibleOnScreen(mBall1)) {
+        if (DisplayUtils.isViewVisible(mBall1, 0f)) {
             List<StatParam> params = new ArrayList<>();
             params.add(new StatParam("classId", mBall1.model.exId));
             params.add(new StatParam("className", mBall1.model.title));
             StatReporter.reportParams("EVENT_LIVE_GUESSYOULIKE_EXPOSURE", params);
         }
-        if (DisplayUtils.isVisibleOnScreen(mBall2)) {
+        if (DisplayUtils.isViewVisible(mBall2, 0f)) {
             List<StatParam> params = new ArrayList<>();
             params.add(new StatParam("classId", mBall2.model.exId));
             params.add(new StatParam("className", mBall2.model.title));
             StatReporter.reportParams("EVENT_LIVE_GUESSYOULIKE_EXPOSURE", params);
         }
-        if (DisplayUtils.isVisibleOnScreen(mBall3)) {
+        if (DisplayUtils.isViewVisible(mBall3, 0f)) {
             List<StatParam> params = new ArrayList<>();
             params.add(new StatParam("classId", mBall3.model.exId));
             params.add(new StatParam("className", mBall3.model.title));
             StatReporter.reportParams("EVENT_LIVE_GUESSYOULIKE_EXPOSURE", params);
         }
-        if (DisplayUtils.isVisibleOnScreen(mBall4)) {
+        if (DisplayUtils.isViewVisible(mBall4, 0f)) {
             List<StatParam> params = new ArrayList<>();
             params.add(new StatParam("classId", mBall4.model.exId));
             params.add(new StatParam("className", mBall4.model.title));

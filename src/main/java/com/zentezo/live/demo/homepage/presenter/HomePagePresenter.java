@@ -169,7 +169,7 @@ public class HomePagePresenter extends BasePresenter implements HomePageComponen
     @Override
     public void requestUserDoingThings(String owner) {
         // Without a session no request is made and the view is never called.
-        if (SessionDBManager.getInstance().hasSession()) {
+        if (SessionDBManager.getSessionDBHelper().hasSession()) {
             model.requestUserDoingThings(owner)
                     .b(io.reactivex.schedulers.a.b())
                     .a(io.reactivex.a.b.a.a())

@@ -110,7 +110,7 @@ public class LiveMainCategoryView extends ConstraintLayout {
             scaleAnimation.setDuration(150L);
             mAnimBackground.startAnimation(scaleAnimation);
             //标签展示时上报埋点
-            HandlerUtils.handler.post(new Runnable() {
+            HandlerUtils.mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     // Only children visible on screen are reported. tags must hold at least as

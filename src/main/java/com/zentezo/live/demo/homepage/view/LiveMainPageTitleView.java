@@ -97,12 +97,12 @@ public class LiveMainPageTitleView extends FrameLayout {
 
     /**
      * Always returns true, consuming the long press so no click follows it. When
-     * HandlerUtils.debug is false it does nothing else.
+     * HandlerUtils.isDebug is false it does nothing else.
      */
     @OnLongClick({R.id.iv_profile_avatar})
     public boolean onLongClick(View view) {
         NBSActionInstrumentation.onLongClickEventEnter(view, this);
-        if (!HandlerUtils.debug) {
+        if (!HandlerUtils.isDebug) {
             // This early return needs its own Exit call to keep the pair balanced.
             NBSActionInstrumentation.onLongClickEventExit();
             return true;

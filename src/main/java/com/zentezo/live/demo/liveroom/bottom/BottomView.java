@@ -90,7 +90,7 @@ public class BottomView extends YogaLayout implements ViewTreeObserver.OnGlobalL
         editor = findViewById(R.id.editor_content);
         sendGiftImage = findViewById(R.id.send_gift_img);
         editorContainer = findViewById(R.id.editor_bottom_container);
-        editor.setMarginRight(DisplayUtils.dipToPx(getContext(), 0f));
+        editor.setMarginRight(DisplayUtils.dpToPx(getContext(), 0f));
         editor.setShowLeftWords(false);
         // Registered here and unregistered only in release, so release must be called when the
         // view goes away.
@@ -111,7 +111,7 @@ public class BottomView extends YogaLayout implements ViewTreeObserver.OnGlobalL
                     hideOtherPanels(null);
                 }
                 // Without a session the keyboard stays closed and the send button hidden.
-                if (!SessionDBManager.getInstance().hasSession()) {
+                if (!SessionDBManager.getSessionDBHelper().hasSession()) {
                     KeyboardUtils.hideSoftKeyboard(editor, true);
                     hideSendButton();
                 } else {
@@ -190,9 +190,9 @@ public class BottomView extends YogaLayout implements ViewTreeObserver.OnGlobalL
             sendButtonText.setVisibility(View.VISIBLE);
             sendButtonIcon.setVisibility(View.VISIBLE);
             sendButtonIcon.setTextColor(getContext().getResources().getColor(R.color.color_00b6bf));
-            editor.setMarginRight(DisplayUtils.dipToPx(getContext(), 16f));
+            editor.setMarginRight(DisplayUtils.dpToPx(getContext(), 16f));
             // The 100dp right padding keeps typed text clear of the send button.
-            editor.setPadding(editor.getPaddingLeft(), 0, DisplayUtils.dipToPx(getContext(), 100f), 0);
+            editor.setPadding(editor.getPaddingLeft(), 0, DisplayUtils.dpToPx(getContext(), 100f), 0);
             editor.setText(draftText);
             // Delayed 128ms so the cursor and focus are set after setText has taken effect.
             editor.postDelayed(() -> {
@@ -212,7 +212,7 @@ public class BottomView extends YogaLayout implements ViewTreeObserver.OnGlobalL
             sendButtonText.setVisibility(View.GONE);
             sendButtonIcon.setVisibility(View.GONE);
             sendButtonContainer.setVisibility(View.GONE);
-            editor.setMarginRight(DisplayUtils.dipToPx(getContext(), 3f));
+            editor.setMarginRight(DisplayUtils.dpToPx(getContext(), 3f));
             editor.setPadding(editor.getPaddingLeft(), 0, 0, 0);
             editor.setText("");
             return true;

@@ -264,8 +264,8 @@ public class HeadViewPresenter implements IHeaderComponent.IPresenter, LiveRoomL
      */
     public void refreshHeaderData() {
         if (liveId > 0 && userId > 0) {
-            if (SessionDBManager.getInstance().hasSession()) {
-                followComponent.requestRelationToUser(SessionDBManager.getInstance().getSessionUid(), userId);
+            if (SessionDBManager.getSessionDBHelper().hasSession()) {
+                followComponent.requestRelationToUser(SessionDBManager.getSessionDBHelper().getSessionUid(), userId);
             }
             LiveUserInfoCache.getInstance().getUserInfo(userId, liveId, list -> {
                 if (list != null) {

@@ -206,10 +206,10 @@ public class UserCardActivity extends LiveBaseActivity implements UserCardCompon
                             switch (position) {
                                 case 0:
                                     StatReporter.reportEvent("EVENT_LIVE_LIVEHOME_USERINFO_REPORT_CLICK", "toUserId", userId);
-                                    HandlerUtils.handler.postDelayed(() -> ToastUtils.show(UserCardActivity.this, reportItems.get(position) + "成功"), 500L);
+                                    HandlerUtils.mainHandler.postDelayed(() -> ToastUtils.show(UserCardActivity.this, reportItems.get(position) + "成功"), 500L);
                                     break;
                                 case 1:
-                                    HandlerUtils.handler.postDelayed(() -> ToastUtils.show(UserCardActivity.this, reportItems.get(position) + "成功"), 500L);
+                                    HandlerUtils.mainHandler.postDelayed(() -> ToastUtils.show(UserCardActivity.this, reportItems.get(position) + "成功"), 500L);
                                     break;
                             }
                             NBSActionInstrumentation.onItemClickExit();

@@ -213,12 +213,12 @@ public class LiveWidgetWebView extends LWebView implements LoadJavaScript, LiveA
                             }
 
                             public void onInjected(String value) {
-                                HandlerUtils.handler.removeCallbacks(injectTimeoutRunnable);
+                                HandlerUtils.mainHandler.removeCallbacks(injectTimeoutRunnable);
                                 LiveWidgetWebView.this.onJsInjectFinished();
                             }
                         });
                         // fall back in case the injection callback never arrives
-                        com.dorvinia.cylavik.sdk.platformtools.HandlerUtils.handler.postDelayed(injectTimeoutRunnable, 500L);
+                        com.dorvinia.cylavik.sdk.platformtools.HandlerUtils.mainHandler.postDelayed(injectTimeoutRunnable, 500L);
                     }
                 } catch (Exception e2) {
                     Logz.tag("WebView").e("LiveActivitiesWebView occur exception, e=%s", e2.toString());

@@ -46,12 +46,12 @@ public abstract class BaseLiveScene<T extends NetScene2 & IBaseLiveResponse> ext
     }
 
     @Override
-    public int dispatch() {
-        return send(response, this);
+    public int doScene() {
+        return dispatch(response, this);
     }
 
     @Override
-    public int getOp() {
+    public int getOpCode() {
         return response.getOP();
     }
 

@@ -12,7 +12,7 @@ import me.drakeet.multitype.Item;
  * @param <V> ViewHolder 类型，
  */
 
-public abstract class AttachableItemProvider<C extends Item, V extends RecyclerView.ViewHolder> extends me.drakeet.multitype.a {
+public abstract class AttachableItemProvider<C extends Item, V extends RecyclerView.ViewHolder> extends me.drakeet.multitype.ItemViewProvider {
 
 
     /**

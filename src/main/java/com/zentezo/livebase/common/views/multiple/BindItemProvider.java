@@ -12,7 +12,7 @@ import me.drakeet.multitype.Item;
  * @param <V> ViewHolder 类型，
  */
 
-public abstract class BindItemProvider<C extends Item, V extends RecyclerView.ViewHolder> extends me.drakeet.multitype.a {
+public abstract class BindItemProvider<C extends Item, V extends RecyclerView.ViewHolder> extends me.drakeet.multitype.ItemViewProvider {
 
 
     /**
@@ -20,7 +20,7 @@ public abstract class BindItemProvider<C extends Item, V extends RecyclerView.Vi
      * the flattened item and the position.
      */
     @Override
-    protected void a(@NonNull RecyclerView.ViewHolder holder, @NonNull Item item) {
+    protected void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @NonNull Item item) {
 
     }
 

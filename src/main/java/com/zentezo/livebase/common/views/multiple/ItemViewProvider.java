@@ -14,7 +14,7 @@ import me.drakeet.multitype.Item;
  * 用于创建{@link ItemViewHolder}持有的itemView
  */
 public abstract class ItemViewProvider<C extends Item, ItemView extends View & IBaseItemView<C>>
-        extends me.drakeet.multitype.a {
+        extends me.drakeet.multitype.ItemViewProvider {
 
     /**
      * 返回itemView的 layoutId
@@ -66,7 +66,7 @@ public abstract class ItemViewProvider<C extends Item, ItemView extends View & I
     }
 
     @Override
-    protected void a(
+    protected void onBindViewHolder(
             @NonNull RecyclerView.ViewHolder holder, @NonNull Item item) {
         // The holder is cast to ItemViewHolder, so it must come from createViewHolder.
         bindData((ItemViewHolder<ItemView>) holder, (C) item);
@@ -74,7 +74,7 @@ public abstract class ItemViewProvider<C extends Item, ItemView extends View & I
 
     @Override
     @NonNull
-    protected RecyclerView.ViewHolder a_(
+    protected RecyclerView.ViewHolder onCreateViewHolder(
             @NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         return createViewHolder(inflater, parent);
     }

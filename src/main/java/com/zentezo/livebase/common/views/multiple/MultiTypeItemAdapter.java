@@ -13,9 +13,9 @@ import me.drakeet.multitype.Item;
  * Adds per-type bind and attach hooks. Exceptions in these callbacks are logged, not rethrown, so
  * a failing item leaves its view stale instead of crashing the list.
  */
-public class MultiTypeItemAdapter extends me.drakeet.multitype.b {
+public class MultiTypeItemAdapter extends me.drakeet.multitype.MultiTypeAdapter {
     /**
-     * Create the {@link me.drakeet.multitype.b}
+     * Create the {@link me.drakeet.multitype.MultiTypeAdapter}
      * with a given data source.
      *
      * @param dataSource a given data source.
@@ -29,7 +29,7 @@ public class MultiTypeItemAdapter extends me.drakeet.multitype.b {
         try {
             int itemType = getItemViewType(position);
             Item item = getItem(position);
-            me.drakeet.multitype.a provider = getProviderByIndex(itemType);
+            me.drakeet.multitype.ItemViewProvider provider = getProviderByIndex(itemType);
             // BindItemProvider and AttachableItemProvider get the three-argument onBindItem with
             // the flattened item. Any other provider falls back to the superclass bind.
             if (provider instanceof BindItemProvider) {
@@ -48,7 +48,7 @@ public class MultiTypeItemAdapter extends me.drakeet.multitype.b {
      * 根据位置获取实际的 model
      */
     public Item getItem(int position) {
-        return a.get(position);
+        return items.get(position);
     }
 
 
@@ -64,9 +64,9 @@ public class MultiTypeItemAdapter extends me.drakeet.multitype.b {
                     int position = ((AttachableItemProvider.AttachableViewHolder)holder).getItemPosition();
                     // The position stored in the holder, not getAdapterPosition, picks the
                     // provider, so it must still index the item the holder shows.
-                    if (position >= 0 && position < a.size()) {
+                    if (position >= 0 && position < items.size()) {
                         int itemType = getItemViewType(position);
-                        me.drakeet.multitype.a provider = getProviderByIndex(itemType);
+                        me.drakeet.multitype.ItemViewProvider provider = getProviderByIndex(itemType);
                         if (provider != null){
                             if (provider instanceof AttachableItemProvider) {
                                 ((AttachableItemProvider) provider).onAttached(holder);
@@ -90,9 +90,9 @@ public class MultiTypeItemAdapter extends me.drakeet.multitype.b {
             try {
                 if (holder instanceof AttachableItemProvider.AttachableViewHolder) {
                     int position = ((AttachableItemProvider.AttachableViewHolder)holder).getItemPosition();
-                    if (position >= 0 && position < a.size()) {
+                    if (position >= 0 && position < items.size()) {
                         int itemType = getItemViewType(position);
-                        me.drakeet.multitype.a provider = getProviderByIndex(itemType);
+                        me.drakeet.multitype.ItemViewProvider provider = getProviderByIndex(itemType);
                         if (provider != null){
                             if (provider instanceof AttachableItemProvider) {
                                 ((AttachableItemProvider) provider).onDetached(holder);
@@ -116,9 +116,9 @@ public class MultiTypeItemAdapter extends me.drakeet.multitype.b {
             try {
                 if (holder instanceof AttachableItemProvider.AttachableViewHolder) {
                     int position = ((AttachableItemProvider.AttachableViewHolder)holder).getItemPosition();
-                    if (position >= 0 && position < a.size()) {
+                    if (position >= 0 && position < items.size()) {
                         int itemType = getItemViewType(position);
-                        me.drakeet.multitype.a provider = getProviderByIndex(itemType);
+                        me.drakeet.multitype.ItemViewProvider provider = getProviderByIndex(itemType);
                         if (provider != null){
                             if (provider instanceof AttachableItemProvider) {
                                 ((AttachableItemProvider) provider).onRecycled(holder);

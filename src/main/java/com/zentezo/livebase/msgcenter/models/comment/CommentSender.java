@@ -35,7 +35,7 @@ public class CommentSender extends NetScene implements ResponseHandle {
     }
 
     @Override
-    public int getType() {
+    public int getOpCode() {
         return task.getOP();
     }
 
@@ -43,7 +43,7 @@ public class CommentSender extends NetScene implements ResponseHandle {
     public void onResponse(int type, int errType, int errCode, String msg, ITReqResp req) {
         // Every outcome, success or error, goes to the callback unchanged, and the caller inspects
         // errType and errCode.
-        callback.end(errType, errCode, msg, this);
+        endListener.end(errType, errCode, msg, this);
     }
 
     /**

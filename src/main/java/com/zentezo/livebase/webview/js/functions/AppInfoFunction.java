@@ -24,7 +24,7 @@ public class AppInfoFunction extends JSFunction {
         // same answer.
         JSONObject json = new JSONObject();
         json.put("version", DeviceUtil.getVersion(AppContext.getContext()));
-        json.put("buildVersion", DeviceUtil.getBuildVersion(AppContext.getContext()));
+        json.put("buildVersion", DeviceUtil.getVersionCode(AppContext.getContext()));
         // Joined with a single space, giving "<manufacturer> <model>".
         json.put("model", Build.MANUFACTURER + " " + Build.MODEL);
         json.put("system", AppInfo.systemInfo);

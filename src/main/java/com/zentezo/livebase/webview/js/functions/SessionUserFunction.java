@@ -23,8 +23,8 @@ public class SessionUserFunction extends JSFunction {
      */
     @Override
     public void invoke(Context context, LWebView webView, JSONObject jsonObject) throws JSONException {
-        if (SessionDBManager.getSession().hasSession()) {
-            long userId = SessionDBManager.getSession().getSessionUid();
+        if (SessionDBManager.getSessionDBHelper().hasSession()) {
+            long userId = SessionDBManager.getSessionDBHelper().getSessionUid();
             LiveUserInfoCache.getInstance().fetchPlusInfos(userId, 0, usersPlus -> {
                 for (UserPlusBean bean : usersPlus) {
                     // Only the entry matching the session uid is reported. A JSONException here is

@@ -34,7 +34,7 @@ public class TokenFunction extends JSFunction implements ITNetSceneEnd {
     @Override
     public void invoke(Context context, LWebView webView, JSONObject jsonObject) throws JSONException {
         // Requires a logged-in session, otherwise reports failed.
-        if ((webView == null || context instanceof BaseActivity) && SessionDBManager.getSession().hasSession()) {
+        if ((webView == null || context instanceof BaseActivity) && SessionDBManager.getSessionDBHelper().hasSession()) {
             this.webView = webView;
             String url = webView.getUrl();
             if (!StringUtils.isNullOrEmpty(url)) {

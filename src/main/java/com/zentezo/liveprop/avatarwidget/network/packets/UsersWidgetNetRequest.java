@@ -37,7 +37,7 @@ public class UsersWidgetNetRequest extends NetScene2 {
 
     @Override
     public int getOP() {
-        // Operation code for this call; UsersWidgetScene.getOp returns it.
+        // Operation code for this call; UsersWidgetScene.getOpCode returns it.
         return 8337;
     }
 

@@ -30,7 +30,7 @@ public class UsersWidgetScene extends NetScene implements ResponseHandle {
     }
 
     @Override
-    public int sendRequest() {
+    public int doScene() {
         UsersWidgetRequest request = (UsersWidgetRequest) netRequest.buildRequest();
 
         //重新赋值ids
@@ -51,11 +51,11 @@ public class UsersWidgetScene extends NetScene implements ResponseHandle {
         }
         // Runs on every outcome, including error codes and a null reply, so the caller always gets
         // an end callback.
-        sceneCallback.end(sence, errorCode, errorMsg, this);
+        endListener.end(sence, errorCode, errorMsg, this);
     }
 
     @Override
-    public int getOp() {
+    public int getOpCode() {
         return netRequest.getOP();
     }
 

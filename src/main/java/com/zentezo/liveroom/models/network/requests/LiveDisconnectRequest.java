@@ -12,7 +12,7 @@ public class LiveDisconnectRequest extends BaseRequest {
 
     @Override
     public byte[] getBody() {
-        LiZhiLiveConnect.RequestLiveDisconnect.RequestLiveDisconnectBuilder builder = LiZhiLiveConnect.RequestLiveDisconnect.newBuilder();
+        LiZhiLiveConnect.RequestLiveDisconnect.Builder builder = LiZhiLiveConnect.RequestLiveDisconnect.newBuilder();
         builder.setHead(getHead());
         // Same single field as the connect request; a liveId left unset goes out as 0.
         builder.setLiveId(liveId);

@@ -24,14 +24,14 @@ public class LiveActivityTask extends NetScene implements ResponseHandle {
     }
 
     @Override
-    public int dispatch() {
+    public int doScene() {
         // The cast holds because the scene's newRequest returns a LiveActivityRequest.
         LiveActivityRequest request = (LiveActivityRequest) scene.buildRequest();
         request.type = type;
         request.liveId = liveId;
 
         // The fields must be filled in before send so the request carries them.
-        return send(scene, this);
+        return dispatch(scene, this);
     }
 
     @Override

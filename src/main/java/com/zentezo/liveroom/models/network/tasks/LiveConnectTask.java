@@ -21,10 +21,10 @@ public class LiveConnectTask extends NetScene implements ResponseHandle {
     }
 
     @Override
-    public int dispatch() {
+    public int doScene() {
         ((LiveConnectRequest) scene.buildRequest()).liveId = liveId;
         // liveId is written into the scene's request before send so the body carries it.
-        return send(scene, this);
+        return dispatch(scene, this);
     }
 
     @Override

@@ -24,12 +24,12 @@ public class LiveKeepAliveTask extends NetScene implements ResponseHandle {
     }
 
     @Override
-    public int dispatch() {
+    public int doScene() {
         LiveKeepAliveRequest request = (LiveKeepAliveRequest) scene.buildRequest();
         request.liveId = liveId;
         // Both values are copied into the reused request just before send.
         request.note = note;
-        return send(scene, this);
+        return dispatch(scene, this);
     }
 
     @Override

@@ -28,6 +28,6 @@ final class AddressFilterPredicate
     @Override
     public boolean test(Object addr) throws Exception
     {
-      return MultiSocketEngine._lambda$queryTcpRouter$1(this.engine, this.addresses, (InAddress) addr);
+      return MultiSocketEngine.filterNewAddress(this.engine, this.addresses, (InAddress) addr);
     }
   }

@@ -24,6 +24,6 @@ final class AddressToEngineMapper
     @Override
     public Object apply(Object address) throws Exception
     {
-      return MultiSocketEngine._lambda$queryTcpRouter$3_2(this.engine, (InAddress) address);
+      return MultiSocketEngine.probeConnection(this.engine, (InAddress) address);
     }
   }

@@ -17,6 +17,6 @@ final class ConnectAddressFunction implements Function {
 
     @Override
     public Object apply(Object object) throws Exception {
-        return SocketEngine._lambda_null_4(engine, address, (SocketConnection) object);
+        return SocketEngine.readProxyList(engine, address, (SocketConnection) object);
     }
 }

@@ -26,6 +26,6 @@ final class ConnectCallableMapper
     @Override
     public Object apply(Object callable) throws Exception
     {
-      return InAddress.access$10700(this.timeouts, (Callable) callable);
+      return InAddress.resolveCallableParallel(this.timeouts, (Callable) callable);
     }
   }

@@ -15,6 +15,6 @@ final class ConnectFailTask implements Runnable {
 
     @Override
     public void run() {
-        SocketEngine._lambda_connectSocketResult_17(engine, index);
+        SocketEngine.reportConnectFailed(engine, index);
     }
 }

@@ -19,6 +19,6 @@ final class ConnectResultTask implements Runnable {
 
     @Override
     public void run() {
-        SocketEngine._lambda_connectSocketResult_16(engine, connType, errCode, costTime);
+        SocketEngine.reportConnectResult(engine, connType, errCode, costTime);
     }
 }

@@ -19,6 +19,6 @@ final class ConnectRetryFunction implements Function {
 
     @Override
     public Object apply(Object object) throws Exception {
-        return SocketEngine._lambda_getConnection_1(engine, connection, address, (Integer) object);
+        return SocketEngine.onConnectResult(engine, connection, address, (Integer) object);
     }
 }

@@ -17,6 +17,6 @@ final class ConnectionErrorFunction implements Function {
 
     @Override
     public Object apply(Object object) throws Exception {
-        return SocketEngine._lambda_getConnection_0(address, connection, (Throwable) object);
+        return SocketEngine.onConnectError(address, connection, (Throwable) object);
     }
 }

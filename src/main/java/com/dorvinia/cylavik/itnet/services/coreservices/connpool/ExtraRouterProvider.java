@@ -18,7 +18,7 @@ import java.util.Arrays;
  * Supplies extra TCP router addresses, read once from a local config file when constructed. The
  * list stays empty if the file is missing, empty or yields no addresses.
  */
-public class ExtraRouterProvider implements ExtraRouterSource {
+public class ExtraRouterProvider implements TcpRouter {
 
     private InAddress[] extraRouters = InAddress.EMPTY;
 

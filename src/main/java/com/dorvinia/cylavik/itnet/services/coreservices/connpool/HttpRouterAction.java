@@ -25,6 +25,6 @@ final class HttpRouterAction implements Action {
 
     @Override
     public void run() throws Exception {
-        SocketEngine._lambda$queryHttpRouter$8(this.enabled, this.counter, this.values);
+        SocketEngine.onHttpRoutersDone(this.enabled, this.counter, this.values);
     }
 }

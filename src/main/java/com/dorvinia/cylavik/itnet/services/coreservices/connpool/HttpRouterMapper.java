@@ -25,6 +25,6 @@ final class HttpRouterMapper implements Function {
 
     @Override
     public Object apply(Object obj) throws Exception {
-        return SocketEngine._lambda$queryHttpRouter$7(this.socketEngine, this.counter, this.enabled, (String) obj);
+        return SocketEngine.queryHttpHost(this.socketEngine, this.counter, this.enabled, (String) obj);
     }
 }

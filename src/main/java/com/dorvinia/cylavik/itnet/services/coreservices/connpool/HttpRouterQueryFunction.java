@@ -26,6 +26,6 @@ final class HttpRouterQueryFunction
     @Override
     public Object apply(Object name) throws Exception
     {
-      return MultiSocketEngine._lambda$queryHttpRouter$4(this.engine, this.force, (String) name);
+      return MultiSocketEngine.queryAppDns(this.engine, this.force, (String) name);
     }
   }

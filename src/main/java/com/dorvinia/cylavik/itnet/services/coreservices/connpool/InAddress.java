@@ -242,18 +242,18 @@ public final class InAddress implements Comparable {
     }
 
     public static Flowable<InAddress[]> resolveHostsAsync(String[] hosts, int[] ports, JSONObject defaultData) {
-        return Flowable.fromArray(hosts).d(JsonHostLookup.of(defaultData)).c(RetryCallableMapper.of(ports));
+        return Flowable.fromArray(hosts).flatMapIterable(JsonHostLookup.of(defaultData)).concatMap(RetryCallableMapper.of(ports));
     }
 
     // Steps of the resolveHostsAsync pipeline.
     static Iterable lookupHostCallables(JSONObject defaultData, String host) throws Exception {
         // Each host expands into lookup callables bounded by the getDnsTimeout2 setting.
-        return DnsResolver.resolveHostCallables(host, ITConfigManager.getInstance().getDnsTimeout2(), defaultData);
+        return DnsResolver.createAllQueryTasks(host, ITConfigManager.getInstance().getDnsTimeout2(), defaultData);
     }
 
     static Publisher resolveCallable(int[] ports, Callable callable) throws Exception {
         // The same getDnsTimeout2 value, in milliseconds, bounds each callable's run.
-        return Flowable.a(callable).e(PairAddressMapper.of(ports)).c(ITConfigManager.getInstance().getDnsTimeout2(), TimeUnit.MILLISECONDS).b(EMPTY);
+        return Flowable.fromCallable(callable).map(PairTimeoutMapper.of(ports)).timeout(ITConfigManager.getInstance().getDnsTimeout2(), TimeUnit.MILLISECONDS).onErrorReturnItem(EMPTY);
     }
 
     static InAddress[] addressesFromPair(int[] ports, Pair pair) throws Exception {
@@ -262,16 +262,16 @@ public final class InAddress implements Comparable {
     }
 
     public static Flowable<InAddress[]> resolveHostsWithExecutor(String[] hosts, int[] ports, JSONObject defaultData, int concurrentSupport, Executor executor) {
-        return Flowable.fromArray(hosts).d(JsonHostLookup2.of(defaultData)).a(concurrentSupport).a(Schedulers.from(executor)).b(ConnectCallableMapper.of(ports)).b();
+        return Flowable.fromArray(hosts).flatMapIterable(JsonHostLookup2.of(defaultData)).parallel(concurrentSupport).runOn(Schedulers.from(executor)).flatMap(ConnectCallableMapper.of(ports)).sequential();
     }
 
     // Steps of the resolveHostsWithExecutor pipeline.
     static Iterable lookupHostCallablesParallel(JSONObject defaultData, String host) throws Exception {
-        return DnsResolver.resolveHostCallables(host, ITConfigManager.getInstance().getDnsTimeout2(), defaultData);
+        return DnsResolver.createAllQueryTasks(host, ITConfigManager.getInstance().getDnsTimeout2(), defaultData);
     }
 
     static Publisher resolveCallableParallel(int[] ports, Callable callable) throws Exception {
-        return Flowable.a(callable).e(PairAddressMapperParallel.of(ports)).c(ITConfigManager.getInstance().getDnsTimeout2(), TimeUnit.MILLISECONDS).b(EMPTY);
+        return Flowable.fromCallable(callable).map(PairRetryMapper.of(ports)).timeout(ITConfigManager.getInstance().getDnsTimeout2(), TimeUnit.MILLISECONDS).onErrorReturnItem(EMPTY);
     }
 
     static InAddress[] addressesFromPairParallel(int[] ports, Pair pair) throws Exception {
@@ -398,6 +398,12 @@ public final class InAddress implements Comparable {
         }
 
         return same;
+    }
+
+    @Override
+    public int hashCode() {
+        // Same fields as equals, so equal addresses meet in the HashSets of AddressGroup.
+        return ((type * 31 + port) * 31 + host.hashCode()) * 31 + (address == null ? 0 : address.hashCode());
     }
 
     @Override

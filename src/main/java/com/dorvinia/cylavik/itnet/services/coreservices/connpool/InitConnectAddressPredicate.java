@@ -19,6 +19,6 @@ final class InitConnectAddressPredicate implements Predicate {
 
     @Override
     public boolean test(Object object) throws Exception {
-        return SocketEngine._lambda_initConnect_10(engine, addresses, (InAddress) object);
+        return SocketEngine.isStillConnecting(engine, addresses, (InAddress) object);
     }
 }

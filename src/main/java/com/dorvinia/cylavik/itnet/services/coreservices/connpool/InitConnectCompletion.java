@@ -19,6 +19,6 @@ final class InitConnectCompletion implements Action {
 
     @Override
     public void run() throws Exception {
-        SocketEngine._lambda_initConnect_14(engine, addresses);
+        SocketEngine.onAllTried(engine, addresses);
     }
 }

@@ -19,6 +19,6 @@ final class InitConnectConsumer implements Consumer {
 
     @Override
     public void accept(Object object) throws Exception {
-        SocketEngine._lambda_initConnect_15(engine, addresses, (SocketConnection) object);
+        SocketEngine.useConnection(engine, addresses, (SocketConnection) object);
     }
 }

@@ -15,6 +15,6 @@ final class InitConnectMapper implements Function {
 
     @Override
     public Object apply(Object object) throws Exception {
-        return SocketEngine._lambda_initConnect_12(engine, (InAddress) object);
+        return SocketEngine.connectAddress(engine, (InAddress) object);
     }
 }

@@ -14,6 +14,6 @@ final class InitConnectPredicate implements Predicate {
 
     @Override
     public boolean test(Object object) throws Exception {
-        return SocketEngine._lambda_initConnect_13((SocketConnection) object);
+        return SocketEngine.isUsable((SocketConnection) object);
     }
 }

@@ -17,6 +17,6 @@ final class InitConnectSetPredicate implements Predicate {
 
     @Override
     public boolean test(Object object) throws Exception {
-        return SocketEngine._lambda_initConnect_11(addresses, (InAddress) object);
+        return SocketEngine.isNewAddress(addresses, (InAddress) object);
     }
 }

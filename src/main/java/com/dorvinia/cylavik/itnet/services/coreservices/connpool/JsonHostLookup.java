@@ -26,6 +26,6 @@ final class JsonHostLookup
     @Override
     public Object apply(Object host) throws Exception
     {
-      return InAddress.access$8100(this.json, (String) host);
+      return InAddress.lookupHostCallables(this.json, (String) host);
     }
   }

@@ -26,6 +26,6 @@ final class JsonHostLookup2
     @Override
     public Object apply(Object host) throws Exception
     {
-      return InAddress.access$10500(this.json, (String) host);
+      return InAddress.lookupHostCallablesParallel(this.json, (String) host);
     }
   }

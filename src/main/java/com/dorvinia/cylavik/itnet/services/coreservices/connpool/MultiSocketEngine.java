@@ -42,7 +42,7 @@ public class MultiSocketEngine extends SocketEngine {
             stage3 = InAddress.resolveHostsAsync(this.mInAddrHost.getHosts(), this.mInAddrHost.getPorts(), defaultData);
         }
 
-        return stage3.b(Flowable.just(this.mInAddrHost.getExtraTcpRouters())).d(TcpRouterResultMapper.of()).a(AddressFilterPredicate.of(this, newAddrs)).a(this.mParallel).a(Schedulers.from(this.mDNSExecutor)).b(AddressToEngineMapper.of(this)).b();
+        return stage3.concatWith(Flowable.just(this.mInAddrHost.getExtraTcpRouters())).flatMapIterable(TcpRouterResultMapper.of()).filter(AddressFilterPredicate.of(this, newAddrs)).parallel(this.mParallel).runOn(Schedulers.from(this.mDNSExecutor)).flatMap(AddressToEngineMapper.of(this)).sequential();
     }
 
     static Iterable logDnsResult(InAddress[] inAddresses) throws Exception {
@@ -56,7 +56,7 @@ public class MultiSocketEngine extends SocketEngine {
     }
 
     static Publisher probeConnection(MultiSocketEngine subject, InAddress addr) throws Exception {
-        return subject.getConnection(addr).e(ProbeAddressFunction.of(subject, addr)).b(InAddress.EMPTY);
+        return subject.getConnection(addr).map(ProbeAddressFunction.of(subject, addr)).onErrorReturnItem(InAddress.EMPTY);
     }
 
     static InAddress[] onProxyList(MultiSocketEngine subject, InAddress addr, SocketConnection conn) throws Exception {
@@ -67,7 +67,7 @@ public class MultiSocketEngine extends SocketEngine {
     protected Flowable<InAddress[]> queryHttpRouter(String[] hosts, boolean queryRouterFirst) {
         Logger.debug("queryHttpRouter just init, hosts=%s", new Object[]{Arrays.toString(hosts)});
         // Each host's query runs on the DNS executor instead of the looper thread.
-        return Flowable.fromArray(hosts).a(this.mParallel).a(Schedulers.from(this.mDNSExecutor)).a(HttpRouterQueryFunction.of(this, queryRouterFirst)).b();
+        return Flowable.fromArray(hosts).parallel(this.mParallel).runOn(Schedulers.from(this.mDNSExecutor)).map(HttpRouterQueryFunction.of(this, queryRouterFirst)).sequential();
     }
 
     static InAddress[] queryAppDns(MultiSocketEngine subject, boolean queryRouterFirst, String appHost) throws Exception {

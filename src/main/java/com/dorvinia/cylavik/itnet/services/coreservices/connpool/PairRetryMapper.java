@@ -26,6 +26,6 @@ final class PairRetryMapper
     @Override
     public Object apply(Object pair) throws Exception
     {
-      return InAddress.access$10800(this.retries, (Pair) pair);
+      return InAddress.addressesFromPairParallel(this.retries, (Pair) pair);
     }
   }

@@ -26,6 +26,6 @@ final class PairTimeoutMapper
     @Override
     public Object apply(Object pair) throws Exception
     {
-      return InAddress.access$10400(this.timeouts, (Pair) pair);
+      return InAddress.addressesFromPair(this.timeouts, (Pair) pair);
     }
   }

@@ -26,6 +26,6 @@ final class ProbeAddressFunction
     @Override
     public Object apply(Object conn) throws Exception
     {
-      return MultiSocketEngine._lambda$null$2(this.engine, this.address, (SocketConnection) conn);
+      return MultiSocketEngine.onProxyList(this.engine, this.address, (SocketConnection) conn);
     }
   }

@@ -14,6 +14,6 @@ final class QueryRouterFunction implements Function {
 
     @Override
     public Object apply(Object object) throws Exception {
-        return SocketEngine._lambda_queryTcpRouter_2((InAddress[]) object);
+        return SocketEngine.toAddressList((InAddress[]) object);
     }
 }

@@ -22,6 +22,6 @@ final class RetryCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return SocketEngine._lambda_null_6(engine, counter, key, flag);
+        return SocketEngine.resolveAppDns(engine, counter, key, flag);
     }
 }

@@ -26,6 +26,6 @@ final class RetryCallableMapper
     @Override
     public Object apply(Object callable) throws Exception
     {
-      return InAddress.access$9700(this.retries, (Callable) callable);
+      return InAddress.resolveCallable(this.retries, (Callable) callable);
     }
   }

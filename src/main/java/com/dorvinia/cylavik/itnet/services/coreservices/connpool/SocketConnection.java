@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
-import io.reactivex.b_2;
+import io.reactivex.Flowable;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -100,11 +100,11 @@ public class SocketConnection {
     }
 
 
-    public b_2<Integer> connect() {
-        return b_2.a(SocketConnectTask.create(this))
-                .e(SocketWrapTask.create(this))
-                .e(ValidateTask.create(this))
-                .c(timeout * 2, TimeUnit.MILLISECONDS);
+    public Flowable<Integer> connect() {
+        return Flowable.fromCallable(SocketConnectTask.create(this))
+                .map(SocketWrapTask.create(this))
+                .map(ValidateTask.create(this))
+                .timeout(timeout * 2, TimeUnit.MILLISECONDS);
     }
 
     @NonNull

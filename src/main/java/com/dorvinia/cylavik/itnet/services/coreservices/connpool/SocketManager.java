@@ -11,7 +11,7 @@ import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.TimeUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.b_2;
+import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.disposables.DisposableHelper;
@@ -72,21 +72,21 @@ public class SocketManager extends MessageDispatcher {
 
     // Runs the task on the given looper after the delay, repeating at that interval when isRepeat is set.
     public static Disposable scheduleDelayed(int timeDelay, boolean isRepeat, final Runnable runnable, Looper looper) {
-        b_2<Long> future = isRepeat
-                ? b_2.a((long) timeDelay, TimeUnit.MILLISECONDS)
-                : b_2.b((long) timeDelay, TimeUnit.MILLISECONDS);
+        Flowable<Long> future = isRepeat
+                ? Flowable.interval((long) timeDelay, TimeUnit.MILLISECONDS)
+                : Flowable.timer((long) timeDelay, TimeUnit.MILLISECONDS);
         return future
-                .b(AndroidSchedulers.from(looper))
-                .a(AndroidSchedulers.from(looper))
-                .e(new Function<Long, Integer>() {
+                .subscribeOn(AndroidSchedulers.from(looper))
+                .observeOn(AndroidSchedulers.from(looper))
+                .map(new Function<Long, Integer>() {
                     @Override
                     public Integer apply(Long aLong) throws Exception {
                         runnable.run();
                         return 0;
                     }
                 })
-                .b(-1)
-                .f();
+                .onErrorReturnItem(-1)
+                .subscribe();
     }
 
     Disposable scheduleTask(int timeDelay, boolean isRepeat, Runnable runnable) {
@@ -255,7 +255,7 @@ public class SocketManager extends MessageDispatcher {
                                 NetStat snap = new NetStat();
                                 snap.ipInfo = SocketManager.this.socketEngine.getCurAddr();
                                 snap.socketConnected = true;
-                                snap.beginTime = TimeUtils.now();
+                                snap.beginTime = TimeUtils.currentTimeMillis();
                                 snap.err = 2;
                                 SocketManager.this.dispatchStatus(10102, SocketManager.this.socketEngine.curAddr(), snap);
                                 SocketManager.this.socketEngine.disconnect();
@@ -380,7 +380,7 @@ public class SocketManager extends MessageDispatcher {
             NetStat snap = new NetStat();
             snap.ipInfo = getCurrentAddress();
             snap.socketConnected = true;
-            snap.beginTime = TimeUtils.now();
+            snap.beginTime = TimeUtils.currentTimeMillis();
             snap.err = 5;
             dispatchStatus(10102, this.socketEngine.curAddr(), snap);
         }

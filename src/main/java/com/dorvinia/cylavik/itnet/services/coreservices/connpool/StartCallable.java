@@ -15,6 +15,6 @@ final class StartCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        return SocketEngine._lambda_start_18(engine);
+        return SocketEngine.startConnect(engine);
     }
 }

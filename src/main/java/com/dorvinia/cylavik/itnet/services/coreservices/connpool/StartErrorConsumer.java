@@ -14,6 +14,6 @@ final class StartErrorConsumer implements Consumer {
 
     @Override
     public void accept(Object object) throws Exception {
-        SocketEngine._lambda_start_20((Throwable) object);
+        SocketEngine.onStartError((Throwable) object);
     }
 }

@@ -14,6 +14,6 @@ final class StartSuccessConsumer implements Consumer {
 
     @Override
     public void accept(Object object) throws Exception {
-        SocketEngine._lambda_start_19((Integer) object);
+        SocketEngine.onStartDone((Integer) object);
     }
 }

@@ -23,6 +23,6 @@ final class TcpRouterFilter implements Predicate {
 
     @Override
     public boolean test(Object obj) throws Exception {
-        return SocketEngine._lambda$queryTcpRouter$3(this.socketEngine, this.set, (InAddress) obj);
+        return SocketEngine.isTcpRouter(this.socketEngine, this.set, (InAddress) obj);
     }
 }

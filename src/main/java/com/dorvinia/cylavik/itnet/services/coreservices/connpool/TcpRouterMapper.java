@@ -19,6 +19,6 @@ final class TcpRouterMapper implements Function {
 
     @Override
     public Object apply(Object obj) throws Exception {
-        return SocketEngine._lambda$queryTcpRouter$5(this.socketEngine, (InAddress) obj);
+        return SocketEngine.queryRouter(this.socketEngine, (InAddress) obj);
     }
 }

@@ -22,6 +22,6 @@ final class TcpRouterResultMapper
     @Override
     public Object apply(Object results) throws Exception
     {
-      return MultiSocketEngine._lambda$queryTcpRouter$0((InAddress[]) results);
+      return MultiSocketEngine.logDnsResult((InAddress[]) results);
     }
   }

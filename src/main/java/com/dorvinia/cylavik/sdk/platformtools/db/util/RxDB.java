@@ -9,7 +9,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.e;
+import io.reactivex.Observable;
 
 public class RxDB {
 
@@ -27,7 +27,7 @@ public class RxDB {
      * on the class.
      */
     public static synchronized <T> void loadData(final RxGetDBDataListener<T> listener, final boolean useCache, final ILifecycleListener lifecycleListener) {
-        e<T> oservable = e.a(new ObservableOnSubscribe<T>() {
+        Observable<T> oservable = Observable.create(new ObservableOnSubscribe<T>() {
             @Override
             public void subscribe(ObservableEmitter<T> emitter) throws Exception {
                 // The value 0 is only a placeholder. DbHelper never receives it when useCache is
@@ -48,7 +48,7 @@ public class RxDB {
                 }
                 // A released lifecycle completes with neither onNext nor onError, so the listener
                 // gets neither onSucceed nor onFail.
-                if (lifecycleObservable != null && lifecycleObservable.isRelease()) {
+                if (lifecycleObservable != null && lifecycleObservable.isDestroyed()) {
                     Logger.log("lifecycleObservable isRelease");
                     emitter.onComplete();
                     return;
@@ -73,17 +73,17 @@ public class RxDB {
                 // takes no further events.
                 emitter.onComplete();
             }
-        }).b(io.reactivex.schedulers.a.b());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         // The transformer is applied only when both the lifecycle listener and its transformer are
         // non-null.
         if (lifecycleListener != null && lifecycleListener.getLifecycleTransformer() != null) {
-            oservable = oservable.a(lifecycleListener.getLifecycleTransformer());
+            oservable = oservable.compose(lifecycleListener.getLifecycleTransformer());
         }
         dispatchResult(listener, oservable);
     }
 
-    private static <T> void dispatchResult(final RxGetDBDataListener<T> listener, e<T> oservable) {
-        oservable.a(io.reactivex.a.b.a.a()).subscribe(new Observer<T>() {
+    private static <T> void dispatchResult(final RxGetDBDataListener<T> listener, Observable<T> oservable) {
+        oservable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<T>() {
             public void onSubscribe(Disposable d) {
             }
 

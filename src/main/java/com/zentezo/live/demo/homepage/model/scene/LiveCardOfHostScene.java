@@ -44,7 +44,7 @@ public class LiveCardOfHostScene extends NetScene2 {
 
     @Override
     public int getOP() {
-        // getOperation in LiveCardOfHostTask returns this value.
+        // getOpCode in LiveCardOfHostTask returns this value.
         return 9220;
     }
 

@@ -44,7 +44,7 @@ public class LiveTypeForFishScene extends NetScene2 {
 
     @Override
     public int getOP() {
-        // getOperation in LiveTypeForFishTask returns this value.
+        // getOpCode in LiveTypeForFishTask returns this value.
         return 9218;
     }
 

@@ -44,7 +44,7 @@ public class SyncLiveStatusScene extends NetScene2 {
 
     @Override
     public int getOP() {
-        // getOperation in SyncLiveStatusTask returns this value.
+        // getOpCode in SyncLiveStatusTask returns this value.
         return 9219;
     }
 

@@ -45,7 +45,7 @@ public class UserDoingThingsScene extends NetScene2 {
 
     @Override
     public int getOP() {
-        // getOperation in UserDoingThingsTask returns this value.
+        // getOpCode in UserDoingThingsTask returns this value.
         return 9217;
     }
 

@@ -24,11 +24,11 @@ public class LiveCardOfHostTask extends NetScene implements ResponseHandle {
     }
 
     @Override
-    public int dispatch() {
+    public int doScene() {
         LiveCardOfHostRequest request = (LiveCardOfHostRequest) scene.buildRequest();
         // Replaced on every dispatch. A null list reaches encode, which then sends no ids.
         request.userIds = userIds;
-        return send(scene, this);
+        return dispatch(scene, this);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class LiveCardOfHostTask extends NetScene implements ResponseHandle {
     }
 
     @Override
-    public int getOperation() {
+    public int getOpCode() {
         return scene.getOP();
     }
 

@@ -19,9 +19,9 @@ public class LiveTypeForFishTask extends NetScene implements ResponseHandle {
     }
 
     @Override
-    public int dispatch() {
+    public int doScene() {
         LiveTypeForFishRequest request = (LiveTypeForFishRequest) scene.buildRequest();
-        return send(scene, this);
+        return dispatch(scene, this);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class LiveTypeForFishTask extends NetScene implements ResponseHandle {
     }
 
     @Override
-    public int getOperation() {
+    public int getOpCode() {
         return scene.getOP();
     }
 

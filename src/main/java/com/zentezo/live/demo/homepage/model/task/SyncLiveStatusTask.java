@@ -22,11 +22,11 @@ public class SyncLiveStatusTask extends NetScene implements ResponseHandle {
     }
 
     @Override
-    public int dispatch() {
+    public int doScene() {
         SyncLiveStatusRequest request = (SyncLiveStatusRequest) scene.buildRequest();
         // userIds may be null. In that case the request sends no ids instead of failing.
         request.userIds = userIds;
-        return send(scene, this);
+        return dispatch(scene, this);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class SyncLiveStatusTask extends NetScene implements ResponseHandle {
     }
 
     @Override
-    public int getOperation() {
+    public int getOpCode() {
         return scene.getOP();
     }
 

@@ -22,12 +22,12 @@ public class UserDoingThingsTask extends NetScene implements ResponseHandle {
     }
 
     @Override
-    public int dispatch() {
+    public int doScene() {
         UserDoingThingsRequest request = (UserDoingThingsRequest) scene.buildRequest();
         // Must be non-null by this point, because the request passes it straight to a protobuf
         // setter.
         request.userId = userId;
-        return send(scene, this);
+        return dispatch(scene, this);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class UserDoingThingsTask extends NetScene implements ResponseHandle {
     }
 
     @Override
-    public int getOperation() {
+    public int getOpCode() {
         return scene.getOP();
     }
 

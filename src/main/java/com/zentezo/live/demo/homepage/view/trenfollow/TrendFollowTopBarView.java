@@ -144,7 +144,7 @@ public class TrendFollowTopBarView extends RecyclerView {
             skipNextScrollExplore = true;
             smoothScrollToPosition(0);
             // Reports the items visible 100 ms after the scroll starts.
-            HandlerUtils.handler.postDelayed(new Runnable() {
+            HandlerUtils.mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     exploreVisibleItems(false);
@@ -175,8 +175,8 @@ public class TrendFollowTopBarView extends RecyclerView {
         private int verticalSpacing;
 
         TopBarSpacingDecoration() {
-            horizontalSpacing = DisplayUtils.dipToPx(13.0f);
-            verticalSpacing = DisplayUtils.dipToPx(16.0f);
+            horizontalSpacing = DisplayUtils.dpToPx(13.0f);
+            verticalSpacing = DisplayUtils.dpToPx(16.0f);
         }
 
         @Override
@@ -185,7 +185,7 @@ public class TrendFollowTopBarView extends RecyclerView {
             // The first item starts 16dp from the left edge. Every later gap is 13 + 13 = 26dp,
             // because both neighbours add 13dp.
             if (parent.getChildAdapterPosition(view) == 0) {
-                outRect.left = DisplayUtils.dipToPx(16.0f);
+                outRect.left = DisplayUtils.dpToPx(16.0f);
                 outRect.right = horizontalSpacing;
             } else {
                 outRect.left = horizontalSpacing;

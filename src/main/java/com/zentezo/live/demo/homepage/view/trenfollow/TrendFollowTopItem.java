@@ -103,14 +103,14 @@ public class TrendFollowTopItem extends RelativeLayout implements View.OnClickLi
     public void onExplore(ViewGroup parent, int adapterPosition) {
         // isShown requires this view and all its ancestors to be visible. The switcher variant
         // checks only on-screen visibility.
-        if (isShown() && DisplayUtils.isVisibleOnScreen(this)) {
+        if (isShown() && DisplayUtils.isViewVisible(this, 0f)) {
             reportExposure();
         }
     }
 
     @Override
     public void onExploreForSwitcher(ViewGroup parent, int adapterPosition) {
-        if (DisplayUtils.isVisibleOnScreen(this)) {
+        if (DisplayUtils.isViewVisible(this, 0f)) {
             reportExposure();
         }
     }

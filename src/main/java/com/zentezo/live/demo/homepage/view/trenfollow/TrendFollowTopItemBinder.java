@@ -34,7 +34,7 @@ public class TrendFollowTopItemBinder extends BindItemProvider<UserDoingThing, C
     }
 
     @Override
-    protected void bindItem(@NonNull final CommentViewHolder holder, @NonNull final UserDoingThing item, final int position) {
+    protected void onBindItem(@NonNull final CommentViewHolder holder, @NonNull final UserDoingThing item, final int position) {
         TrendFollowTopItem userInfoItem = (TrendFollowTopItem) holder.itemView;
         // Exposure uses holder.getAdapterPosition(), while the click report below uses the
         // position captured at bind time.

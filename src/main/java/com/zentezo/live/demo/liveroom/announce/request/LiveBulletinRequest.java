@@ -16,6 +16,6 @@ public class LiveBulletinRequest extends BaseRequest {
         LZLiveBusinessPB.RequestLiveBulletin.Builder request = LZLiveBusinessPB.RequestLiveBulletin.newBuilder();
         request.setHead(buildHead());
         request.setLiveId(liveId);
-        return request.i().toByteArray();
+        return request.build().toByteArray();
     }
 }

@@ -31,14 +31,14 @@ public class LiveBulletinTask extends NetScene implements ResponseHandle {
     }
 
     @Override
-    public int dispatch() {
+    public int doScene() {
         ((LiveBulletinRequest) component.buildRequest()).liveId = liveId;
-        return send(component, this);
+        return dispatch(component, this);
     }
 
     @Override
     public void onResponse(int reqType, int errType, int errorCode, String errorMsg, ITReqResp reqResp) {
-        // Passes the result to endCallback as received; callers read the data through getBulletin.
-        endCallback.end(errType, errorCode, errorMsg, this);
+        // Passes the result to endListener as received; callers read the data through getBulletin.
+        endListener.end(errType, errorCode, errorMsg, this);
     }
 }

@@ -96,8 +96,8 @@ public class EnterLiveRoomNoticePresenter implements EnterLiveRoomNotiveComponen
     }
 
     private boolean isCurrentUser(LiveEnterNotice data) {
-        if (SessionDBManager.getInstance().isLogin()) {
-            long currentUserId = SessionDBManager.getInstance().getUid();
+        if (SessionDBManager.getSessionDBHelper().hasSession()) {
+            long currentUserId = SessionDBManager.getSessionDBHelper().getUid();
             if (data.userId != 0 && data.userId == currentUserId) {
                 return true;
             }

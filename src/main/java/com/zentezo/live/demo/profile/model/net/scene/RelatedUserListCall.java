@@ -41,9 +41,9 @@ public class RelatedUserListCall extends NetScene implements ResponseHandle {
     @Override
     public void onResponse(int type, int errType, int errCode, String message, ITReqResp
             reqResp) {
-        // Every outcome, including transport errors, is passed to endCallback. The body is read
+        // Every outcome, including transport errors, is passed to endListener. The body is read
         // later through getRelatedUserList.
-        endCallback.end(errType, errCode, message, this);
+        endListener.end(errType, errCode, message, this);
     }
 
     @Override

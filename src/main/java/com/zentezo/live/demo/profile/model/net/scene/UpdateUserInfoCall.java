@@ -32,9 +32,9 @@ public class UpdateUserInfoCall extends NetScene implements ResponseHandle {
     @Override
     public void onResponse(int type, int errType, int errCode, String message, ITReqResp
             reqResp) {
-        // Every outcome is passed to endCallback. The body is read later through
+        // Every outcome is passed to endListener. The body is read later through
         // getUpdateUserInfoResponse.
-        endCallback.end(errType, errCode, message, this);
+        endListener.end(errType, errCode, message, this);
     }
 
     @Override

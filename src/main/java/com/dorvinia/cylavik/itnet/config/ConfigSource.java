@@ -1,0 +1,19 @@
+package com.dorvinia.cylavik.itnet.config;
+
+/**
+ * Where the net service finds the app server: the TCP router and the HTTP (short connection)
+ * hosts with their ports.
+ */
+public class ConfigSource {
+    public String tcpHost;
+    public int tcpPort;
+    public String[] httpHosts;
+    public int[] httpPorts;
+
+    public ConfigSource(String tcpHost, int tcpPort, String[] httpHosts, int[] httpPorts) {
+        this.tcpHost = tcpHost;
+        this.tcpPort = tcpPort;
+        this.httpHosts = httpHosts;
+        this.httpPorts = httpPorts;
+    }
+}

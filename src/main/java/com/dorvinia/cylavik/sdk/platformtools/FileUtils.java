@@ -1,0 +1,41 @@
+package com.dorvinia.cylavik.sdk.platformtools;
+
+import java.io.File;
+
+public class FileUtils {
+
+    private FileUtils() {
+    }
+
+    /**
+     * Creates the directory and any missing parents. Returns true when the directory exists
+     * afterwards.
+     */
+    public static boolean makeDirs(String path) {
+        if (StringUtils.isEmpty(path)) {
+            return false;
+        }
+        File dir = new File(path);
+        return dir.isDirectory() || dir.mkdirs();
+    }
+
+    /**
+     * Deletes the file; a directory is deleted with everything in it. Returns true when nothing
+     * is left at the path.
+     */
+    public static boolean deleteFile(File file) {
+        if (file == null || !file.exists()) {
+            return true;
+        }
+        if (file.isDirectory()) {
+            File[] children = file.listFiles();
+            if (children != null) {
+                for (File child : children) {
+                    deleteFile(child);
+                }
+            }
+        }
+        return file.delete();
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.dorvinia.cylavik.sdk.platformtools;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class HandlerUtils {
+
+    /**
+     * Runs posted work on the main (UI) thread.
+     */
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /**
+     * True in debuggable builds. Set by the app at start-up; false until then.
+     */
+    public static boolean isDebug = false;
+
+    private HandlerUtils() {
+    }
+
+}
