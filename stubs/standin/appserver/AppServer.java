@@ -4,7 +4,8 @@
  * u16 seq | u16 op | protobuf body. It answers the router query (0x7f01) with its own address,
  * passes connection validation (0x7f00 noop, 0x7f02 channel registration), ignores heartbeats
  * (op 5), answers each registered op with the request's seq and can push packets the client did
- * not ask for. The operations live in Ops, which keeps real state in memory.
+ * not ask for. Auth ops (NetworkConstants.OP_AUTH / OP_AUTO_AUTH) get a new session key as
+ * their body. The other operations are registered per op.
  */
 package standin.appserver;
 
@@ -21,6 +22,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import com.dorvinia.cylavik.itnet.network.NetworkConstants;
 
 public class AppServer {
     public static final int OP_HEARTBEAT = 5;
@@ -58,6 +61,7 @@ public class AppServer {
     private final Map<Integer, Operation> operations = new ConcurrentHashMap<>();
     private final List<Connection> connections = new CopyOnWriteArrayList<>();
     private final AtomicInteger connIds = new AtomicInteger(1);
+    private final AtomicInteger sessions = new AtomicInteger();
     private final Map<Integer, AtomicInteger> received = new ConcurrentHashMap<>();
     private volatile boolean running = true;
 
@@ -172,6 +176,9 @@ public class AppServer {
             case OP_REGISTER:
                 request.connection.validated = true;
                 return new byte[]{0};
+            case NetworkConstants.OP_AUTH:
+            case NetworkConstants.OP_AUTO_AUTH:
+                return ("session-" + request.connection.id + "-" + sessions.incrementAndGet()).getBytes("UTF-8");
             default:
                 Operation operation = operations.get(request.op);
                 if (operation == null) {
@@ -219,7 +226,7 @@ public class AppServer {
             socket.getOutputStream().flush();
         }
 
-        void close() {
+        public void close() {
             try {
                 socket.close();
             } catch (IOException ignored) {

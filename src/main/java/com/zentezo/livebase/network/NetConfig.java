@@ -9,7 +9,9 @@ import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
 /**
  * Points the net service at the chosen environment's servers. The addresses are a setting
- * (R.array.net_env_tcp_addresses and net_env_http_addresses, "host:port" per environment).
+ * (R.array.net_env_tcp_addresses for the long connection's routers and net_env_http_addresses for
+ * the short HTTP posts, "host:port" per environment). The net service's socket pool reads
+ * ConfigSource.httpHosts/httpPorts and its HTTP-post pool tcpHost/tcpPort, so they go there.
  */
 public class NetConfig {
 
@@ -23,7 +25,7 @@ public class NetConfig {
         String[] tcpAddr = tcp[index].split(":");
         String[] httpAddr = http[index].split(":");
         Logger.info("NetConfig env=%d tcp=%s http=%s", index, tcp[index], http[index]);
-        ItnetDispatcher.getBuilder().setNetConfig(new ConfigSource(tcpAddr[0], Integer.parseInt(tcpAddr[1]),
-                new String[]{httpAddr[0]}, new int[]{Integer.parseInt(httpAddr[1])}));
+        ItnetDispatcher.getBuilder().setNetConfig(new ConfigSource(httpAddr[0], Integer.parseInt(httpAddr[1]),
+                new String[]{tcpAddr[0]}, new int[]{Integer.parseInt(tcpAddr[1])}));
     }
 }

@@ -1,8 +1,8 @@
 package com.dorvinia.cylavik.itnet.config;
 
 /**
- * Where the net service finds the app server: the TCP router and the HTTP (short connection)
- * hosts with their ports.
+ * Where the net service finds the app server. NetworkManager builds its HTTP-post pool from
+ * tcpHost/tcpPort and its long-connection (socket) pool from httpHosts/httpPorts.
  */
 public class ConfigSource {
     public String tcpHost;

@@ -2,7 +2,7 @@ package com.zentezo.livecomment.models.netscene;
 
 import com.zentezo.livecomment.models.request.SendLiveCommentRequest;
 import com.zentezo.livecomment.models.response.SendCommentResponse;
-import com.dorvinia.cylavik.itnet.network.ITResponse;
+import com.dorvinia.cylavik.itnet.network.ITNetResponse;
 import com.dorvinia.cylavik.network.basecore.NetScene2;
 import com.dorvinia.cylavik.network.request.BaseRequest;
 import com.dorvinia.cylavik.network.response.BaseResponse;
@@ -33,7 +33,7 @@ public class SendLiveCommentNetScene extends NetScene2{
     }
 
     @Override
-    public ITResponse getResponse() {
+    public ITNetResponse getResponse() {
         return getResponseBody();
     }
 

@@ -9,7 +9,7 @@ import com.zentezo.livecomment.models.request.LiveBubbleEffectsRequest;
 import com.zentezo.livecomment.models.response.BubbleEffectResponse;
 import com.cylavik.liveresource.LiZhiLivereSource;
 import com.dorvinia.cylavik.itnet.network.ITReqResp;
-import com.dorvinia.cylavik.itnet.network.ITResponse;
+import com.dorvinia.cylavik.itnet.network.ITNetResponse;
 import com.dorvinia.cylavik.itnet.network.ResponseHandle;
 import com.dorvinia.cylavik.lzlogan.LzLogger;
 import com.dorvinia.cylavik.network.basecore.NetScene;
@@ -34,7 +34,7 @@ public class LiveBubbleEffectsTask extends NetScene implements ResponseHandle {
     @Override
     public void onResponse(int type, int errType, int errCode, String subErrCode, ITReqResp scenePack) {
         if (errCode == 0 && scenePack != null) {
-            ITResponse response = scenePack.getResponse();
+            ITNetResponse response = scenePack.getResponse();
             BubbleEffectResponse effectResponse = (BubbleEffectResponse) response;
             LiZhiLivereSource.ResponseLiveBubbleEffects bubbleResponse = effectResponse.response;
             if(bubbleResponse != null && bubbleResponse.hasRcode() && bubbleResponse.getRcode() == 0

@@ -11,7 +11,7 @@ public class BubbleEffectResponse extends BaseResponse {
     public LiZhiLivereSource.ResponseLiveBubbleEffects response;
 
     @Override
-    public int parseResponse(byte[] buffer) {
+    public int parse(byte[] buffer) {
         // -1 is returned when the buffer cannot be parsed; response is only assigned on success
         // and otherwise keeps its earlier value.
         int rcode = -1;

@@ -11,7 +11,7 @@ public class SendCommentResponse extends BaseResponse {
     public LiZhiLivecomment.ResponseSendLiveComment response;
 
     @Override
-    public int parseResponse(byte[] buffer) {
+    public int parse(byte[] buffer) {
         // Parse failures are logged and reported as -1; response is only assigned when parsing
         // succeeds.
         int rcode = -1;

@@ -11,7 +11,7 @@ public class UserAvatarWidgetResponse extends BaseResponse {
     public LiZhiLiveActivity.ResponseUsersWidget response;
 
     @Override
-    public int parseResponse(byte[] data) {
+    public int parse(byte[] data) {
         int mReturnCode = -1;
         try {
             response = LiZhiLiveActivity.ResponseUsersWidget.parseFrom(data);

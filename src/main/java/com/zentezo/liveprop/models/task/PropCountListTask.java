@@ -2,7 +2,7 @@ package com.zentezo.liveprop.models.task;
 
 import com.zentezo.liveprop.models.request.PropCountListRequest;
 import com.zentezo.liveprop.models.response.CountListParser;
-import com.dorvinia.cylavik.itnet.network.NetResponse;
+import com.dorvinia.cylavik.itnet.network.ITNetResponse;
 import com.dorvinia.cylavik.network.basecore.NetScene2;
 import com.dorvinia.cylavik.network.request.BaseRequest;
 import com.dorvinia.cylavik.network.response.BaseResponse;
@@ -30,7 +30,7 @@ public class PropCountListTask extends NetScene2 {
     }
 
     @Override
-    public NetResponse getResponse() {
+    public ITNetResponse getResponse() {
         return getTypedResponse();
     }
 

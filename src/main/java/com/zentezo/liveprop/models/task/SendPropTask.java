@@ -6,7 +6,7 @@ import com.zentezo.livebase.common.models.bean.IBaseLiveResponse;
 import com.zentezo.liveprop.models.request.SendPropRequest;
 import com.zentezo.liveprop.models.response.SendPropParser;
 import com.cylavik.liveprop.LiZhiLiveProp;
-import com.dorvinia.cylavik.itnet.network.NetResponse;
+import com.dorvinia.cylavik.itnet.network.ITNetResponse;
 import com.dorvinia.cylavik.network.basecore.NetScene2;
 import com.dorvinia.cylavik.network.request.BaseRequest;
 import com.dorvinia.cylavik.network.response.BaseResponse;
@@ -35,7 +35,7 @@ public class SendPropTask extends NetScene2 implements IBaseLiveResponse {
     }
 
     @Override
-    public NetResponse getResponse() {
+    public ITNetResponse getResponse() {
         return getTypedResponse();
     }
 

@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.network.request.BaseRequest;
 public class CheckVersionUpdateRequest extends BaseRequest {
 
     /**
-     * Written by CheckVersionUpdateTask.doScene() before serialize() runs. It is sent as the
+     * Written by CheckVersionUpdateTask.doScene() before encode() runs. It is sent as the
      * request's mode.
      */
     public int mode;
 
     @Override
-    public byte[] serialize() {
+    public byte[] encode() {
         LiZhiLiveBase.RequestCheckVersionUpdate.Builder builder = LiZhiLiveBase.RequestCheckVersionUpdate.newBuilder();
         builder.setHead(buildHead());
         builder.setMode(mode);

@@ -1,6 +1,6 @@
 package com.dorvinia.cylavik.lzupdateversion.network.scene;
 
-import com.dorvinia.cylavik.itnet.network.ITResponse;
+import com.dorvinia.cylavik.itnet.network.ITNetResponse;
 import com.dorvinia.cylavik.lzupdateversion.network.request.CheckVersionUpdateRequest;
 import com.dorvinia.cylavik.lzupdateversion.network.response.CheckVersionUpdateResponse;
 import com.dorvinia.cylavik.network.basecore.NetScene2;
@@ -42,7 +42,7 @@ public class CheckVersionUpdateScene extends NetScene2 {
     }
 
     @Override
-    public ITResponse getResponse() {
+    public ITNetResponse getResponse() {
         return getCheckVersionResponse();
     }
 

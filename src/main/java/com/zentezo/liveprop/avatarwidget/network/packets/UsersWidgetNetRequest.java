@@ -2,7 +2,7 @@ package com.zentezo.liveprop.avatarwidget.network.packets;
 
 import com.zentezo.liveprop.avatarwidget.network.requests.UsersWidgetRequest;
 import com.zentezo.liveprop.avatarwidget.network.UserAvatarWidgetResponse;
-import com.dorvinia.cylavik.itnet.network.ITResponse;
+import com.dorvinia.cylavik.itnet.network.ITNetResponse;
 import com.dorvinia.cylavik.network.basecore.NetScene2;
 import com.dorvinia.cylavik.network.request.BaseRequest;
 import com.dorvinia.cylavik.network.response.BaseResponse;
@@ -52,7 +52,7 @@ public class UsersWidgetNetRequest extends NetScene2 {
     }
 
     @Override
-    public ITResponse getResponse() {
+    public ITNetResponse getResponse() {
         return getTypedResponse();
     }
 

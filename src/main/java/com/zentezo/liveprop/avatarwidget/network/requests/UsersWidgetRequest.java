@@ -10,7 +10,7 @@ public class UsersWidgetRequest extends BaseRequest {
     public List<Long> userIds;
 
     @Override
-    public byte[] buildRequestBytes() {
+    public byte[] encode() {
         LiZhiLiveActivity.RequestUsersWidget.RequestUsersWidgetBuilder builder = LiZhiLiveActivity.RequestUsersWidget.newBuilder();
         builder.setHead(buildHead());
 

@@ -12,7 +12,7 @@ public class LiveActivityRequest extends BaseRequest {
     public int type;
 
     @Override
-    public byte[] getBody() {
+    public byte[] encode() {
         LiZhiLiveActivity.RequestLiveActivities.RequestLiveActivitiesBuilder builder
                 = LiZhiLiveActivity.RequestLiveActivities.newBuilder();
         builder.setHead(getHead());

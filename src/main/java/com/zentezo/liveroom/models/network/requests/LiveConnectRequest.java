@@ -11,7 +11,7 @@ public class LiveConnectRequest extends BaseRequest {
     public long liveId;
 
     @Override
-    public byte[] getBody() {
+    public byte[] encode() {
         LiZhiLiveConnect.RequestLiveConnect.Builder builder = LiZhiLiveConnect.RequestLiveConnect.newBuilder();
         builder.setHead(getHead());
         // A liveId left unset goes out as 0.

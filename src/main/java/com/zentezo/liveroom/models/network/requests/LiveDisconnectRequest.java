@@ -11,7 +11,7 @@ public class LiveDisconnectRequest extends BaseRequest {
     public long liveId;
 
     @Override
-    public byte[] getBody() {
+    public byte[] encode() {
         LiZhiLiveConnect.RequestLiveDisconnect.Builder builder = LiZhiLiveConnect.RequestLiveDisconnect.newBuilder();
         builder.setHead(getHead());
         // Same single field as the connect request; a liveId left unset goes out as 0.

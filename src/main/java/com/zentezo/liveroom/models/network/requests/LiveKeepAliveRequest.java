@@ -14,7 +14,7 @@ public class LiveKeepAliveRequest extends BaseRequest {
     public String note;
 
     @Override
-    public byte[] getBody() {
+    public byte[] encode() {
         LiZhiLiveConnect.RequestLiveKeepAlive.Builder builder
                 = LiZhiLiveConnect.RequestLiveKeepAlive.newBuilder();
         builder.setHead(getHead());

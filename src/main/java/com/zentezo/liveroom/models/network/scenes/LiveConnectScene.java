@@ -2,7 +2,7 @@ package com.zentezo.liveroom.models.network.scenes;
 
 import com.zentezo.liveroom.models.network.requests.LiveConnectRequest;
 import com.zentezo.liveroom.models.network.responses.LiveConnectResponse;
-import com.dorvinia.cylavik.itnet.network.ITResponse;
+import com.dorvinia.cylavik.itnet.network.ITNetResponse;
 import com.dorvinia.cylavik.network.basecore.NetScene2;
 import com.dorvinia.cylavik.network.request.BaseRequest;
 import com.dorvinia.cylavik.network.response.BaseResponse;
@@ -27,7 +27,7 @@ public class LiveConnectScene extends NetScene2 {
     }
 
     @Override
-    public ITResponse getResponse() {
+    public ITNetResponse getResponse() {
         return getConnectResponse();
     }
 

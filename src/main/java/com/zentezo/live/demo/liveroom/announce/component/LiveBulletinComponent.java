@@ -2,7 +2,7 @@ package com.zentezo.live.demo.liveroom.announce.component;
 
 import com.zentezo.live.demo.liveroom.announce.request.LiveBulletinRequest;
 import com.zentezo.live.demo.liveroom.announce.response.LiveBulletinResponse;
-import com.dorvinia.cylavik.itnet.network.ITResponse;
+import com.dorvinia.cylavik.itnet.network.ITNetResponse;
 import com.dorvinia.cylavik.network.basecore.NetScene2;
 import com.dorvinia.cylavik.network.request.BaseRequest;
 import com.dorvinia.cylavik.network.response.BaseResponse;
@@ -50,7 +50,7 @@ public class LiveBulletinComponent extends NetScene2 {
     }
 
     @Override
-    public ITResponse getResponse() {
+    public ITNetResponse getResponse() {
         return getBulletinResponse();
     }
 

@@ -10,7 +10,7 @@ public class LiveBulletinRequest extends BaseRequest {
     public long liveId;
 
     @Override
-    public byte[] getRequestData() {
+    public byte[] encode() {
         // Serializes the head and the current liveId, so liveId must be set before the request
         // data is built.
         LZLiveBusinessPB.RequestLiveBulletin.Builder request = LZLiveBusinessPB.RequestLiveBulletin.newBuilder();

@@ -13,7 +13,7 @@ public class RelatedUsersParser extends BaseResponse {
      * earlier value.
      */
     @Override
-    public int parseResponse(byte[] bytes) {
+    public int parse(byte[] bytes) {
         int rCode = -1;
         try {
             response = LiZhiLiveUser.ResponseRelatedUserList.parseFrom(bytes);

@@ -12,7 +12,7 @@ public class UpdateUserInfoParser extends BaseResponse {
      * Returns the server rcode, or -1 when parsing throws; on failure response is left as it was.
      */
     @Override
-    public int parseResponse(byte[] bytes) {
+    public int parse(byte[] bytes) {
         int rCode = -1;
         try {
             response = LiZhiLiveUser.ResponseUpdateUserInfo.parseFrom(bytes);

@@ -13,7 +13,7 @@ public class UserRelatedInfoParser extends BaseResponse {
      * replaced.
      */
     @Override
-    public int parseResponse(byte[] bytes) {
+    public int parse(byte[] bytes) {
         int rCode = -1;
         try {
             response = LiZhiLiveUser.ResponseUserRelatedInfo.parseFrom(bytes);

@@ -2,7 +2,7 @@ package com.zentezo.live.demo.profile.model.net.reqresp;
 
 import com.zentezo.live.demo.profile.model.net.request.UpdateUserInfoRequest;
 import com.zentezo.live.demo.profile.net.response.UpdateUserInfoParser;
-import com.dorvinia.cylavik.itnet.network.ITResponse;
+import com.dorvinia.cylavik.itnet.network.ITNetResponse;
 import com.dorvinia.cylavik.network.basecore.NetScene2;
 import com.dorvinia.cylavik.network.request.BaseRequest;
 import com.dorvinia.cylavik.network.response.BaseResponse;
@@ -27,7 +27,7 @@ public class UpdateUserInfoTask extends NetScene2 {
     }
 
     @Override
-    public ITResponse getResponse() {
+    public ITNetResponse getResponse() {
         return getTypedResponse();
     }
 

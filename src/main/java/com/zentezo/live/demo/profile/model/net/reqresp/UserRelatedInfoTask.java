@@ -2,7 +2,7 @@ package com.zentezo.live.demo.profile.model.net.reqresp;
 
 import com.zentezo.live.demo.profile.model.net.request.UserRelatedInfoRequest;
 import com.zentezo.live.demo.profile.net.response.UserRelatedInfoParser;
-import com.dorvinia.cylavik.itnet.network.ITResponse;
+import com.dorvinia.cylavik.itnet.network.ITNetResponse;
 import com.dorvinia.cylavik.network.basecore.NetScene2;
 import com.dorvinia.cylavik.network.request.BaseRequest;
 import com.dorvinia.cylavik.network.response.BaseResponse;
@@ -28,7 +28,7 @@ public class UserRelatedInfoTask extends NetScene2 {
     }
 
     @Override
-    public ITResponse getResponse() {
+    public ITNetResponse getResponse() {
         return getTypedResponse();
     }
 

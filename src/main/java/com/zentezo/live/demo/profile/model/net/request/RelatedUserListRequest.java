@@ -14,7 +14,7 @@ public class RelatedUserListRequest extends BaseRequest {
     public int pageSize;
 
     @Override
-    public byte[] serialize() {
+    public byte[] encode() {
         LiZhiLiveUser.RequestRelatedUserList.Builder builder = LiZhiLiveUser.RequestRelatedUserList.newBuilder();
         builder.setHead(buildHead());
         builder.setUserId(userId);

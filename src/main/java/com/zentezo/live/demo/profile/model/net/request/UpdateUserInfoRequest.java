@@ -10,7 +10,7 @@ import com.dorvinia.cylavik.network.request.BaseRequest;
 public class UpdateUserInfoRequest extends BaseRequest {
     public LiZhiLiveUser.StructChangeUserInfo userInfo;
     @Override
-    public byte[] serialize() {
+    public byte[] encode() {
         LiZhiLiveUser.RequestUpdateUserInfo.Builder builder = LiZhiLiveUser.RequestUpdateUserInfo.newBuilder();
         builder.setHead(buildHead());
         builder.setUserInfo(userInfo);

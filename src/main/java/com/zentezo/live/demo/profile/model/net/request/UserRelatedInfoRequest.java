@@ -11,7 +11,7 @@ public class UserRelatedInfoRequest extends BaseRequest {
     public long userId;
 
     @Override
-    public byte[] serialize() {
+    public byte[] encode() {
         LiZhiLiveUser.RequestUserRelatedInfo.Builder builder = LiZhiLiveUser.RequestUserRelatedInfo.newBuilder();
         builder.setHead(buildHead());
         builder.setUserId(userId);
