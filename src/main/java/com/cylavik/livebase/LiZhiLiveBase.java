@@ -1889,6 +1889,545 @@ public final class LiZhiLiveBase {
         }
     }
 
+    public interface RequestUserNewInfoOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasHead();
+        LZModelsPtlbuf.head getHead();
+
+        boolean hasAppCode();
+        String getAppCode();
+        ByteString getAppCodeBytes();
+
+        boolean hasUserId();
+        long getUserId();
+
+        boolean hasUserNewInfoId();
+        int getUserNewInfoId();
+
+    }
+
+    public static final class RequestUserNewInfo extends
+            GeneratedMessageLite
+            implements RequestUserNewInfoOrBuilder {
+        private RequestUserNewInfo(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private RequestUserNewInfo(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final RequestUserNewInfo defaultInstance;
+
+        public static RequestUserNewInfo getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public RequestUserNewInfo getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private RequestUserNewInfo(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                                subBuilder = head_.toBuilder();
+                            }
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(head_);
+                                head_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000001;
+                            break;
+                        }
+                        case 18: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000002;
+                            appCode_ = bs;
+                            break;
+                        }
+                        case 24: {
+                            bitField0_ |= 0x00000004;
+                            userId_ = input.readInt64();
+                            break;
+                        }
+                        case 32: {
+                            bitField0_ |= 0x00000008;
+                            userNewInfoId_ = input.readInt32();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<RequestUserNewInfo> PARSER =
+                new AbstractParser<RequestUserNewInfo>() {
+                    @Override
+                    public RequestUserNewInfo parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new RequestUserNewInfo(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<RequestUserNewInfo> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int HEAD_FIELD_NUMBER = 1;
+        private LZModelsPtlbuf.head head_;
+
+        @Override
+        public boolean hasHead() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public LZModelsPtlbuf.head getHead() {
+            return head_;
+        }
+
+        public static final int APPCODE_FIELD_NUMBER = 2;
+        private Object appCode_;
+
+        @Override
+        public boolean hasAppCode() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public String getAppCode() {
+            Object ref = appCode_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    appCode_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getAppCodeBytes() {
+            Object ref = appCode_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                appCode_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int USERID_FIELD_NUMBER = 3;
+        private long userId_;
+
+        @Override
+        public boolean hasUserId() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+
+        @Override
+        public long getUserId() {
+            return userId_;
+        }
+
+        public static final int USERNEWINFOID_FIELD_NUMBER = 4;
+        private int userNewInfoId_;
+
+        @Override
+        public boolean hasUserNewInfoId() {
+            return ((bitField0_ & 0x00000008) == 0x00000008);
+        }
+
+        @Override
+        public int getUserNewInfoId() {
+            return userNewInfoId_;
+        }
+
+        private void initFields() {
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            appCode_ = "";
+            userId_ = 0L;
+            userNewInfoId_ = 0;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeMessage(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeBytes(2, getAppCodeBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeInt64(3, userId_);
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                output.writeInt32(4, userNewInfoId_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeMessageSize(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeBytesSize(2, getAppCodeBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream
+                        .computeInt64Size(3, userId_);
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream
+                        .computeInt32Size(4, userNewInfoId_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static RequestUserNewInfo parseFrom(
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static RequestUserNewInfo parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(RequestUserNewInfo prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<RequestUserNewInfo, Builder>
+                implements RequestUserNewInfoOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000001);
+                appCode_ = "";
+                bitField0_ = (bitField0_ & ~0x00000002);
+                userId_ = 0L;
+                bitField0_ = (bitField0_ & ~0x00000004);
+                userNewInfoId_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000008);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public RequestUserNewInfo getDefaultInstanceForType() {
+                return RequestUserNewInfo.getDefaultInstance();
+            }
+
+            @Override
+            public RequestUserNewInfo build() {
+                RequestUserNewInfo result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            public RequestUserNewInfo buildChecked() {
+                return build();
+            }
+
+            @Override
+            public RequestUserNewInfo buildPartial() {
+                RequestUserNewInfo result = new RequestUserNewInfo(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.head_ = head_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.appCode_ = appCode_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.userId_ = userId_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.userNewInfoId_ = userNewInfoId_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(RequestUserNewInfo other) {
+                if (other == RequestUserNewInfo.getDefaultInstance()) return this;
+                if (other.hasHead()) {
+                    mergeHead(other.getHead());
+                }
+                if (other.hasAppCode()) {
+                    bitField0_ |= 0x00000002;
+                    appCode_ = other.appCode_;
+                }
+                if (other.hasUserId()) {
+                    setUserId(other.getUserId());
+                }
+                if (other.hasUserNewInfoId()) {
+                    setUserNewInfoId(other.getUserNewInfoId());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                RequestUserNewInfo parsedMessage = null;
+                try {
+                    parsedMessage = RequestUserNewInfo.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (RequestUserNewInfo) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            @Override
+            public boolean hasHead() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public LZModelsPtlbuf.head getHead() {
+                return head_;
+            }
+            public Builder setHead(LZModelsPtlbuf.head value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000001;
+                head_ = value;
+
+                return this;
+            }
+            public Builder setHead(
+                    LZModelsPtlbuf.head.Builder builderForValue) {
+                head_ = builderForValue.build();
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
+                if (((bitField0_ & 0x00000001) == 0x00000001) &&
+                        head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
+                    head_ =
+                            LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+                } else {
+                    head_ = value;
+                }
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+
+            private Object appCode_ = "";
+            @Override
+            public boolean hasAppCode() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public String getAppCode() {
+                Object ref = appCode_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        appCode_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getAppCodeBytes() {
+                Object ref = appCode_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    appCode_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setAppCode(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000002;
+                appCode_ = value;
+
+                return this;
+            }
+
+            private long userId_ = 0L;
+            @Override
+            public boolean hasUserId() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+            @Override
+            public long getUserId() {
+                return userId_;
+            }
+            public Builder setUserId(long value) {
+                bitField0_ |= 0x00000004;
+                userId_ = value;
+
+                return this;
+            }
+
+            private int userNewInfoId_ = 0;
+            @Override
+            public boolean hasUserNewInfoId() {
+                return ((bitField0_ & 0x00000008) == 0x00000008);
+            }
+            @Override
+            public int getUserNewInfoId() {
+                return userNewInfoId_;
+            }
+            public Builder setUserNewInfoId(int value) {
+                bitField0_ |= 0x00000008;
+                userNewInfoId_ = value;
+
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new RequestUserNewInfo(true);
+            defaultInstance.initFields();
+        }
+    }
+
     public interface ResponseUserNewInfoOrBuilder
             extends MessageLiteOrBuilder {
 
@@ -2394,6 +2933,437 @@ public final class LiZhiLiveBase {
         }
     }
 
+    public interface RequestH5VerifyParamsOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasHead();
+        LZModelsPtlbuf.head getHead();
+
+        boolean hasUrl();
+        String getUrl();
+        ByteString getUrlBytes();
+
+    }
+
+    public static final class RequestH5VerifyParams extends
+            GeneratedMessageLite
+            implements RequestH5VerifyParamsOrBuilder {
+        private RequestH5VerifyParams(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private RequestH5VerifyParams(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final RequestH5VerifyParams defaultInstance;
+
+        public static RequestH5VerifyParams getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public RequestH5VerifyParams getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private RequestH5VerifyParams(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                                subBuilder = head_.toBuilder();
+                            }
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(head_);
+                                head_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000001;
+                            break;
+                        }
+                        case 18: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000002;
+                            url_ = bs;
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<RequestH5VerifyParams> PARSER =
+                new AbstractParser<RequestH5VerifyParams>() {
+                    @Override
+                    public RequestH5VerifyParams parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new RequestH5VerifyParams(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<RequestH5VerifyParams> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int HEAD_FIELD_NUMBER = 1;
+        private LZModelsPtlbuf.head head_;
+
+        @Override
+        public boolean hasHead() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public LZModelsPtlbuf.head getHead() {
+            return head_;
+        }
+
+        public static final int URL_FIELD_NUMBER = 2;
+        private Object url_;
+
+        @Override
+        public boolean hasUrl() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public String getUrl() {
+            Object ref = url_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    url_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getUrlBytes() {
+            Object ref = url_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                url_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        private void initFields() {
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            url_ = "";
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeMessage(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeBytes(2, getUrlBytes());
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeMessageSize(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeBytesSize(2, getUrlBytes());
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static RequestH5VerifyParams parseFrom(
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static RequestH5VerifyParams parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(RequestH5VerifyParams prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<RequestH5VerifyParams, Builder>
+                implements RequestH5VerifyParamsOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000001);
+                url_ = "";
+                bitField0_ = (bitField0_ & ~0x00000002);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public RequestH5VerifyParams getDefaultInstanceForType() {
+                return RequestH5VerifyParams.getDefaultInstance();
+            }
+
+            @Override
+            public RequestH5VerifyParams build() {
+                RequestH5VerifyParams result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            public RequestH5VerifyParams buildChecked() {
+                return build();
+            }
+
+            @Override
+            public RequestH5VerifyParams buildPartial() {
+                RequestH5VerifyParams result = new RequestH5VerifyParams(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.head_ = head_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.url_ = url_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(RequestH5VerifyParams other) {
+                if (other == RequestH5VerifyParams.getDefaultInstance()) return this;
+                if (other.hasHead()) {
+                    mergeHead(other.getHead());
+                }
+                if (other.hasUrl()) {
+                    bitField0_ |= 0x00000002;
+                    url_ = other.url_;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                RequestH5VerifyParams parsedMessage = null;
+                try {
+                    parsedMessage = RequestH5VerifyParams.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (RequestH5VerifyParams) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            @Override
+            public boolean hasHead() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public LZModelsPtlbuf.head getHead() {
+                return head_;
+            }
+            public Builder setHead(LZModelsPtlbuf.head value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000001;
+                head_ = value;
+
+                return this;
+            }
+            public Builder setHead(
+                    LZModelsPtlbuf.head.Builder builderForValue) {
+                head_ = builderForValue.build();
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
+                if (((bitField0_ & 0x00000001) == 0x00000001) &&
+                        head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
+                    head_ =
+                            LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+                } else {
+                    head_ = value;
+                }
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+
+            private Object url_ = "";
+            @Override
+            public boolean hasUrl() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public String getUrl() {
+                Object ref = url_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        url_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getUrlBytes() {
+                Object ref = url_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    url_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setUrl(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000002;
+                url_ = value;
+
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new RequestH5VerifyParams(true);
+            defaultInstance.initFields();
+        }
+    }
+
     public interface ResponseH5VerifyParamsOrBuilder
             extends MessageLiteOrBuilder {
 
@@ -2787,6 +3757,764 @@ public final class LiZhiLiveBase {
 
         static {
             defaultInstance = new ResponseH5VerifyParams(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface RequestH5SignVerifyOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasHead();
+        LZModelsPtlbuf.head getHead();
+
+        boolean hasToken();
+        String getToken();
+        ByteString getTokenBytes();
+
+        boolean hasAppKey();
+        String getAppKey();
+        ByteString getAppKeyBytes();
+
+        boolean hasSignature();
+        String getSignature();
+        ByteString getSignatureBytes();
+
+        boolean hasNonce();
+        String getNonce();
+        ByteString getNonceBytes();
+
+    }
+
+    public static final class RequestH5SignVerify extends
+            GeneratedMessageLite
+            implements RequestH5SignVerifyOrBuilder {
+        private RequestH5SignVerify(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private RequestH5SignVerify(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final RequestH5SignVerify defaultInstance;
+
+        public static RequestH5SignVerify getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public RequestH5SignVerify getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private RequestH5SignVerify(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                                subBuilder = head_.toBuilder();
+                            }
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(head_);
+                                head_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000001;
+                            break;
+                        }
+                        case 18: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000002;
+                            token_ = bs;
+                            break;
+                        }
+                        case 26: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000004;
+                            appKey_ = bs;
+                            break;
+                        }
+                        case 34: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000008;
+                            signature_ = bs;
+                            break;
+                        }
+                        case 42: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000010;
+                            nonce_ = bs;
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<RequestH5SignVerify> PARSER =
+                new AbstractParser<RequestH5SignVerify>() {
+                    @Override
+                    public RequestH5SignVerify parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new RequestH5SignVerify(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<RequestH5SignVerify> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int HEAD_FIELD_NUMBER = 1;
+        private LZModelsPtlbuf.head head_;
+
+        @Override
+        public boolean hasHead() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public LZModelsPtlbuf.head getHead() {
+            return head_;
+        }
+
+        public static final int TOKEN_FIELD_NUMBER = 2;
+        private Object token_;
+
+        @Override
+        public boolean hasToken() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public String getToken() {
+            Object ref = token_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    token_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getTokenBytes() {
+            Object ref = token_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                token_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int APPKEY_FIELD_NUMBER = 3;
+        private Object appKey_;
+
+        @Override
+        public boolean hasAppKey() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+
+        @Override
+        public String getAppKey() {
+            Object ref = appKey_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    appKey_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getAppKeyBytes() {
+            Object ref = appKey_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                appKey_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int SIGNATURE_FIELD_NUMBER = 4;
+        private Object signature_;
+
+        @Override
+        public boolean hasSignature() {
+            return ((bitField0_ & 0x00000008) == 0x00000008);
+        }
+
+        @Override
+        public String getSignature() {
+            Object ref = signature_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    signature_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getSignatureBytes() {
+            Object ref = signature_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                signature_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int NONCE_FIELD_NUMBER = 5;
+        private Object nonce_;
+
+        @Override
+        public boolean hasNonce() {
+            return ((bitField0_ & 0x00000010) == 0x00000010);
+        }
+
+        @Override
+        public String getNonce() {
+            Object ref = nonce_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    nonce_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getNonceBytes() {
+            Object ref = nonce_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                nonce_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        private void initFields() {
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            token_ = "";
+            appKey_ = "";
+            signature_ = "";
+            nonce_ = "";
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeMessage(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeBytes(2, getTokenBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeBytes(3, getAppKeyBytes());
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                output.writeBytes(4, getSignatureBytes());
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                output.writeBytes(5, getNonceBytes());
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeMessageSize(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeBytesSize(2, getTokenBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream
+                        .computeBytesSize(3, getAppKeyBytes());
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream
+                        .computeBytesSize(4, getSignatureBytes());
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                size += CodedOutputStream
+                        .computeBytesSize(5, getNonceBytes());
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static RequestH5SignVerify parseFrom(
+                ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static RequestH5SignVerify parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(RequestH5SignVerify prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<RequestH5SignVerify, Builder>
+                implements RequestH5SignVerifyOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000001);
+                token_ = "";
+                bitField0_ = (bitField0_ & ~0x00000002);
+                appKey_ = "";
+                bitField0_ = (bitField0_ & ~0x00000004);
+                signature_ = "";
+                bitField0_ = (bitField0_ & ~0x00000008);
+                nonce_ = "";
+                bitField0_ = (bitField0_ & ~0x00000010);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public RequestH5SignVerify getDefaultInstanceForType() {
+                return RequestH5SignVerify.getDefaultInstance();
+            }
+
+            @Override
+            public RequestH5SignVerify build() {
+                RequestH5SignVerify result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            public RequestH5SignVerify buildChecked() {
+                return build();
+            }
+
+            @Override
+            public RequestH5SignVerify buildPartial() {
+                RequestH5SignVerify result = new RequestH5SignVerify(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.head_ = head_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.token_ = token_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.appKey_ = appKey_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.signature_ = signature_;
+                if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+                    to_bitField0_ |= 0x00000010;
+                }
+                result.nonce_ = nonce_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(RequestH5SignVerify other) {
+                if (other == RequestH5SignVerify.getDefaultInstance()) return this;
+                if (other.hasHead()) {
+                    mergeHead(other.getHead());
+                }
+                if (other.hasToken()) {
+                    bitField0_ |= 0x00000002;
+                    token_ = other.token_;
+                }
+                if (other.hasAppKey()) {
+                    bitField0_ |= 0x00000004;
+                    appKey_ = other.appKey_;
+                }
+                if (other.hasSignature()) {
+                    bitField0_ |= 0x00000008;
+                    signature_ = other.signature_;
+                }
+                if (other.hasNonce()) {
+                    bitField0_ |= 0x00000010;
+                    nonce_ = other.nonce_;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                RequestH5SignVerify parsedMessage = null;
+                try {
+                    parsedMessage = RequestH5SignVerify.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (RequestH5SignVerify) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            @Override
+            public boolean hasHead() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public LZModelsPtlbuf.head getHead() {
+                return head_;
+            }
+            public Builder setHead(LZModelsPtlbuf.head value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000001;
+                head_ = value;
+
+                return this;
+            }
+            public Builder setHead(
+                    LZModelsPtlbuf.head.Builder builderForValue) {
+                head_ = builderForValue.build();
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
+                if (((bitField0_ & 0x00000001) == 0x00000001) &&
+                        head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
+                    head_ =
+                            LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+                } else {
+                    head_ = value;
+                }
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+
+            private Object token_ = "";
+            @Override
+            public boolean hasToken() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public String getToken() {
+                Object ref = token_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        token_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getTokenBytes() {
+                Object ref = token_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    token_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setToken(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000002;
+                token_ = value;
+
+                return this;
+            }
+
+            private Object appKey_ = "";
+            @Override
+            public boolean hasAppKey() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+            @Override
+            public String getAppKey() {
+                Object ref = appKey_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        appKey_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getAppKeyBytes() {
+                Object ref = appKey_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    appKey_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setAppKey(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000004;
+                appKey_ = value;
+
+                return this;
+            }
+
+            private Object signature_ = "";
+            @Override
+            public boolean hasSignature() {
+                return ((bitField0_ & 0x00000008) == 0x00000008);
+            }
+            @Override
+            public String getSignature() {
+                Object ref = signature_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        signature_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getSignatureBytes() {
+                Object ref = signature_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    signature_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setSignature(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000008;
+                signature_ = value;
+
+                return this;
+            }
+
+            private Object nonce_ = "";
+            @Override
+            public boolean hasNonce() {
+                return ((bitField0_ & 0x00000010) == 0x00000010);
+            }
+            @Override
+            public String getNonce() {
+                Object ref = nonce_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        nonce_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getNonceBytes() {
+                Object ref = nonce_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    nonce_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setNonce(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000010;
+                nonce_ = value;
+
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new RequestH5SignVerify(true);
             defaultInstance.initFields();
         }
     }

@@ -114,7 +114,8 @@ public class FileDownloader {
                         Logger.log("UpdateVersionUtil FileDownloader.downloadFile statuseCode = %s", Integer.valueOf(statuseCode));
                         if (statuseCode != 200) {
                             if (statuseCode != 206) {
-                                return;
+                                // Thrown so the listeners hear of the failure and downloadFile returns false.
+                                throw new Exception("this url[" + downloadUrl + "] answered status " + statuseCode);
                             }
                         }
                         String contentRange = connection.getHeaderField("Content-Range");

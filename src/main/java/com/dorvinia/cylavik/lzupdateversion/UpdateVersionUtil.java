@@ -402,8 +402,8 @@ public class UpdateVersionUtil {
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
-                // Dismissing the optional dialog, whether by update or cancel, finishes the
-                // activity that hosted it.
+                // dialog.getContext() is the ContextThemeWrapper the Dialog constructor puts around
+                // the activity for the theme, never the Activity itself, so the host stays open.
                 if (dialog.getContext() instanceof Activity) {
                     Activity activity = (Activity) dialog.getContext();
                     activity.finish();
@@ -459,7 +459,13 @@ public class UpdateVersionUtil {
                             // A failed check closes the dialog but leaves the file in place; the
                             // size check in startDownload decides whether it is reused.
                             forceDialog.dismiss();
-                            ToastCompat.showToast(AppContext.getContext(), "MD5 error");
+                            // Toasts need a looper thread; this runs on the IO pool.
+                            ThreadExecutor.MAIN.execute(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ToastCompat.showToast(AppContext.getContext(), "MD5 error");
+                                }
+                            });
                         }
                     }
                 } catch (Exception e) {
@@ -478,6 +484,9 @@ public class UpdateVersionUtil {
             LzLogger.d("UpdateVersionUtil ForceOnDownloadListener#onDownloadFailed exception : " + e);
             if (forceDialog != null) {
                 forceDialog.updateNetworkState("网络连接异常，请检查网络");
+                // The button leaves "下载中" so the download can be started again.
+                downloadState = 2;
+                forceDialog.updateButtonState(downloadState);
             }
         }
     }

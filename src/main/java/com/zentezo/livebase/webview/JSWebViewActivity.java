@@ -20,7 +20,7 @@ import com.zentezo.livebase.webview.js.JSBridgeDispatcher;
 import com.tencent.smtt.sdk.CookieManager;
 import com.tencent.smtt.sdk.CookieSyncManager;
 import com.tencent.smtt.sdk.ValueCallback;
-import com.dorvinia.cylavik.lzlogan.Logger;
+import com.dorvinia.cylavik.lzlogan.LzLogger;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.AppInfo;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
@@ -86,15 +86,15 @@ public class JSWebViewActivity extends BaseActivity implements LZWebView.OnScrol
             String userAgent = webView.getSettings().getUserAgentString();
             if (!StringUtils.isNullOrEmpty(userAgent)) {
                 webView.getSettings().setUserAgentString(userAgent + " " + AppInfo.userAgent);
-                Logger.tag("WebView").i("JSWebViewActivity WebView load config getUserAgentString : "+userAgent + " " + AppInfo.userAgent);
+                LzLogger.tag("WebView").i("JSWebViewActivity WebView load config getUserAgentString : "+userAgent + " " + AppInfo.userAgent);
             } else {
                 webView.getSettings().setUserAgentString(AppInfo.userAgent);
-                Logger.tag("WebView").i("JSWebViewActivity WebView load config getUserAgentString : "+AppInfo.userAgent);
+                LzLogger.tag("WebView").i("JSWebViewActivity WebView load config getUserAgentString : "+AppInfo.userAgent);
             }
             SessionDBHelper mSessionDBHelper = SessionDBManager.getSessionDBHelper();
             if (mSessionDBHelper.hasSession()) {
                 setSessionCookie(".lizhi.fm", "sessionKey=" + (String) mSessionDBHelper.getValue(14, ""));
-                Logger.tag("WebView").i("JSWebViewActivity WebView load config setCookie : url > "+".lizhi.fm");
+                LzLogger.tag("WebView").i("JSWebViewActivity WebView load config setCookie : url > "+".lizhi.fm");
             }
             webView.setProgressBar((ProgressBar) findViewById(R.id.loading_progress));
             dispatchActivityStarted();
@@ -117,7 +117,7 @@ public class JSWebViewActivity extends BaseActivity implements LZWebView.OnScrol
                     }
                     if (newProgress >= 100) {
                         reloadEnabled = true;
-                        Logger.tag("WebView").i("%s is load finish", url);
+                        LzLogger.tag("WebView").i("%s is load finish", url);
                     }
                 }
 
@@ -142,29 +142,29 @@ public class JSWebViewActivity extends BaseActivity implements LZWebView.OnScrol
 
                 @Override
                 public boolean shouldOverrideUrlLoading(LWebView view, String url) {
-                    Logger.tag("WebView").i("JSWebViewActivity shouldOverrideUrlLoading url = %s, mIsInjectJs = %b", url, injectJs);
+                    LzLogger.tag("WebView").i("JSWebViewActivity shouldOverrideUrlLoading url = %s, mIsInjectJs = %b", url, injectJs);
                     LHitTestResult result = view.getHitTestResult();
                     if (result != null) {
-                        Logger.tag("WebView").i("JSWebViewActivity JSBridge shouldOverrideUrlLoading hitTestResult:", result.getType() + ", " + result.getExtra());
+                        LzLogger.tag("WebView").i("JSWebViewActivity JSBridge shouldOverrideUrlLoading hitTestResult:", result.getType() + ", " + result.getExtra());
                     }
                     try {
                         if (url.startsWith("cylavik://")) {
                             int result2 = PageJumpHelper.getPageJumpType(JSWebViewActivity.this, url);
                             if (result2 == 2) {
                                 loadRedirectUrl(url);
-                                Logger.tag("WebView").i("JSWebViewActivity yks handleSpecialParamError: url = %s", url);
+                                LzLogger.tag("WebView").i("JSWebViewActivity yks handleSpecialParamError: url = %s", url);
                                 return true;
                             }
                             if (result2 == 3) {
                                 handleSpecialUnsupportedType(url);
-                                Logger.tag("WebView").i("JSWebViewActivity yks handleSpecialUnSupportTypeError : url = %s", url);
+                                LzLogger.tag("WebView").i("JSWebViewActivity yks handleSpecialUnSupportTypeError : url = %s", url);
                                 return true;
                             }
-                            Logger.tag("WebView").i("JSWebViewActivity yks handleSuccess result = %s", result2);
+                            LzLogger.tag("WebView").i("JSWebViewActivity yks handleSuccess result = %s", result2);
                             return true;
                         }
                         if (BridgeScriptLoader.matchesWhitelist(url)) {
-                            Logger.tag("WebView").i("JSWebViewActivity scheme to third app url=%s", url);
+                            LzLogger.tag("WebView").i("JSWebViewActivity scheme to third app url=%s", url);
                             try {
                                 Intent intent = new Intent(Intent.ACTION_VIEW);
                                 intent.setData(Uri.parse(url));
@@ -172,31 +172,31 @@ public class JSWebViewActivity extends BaseActivity implements LZWebView.OnScrol
                                 AppContext.getContext().startActivity(intent);
                                 return true;
                             } catch (Exception e) {
-                                Logger.tag("WebView").e("JSWebViewActivity occur exception >> %s", e);
+                                LzLogger.tag("WebView").e("JSWebViewActivity occur exception >> %s", e);
                                 return true;
                             }
                         }
                         if ("lizhi".equals(URI.create(url).getScheme())) {
                             JSBridgeDispatcher.dispatch(JSWebViewActivity.this, webView, webView, url);
-                            Logger.tag("WebView").i("JSWebViewActivity LizhiJSBridge.handleJsRequest url = %s", url);
+                            LzLogger.tag("WebView").i("JSWebViewActivity LizhiJSBridge.handleJsRequest url = %s", url);
                             return true;
                         }
                     } catch (Exception e) {
-                        Logger.tag("WebView").e("JSWebViewActivity occur exception >> %s", e);
+                        LzLogger.tag("WebView").e("JSWebViewActivity occur exception >> %s", e);
                     }
 
                     try {
                         if (URLUtil.isFileUrl(url)) {
-                            Logger.tag("WebView").i("JSWebViewActivity url isFileUrl >  url=%s", url);
+                            LzLogger.tag("WebView").i("JSWebViewActivity url isFileUrl >  url=%s", url);
                             return false;
                         } else if (URLUtil.isValidUrl(url)) {
                             view.loadUrl(url);
                             finalUrl = url;
-                            Logger.tag("WebView").i("JSWebViewActivity url isValidUrl >  url=%s", url);
+                            LzLogger.tag("WebView").i("JSWebViewActivity url isValidUrl >  url=%s", url);
                             return true;
                         }
                     } catch (Exception e) {
-                        Logger.tag("WebView").e("JSWebViewActivity occur exception >> %s", e);
+                        LzLogger.tag("WebView").e("JSWebViewActivity occur exception >> %s", e);
                     }
 
                     return false;
@@ -208,7 +208,7 @@ public class JSWebViewActivity extends BaseActivity implements LZWebView.OnScrol
                         webView.loadUrl(httpUrl);
                         finalUrl = httpUrl;
                     } catch (Exception e) {
-                        Logger.tag("WebView").e("JSWebViewActivity occur exception >> %s", e);
+                        LzLogger.tag("WebView").e("JSWebViewActivity occur exception >> %s", e);
                     }
                 }
 
@@ -224,15 +224,15 @@ public class JSWebViewActivity extends BaseActivity implements LZWebView.OnScrol
                                 public void run() {
                                 }
                             });
-                            Logger.tag("WebView").i("JSWebViewActivity client is not the newest version");
+                            LzLogger.tag("WebView").i("JSWebViewActivity client is not the newest version");
                         } else {
                             String httpUrl = redirectUrl.replace("cylavik://", "http://");
                             webView.loadUrl(httpUrl);
                             finalUrl = httpUrl;
-                            Logger.tag("WebView").i("JSWebViewActivity yks notSupportType error and current client is newest version");
+                            LzLogger.tag("WebView").i("JSWebViewActivity yks notSupportType error and current client is newest version");
                         }
                     } catch (Exception e) {
-                        Logger.tag("WebView").e("JSWebViewActivity yks handleSpecialParamError exception", e);
+                        LzLogger.tag("WebView").e("JSWebViewActivity yks handleSpecialParamError exception", e);
                     }
                 }
 
@@ -244,9 +244,9 @@ public class JSWebViewActivity extends BaseActivity implements LZWebView.OnScrol
                         if (!"lizhi".equals(URI.create(url).getScheme())) {
                             injectJs = false;
                         }
-                        Logger.tag("WebView").i("JSWebViewActivity JSBridge onPageStarted mIsInjectJs = %s, url = %s", injectJs, url);
+                        LzLogger.tag("WebView").i("JSWebViewActivity JSBridge onPageStarted mIsInjectJs = %s, url = %s", injectJs, url);
                     } catch (Exception e) {
-                        Logger.tag("WebView").e("JSWebViewActivity occur exception >> %s", e);
+                        LzLogger.tag("WebView").e("JSWebViewActivity occur exception >> %s", e);
                     }
                 }
 
@@ -254,11 +254,11 @@ public class JSWebViewActivity extends BaseActivity implements LZWebView.OnScrol
                 public void onPageFinished(LWebView view, String url) {
                     try {
                         if (!injectJs && isSameHost(url) && !"lizhi".equals(URI.create(url).getScheme()) && !StringUtils.isNullOrEmpty(injectJsCode)) {
-                            Logger.tag("WebView").i("onPageFinished, InjectJs. url:%s, final url:%s", url, finalUrl);
+                            LzLogger.tag("WebView").i("onPageFinished, InjectJs. url:%s, final url:%s", url, finalUrl);
                             triggerEventsPending = true;
                             webView.loadJavaScriptString(injectJsCode, new ValueCallback() {
                                 public void handleResult(String result) {
-                                    Logger.tag("WebView").i("JSWebViewActivity Webview onPageFinished onReceiveValue %s", result);
+                                    LzLogger.tag("WebView").i("JSWebViewActivity Webview onPageFinished onReceiveValue %s", result);
                                     if (handler != null) {
                                         handler.removeCallbacks(triggerEventsTask);
                                     }
@@ -278,11 +278,11 @@ public class JSWebViewActivity extends BaseActivity implements LZWebView.OnScrol
                             }
                             injectJs = true;
                         } else {
-                            Logger.tag("WebView").e("onPageFinished, URL WARN! Can't InjectJs. mIsInjectJs=%b, finalUrl=%s, loadUrl=%s", injectJs, finalUrl, url);
+                            LzLogger.tag("WebView").e("onPageFinished, URL WARN! Can't InjectJs. mIsInjectJs=%b, finalUrl=%s, loadUrl=%s", injectJs, finalUrl, url);
                         }
                         reloadEnabled = true;
                     } catch (Exception e) {
-                        Logger.tag("WebView").e("JSWebViewActivity occur exception >> %s", e);
+                        LzLogger.tag("WebView").e("JSWebViewActivity occur exception >> %s", e);
                     }
                     reloadEnabled = true;
 
@@ -348,7 +348,7 @@ public class JSWebViewActivity extends BaseActivity implements LZWebView.OnScrol
             mSettings.setDatabaseEnabled(true);
             mSettings.setAppCacheEnabled(true);
             mSettings.setTextZoom(100);
-            Logger.tag("WebView").i("JSWebViewActivity WebView load config >>" + mSettings.toString());
+            LzLogger.tag("WebView").i("JSWebViewActivity WebView load config >>" + mSettings.toString());
             if(Build.VERSION.SDK_INT >= 19){
                 mSettings.setMediaPlaybackRequiresUserGesture(false);
             }
@@ -356,7 +356,7 @@ public class JSWebViewActivity extends BaseActivity implements LZWebView.OnScrol
                 mSettings.setMixedContentMode(0);
             }
         } catch (Exception e) {
-            Logger.tag("WebView").e("JSWebViewActivity WebView load config occur exception >> %s", e);
+            LzLogger.tag("WebView").e("JSWebViewActivity WebView load config occur exception >> %s", e);
         }
     }
 
@@ -386,7 +386,7 @@ public class JSWebViewActivity extends BaseActivity implements LZWebView.OnScrol
 
 
     @Override
-    public void onStart() {
+    protected void onStart() {
         super.onStart();
 
     }
@@ -403,7 +403,7 @@ public class JSWebViewActivity extends BaseActivity implements LZWebView.OnScrol
                 webView.release();
                 webView = null;
             } catch (Exception e) {
-                Logger.tag("WebView").e("JSWebViewActivity occur exception >> %s", e);
+                LzLogger.tag("WebView").e("JSWebViewActivity occur exception >> %s", e);
             }
         }
     }

@@ -21,7 +21,7 @@ import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
-import com.dorvinia.cylavik.lzlogan.TaggedLog;
+import com.dorvinia.cylavik.lzlogan.LzLogger;
 import com.dorvinia.cylavik.sdk.platformtools.IntentBuilder;
 import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.sdk.platformtools.ui.webview.LWebChromeClient;
@@ -59,7 +59,7 @@ public class LiveWebViewActivity extends JSWebViewActivity {
         builder.put("isLight", light);
         // The title is stored only when given; otherwise onCreate reads null for pageTitle.
         if (title != null) {
-            TaggedLog.tag("WebView").i("WebViewActivity intentFor >> title=%s", title);
+            LzLogger.tag("WebView").i("WebViewActivity intentFor >> title=%s", title);
             builder.put("title", title);
         }
         return builder.build();
@@ -149,7 +149,7 @@ public class LiveWebViewActivity extends JSWebViewActivity {
             header.setBackgroundColor(getResources().getColor(R.color.transparent));
             header.setisClickable(false);
             header.getTitleView().setVisibility(View.GONE);
-            StatusBarUtils.setTranslucentStatusBar(this);
+            StatusBarUtils.setTranslucent(this);
         } else {
             header.setisClickable(true);
 
@@ -160,7 +160,7 @@ public class LiveWebViewActivity extends JSWebViewActivity {
         if (light) {
             StatusBarUtils.setLightStatusBarText(this);
         } else {
-            StatusBarUtils.setDarkStatusBarText(this);
+            StatusBarUtils.setLightMode(this);
         }
 
         updateIconColor(light);
@@ -223,7 +223,7 @@ public class LiveWebViewActivity extends JSWebViewActivity {
                                     try {
                                         startActivity(intent);
                                     } catch (Exception e) {
-                                        TaggedLog.tag("WebView").e(e);
+                                        LzLogger.tag("WebView").e(e);
                                     }
                                 }
                             }
@@ -246,7 +246,7 @@ public class LiveWebViewActivity extends JSWebViewActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        TaggedLog.tag("WebView").i("WebViewActivity onDestroy");
+        LzLogger.tag("WebView").i("WebViewActivity onDestroy");
         // Clients are dropped so no later page callback reaches this destroyed activity.
         if (webView != null) {
             webView.setWebChromeClient(null);

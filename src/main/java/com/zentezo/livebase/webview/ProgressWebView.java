@@ -16,9 +16,8 @@ import com.dorvinia.cylavik.sdk.platformtools.ui.webview.LConsoleMessage;
 import com.dorvinia.cylavik.sdk.platformtools.ui.webview.LFileChooserParams;
 import com.dorvinia.cylavik.sdk.platformtools.ui.webview.LJsPromptResult;
 import com.dorvinia.cylavik.sdk.platformtools.ui.webview.LWebChromeClient;
-import com.dorvinia.cylavik.sdk.platformtools.ui.webview.LWebRequest;
 import com.dorvinia.cylavik.sdk.platformtools.ui.webview.LWebResourceRequest;
-import com.dorvinia.cylavik.sdk.platformtools.ui.webview.LWebResponse;
+import com.dorvinia.cylavik.sdk.platformtools.ui.webview.LWebResourceResponse;
 import com.dorvinia.cylavik.sdk.platformtools.ui.webview.LWebView;
 import com.dorvinia.cylavik.sdk.platformtools.ui.webview.LWebViewClient;
 
@@ -161,7 +160,7 @@ public class ProgressWebView extends LWebView {
         }
 
         @Override
-        public void onReceivedHttpError(LWebView view, LWebRequest request, LWebResponse webResponse) {
+        public void onReceivedHttpError(LWebView view, LWebResourceRequest request, LWebResourceResponse webResponse) {
             if (pageClient != null) {
                 pageClient.onReceivedHttpError(view, request, webResponse);
             } else {

@@ -37,8 +37,8 @@ public class SendLiveCommentPresenter extends BasePresenter implements SendLiveC
         insertLocalComment(liveId, commentType, content);
         model
                 .sendLiveComment(liveId, content, commentType, flags, photo, users)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LiZhiLivecomment.ResponseSendLiveComment>(this) {
                     @Override
                     public void onSuccess(LiZhiLivecomment.ResponseSendLiveComment responseSendLiveComment) {

@@ -302,7 +302,8 @@ public class LivePullPlayer extends ILivePullPlayer.Stub implements AudioManager
             }
             requestAudioFocus2();
             buffering = false;
-            prepared = true;
+            // Not prepared until onPrepare/onPrepared report it, so getState gives 3 meanwhile.
+            prepared = false;
             player.setDataSource(service, Uri.parse(url));
             player.setListener(LivePullPlayer.this);
             player.prepare();

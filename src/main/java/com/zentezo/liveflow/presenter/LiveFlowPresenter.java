@@ -85,8 +85,8 @@ public class LiveFlowPresenter extends BasePresenter implements LiveFlowComponen
     public void requestLiveCards(String tab, int action) {
         flowLoaded = false;
         model.requestLiveCards(tab, action, cardCursor, 0.0, 0.0)
-                .b(io.reactivex.schedulers.a.b())
-                .a(io.reactivex.a.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LiZhiLiveFlow.ResponseLiveCards>(this) {
                     @Override
                     public void onSuccess(LiZhiLiveFlow.ResponseLiveCards responseLiveCards) {
@@ -151,8 +151,8 @@ public class LiveFlowPresenter extends BasePresenter implements LiveFlowComponen
             // The time is stored before the request, so a failed request also starts the interval.
             lastTabsRequestTime = System.currentTimeMillis();
             model.requestLiveFlowTabs()
-                    .b(io.reactivex.schedulers.a.b())
-                    .b(tabs -> {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .map(tabs -> {
                         if (null != tabs && tabs.hasRcode() && tabs.getRcode() == 0 && tabs.getListCount() > 0) {
                             List<LiveFlowTab> result = new ArrayList<>();
                             for (LiZhiLiveFlow.liveFlowTab flowTab : tabs.getListList()) {
@@ -163,7 +163,7 @@ public class LiveFlowPresenter extends BasePresenter implements LiveFlowComponen
                         }
                         return tabs;
                     })
-                    .a(io.reactivex.a.b.a.a())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<LiZhiLiveFlow.ResponseLiveFlowTabs>(this) {
                         @Override
                         public void onSuccess(LiZhiLiveFlow.ResponseLiveFlowTabs responseLiveFlowTabs) {
@@ -210,8 +210,8 @@ public class LiveFlowPresenter extends BasePresenter implements LiveFlowComponen
             flowItems = null;
             lastFlowRequestTime = System.currentTimeMillis();
             model.requestFlow(channelId)
-                    .b(io.reactivex.schedulers.a.b())
-                    .a(io.reactivex.a.b.a.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<LiZhiLiveFlow.ResponseFlow>(this) {
                         @Override
                         public void onSuccess(LiZhiLiveFlow.ResponseFlow responseFlow) {
@@ -243,8 +243,8 @@ public class LiveFlowPresenter extends BasePresenter implements LiveFlowComponen
         if (System.currentTimeMillis() - lastRanksRequestTime >= ranksRefreshInterval * 1000) {
             lastRanksRequestTime = System.currentTimeMillis();
             model.requestFlowRanks(rankIds)
-                    .b(io.reactivex.schedulers.a.b())
-                    .a(io.reactivex.a.b.a.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<LiZhiLiveFlow.ResponseFlowRanks>(this) {
                         @Override
                         public void onSuccess(LiZhiLiveFlow.ResponseFlowRanks responseFlowRanks) {
@@ -271,8 +271,8 @@ public class LiveFlowPresenter extends BasePresenter implements LiveFlowComponen
     @Override
     public void requestUserDoingThings(String channelId) {
             model.requestUserDoingThings(channelId)
-                    .b(io.reactivex.schedulers.a.b())
-                    .a(io.reactivex.a.b.a.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<LiZhiLiveFlow.ResponseUserDoingThings>(this) {
                         @Override
                         public void onSuccess(LiZhiLiveFlow.ResponseUserDoingThings responseUserDoingThings) {

@@ -7,7 +7,7 @@ import com.zentezo.liveprop.avatarwidget.components.CommentAvatarComponent;
 import com.zentezo.liveprop.avatarwidget.components.JockyAvatarComponent;
 import com.zentezo.liveprop.avatarwidget.presenter.CommentAvatarPresenter;
 import com.zentezo.liveprop.avatarwidget.presenter.JockyAvatarPresenter;
-import com.dorvinia.cylavik.lzlogan.Logger;
+import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
@@ -225,11 +225,11 @@ public class AvatarWidgetManager {
                                 try {
                                     if (firstPosition < targetUserIds.size() && lastPosition >= firstPosition) {
                                         if (lastPosition < targetUserIds.size()) {
-                                            Long[] queryUsers = new Long[lastPosition - firstPosition];
+                                            Long[] queryUsers = new Long[lastPosition - firstPosition + 1];
                                             java.lang.System.arraycopy(targetUserIds.toArray(), firstPosition,
-                                                    queryUsers, 0, lastPosition - firstPosition);
+                                                    queryUsers, 0, lastPosition - firstPosition + 1);
 
-                                            Logger.logFormat(
+                                            Logger.log(
                                                     "targetUser size : %d;firstPosition:%d;lastPosition:%d",
                                                     queryUsers.length, firstPosition, lastPosition);
                                             //可见数据才触发更新

@@ -5,7 +5,7 @@ import com.zentezo.livebase.common.models.mvp.IBasePresenter;
 import com.zentezo.liveprop.models.beans.LiveZipPackage;
 import com.cylavik.liveresource.LiZhiLivereSource;
 
-import io.reactivex.e;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public interface ILiveZipPackage {
         /**
          * Takes a group string and an id, unlike the presenter's single id.
          */
-        e<LiZhiLivereSource.ResponseLiveZipPackages> requestLiveZipPackage(String propGroup, long difId);
+        Observable<LiZhiLivereSource.ResponseLiveZipPackages> requestLiveZipPackage(String propGroup, long difId);
 
     }
 

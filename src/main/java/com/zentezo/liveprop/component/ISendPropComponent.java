@@ -8,7 +8,7 @@ import com.zentezo.liveprop.models.beans.PropProduct;
 import com.zentezo.liveprop.models.beans.PropProduct2;
 import com.cylavik.liveprop.LiZhiLiveProp;
 
-import io.reactivex.e;
+import io.reactivex.Observable;
 
 /**
  * Contract for sending props, with a separate presenter for the repeated-hit flow.
@@ -40,7 +40,7 @@ public interface ISendPropComponent {
          * storageId and storageType appear only on the model call; the presenters pass a product
          * object instead.
          */
-        e<LiZhiLiveProp.ResponseLiveSendProp> requestLiveSendProp(long liveId, int propId, long receiverId, long packageId, int number, int error, long storageId, String propImg, String username, int storageType);
+        Observable<LiZhiLiveProp.ResponseLiveSendProp> requestLiveSendProp(long liveId, int propId, long receiverId, long packageId, int number, int error, long storageId, String propImg, String username, int storageType);
 
     }
 

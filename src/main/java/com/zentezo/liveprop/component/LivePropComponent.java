@@ -1,6 +1,6 @@
 package com.zentezo.liveprop.component;
 
-import com.zentezo.livebase.common.models.bean.LiveUser;
+import com.zentezo.livebase.common.models.bean.UserBean;
 import com.zentezo.livebase.common.models.mvp.IBaseModel;
 import com.zentezo.livebase.common.models.mvp.IBasePresenter;
 import com.zentezo.liveprop.models.beans.PropCount;
@@ -8,7 +8,7 @@ import com.zentezo.liveprop.models.beans.PropGroup;
 import com.zentezo.liveprop.models.beans.PropProduct;
 import com.cylavik.liveprop.LiZhiLiveProp;
 
-import io.reactivex.e;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -38,19 +38,19 @@ public interface LivePropComponent {
     }
 
     interface IModel extends IBaseModel{
-        e<LiZhiLiveProp.ResponseLivePropGroups> requestLivePropGroups(int propCardType, long liveId, int error);
+        Observable<LiZhiLiveProp.ResponseLivePropGroups> requestLivePropGroups(int propCardType, long liveId, int error);
 
         /**
          * The local read takes no live id, unlike the presenter method.
          */
-        e<List<PropGroup>> getLocalLivePropGroups(int propCardType, int networkError);
+        Observable<List<PropGroup>> getLocalLivePropGroups(int propCardType, int networkError);
 
-        e<LiZhiLiveProp.ResponseLivePropCountList> requestLivePropCountList();
+        Observable<LiZhiLiveProp.ResponseLivePropCountList> requestLivePropCountList();
 
         /**
          * 请求背包道具列表
          */
-        e<LiZhiLiveProp.ResponseLiveParcelProducts> requestLiveParcelProducts(long host, int propProductTypeParcel);
+        Observable<LiZhiLiveProp.ResponseLiveParcelProducts> requestLiveParcelProducts(long host, int propProductTypeParcel);
 
         /**
          * There is one clear method per request kind: prop groups, prop count list and parcel
@@ -65,7 +65,7 @@ public interface LivePropComponent {
 
     interface IView {
 
-        void onLiveUser(LiveUser effectUser);
+        void onLiveUser(UserBean effectUser);
 
         void onPropGroup(List<PropGroup> livePropGroups);
 

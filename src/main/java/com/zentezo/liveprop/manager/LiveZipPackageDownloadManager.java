@@ -12,7 +12,7 @@ import com.dorvinia.cylavik.download.DownloadException;
 import com.dorvinia.cylavik.download.DownloadListener;
 import com.dorvinia.cylavik.download.DownloadManager;
 import com.dorvinia.cylavik.download.DownloadRequest;
-import com.dorvinia.cylavik.lzlogan.LoganLog;
+import com.dorvinia.cylavik.lzlogan.LoganLogger;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 
@@ -268,7 +268,7 @@ public class LiveZipPackageDownloadManager implements NextDownloadListener {
             return;
         // The id string is both the unzip folder name and the task tag.
         String packageId = String.valueOf(package_.packageId);
-        String url = PortraitUrlUtils.normalizeUrl(package_.url);
+        String url = PortraitUrlUtils.formatUrl(package_.url);
         DownloadRequest downloadUnit = new DownloadRequest.Builder()
                 .setName((CharSequence) getZipFileName(package_.packageId))//存储的文件名称
                 .setUri(url)//下载的连接
@@ -306,29 +306,29 @@ public class LiveZipPackageDownloadManager implements NextDownloadListener {
 
         @Override
         public void onStarted(String url) {
-            LoganLog.log("onStarted==" + url);
-            LoganLog.log("Thread.currentThread()" + Thread.currentThread().getName());
+            LoganLogger.log("onStarted==" + url);
+            LoganLogger.log("Thread.currentThread()" + Thread.currentThread().getName());
             updateState(1);
         }
 
         @Override
         public void onConnecting(String url) {
-            LoganLog.log("onConnecting==" + url);
+            LoganLogger.log("onConnecting==" + url);
         }
 
         @Override
         public void onConnected(String url, long total, boolean isRangeSupport) {
-            LoganLog.log("onConnected==" + url);
+            LoganLogger.log("onConnected==" + url);
         }
 
         @Override
         public void onProgress(String url, long finished, long total, int progress) {
-            LoganLog.log("onProgress==" + url);
+            LoganLogger.log("onProgress==" + url);
         }
 
         @Override
         public void onCompleted(String url) {
-            LoganLog.log("onCompleted==" + url);
+            LoganLogger.log("onCompleted==" + url);
             // State 4 is stored before listeners run, so a listener calling getLocalUrl or
             // getConfigFilePath already sees the package as finished.
             updateState(4);
@@ -337,20 +337,20 @@ public class LiveZipPackageDownloadManager implements NextDownloadListener {
         }
         @Override
         public void onDownloadPaused(String url) {
-            LoganLog.log("onDownloadPaused==" + url);
+            LoganLogger.log("onDownloadPaused==" + url);
             updateState(0);
             notifyManager(0);
         }
         @Override
         public void onDownloadCanceled(String url) {
-            LoganLog.log("onDownloadCanceled==" + url);
+            LoganLogger.log("onDownloadCanceled==" + url);
             updateState(0);
             notifyManager(0);
         }
         @Override
         public void onFailed(String url, DownloadException e) {
-            LoganLog.log(e);
-            LoganLog.log("onDownloadCanceled==" + url);
+            LoganLogger.logError(e);
+            LoganLogger.log("onDownloadCanceled==" + url);
             updateState(0);
             notifyManager(0);
         }

@@ -10,7 +10,7 @@ import com.zentezo.liveprop.models.beans.PropAction;
 import com.zentezo.liveprop.models.beans.PropEffect;
 import com.zentezo.livebase.msgcenter.dispatch.LiveMessageDispatcher;
 import com.cylavik.liveprop.LiZhiLiveProp;
-import com.dorvinia.cylavik.lzlogan.LoganLog;
+import com.dorvinia.cylavik.lzlogan.LzLogger;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager;
 
 import java.util.ArrayList;
@@ -20,6 +20,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.dorvinia.cylavik.lzlogan.LoganLogger;
 
 /**
  * Turns prop effects from local events and live messages into PropsEvent, when a local path
@@ -43,11 +44,11 @@ public class PropEffectDispatcher {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLocalPropEffectEvent(LocalPropsEvent event){
-        if(event.effects != null && event.effects.size() > 0){
-            LoganLog.d(event.toString());
+        if(event.data != null && event.data.size() > 0){
+            LoganLogger.d(event.toString());
             // Local effects take the same path with isLocal true: the sender's own effects are
             // kept and only files already on disk are used.
-            dispatchEffects((List) event.effects, true);
+            dispatchEffects((List) event.data, true, event.code);
         }
     }
 
@@ -78,9 +79,9 @@ public class PropEffectDispatcher {
                 // Only actions with bit 0 of propEvent set and a non-null effect are dispatched.
                 // Parse failures are printed and dropped.
                 if ((propAction.propEvent & 1L) == 1L && propAction.effect != null) {
-                    LoganLog.log("receiMessage %s", propAction.effect.toString());
+                    LoganLogger.log("receiMessage %s", propAction.effect.toString());
 
-                    dispatchEffects(Collections.singletonList(propAction.effect), false);
+                    dispatchEffects(Collections.singletonList(propAction.effect), false, 0);
                 }
             } catch (InvalidProtocolBufferException e) {
                 e.printStackTrace();
@@ -96,7 +97,7 @@ public class PropEffectDispatcher {
         LiveMessageDispatcher.getInstance().unregister(10, PropEffectDispatcher.class.getName());
     }
 
-    public void dispatchEffects(List<PropEffect> effects, boolean isLocal) {
+    public void dispatchEffects(List<PropEffect> effects, boolean isLocal, int sendType) {
         // effects must not be null.
         if (effects.size() > 0) {
             List<PropEffect> effectList = new ArrayList<>();
@@ -108,12 +109,12 @@ public class PropEffectDispatcher {
                     continue;
                 }
 
-                LoganLog.log(effect.transactionId+"去重前sum====1");
+                LoganLogger.log(effect.transactionId+"去重前sum====1");
                 // An effect passes only if its sum is strictly greater than any earlier sum for
                 // the same transactionId; an empty transactionId always passes.
                 if (PropEffectSequenceCache.getInstance().isNewerSentLevel(effect.transactionId, effect.sum)) {
                     PropEffectSequenceCache.getInstance().markSentLevel(effect.transactionId, effect.sum);
-                    LoganLog.log(effect.transactionId+"去重后sum====1");
+                    LoganLogger.log(effect.transactionId+"去重后sum====1");
 
                     String webLocalUrl = "";
                     if (effect.webPackageId > 0) {
@@ -129,8 +130,8 @@ public class PropEffectDispatcher {
                         localUrl = isLocal ? LiveZipPackageDownloadManager.getInstance().getCachedLocalUrl(effect.svgaPackageId) : LiveZipPackageDownloadManager.getInstance().getLocalUrl(effect.svgaPackageId);
                     }
 
-                    LoganLog.tag("PropEffectDispatcherManager").i("isLocal: %b, localUrl: %s, propEffectId: %d, propType: %d", isLocal, localUrl, effect.getPackageId(), effect.getKind());
-                    effect.isLocal = isLocal;
+                    LzLogger.tag("PropEffectDispatcherManager").i("isLocal: %b, localUrl: %s, propEffectId: %d, propType: %d", isLocal, localUrl, effect.getPackageId(), effect.getKind());
+                    effect.local = isLocal;
 
                     if (!TextUtils.isEmpty(localUrl)) {
                         effect.localPackageUrl = localUrl;
@@ -138,7 +139,7 @@ public class PropEffectDispatcher {
                         // that package is at state 4.
                         if(effect.getKind() == 3){
                             effect.svgaPackageConfigUrl = LiveZipPackageDownloadManager.getInstance().getConfigFilePath(effect.svgaPackageId);
-                            LoganLog.tag("PropEffectDispatcherManager").i("svgaPackageConfigUrl: %s", effect.svgaPackageConfigUrl);
+                            LzLogger.tag("PropEffectDispatcherManager").i("svgaPackageConfigUrl: %s", effect.svgaPackageConfigUrl);
                         }
                         effectList.add(effect);
                     } else {
@@ -150,13 +151,15 @@ public class PropEffectDispatcher {
             // The event for effects without a path is posted before the one for ready effects.
             if (repeatEffectList.size() > 0) {
                 RepeatPropsEvent repeatPropEvent = new RepeatPropsEvent(repeatEffectList);
-                repeatPropEvent.isLocal = isLocal;
+                repeatPropEvent.flag = isLocal;
+                repeatPropEvent.code = sendType;
                 EventBus.getDefault().post(repeatPropEvent);
             }
 
             if (effectList.size() > 0) {
                 PropsEvent event = new PropsEvent(effectList);
-                event.isLocal = isLocal;
+                event.flag = isLocal;
+                event.code = sendType;
                 EventBus.getDefault().post(event);
             }
         }

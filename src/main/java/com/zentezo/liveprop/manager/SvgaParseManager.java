@@ -8,7 +8,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSJSONObjectInstrumentation;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
-import com.dorvinia.cylavik.lzlogan.LoganLog;
+import com.dorvinia.cylavik.lzlogan.LoganLogger;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 
@@ -91,7 +91,7 @@ public class SvgaParseManager {
                     FileInputStream fileInputStream = new FileInputStream(file);
                     // Only successful parses are cached, so after onError the next call parses the
                     // file again.
-                    parser.a(fileInputStream, zipFilePath, new SVGAParser.ParseCompletion() {
+                    parser.parse(fileInputStream, zipFilePath, new SVGAParser.ParseCompletion() {
                         @Override
                         public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                             parsedVideos.put(zipFilePath, videoItem);
@@ -126,14 +126,14 @@ public class SvgaParseManager {
         // Cached configs are delivered at once; otherwise the result arrives through the observer
         // below.
         if (parsedConfigs.get(configFilePath) != null) {
-            LoganLog.log("LiveSvgaLayout  parseConfig is cache");
+            LoganLogger.log("LiveSvgaLayout  parseConfig is cache");
             if (null != listener) {
                 listener.onParseFinish(parsedConfigs.get(configFilePath));
             }
         } else {
             Observable.just(configFilePath)
-                    .b(Schedulers.b())
-                    .b(new Function<String, GuideImageConfig>() {
+                    .subscribeOn(Schedulers.io())
+                    .map(new Function<String, GuideImageConfig>() {
                         @Override
                         public GuideImageConfig apply(@io.reactivex.annotations.NonNull String s) throws Exception {
                             GuideImageConfig config = readLayoutConfig(s);
@@ -141,10 +141,10 @@ public class SvgaParseManager {
                             // textPosition 0. It is not cached, so the file is read again next
                             // time.
                             if (config != null) {
-                                LoganLog.log("LiveSvgaLayout  readConfigFile not null");
+                                LoganLogger.log("LiveSvgaLayout  readConfigFile not null");
                                 parsedConfigs.put(s, config);
                             } else {
-                                LoganLog.log("LiveSvgaLayout  readConfigFile null");
+                                LoganLogger.log("LiveSvgaLayout  readConfigFile null");
                                 config = new GuideImageConfig();
                                 config.contentMode = 0;
                                 config.textPosition = 0;
@@ -152,7 +152,7 @@ public class SvgaParseManager {
                             return config;
                         }
                     })
-                    .a(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<GuideImageConfig>() {
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -160,7 +160,7 @@ public class SvgaParseManager {
 
                         @Override
                         public void onNext(GuideImageConfig config) {
-                            LoganLog.log("LiveSvgaLayout parseConfig onNext");
+                            LoganLogger.log("LiveSvgaLayout parseConfig onNext");
                             if (null != listener) {
                                 listener.onParseFinish(config);
                             }
@@ -170,8 +170,8 @@ public class SvgaParseManager {
                         public void onError(Throwable e) {
                             // Read or JSON errors thrown by readLayoutConfig end here, and the
                             // listener gets onError.
-                            LoganLog.log(e);
-                            LoganLog.log("LiveSvgaLayout parseConfig onError");
+                            LoganLogger.logError(e);
+                            LoganLogger.log("LiveSvgaLayout parseConfig onError");
                             if (null != listener) {
                                 listener.onError();
                             }
@@ -179,7 +179,7 @@ public class SvgaParseManager {
 
                         @Override
                         public void onComplete() {
-                            LoganLog.log("LiveSvgaLayout parseConfig onComplete");
+                            LoganLogger.log("LiveSvgaLayout parseConfig onComplete");
                         }
                     });
         }

@@ -8,7 +8,6 @@ import com.zentezo.liveprop.manager.SvgaParseManager;
 import com.zentezo.liveprop.models.beans.PropEffect;
 import com.zentezo.liveprop.views.GuideImageConfig;
 import com.opensource.svgaplayer.SVGAVideoEntity;
-import com.dorvinia.cylavik.lzlogan.LzLog;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 
@@ -109,8 +108,8 @@ public class BigPropPresenter extends BasePresenter implements ILiveBigAnimCompo
     public void onBigPropEffectsEvent(PropsEvent propsEvent) {
         // Null or empty lists are ignored here, while the plain overload below would throw on a
         // null list.
-        if (propsEvent.propEffects != null && propsEvent.propEffects.size() > 0) {
-            addRemoteLiveProp((List) propsEvent.propEffects);
+        if (propsEvent.data != null && propsEvent.data.size() > 0) {
+            addRemoteLiveProp((List) propsEvent.data);
         }
     }
 
@@ -179,26 +178,26 @@ public class BigPropPresenter extends BasePresenter implements ILiveBigAnimCompo
     @Override
     public void startShowProp() {
         if (isActivityStopped()) {
-            LzLog.log("startShowProp isActivityStop");
+            Logger.log("startShowProp isActivityStop");
             return;
         }
         if (remotePropEffects.size() == 0) {
-            LzLog.log("startShowProp remoteProps.size() == 0");
+            Logger.log("startShowProp remoteProps.size() == 0");
             return;
         }
 
         if (view == null) {
-            LzLog.log("startShowProp iView == null");
+            Logger.log("startShowProp iView == null");
             return;
         }
 
         PropEffect livePropEffect = remotePropEffects.get(0);
-        LzLog.logFormat("startShowProp===will start=%s",livePropEffect.toString());
+        Logger.log("startShowProp===will start=%s",livePropEffect.toString());
         // The head is dropped unshown if its sum is not newer than the level recorded for its
         // transactionId. Nothing else is tried until the next call.
         if (!PropEffectSequenceCache.getInstance().isNewerLevel(livePropEffect.transactionId, livePropEffect.sum)) {
             remotePropEffects.remove(livePropEffect);
-            LzLog.log("startShowProp===isNotMax=return");
+            Logger.log("startShowProp===isNotMax=return");
             return;
         }
         boolean showingAnim = view.showingAnim();
@@ -206,17 +205,17 @@ public class BigPropPresenter extends BasePresenter implements ILiveBigAnimCompo
         // if it is strictly heavier, and otherwise stays queued.
         if (showingAnim) {
             if (mergeIntoCurrentProp(livePropEffect)) { //消息道具礼物是否与正在播放相同，相同做组合礼物动态效果
-                LzLog.logFormat("startShowProp===isAppendProp,sum=%s,step=%s",livePropEffect.sum,livePropEffect.step);
+                Logger.log("startShowProp===isAppendProp,sum=%s,step=%s",livePropEffect.sum,livePropEffect.step);
                 view.triggerDoubleHit(view.getCurrentShowPropViewType(), livePropEffect.sum, livePropEffect.step,livePropEffect.local);// 评论道具礼物叠加成组合礼物，并直接显示
                 markPropShown(livePropEffect);
             } else if (isMaxWeight(livePropEffect)) {
-                LzLog.logFormat("startShowProp===isMaxWeight,livePropEffect=%s",livePropEffect.toString());
+                Logger.log("startShowProp===isMaxWeight,livePropEffect=%s",livePropEffect.toString());
                 view.resetView();
                 loadPropAndShow(livePropEffect);
                 markPropShown(livePropEffect);
             }
         } else {
-            LzLog.logFormat("startShowProp=== not showingAnim,livePropEffect=%s",livePropEffect.toString());
+            Logger.log("startShowProp=== not showingAnim,livePropEffect=%s",livePropEffect.toString());
             loadPropAndShow(livePropEffect);
             markPropShown(livePropEffect);
         }
@@ -224,7 +223,7 @@ public class BigPropPresenter extends BasePresenter implements ILiveBigAnimCompo
     }
 
     private boolean isMaxWeight(PropEffect livePropEffect) {
-        LzLog.logFormat("startShowProp===isMaxWeight,currentPropEffect.weight=%s,livePropEffect.weight=%s",currentPropEffect == null ? null : currentPropEffect.weight,livePropEffect.weight);
+        Logger.log("startShowProp===isMaxWeight,currentPropEffect.weight=%s,livePropEffect.weight=%s",currentPropEffect == null ? null : currentPropEffect.weight,livePropEffect.weight);
         // Equal weight never interrupts, and the result is false when nothing has been shown yet.
         return currentPropEffect != null && currentPropEffect.weight < livePropEffect.weight;
     }
@@ -235,7 +234,7 @@ public class BigPropPresenter extends BasePresenter implements ILiveBigAnimCompo
         // caller still marks them shown.
         if (livePropEffect.getKind() == 3) {
             if (view != null) {
-                LzLog.d("loadPropAndShow PropAnimType.SVGA");
+                Logger.d("loadPropAndShow PropAnimType.SVGA");
                 String senderName = livePropEffect.senderName;
                 String receiverName = livePropEffect.receiverName;
                 // This reads the level recorded before this effect, because markPropShown runs
@@ -264,7 +263,7 @@ public class BigPropPresenter extends BasePresenter implements ILiveBigAnimCompo
                 SvgaParseManager.getInstance(view.getViewContext()).parseSvgaVideo(livePropEffect.localPackageUrl, new SvgaParseManager.onParseSVGAVideoEntityListener() {
                     @Override
                     public void onParseFinish(SVGAVideoEntity entity) {
-                        LzLog.d("parseSvga onParseFinish");
+                        Logger.d("parseSvga onParseFinish");
                         final com.dorvinia.cylavik.svga.SvgaDrawable drawable = new com.dorvinia.cylavik.svga.SvgaDrawable(entity);
                         view.onShowSvgaAnim(drawable);
 
@@ -272,7 +271,7 @@ public class BigPropPresenter extends BasePresenter implements ILiveBigAnimCompo
 
                     @Override
                     public void onError() {
-                        LzLog.d("parseSvga error");
+                        Logger.d("parseSvga error");
                     }
                 });
                 if(StringUtils.isEmpty(livePropEffect.svgaPackageConfigUrl)||livePropEffect.local){
@@ -286,20 +285,20 @@ public class BigPropPresenter extends BasePresenter implements ILiveBigAnimCompo
                         if(view!=null){
                             view.setSvgaLayoutConfig(config);
                         }
-                        LzLog.d("svgaPackageConfigUrl onParseFinish");
+                        Logger.d("svgaPackageConfigUrl onParseFinish");
 
                     }
 
                     @Override
                     public void onError() {
-                        LzLog.d("svgaPackageConfigUrl error");
+                        Logger.d("svgaPackageConfigUrl error");
                     }
                 });
 
             }
         } else if (livePropEffect.getKind() == 2) {
             if (view != null) {
-                LzLog.d("loadPropAndShow PropAnimType.H5");
+                Logger.d("loadPropAndShow PropAnimType.H5");
                 view.onShowWebViewAnim(livePropEffect.localPackageUrl, livePropEffect.webQuery, livePropEffect.step, livePropEffect.sum);
 
             }

@@ -3,7 +3,7 @@ package com.zentezo.liveprop.presenters;
 import com.zentezo.liveprop.component.ISendPropComponent;
 import com.zentezo.liveprop.models.beans.PropEffect;
 import com.cylavik.liveprop.LiZhiLiveProp;
-import com.dorvinia.cylavik.lzlogan.AppLog;
+import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
 /**
  * Combo sending within one transaction. Clicks raise totalSum, and only one request is sent at a
@@ -43,7 +43,7 @@ public class DoubleHitSendPresenter extends PropSendPresenter implements ISendPr
         // everything is sent, ends the combo.
         if (viewGone)
         {
-            AppLog.log("RepeatType.REPEAT_TYPE_DOUBLE_HIT == trasantionId = %s", transactionId);
+            Logger.log("RepeatType.REPEAT_TYPE_DOUBLE_HIT == trasantionId = %s", transactionId);
             if (sentSum != totalSum)
             {
                 sendPropInCreaseSum(totalSum);
@@ -72,17 +72,17 @@ public class DoubleHitSendPresenter extends PropSendPresenter implements ISendPr
     {
         if (sendEnded)
         {
-            AppLog.log("isSendEnd == trasantionId = %s", transactionId);
+            Logger.log("isSendEnd == trasantionId = %s", transactionId);
             return;
         }
 
         if (!lastSendSucceeded)
         {
-            AppLog.log("isSendEnd == lastSendPropSuccessMark is not success");
+            Logger.log("isSendEnd == lastSendPropSuccessMark is not success");
             return;
         }
 
-        AppLog.log("sendEnd() == trasantionId = %s", transactionId);
+        Logger.log("sendEnd() == trasantionId = %s", transactionId);
         // Set before the request so later callbacks cannot send a second end.
         sendEnded = true;
         requestSendProp(
@@ -117,7 +117,7 @@ public class DoubleHitSendPresenter extends PropSendPresenter implements ISendPr
     @Override
     public void sendPropInCreaseSum(int totalSum)
     {
-        AppLog.log("totalsum %s", totalSum);
+        Logger.log("totalsum %s", totalSum);
         this.totalSum = totalSum;
         // While a request is in flight, only totalSum is recorded; the difference goes out later.
         // Example: with sentSum 3 and totalSum 7, it sends 4 and sentSum becomes 7. A zero
@@ -126,7 +126,7 @@ public class DoubleHitSendPresenter extends PropSendPresenter implements ISendPr
         {
             currentSendSum = this.totalSum - sentSum;
             sentSum = this.totalSum;
-            AppLog.log("currentSendSum %s", currentSendSum);
+            Logger.log("currentSendSum %s", currentSendSum);
             if (currentSendSum == 0)
             {
                 return;

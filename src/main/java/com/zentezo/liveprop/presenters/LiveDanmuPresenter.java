@@ -10,7 +10,7 @@ import com.zentezo.liveprop.models.beans.PropEffect;
 import com.zentezo.liveprop.views.LiveDanmuContainer;
 import com.zentezo.liveprop.views.LiveDanmuItem;
 import com.zentezo.liveprop.views.LiveDanmuLayout;
-import com.dorvinia.cylavik.lzlogan.AppLog;
+import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 
 import java.util.ArrayList;
@@ -164,7 +164,7 @@ public class LiveDanmuPresenter extends BasePresenter
         handler.removeCallbacks(hideRunnable);
         paused = true;
         if (container != null) {
-            container.start2();
+            container.start();
         }
     }
 
@@ -263,12 +263,12 @@ public class LiveDanmuPresenter extends BasePresenter
             }
 
             if (offer) {
-                AppLog.log("LiveHitLayout - addFirstBySelf（）");
+                Logger.log("LiveHitLayout - addFirstBySelf（）");
                 selfQueue.addLast(danmuItem);
                 danmuItem.isShown = true;
                 add = true;
             } else {
-                AppLog.warn("LiveHitLayout - addFirstBySelf（）else !");
+                Logger.warn("LiveHitLayout - addFirstBySelf（）else !");
                 add = false;
             }
 
@@ -295,7 +295,7 @@ public class LiveDanmuPresenter extends BasePresenter
                 }
             }
             result = add || update;
-            AppLog.debug("LiveHitLayout - 结果 %s", result);
+            Logger.debug("LiveHitLayout - 结果 %s", result);
         }
         return result;
     }
@@ -307,16 +307,16 @@ public class LiveDanmuPresenter extends BasePresenter
     public void onDanmuLiveGiftEffectsEvent(RepeatPropsEvent event) {
         // Local sends whose type is not 3 go straight to the screen as hit danmu with id 1.
         // Everything else is queued with id 0. The raw casts require the effects to be PropEffect.
-        if (event.isLocal && event.sendType != 3) {
-            if (event.effects != null && event.effects.size() > 0) {
-                for (PropEffect bean : (List<PropEffect>) (List) event.effects) {
+        if (event.flag && event.code != 3) {
+            if (event.data != null && event.data.size() > 0) {
+                for (PropEffect bean : (List<PropEffect>) (List) event.data) {
                     LiveDanmuItem item = LiveDanmuItem.fromBean(bean);
                     item.id = 1;
                     showHitDanmu(item);
                 }
             }
         } else {
-            addGiftEffects((List<PropEffect>) (List) event.effects);
+            addGiftEffects((List<PropEffect>) (List) event.data);
         }
     }
 
@@ -347,7 +347,7 @@ public class LiveDanmuPresenter extends BasePresenter
 
             if (layouts != null) {
                 for (LiveDanmuLayout layout : layouts) {
-                    if (!StringUtils.isEmpty(bean.propId) && layout.danmuItem != null && layout.danmuItem.propId
+                    if (!StringUtils.isEmpty(bean.propId) && layout.danmu != null && layout.danmu.propId
                             .equals(bean.propId)) {
                         curentLayout = layout;
                         break;
@@ -356,15 +356,15 @@ public class LiveDanmuPresenter extends BasePresenter
             }
 
             if (curentLayout != null) {
-                AppLog.log("LiveHitLayout - 本地连击");
-                curentLayout.updateHitCount(bean.count, 0);
+                Logger.log("LiveHitLayout - 本地连击");
+                curentLayout.showLizhiNum(bean.count, 0);
             } else {
-                AppLog.log("LiveHitLayout - 本地送礼第一下");
+                Logger.log("LiveHitLayout - 本地送礼第一下");
                 boolean correctDatas = addSelfDanmu(bean);
                 if (correctDatas) {
-                    AppLog.log("LiveHitLayout - 弹道未满，不显示BaseLizhiText 数字");
+                    Logger.log("LiveHitLayout - 弹道未满，不显示BaseLizhiText 数字");
                 } else {
-                    AppLog.log("LiveHitLayout - 弹道已满，显示BaseLizhiText 数字");
+                    Logger.log("LiveHitLayout - 弹道已满，显示BaseLizhiText 数字");
                 }
             }
         }

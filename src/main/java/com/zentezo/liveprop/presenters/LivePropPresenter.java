@@ -16,7 +16,7 @@ import com.zentezo.liveprop.models.beans.PropGroup;
 import com.zentezo.liveprop.models.beans.PropProduct;
 import com.zentezo.liveprop.models.repository.LivePropRepository;
 import com.cylavik.liveprop.LiZhiLiveProp;
-import com.dorvinia.cylavik.lzlogan.LzLog;
+import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
@@ -51,8 +51,8 @@ public class LivePropPresenter extends BasePresenter implements LivePropComponen
         // With isRetryNetP set, a response that yields no groups triggers one more request with
         // the flag false, so the retry cannot repeat.
         model.requestLivePropGroups(cityId, liveId, lastGroupVer)
-                .b(Schedulers.b())
-                .b(new Function<LiZhiLiveProp.ResponseLivePropGroups, List<PropGroup>>() {
+                .subscribeOn(Schedulers.io())
+                .map(new Function<LiZhiLiveProp.ResponseLivePropGroups, List<PropGroup>>() {
                     @Override
                     public List<PropGroup> apply(LiZhiLiveProp.ResponseLivePropGroups responseLivePropGroups) throws Exception {
                         List<PropGroup> propGroups = new ArrayList<>();
@@ -80,14 +80,14 @@ public class LivePropPresenter extends BasePresenter implements LivePropComponen
                         return propGroups;
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<PropGroup>>(this) {
                     @Override
                     public void onSuccess(List<PropGroup> t) {
                         if (t != null && t.size() > 0) {
                             view.onPropGroup(t);
                         } else {
-                            LzLog.log("LivePropGroups no update data");
+                            Logger.log("LivePropGroups no update data");
                             if (isRetryNetP) {
                                 //重试一次
                                 model.clearLivePropPerformanceId();
@@ -106,8 +106,8 @@ public class LivePropPresenter extends BasePresenter implements LivePropComponen
     @Override
     public void getLocalLivePropGroups(int cityId, long liveId, int lastGroupVer) {
         model.getLocalLivePropGroups(cityId, lastGroupVer)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<PropGroup>>(this) {
                     @Override
                     public void onSuccess(List<PropGroup> t) {
@@ -134,8 +134,8 @@ public class LivePropPresenter extends BasePresenter implements LivePropComponen
     @Override
     public void requestLivePropCountList() {
         model.requestLivePropCountList()
-                .b(Schedulers.b())
-                .b(new Function<LiZhiLiveProp.ResponseLivePropCountList, List<PropCount>>() {
+                .subscribeOn(Schedulers.io())
+                .map(new Function<LiZhiLiveProp.ResponseLivePropCountList, List<PropCount>>() {
                     @Override
                     public List<PropCount> apply(LiZhiLiveProp.ResponseLivePropCountList responseLiveGiftCountList) throws Exception {
                         List<PropCount> propCounts = new ArrayList<>();
@@ -157,7 +157,7 @@ public class LivePropPresenter extends BasePresenter implements LivePropComponen
                         return propCounts;
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<PropCount>>(this) {
                     @Override
                     public void onSuccess(List<PropCount> t) {
@@ -176,8 +176,8 @@ public class LivePropPresenter extends BasePresenter implements LivePropComponen
     @Override
     public void requestLiveParcelProducts(long liveId, int parcelVer) {
         model.requestLiveParcelProducts(liveId, parcelVer)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LiZhiLiveProp.ResponseLiveParcelProducts>(this) {
                     @Override
                     public void onSuccess(LiZhiLiveProp.ResponseLiveParcelProducts responseLiveParcelProducts) {

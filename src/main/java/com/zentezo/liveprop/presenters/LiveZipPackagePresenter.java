@@ -11,7 +11,7 @@ import com.zentezo.liveprop.models.database.LiveZipPackageDao;
 import com.zentezo.liveprop.models.repository.ZipPackageRepository;
 import com.zentezo.liveprop.utils.PropPrefs;
 import com.cylavik.liveresource.LiZhiLivereSource;
-import com.dorvinia.cylavik.lzlogan.LzLog;
+import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -44,8 +44,8 @@ public class LiveZipPackagePresenter extends BasePresenter implements ILiveZipPa
     @Override
     public void requestLiveZipPackage(long liveId) {
         model.requestLiveZipPackage(performanceId, liveId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LiZhiLivereSource.ResponseLiveZipPackages>(this) {
                     @Override
                     public void onSuccess(LiZhiLivereSource.ResponseLiveZipPackages responseLiveZipPackages) {
@@ -59,7 +59,7 @@ public class LiveZipPackagePresenter extends BasePresenter implements ILiveZipPa
                                 }
                                 saveLiveZipPackages(responseLiveZipPackages);
                             } else if (responseLiveZipPackages.getRcode() == 1) {
-                                LzLog.log("no update data");
+                                Logger.log("no update data");
                             }
                         }
                     }
@@ -77,8 +77,8 @@ public class LiveZipPackagePresenter extends BasePresenter implements ILiveZipPa
     @Override
     public void requestLiveZipPackage(long liveId, final ILiveZipPackage.OnLiveZipPackageListener listener) {
         model.requestLiveZipPackage(performanceId, liveId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LiZhiLivereSource.ResponseLiveZipPackages>(this) {
                     @Override
                     public void onSuccess(LiZhiLivereSource.ResponseLiveZipPackages response) {
@@ -94,7 +94,7 @@ public class LiveZipPackagePresenter extends BasePresenter implements ILiveZipPa
                                     }
                                 }
                             } else {
-                                LzLog.log("no update data");
+                                Logger.log("no update data");
                                 if (listener != null) {
                                     listener.onLiveZipPackage(null);
                                 }
@@ -138,13 +138,13 @@ public class LiveZipPackagePresenter extends BasePresenter implements ILiveZipPa
                     emitter.onNext(availablePackages);
                     emitter.onComplete();
                 } catch (Exception e) {
-                    LzLog.log(e);
+                    Logger.log(e);
                     // Failures reach onError below, which only logs them.
                     emitter.onError(e);
                 }
             }
-        }).b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<LiveZipPackage>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -152,7 +152,7 @@ public class LiveZipPackagePresenter extends BasePresenter implements ILiveZipPa
 
                     @Override
                     public void onNext(List<LiveZipPackage> availablePackages) {
-                        LzLog.d("onNext==");
+                        Logger.d("onNext==");
                         // A null or empty list queues nothing.
                         if (availablePackages != null && availablePackages.size() > 0) {
                             LiveZipPackageDownloadManager.getInstance().enqueuePackages(availablePackages);
@@ -161,7 +161,7 @@ public class LiveZipPackagePresenter extends BasePresenter implements ILiveZipPa
 
                     @Override
                     public void onError(Throwable e) {
-                        LzLog.log(e);
+                        Logger.log(e);
                     }
 
                     @Override

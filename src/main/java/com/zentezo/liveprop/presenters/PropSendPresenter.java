@@ -9,7 +9,7 @@ import com.zentezo.liveprop.events.LocalPropsEvent;
 import com.zentezo.liveprop.models.beans.PropEffect;
 import com.zentezo.liveprop.models.repository.SendPropRepository;
 import com.cylavik.liveprop.LiZhiLiveProp;
-import com.dorvinia.cylavik.lzlogan.AppLog;
+import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.DeviceUtil;
 
 import java.util.Collections;
@@ -95,8 +95,8 @@ public abstract class PropSendPresenter extends BasePresenter
                 transactionId,
                 hitIndex
         )
-                .b(io.reactivex.schedulers.Schedulers.b())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LiZhiLiveProp.ResponseLiveSendProp>(this) {
 
                     @Override
@@ -107,7 +107,7 @@ public abstract class PropSendPresenter extends BasePresenter
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        AppLog.log(e);
+                        Logger.log(e);
                         onSendError(e);
                     }
                 });
@@ -121,7 +121,7 @@ public abstract class PropSendPresenter extends BasePresenter
     {
         prop.weight = Integer.MAX_VALUE;
         LocalPropsEvent messageEvent = new LocalPropsEvent(Collections.singletonList(prop));
-        messageEvent.sendType = sendtype;
+        messageEvent.code = sendtype;
         EventBus.getDefault().post(messageEvent);
     }
 
@@ -131,7 +131,7 @@ public abstract class PropSendPresenter extends BasePresenter
     public void postSendEvent(PropEffect effectBean) {
         effectBean.weight = Integer.MAX_VALUE;
         LocalPropsEvent messageEvent = new LocalPropsEvent(Collections.singletonList(effectBean));
-        messageEvent.sendType = 1;
+        messageEvent.code = 1;
         EventBus.getDefault().post(messageEvent);
     }
 

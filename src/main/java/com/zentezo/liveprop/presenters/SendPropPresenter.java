@@ -7,10 +7,11 @@ import com.zentezo.liveprop.models.beans.PropEffect;
 import com.zentezo.liveprop.models.beans.PropProduct;
 import com.zentezo.liveprop.models.beans.PropProduct2;
 import com.cylavik.liveprop.LiZhiLiveProp;
-import com.dorvinia.cylavik.lzlogan.Logger;
+import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.dorvinia.cylavik.lzlogan.LzLogger;
 
 /**
  * 在直播间用户可根据需要点击发送虚拟道具
@@ -107,7 +108,7 @@ public class SendPropPresenter extends PropSendPresenter implements ISendPropCom
             // 1: effect, 2: coin, 4: background change, 8: avatar change
             if ((response.getLivePropAction().getPropEvent() & 1L) == 1L && response.getLivePropAction().hasPropEffect()) {
                 prop = PropEffect.from(response.getLivePropAction().getPropEffect());
-                Logger.tag("SendPropPresenter").i("sendPropSuccessed livePropEffect transactionId: %d, name: %s, sum: %d", prop.transactionId, prop.propName, prop.sum);
+                LzLogger.tag("SendPropPresenter").i("sendPropSuccessed livePropEffect transactionId: %d, name: %s, sum: %d", prop.transactionId, prop.propName, prop.sum);
                 long packageId = prop.getPackageId();
                 // The callback runs asynchronously. Progress is dismissed there, not here, when
                 // the effect bit is set.

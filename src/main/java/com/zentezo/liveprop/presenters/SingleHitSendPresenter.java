@@ -4,7 +4,7 @@ import com.zentezo.liveprop.component.ISendPropComponent;
 import com.zentezo.liveprop.models.beans.PropAction;
 import com.zentezo.liveprop.models.beans.PropEffect;
 import com.cylavik.liveprop.LiZhiLiveProp;
-import com.dorvinia.cylavik.lzlogan.AppLog;
+import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
 /**
  * Every click is its own transaction: a new id, send type 1 and count 1, with no batching or end
@@ -34,7 +34,7 @@ public class SingleHitSendPresenter extends PropSendPresenter implements ISendPr
             {
                 if (propAction.effect != null)
                 {
-                    AppLog.log("receiMessage %s", propAction.effect.toString());
+                    Logger.log("receiMessage %s", propAction.effect.toString());
                     postSendEvent(propAction.effect);
                 }
             }
@@ -55,7 +55,7 @@ public class SingleHitSendPresenter extends PropSendPresenter implements ISendPr
     @Override
     public void sendPropInCreaseSum(int sum)
     {
-        AppLog.log("totalsum %s", sum);
+        Logger.log("totalsum %s", sum);
         // Each send overwrites transactionId with a fresh one.
         transactionId = createTransactionId();
         requestSendProp(

@@ -1,8 +1,9 @@
 package com.zentezo.liveprop.utils;
 
+import android.app.Dialog;
 import android.support.annotation.NonNull;
 
-import com.zentezo.livebase.common.views.CommonDialog;
+import com.zentezo.livebase.common.utils.CommonDialog;
 import com.zentezo.livebase.common.views.ConfirmDialogController;
 import com.zentezo.livebase.msgcenter.view.BaseActivity;
 import com.zentezo.livebase.webview.LiveWebViewActivity;
@@ -23,7 +24,7 @@ public class RechargeDialogUtils {
             e.printStackTrace();
         }
         // Cancel has no action. Confirm opens the recharge web page in LiveWebViewActivity.
-        CommonDialog dialog = CommonDialog.create(activity,
+        Dialog dialog = CommonDialog.showTwoButtonDialogWithDismiss(activity,
                 activity.getResources().getString(R.string.prop_recharge_pay_title),
                 activity.getResources().getString(R.string.prop_recharge_pay_content),
                 activity.getResources().getString(R.string.prop_cancel),

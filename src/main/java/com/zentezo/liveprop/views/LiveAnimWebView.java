@@ -11,7 +11,7 @@ import com.zentezo.livebase.webview.js.LoadJavaScript;
 import com.zentezo.livebase.webview.js.JSBridgeDispatcher;
 import com.zentezo.livebase.webview.js.functions.CloseWebViewListner;
 import com.tencent.smtt.sdk.ValueCallback;
-import com.dorvinia.cylavik.lzlogan.LzLog;
+import com.dorvinia.cylavik.lzlogan.LzLogger;
 import com.dorvinia.cylavik.sdk.platformtools.HandlerUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.StreamUtils;
@@ -68,16 +68,16 @@ public class LiveAnimWebView extends LWebView implements LoadJavaScript, CloseWe
 
 
     @Override
-    protected void onJsLoadedCallback() {
+    protected void onJsInjectFinished() {
         Logger.log("LiveAnimWebView loadJavascriptCallBack");
-        if (pendingJsCallback) {
-            pendingJsCallback = false;
+        if (jsInjecting) {
+            jsInjecting = false;
             loadJavaScriptString("javascript:LizhiJSBridge._triggerEvents()");
             postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     injected = true;
-                    LzLog.tag("WebView").e("LiveAnimWebView [live cgp] gift hit event mIsInjectJs call back ：%s", getUrl());
+                    LzLogger.tag("WebView").e("LiveAnimWebView [live cgp] gift hit event mIsInjectJs call back ：%s", getUrl());
                     triggerHitEvent(endProp, false);
                 }
             }, 500);
@@ -100,11 +100,11 @@ public class LiveAnimWebView extends LWebView implements LoadJavaScript, CloseWe
             webSettings.setDomStorageEnabled(true);
             webSettings.setDatabaseEnabled(true);
             webSettings.setAllowFileAccess(true);
-            LzLog.tag("WebView").e("LiveAnimWebView WebView load config >> " + webSettings.toString());
+            LzLogger.tag("WebView").e("LiveAnimWebView WebView load config >> " + webSettings.toString());
             setHorizontalScrollBarEnabled(false);
             setVerticalScrollBarEnabled(false);
         } catch (Exception e) {
-            LzLog.tag("WebView").e("LiveAnimWebView WebView load config fail : e=%s", e.getMessage());
+            LzLogger.tag("WebView").e("LiveAnimWebView WebView load config fail : e=%s", e.getMessage());
         }
         setBackgroundColor(getResources().getColor(android.R.color.transparent));
         //预加载lizhijs
@@ -145,25 +145,25 @@ public class LiveAnimWebView extends LWebView implements LoadJavaScript, CloseWe
 
             @Override
             public boolean shouldOverrideUrlLoading(LWebView webView, String url) {
-                LzLog.tag("WebView").e("LiveAnimWebView shouldOverrideUrlLoading 1 url=%s", url);
+                LzLogger.tag("WebView").e("LiveAnimWebView shouldOverrideUrlLoading 1 url=%s", url);
                 boolean handleResult = true;
                 LHitTestResult webResult = webView.getHitTestResult();
                 try {
                     URI uri = URI.create(url);
                     String scheme = uri.getScheme();
                     if ("lizhi".equals(scheme)) {
-                        LzLog.tag("WebView").e("LiveAnimWebView LizhiJSBridge.handleJsRequest url=%s", url);
+                        LzLogger.tag("WebView").e("LiveAnimWebView LizhiJSBridge.handleJsRequest url=%s", url);
                         JSBridgeDispatcher.dispatch(LiveAnimWebView.this.getContext(), LiveAnimWebView.this, LiveAnimWebView.this, url);
                         return handleResult;
                     }
                 } catch (Exception e) {
-                    LzLog.tag("WebView").e("LiveAnimWebView occur exception : e=%s", e.getMessage());
+                    LzLogger.tag("WebView").e("LiveAnimWebView occur exception : e=%s", e.getMessage());
                 }
                 if (URLUtil.isFileUrl(url)) {
                     handleResult = false;
                 } else if (webResult != null && webResult.getType() != webResult.getUnknownType() && URLUtil.isValidUrl(url)) {
                     webView.loadUrl(url);
-                    LzLog.tag("WebView").e("LiveAnimWebView loadUrl url=%s", url);
+                    LzLogger.tag("WebView").e("LiveAnimWebView loadUrl url=%s", url);
                 } else {
                     handleResult = false;
                 }
@@ -172,7 +172,7 @@ public class LiveAnimWebView extends LWebView implements LoadJavaScript, CloseWe
 
             @Override
             public boolean shouldOverrideUrlLoading(LWebView webView, LWebResourceRequest request) {
-                LzLog.tag("WebView").e("LiveAnimWebView shouldOverrideUrlLoading 2");
+                LzLogger.tag("WebView").e("LiveAnimWebView shouldOverrideUrlLoading 2");
                 return shouldOverrideUrlLoading(webView, request.getUrl());
             }
 
@@ -184,25 +184,25 @@ public class LiveAnimWebView extends LWebView implements LoadJavaScript, CloseWe
                     if (!"lizhi".equals(scheme)) {
                         injected = false;
                     }
-                    LzLog.tag("WebView").e("LiveAnimWebView JSBridge onPageStarted mIsInjectJs = %s, url = %s", injected, url);
+                    LzLogger.tag("WebView").e("LiveAnimWebView JSBridge onPageStarted mIsInjectJs = %s, url = %s", injected, url);
                 } catch (Exception e) {
-                    LzLog.tag("WebView").e("LiveAnimWebView occur exception : e=%s", e.getMessage());
+                    LzLogger.tag("WebView").e("LiveAnimWebView occur exception : e=%s", e.getMessage());
                 }
             }
 
             @Override
             public void onPageFinished(LWebView webView, String url) {
-                LzLog.tag("WebView").i("LiveAnimWebView WebView finish request url : %s", url);
+                LzLogger.tag("WebView").i("LiveAnimWebView WebView finish request url : %s", url);
                 try {
                     URI uri = URI.create(url);
                     String scheme = uri.getScheme();
                     if (!injected && !"lizhi".equals(scheme) && !StringUtils.isBlank(lizhiJs)) {
-                        pendingJsCallback = true;
+                        jsInjecting = true;
                         loadJavaScriptString(lizhiJs, new ValueCallback<String>() {
                             @Override
                             public void onReceiveValue(String value) {
                                 HandlerUtils.mainHandler.removeCallbacks(jsCallbackRunnable);
-                                onJsLoadedCallback();
+                                onJsInjectFinished();
                             }
                         });
                         HandlerUtils.mainHandler.postDelayed(jsCallbackRunnable, 500);
@@ -217,7 +217,7 @@ public class LiveAnimWebView extends LWebView implements LoadJavaScript, CloseWe
             @Override
             public void onReceivedError(LWebView webView, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(webView, errorCode, description, failingUrl);
-                LzLog.tag("WebView").e("LiveAnimWebView onReceivedError errorCode=%d, description=%s, failingUrl=%s", errorCode, description, failingUrl);
+                LzLogger.tag("WebView").e("LiveAnimWebView onReceivedError errorCode=%d, description=%s, failingUrl=%s", errorCode, description, failingUrl);
             }
 
             @Override
@@ -231,7 +231,7 @@ public class LiveAnimWebView extends LWebView implements LoadJavaScript, CloseWe
     protected Runnable jsCallbackRunnable = new Runnable() {
         @Override
         public void run() {
-            onJsLoadedCallback();
+            onJsInjectFinished();
         }
     };
 
@@ -291,7 +291,7 @@ public class LiveAnimWebView extends LWebView implements LoadJavaScript, CloseWe
             }
             injected = false;
             setVisibility(View.VISIBLE);
-            LzLog.tag("WebView").e("LiveAnimWebView [live cgp] gift hit event start:%s", urlJoin);
+            LzLogger.tag("WebView").e("LiveAnimWebView [live cgp] gift hit event start:%s", urlJoin);
             loadUrl(urlJoin);
         }
     }
@@ -307,7 +307,7 @@ public class LiveAnimWebView extends LWebView implements LoadJavaScript, CloseWe
     public boolean triggerHitEvent(int count, boolean isDoubleClic) {
         if (injected && count > currentProp) {
             try {
-                LzLog.log("javascript:LizhiJSBridge._triggerEventsByNameAndArg('hitsTrade'"
+                Logger.log("javascript:LizhiJSBridge._triggerEventsByNameAndArg('hitsTrade'"
                         + "=====propSte=%s,endProp=%s,currentProp=%s", propStep, count, currentProp);
                 if (isDoubleClic) {
                     sendHitEvent(count);
@@ -380,7 +380,7 @@ public class LiveAnimWebView extends LWebView implements LoadJavaScript, CloseWe
         loadJavaScriptString("document.body.innerHTML='';console.log('[live cgp] clear innerHTML done');", new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String value) {
-                LzLog.tag("WebView").e("LiveAnimWebView [live cgp] gift hit event setShowState end");
+                LzLogger.tag("WebView").e("LiveAnimWebView [live cgp] gift hit event setShowState end");
             }
         });
         if (animListener != null){

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.zentezo.liveprop.R;
 import com.zentezo.liveprop.utils.ScreenUtils;
-import com.dorvinia.cylavik.lzlogan.LzLog;
+import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
 /**
  * 弹幕容器
@@ -115,7 +115,7 @@ public class LiveDanmuContainer extends FrameLayout {
             danmuLayouts[0] = new LiveDanmuLayout(getContext());
             danmuLayouts[1] = new LiveDanmuLayout(getContext());
         } catch (Exception e) {
-            LzLog.logException(e);
+            Logger.logException(e);
         }
 
         danmuLayouts[0].setLiveDanmuListener(danmuListener);
@@ -161,7 +161,7 @@ public class LiveDanmuContainer extends FrameLayout {
     public void showDanmuOnChannel(LiveDanmuItem item, int channel) {
         danmuLayouts[channel].setIndex(channel);
         channelOccupied[channel] = true;
-        danmuLayouts[channel].addDanmu(item, channelOffset(channel));
+        danmuLayouts[channel].bindDanmu(item, channelOffset(channel));
     }
 
 
@@ -192,10 +192,10 @@ public class LiveDanmuContainer extends FrameLayout {
     }
 
     public int getEmptyChannle() {
-        if (danmuLayouts[0].currentItem == null) {
+        if (danmuLayouts[0].danmu == null) {
             channelOccupied[0] = false;
         }
-        if (danmuLayouts[1].currentItem == null) {
+        if (danmuLayouts[1].danmu == null) {
             channelOccupied[1] = false;
         }
 
@@ -209,28 +209,28 @@ public class LiveDanmuContainer extends FrameLayout {
     }
 
     public boolean offerDanmuById(int channel, long id) {
-        return danmuLayouts[channel].offerById(id);
+        return danmuLayouts[channel].hasLowerWeight(id);
     }
 
     public boolean offerDanmu(int channel, String content, long time) {
-        return danmuLayouts[channel].offer(content, time);
+        return danmuLayouts[channel].updateMaxCount(content, time);
     }
 
     public boolean isChannelIdle(int flag) {
-        return danmuLayouts[flag].isIdle();
+        return danmuLayouts[flag].isHidden();
     }
 
     public boolean isAllChannelsIdle() {
-        return danmuLayouts[0].isIdle() && danmuLayouts[1].isIdle();
+        return danmuLayouts[0].isHidden() && danmuLayouts[1].isHidden();
     }
 
     public void stopChannel(int flag) {
-        danmuLayouts[flag].clear();
+        danmuLayouts[flag].forceHide();
     }
 
     public void  stopAll() {
-        danmuLayouts[0].clear();
-        danmuLayouts[1].clear();
+        danmuLayouts[0].forceHide();
+        danmuLayouts[1].forceHide();
     }
 
     public int getMinLizhiChannel() {

@@ -45,7 +45,7 @@ public class LiveDanmuItem {
     item.hasPropId = !TextUtils.isEmpty(effect.transactionId);
     item.sender = new UserBean();
     // senderName holds the effect's image URL, or an empty string when there is no image.
-    item.senderName = effect.image == null ? "" : effect.image.url;
+    item.senderName = effect.image == null ? "" : effect.image.originContent;
     item.content = AppContext.getContext().getResources()
         .getString(R.string.prop_live_danmu_gift_content,
             effect.receiverName == null ? "" : effect.receiverName);

@@ -177,7 +177,7 @@ public class LiveDanmuLayout extends ConstraintLayout {
     super.onAttachedToWindow();
     // springSystem is only set here, so bindDanmu, hide and forceHide need the view attached
     // first; otherwise they fail on a null field.
-    springSystem = SpringSystem.c();
+    springSystem = SpringSystem.create();
   }
 
   @Override
@@ -348,11 +348,11 @@ public class LiveDanmuLayout extends ConstraintLayout {
         // text's alpha equals value, so the slide-in and the fade-out stay in step. In RTL the
         // offset is negated.
         if (ScreenUtils.isRtlLayout(getContext())) {
-          float value = (float) (1 - spring.c());
+          float value = (float) (1 - spring.getCurrentValue());
           liveLizhiText.setTranslationX(-slideDistance * value);
           numText.setAlpha(value);
         } else {
-          float value = (float) (1 - spring.c());
+          float value = (float) (1 - spring.getCurrentValue());
           liveLizhiText.setTranslationX(slideDistance * value);
           numText.setAlpha(value);
         }
@@ -426,8 +426,8 @@ public class LiveDanmuLayout extends ConstraintLayout {
       if (danmu.sender != null) {
         levelLayout.setLevels(danmu.sender);
 
-        if (danmu.sender != null && danmu.sender.icons != null) {
-          for (LiveShortStringBean iconBean : danmu.sender.icons) {
+        if (danmu.sender != null && danmu.sender.iconIds != null) {
+          for (LiveShortStringBean iconBean : danmu.sender.iconIds) {
             Logger.log("弹道显示icon - %s", iconBean.toString());
           }
         }
@@ -527,10 +527,10 @@ public class LiveDanmuLayout extends ConstraintLayout {
       int avatarSizePx = miniMode ? DanmuSizes.MiniSizes.avatarSize : DanmuSizes.NormalSizes.avatarSize;
       ImageLoaderOptions options = new ImageLoaderOptions.Builder()
           .placeholder(R.drawable.lizhi_logo)
-          .size(avatarSizePx, avatarSizeDp)
+          .resize(avatarSizePx, avatarSizeDp)
           .centerCrop()
           .build();
-      LZImageLoader.getInstance().displayImage(PortraitUrlUtils.getPortraitUrl(danmu.senderName), lizhiImage, options);
+      LZImageLoader.getInstance().displayImage(PortraitUrlUtils.formatUrl(danmu.senderName), lizhiImage, options);
     } else {
       // When senderName is blank, only type 2 shows the logo; otherwise the image is hidden.
       if (danmu.type == 2) {
@@ -578,9 +578,9 @@ public class LiveDanmuLayout extends ConstraintLayout {
     // and makes it visible.
     setVisibility(INVISIBLE);
     if (ScreenUtils.isRtlLayout(getContext())) {
-      com.nineoldandroids.a.a_2.b(this, -screenWidth);
+      com.nineoldandroids.view.ViewHelper.setTranslationX(this, -screenWidth);
     } else {
-      com.nineoldandroids.a.a_2.b(this, screenWidth);
+      com.nineoldandroids.view.ViewHelper.setTranslationX(this, screenWidth);
     }
     numText.setVisibility(VISIBLE);
     springInWidth();
@@ -596,22 +596,22 @@ public class LiveDanmuLayout extends ConstraintLayout {
     handler.removeCallbacks(nextRunnable);
     closing = true;
     showing = false;
-    Spring spring = springSystem.b();
-    spring.a(new SimpleSpringListener() {
+    Spring spring = springSystem.createSpring();
+    spring.addListener(new SimpleSpringListener() {
       @Override
       public void onSpringUpdate(Spring spring) {
-        float value = (float) spring.c();
+        float value = (float) spring.getCurrentValue();
         if (ScreenUtils.isRtlLayout(getContext())) {
-          com.nineoldandroids.a.a_2.b(LiveDanmuLayout.this, value * slideOutDistance);
+          com.nineoldandroids.view.ViewHelper.setTranslationX(LiveDanmuLayout.this, value * slideOutDistance);
         } else {
-          com.nineoldandroids.a.a_2.b(LiveDanmuLayout.this, -value * slideOutDistance);
+          com.nineoldandroids.view.ViewHelper.setTranslationX(LiveDanmuLayout.this, -value * slideOutDistance);
         }
       }
 
       @Override
       public void onSpringAtRest(Spring spring) {
         super.onSpringAtRest(spring);
-        spring.a();
+        spring.destroy();
         visible = false;
         //移除多余的view
         int size = rightLayout.getChildCount();
@@ -637,7 +637,7 @@ public class LiveDanmuLayout extends ConstraintLayout {
         super.onSpringActivate(spring);
       }
     });
-    spring.b(1.0);
+    spring.setEndValue(1.0);
   }
 
   public void forceHide() {
@@ -649,22 +649,22 @@ public class LiveDanmuLayout extends ConstraintLayout {
     handler.removeCallbacks(nextRunnable);
     closing = true;
     showing = false;
-    Spring spring = springSystem.b();
-    spring.a(new SimpleSpringListener() {
+    Spring spring = springSystem.createSpring();
+    spring.addListener(new SimpleSpringListener() {
       @Override
       public void onSpringUpdate(Spring spring) {
-        float value = (float) spring.c();
+        float value = (float) spring.getCurrentValue();
         if (ScreenUtils.isRtlLayout(getContext())) {
-          com.nineoldandroids.a.a_2.b(LiveDanmuLayout.this, value * slideOutDistance);
+          com.nineoldandroids.view.ViewHelper.setTranslationX(LiveDanmuLayout.this, value * slideOutDistance);
         } else {
-          com.nineoldandroids.a.a_2.b(LiveDanmuLayout.this, -value * slideOutDistance);
+          com.nineoldandroids.view.ViewHelper.setTranslationX(LiveDanmuLayout.this, -value * slideOutDistance);
         }
       }
 
       @Override
       public void onSpringAtRest(Spring spring) {
         super.onSpringAtRest(spring);
-        spring.a();
+        spring.destroy();
         visible = false;
         //移除多余的view
         int size = rightLayout.getChildCount();
@@ -685,7 +685,7 @@ public class LiveDanmuLayout extends ConstraintLayout {
         }
       }
     });
-    spring.b(1.0);
+    spring.setEndValue(1.0);
   }
 
   /**
@@ -732,23 +732,23 @@ public class LiveDanmuLayout extends ConstraintLayout {
   }
 
   private void springInWidth() {
-    Spring spring = springSystem.b();
-    spring.a(SpringConfig.a(100, 7));
-    spring.a(new SimpleSpringListener() {
+    Spring spring = springSystem.createSpring();
+    spring.setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(100, 7));
+    spring.addListener(new SimpleSpringListener() {
       @Override
       public void onSpringUpdate(Spring spring) {
         float value;
         if (ScreenUtils.isRtlLayout(getContext())) {
-          value = (float) (ScreenUtils.getScreenWidth(getContext()) * (spring.c() - 1));
+          value = (float) (ScreenUtils.getScreenWidth(getContext()) * (spring.getCurrentValue() - 1));
         } else {
-          value = (float) (ScreenUtils.getScreenWidth(getContext()) * (1 - spring.c()));
+          value = (float) (ScreenUtils.getScreenWidth(getContext()) * (1 - spring.getCurrentValue()));
         }
         // The offset reaching zero or going past it counts as the end of the entry, so an
         // overshoot ends it too.
         if (value <= 0) {
           animatingIn = false;
         }
-        com.nineoldandroids.a.a_2.b(LiveDanmuLayout.this, value);
+        com.nineoldandroids.view.ViewHelper.setTranslationX(LiveDanmuLayout.this, value);
       }
 
       @Override
@@ -761,10 +761,10 @@ public class LiveDanmuLayout extends ConstraintLayout {
       @Override
       public void onSpringAtRest(Spring spring) {
         super.onSpringAtRest(spring);
-        spring.a();
+        spring.destroy();
       }
     });
-    spring.b(1.0);
+    spring.setEndValue(1.0);
   }
 
   private void animateNumIn() {
@@ -774,8 +774,8 @@ public class LiveDanmuLayout extends ConstraintLayout {
     numText.startFireWork(new SimpleSpringListener() {
       @Override
       public void onSpringUpdate(Spring spring) {
-        LoganLogger.debug( "spring.getCurrentValue()==" + spring.c());
-        com.nineoldandroids.a.a_2.b(numText, (float) (slideDistance * (1 - spring.c())));
+        LoganLogger.debug( "spring.getCurrentValue()==" + spring.getCurrentValue());
+        com.nineoldandroids.view.ViewHelper.setTranslationX(numText, (float) (slideDistance * (1 - spring.getCurrentValue())));
       }
 
       @Override

@@ -14,7 +14,7 @@ import com.facebook.rebound.SpringConfig;
 import com.facebook.rebound.SpringListener;
 import com.facebook.rebound.SpringSystem;
 import com.zentezo.liveprop.R;
-import com.dorvinia.cylavik.lzlogan.LogUtil;
+import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
 /**
  * 带渐变色和烟花动画的连击数字 <br>
@@ -113,7 +113,7 @@ public class LiveLizhiText extends FontTextView {
      */
     public void startFireWork(SpringListener listener, FireWorkListener l, View anchorView) {
         if (spring != null) {
-            spring.a();
+            spring.destroy();
         }
         this.fireWorkListener = l;
         this.anchorView = anchorView;
@@ -121,9 +121,9 @@ public class LiveLizhiText extends FontTextView {
             springSystem = SpringSystem.create();
         }
         spring = springSystem.createSpring();
-        spring.setSpringConfig(SpringConfig.a(100, 7));
-        spring.a(listener);
-        spring.b(1);
+        spring.setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(100, 7));
+        spring.addListener(listener);
+        spring.setEndValue(1);
     }
 
     /**
@@ -132,7 +132,7 @@ public class LiveLizhiText extends FontTextView {
      */
     public void showFireWork() {
         if (spring != null) {
-            spring.a();
+            spring.destroy();
         }
         if (fireWorkListener != null) {
             int[] location = new int[2];
@@ -144,13 +144,13 @@ public class LiveLizhiText extends FontTextView {
             if (width <= 0) {
                 width = (int) getPaint().measureText(danmu.current + "");
             }
-            LogUtil.log("mLocation_x==" + width);
+            Logger.log("mLocation_x==" + width);
             // x is the horizontal centre of the text and y its top edge, in screen pixels. For
             // example, a left edge of 100 with width 80 gives x = 140.
             x = location[0] + width / 2;
             y = location[1];
-            LogUtil.log("mLocation_x==" + x);
-            LogUtil.log("mLocation_y==" + y);
+            Logger.log("mLocation_x==" + x);
+            Logger.log("mLocation_y==" + y);
             FireWorkBean bean = getFireWorkBean();
             // With no bean, the listener still gets a count of 0 and empty, non-null arrays.
             boolean hasRocket = bean != null;

@@ -80,7 +80,7 @@ public class LiveParcelContainerView extends LinearLayout implements ICustomLayo
                 // Requires the view's context to be an AppCompatActivity; the cast throws
                 // otherwise.
                 ViewModelProviders.of((AppCompatActivity) LiveParcelContainerView.this.getContext())
-                        .get(PropViewModel.class).getSelectedProduct().a(item);
+                        .get(PropViewModel.class).getEvents().setValue(item);
             }
         });
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
@@ -125,7 +125,7 @@ public class LiveParcelContainerView extends LinearLayout implements ICustomLayo
             items.get(position).enabled = true;
             mAdapter.notifyDataSetChanged();
             setSelectedProduct(items.get(position));
-            ViewModelProviders.of((AppCompatActivity) getContext()).get(PropViewModel.class).getSelectedProduct().a(items.get(position));
+            ViewModelProviders.of((AppCompatActivity) getContext()).get(PropViewModel.class).getEvents().setValue(items.get(position));
         }
     }
 

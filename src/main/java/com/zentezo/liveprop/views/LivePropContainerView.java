@@ -82,15 +82,18 @@ public class LivePropContainerView extends LinearLayout implements ICustomLayout
                 return new LivePropItemView(parent.getContext());
             }
 
-            // Binding a row marks its view selected, makes the item the selected product and
-            // passes it to getGroups().a. The cast needs the view's Context to be an
+            // A click on a row marks its view selected, makes the item the selected product and
+            // passes it to getGroups(). The cast needs the view's Context to be an
             // AppCompatActivity, otherwise a ClassCastException is thrown.
             protected void bindItem(LivePropItemView itemView, int index, PropProduct2 item) {
                 super.onBindView(itemView, index, item);
-                itemView.setSelected(true);
-                LivePropContainerView.this.setSelectedProduct(item);
-                ViewModelProviders.of((AppCompatActivity) LivePropContainerView.this.getContext())
-                        .get(PropViewModel.class).getGroups().a(item);
+                // Selecting is the click's job; binding only shows the item's own state.
+                itemView.setOnClickListener(v -> {
+                    itemView.setSelected(true);
+                    LivePropContainerView.this.setSelectedProduct(item);
+                    ViewModelProviders.of((AppCompatActivity) LivePropContainerView.this.getContext())
+                            .get(PropViewModel.class).getGroups().setValue(item);
+                });
             }
         });
         // Four columns, with scrolling turned off here and nested scrolling turned off on the list
@@ -142,7 +145,7 @@ public class LivePropContainerView extends LinearLayout implements ICustomLayout
             products.get(position).selected = true;
             adapter.notifyDataSetChanged();
             setSelectedProduct(products.get(position));
-            ViewModelProviders.of((AppCompatActivity) getContext()).get(PropViewModel.class).getGroups().a(products.get(position));
+            ViewModelProviders.of((AppCompatActivity) getContext()).get(PropViewModel.class).getGroups().setValue(products.get(position));
         }
     }
 

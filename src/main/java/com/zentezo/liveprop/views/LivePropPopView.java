@@ -19,7 +19,7 @@ import com.zentezo.livebase.common.models.bean.WalletBean;
 import com.zentezo.livebase.common.utils.LiveImageLoader;
 import com.zentezo.livebase.common.views.IconFontTextView;
 import com.zentezo.livebase.common.views.ShapeTextView;
-import com.zentezo.livebase.events.NeedLoginEvent;
+import com.zentezo.livebase.event.GoLoginEvent;
 import com.zentezo.livebase.msgcenter.dispatch.ActionDispatcher;
 import com.zentezo.livebase.msgcenter.models.bean.Action;
 import com.zentezo.livebase.webview.LiveWebViewActivity;
@@ -201,7 +201,7 @@ public class LivePropPopView extends ConstraintLayout implements View.OnClickLis
                         final NamePair namePair = pagerView1.getGuideInfo();
                         if (pagerView1.getGuideInfo() != null) {
                             guideView.setVisibility(VISIBLE);
-                            LiveImageLoader.getInstance().newBuilder().enableDefaultStyle().setNoCache().into(guideView);
+                            LiveImageLoader.newBuilder().setUrl(namePair.first).enableDefaultStyle().setNoCache().into(guideView);
                             guideView.setOnClickListener(v -> onGuideClick(namePair, v));
                         } else {
                             guideView.setVisibility(GONE);
@@ -445,7 +445,7 @@ public class LivePropPopView extends ConstraintLayout implements View.OnClickLis
     @Override
     public void onLiveUser(UserBean bean) {
         if (bean != null) {
-            LiveImageLoader.getInstance().newBuilder().setNoCache().setCornerRadius(R.drawable.default_user_cover).setUrl(bean.portrait).into(receiverAvatar);
+            LiveImageLoader.newBuilder().setNoCache().setPlaceholderRes(R.drawable.default_user_cover).setUrl(bean.portrait).into(receiverAvatar);
             receiverName.setText(bean.name);
         }
 
@@ -482,7 +482,7 @@ public class LivePropPopView extends ConstraintLayout implements View.OnClickLis
      */
     public void setWallet(WalletBean bean) {
         if (bean != null) {
-            walletText.setText("" + bean.coins.get(0).amount);
+            walletText.setText("" + bean.coins.get(0).coinCount);
         }
     }
 
@@ -496,7 +496,7 @@ public class LivePropPopView extends ConstraintLayout implements View.OnClickLis
             if (helper != null && helper.hasSession()) {
                 LiveWebViewActivity.start(getContext(), "https://liveactivity.example/static/wechat-web-sdk-recharge/index.html?bizId=3&ulinkOrigin=live.example", false, false, false, "");
             } else {
-                EventBus.getDefault().post(new NeedLoginEvent());
+                EventBus.getDefault().post(new GoLoginEvent());
             }
         }
         NBSActionInstrumentation.onClickEventExit();

@@ -9,7 +9,6 @@ import android.view.View;
 import com.zentezo.liveprop.R;
 import com.zentezo.liveprop.utils.ScreenUtils;
 import com.opensource.svgaplayer.SVGACallback;
-import com.dorvinia.cylavik.lzlogan.TraceLog;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.svga.LiveSvgaImageView;
 import com.dorvinia.cylavik.svga.SvgaDrawable;
@@ -176,8 +175,8 @@ public class LiveSvgaAnimLayout extends ConstraintLayout {
             if (svgaDrawable != null && svgaDrawable.getVideoEntity() != null) {
                 double w = svgaDrawable.getVideoEntity().getVideoSize().getWidth();
                 double h = svgaDrawable.getVideoEntity().getVideoSize().getHeight();
-                TraceLog.printf("w = %s", w);
-                TraceLog.printf("h = %s", h);
+                Logger.d("w = %s", w);
+                Logger.d("h = %s", h);
                 // A zero width or height keeps the previous scale (1 at first) rather than
                 // dividing by zero.
                 if (w != 0 && h != 0) {
@@ -319,11 +318,11 @@ public class LiveSvgaAnimLayout extends ConstraintLayout {
      */
     public void playAnim(int duration){
         if(targetCount==0||stepCount==0){
-            TraceLog.print("please set setAnimData()");
+            Logger.d("please set setAnimData()");
             return;
         }
         if(layoutConfig ==null){
-            TraceLog.print("please set setLayoutAndTipConfig()");
+            Logger.d("please set setLayoutAndTipConfig()");
             return;
         }
         setVisibilityState(VISIBLE);

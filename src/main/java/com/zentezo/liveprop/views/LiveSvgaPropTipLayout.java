@@ -88,8 +88,8 @@ public class LiveSvgaPropTipLayout extends ConstraintLayout {
         // A new spring and listener are created on every call. The listener only sets numText's X
         // and Y scale on each update.
         spring = springSystem.createSpring();
-        spring.setSpringConfig(SpringConfig.a(100.0,4.0));
-        spring.a(new SimpleSpringListener() {
+        spring.setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(100.0,4.0));
+        spring.addListener(new SimpleSpringListener() {
             @Override
             public void onSpringActivate(Spring spring) {
                 super.onSpringActivate(spring);
@@ -97,7 +97,7 @@ public class LiveSvgaPropTipLayout extends ConstraintLayout {
 
             @Override
             public void onSpringUpdate(Spring spring) {
-                float scaleValue = (float) spring.c();
+                float scaleValue = (float) spring.getCurrentValue();
                 numText.setScaleX(scaleValue);
                 numText.setScaleY(scaleValue);
             }
@@ -112,10 +112,10 @@ public class LiveSvgaPropTipLayout extends ConstraintLayout {
                 super.onSpringAtRest(spring);
                 // This uses the field rather than the spring argument, and a later setGiftTip call
                 // may already have replaced the field.
-                LiveSvgaPropTipLayout.this.spring.b(this);
+                LiveSvgaPropTipLayout.this.spring.removeListener(this);
             }
         });
-        spring.b(1.0);
+        spring.setEndValue(1.0);
     }
     /**
      * Too-long text is stacked with both views centred and the count below. Otherwise the count

@@ -64,7 +64,7 @@ public class LiveUserLevelLayout extends LinearLayout {
             // Clears any image and background left on a pooled view before the new load.
             child.setImageBitmap(null);
             child.setBackgroundResource(0);
-            double scale = userBean.iconIds.get(index).ratio;
+            double scale = userBean.iconIds.get(index).aspect;
             // The ratio divides the 12dp base width. Ratio 0.5 gives 24dp, and a ratio of 0 or
             // less gives 12dp.
             int width = ScreenUtils.dpToPx(getContext(), (float) (12 / (scale > 0 ? scale : 1)));
@@ -72,7 +72,7 @@ public class LiveUserLevelLayout extends LinearLayout {
             params.gravity = Gravity.CENTER_VERTICAL;
             params.rightMargin = ScreenUtils.dpToPx(getContext(), 4);
             child.setLayoutParams(params);
-            loadIcon(child, userBean.iconIds.get(index).url, width, iconSize);
+            loadIcon(child, userBean.iconIds.get(index).originContent, width, iconSize);
 
         }
 

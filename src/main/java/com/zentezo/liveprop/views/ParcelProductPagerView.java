@@ -108,11 +108,9 @@ public class ParcelProductPagerView extends RelativeLayout implements ICustomLay
 
     @Override
     public void setData(int position, List<PropProduct> data) {
-        // Null or empty data only hides the indicator. The old pages, containers, empty view and
-        // touch state are left as they were.
+        // Null or empty data clears the pages and shows the empty view.
         if (data == null || data.size() == 0) {
             pageIndicator.setVisibility(View.INVISIBLE);
-            return;
         }
         if (pages != null) {
             pages.clear();
@@ -120,7 +118,9 @@ public class ParcelProductPagerView extends RelativeLayout implements ICustomLay
         if (containers != null) {
             containers.clear();
         }
-        pages.addAll(PropListUtils.splitIntoPages2(data, 8));
+        if (data != null) {
+            pages.addAll(PropListUtils.splitIntoPages2(data, 8));
+        }
         int count = pages.size();
         for (int i = 0; i < count; i++) {
             LiveParcelContainerView containerView = new LiveParcelContainerView(getContext());

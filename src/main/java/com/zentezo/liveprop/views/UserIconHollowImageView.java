@@ -82,7 +82,7 @@ public class UserIconHollowImageView extends AppCompatImageView implements View.
         cover = (String) tag;
       }
       if (user.portrait != null) {
-        String file = PortraitUrlUtils.getUrl(user.portrait);
+        String file = PortraitUrlUtils.formatUrl(user.portrait);
         // Load when nothing is cached, or the cached URL is non-empty and differs. An empty cached
         // string is never replaced here.
         if (cover == null || (!StringUtils.isNullOrEmpty(cover) && !cover.equals(file))) {

@@ -46,8 +46,8 @@ public class LiveActivitiesPresenter extends BasePresenter implements LiveActivi
         this.activityType = activityType;
 
         model.requestLiveActivities(liveId, activityType)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ResponseLiveActivities>(this) {
                     @Override
                     public void onSuccess(ResponseLiveActivities responseLiveActivities) {

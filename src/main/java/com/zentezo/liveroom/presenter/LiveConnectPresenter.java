@@ -35,8 +35,8 @@ public class LiveConnectPresenter extends BasePresenter implements LiveConnectCo
         this.liveId = liveId;
 
         model.requestLiveConnect(liveId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ResponseLiveConnect>(this) {
                     @Override
                     public void onSuccess(ResponseLiveConnect responseLiveConnect) {

@@ -51,8 +51,8 @@ public class LiveKeepAlivePresenter extends BasePresenter implements LiveKeepAli
         this.liveId = liveId;
 
         model.requestLiveKeepAlive(liveId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ResponseLiveKeepAlive>(this) {
                     @Override
                     public void onSuccess(ResponseLiveKeepAlive responseLiveKeepAlive) {

@@ -25,8 +25,8 @@ public class InsecureHttpClient {
 
     public static OkHttpClient getClient() {
         OkHttpClient.Builder aBuilder = new OkHttpClient.Builder()
-                .a(10000L, TimeUnit.MILLISECONDS)
-                .b(10000L, TimeUnit.MILLISECONDS)
+                .connectTimeout(10000L, TimeUnit.MILLISECONDS)
+                .readTimeout(10000L, TimeUnit.MILLISECONDS)
                 .sslSocketFactory(createSslSocketFactory())
                 .hostnameVerifier(new HostnameVerifier() {
                     @Override

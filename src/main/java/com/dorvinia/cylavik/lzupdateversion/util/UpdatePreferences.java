@@ -13,7 +13,8 @@ public class UpdatePreferences {
 	}
 
 	public static void setDownloadingVersion(int version) {
-		com.zentezo.baselibrary.storage.KeyValueStore.putLong(KEY_DOWNLOADING_VERSION, (long) version);
+		// Stored as an int, the type getDownloadingVersion reads it with.
+		com.zentezo.baselibrary.storage.KeyValueStore.putInt(KEY_DOWNLOADING_VERSION, version);
 	}
 
 	/**

@@ -3,6 +3,8 @@ package com.zentezo.live.demo.account;
 import com.zentezo.baselibrary.storage.LiveGlobalStore;
 import com.zentezo.live.demo.notification.NotificationCenter;
 import com.zentezo.livebase.NetworkManager;
+import com.zentezo.livebase.common.models.bean.UserBean;
+import com.zentezo.livebase.common.models.cache.LiveUserInfoCache;
 import com.dorvinia.lizhi.lzauthorize.bean.AuthorizeInfo;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBHelper;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager;
@@ -53,6 +55,15 @@ public class AccountManager {
             return -1;
         }
         return sessionDBHelper.getSessionUid();
+    }
+
+    /**
+     * Portrait of the logged-in user, as far as the live user cache knows it. Null when logged out
+     * or before the user's info has been fetched.
+     */
+    public String getPortraitUrl() {
+        UserBean user = LiveUserInfoCache.getInstance().get(getUid());
+        return user != null ? user.portrait : null;
     }
 
     public String getSessionToken() {

@@ -42,11 +42,11 @@ import com.zentezo.livebase.event.GoLoginEvent;
 import com.zentezo.livebase.network.NetService;
 import com.zentezo.livebase.stat.StatParam;
 import com.zentezo.livebase.stat.StatReporter;
-import com.zentezo.liveflow.models.bean.FlowItem;
+import com.zentezo.liveflow.models.bean.FlowItemPosition;
 import com.zentezo.liveflow.models.bean.FlowRank;
 import com.zentezo.liveflow.models.bean.LiveCard;
 import com.zentezo.liveflow.models.bean.LiveFlowTab;
-import com.zentezo.liveflow.models.bean.UserDoing;
+import com.zentezo.liveflow.models.bean.UserDoingThing;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
@@ -57,7 +57,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.dorvinia.cylavik.library.LZImageLoader;
-import com.dorvinia.cylavik.lzlogan.LzLog;
+import com.dorvinia.cylavik.lzlogan.LzLogger;
 import com.dorvinia.cylavik.lzupdateversion.UpdateVersionUtil;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.DeviceUtil;
@@ -130,8 +130,8 @@ public class HomePageActivity extends LiveBaseActivity implements HomePageCompon
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        UpdateVersionUtil.getInstance().checkUpdate(this, 1, exitListener);
-        LzLog.d("CategoryActivity versioncode : "
+        UpdateVersionUtil.getInstance().startUpdate(this, 1, exitListener);
+        LzLogger.d("CategoryActivity versioncode : "
                 + DeviceUtil.getVersionCode(AppContext.getContext()));
         NBSAppInstrumentation.activityCreateEndIns();
     }
@@ -145,7 +145,7 @@ public class HomePageActivity extends LiveBaseActivity implements HomePageCompon
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
 
-        StatusBarUtils.setupStatusBar(this);
+        StatusBarUtils.setTranslucent(this);
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
 
         // Grow the title by the status bar height and pad its top, so its content sits below the
@@ -365,7 +365,7 @@ public class HomePageActivity extends LiveBaseActivity implements HomePageCompon
     }
 
     @Override
-    public void onFreshItem(List<FlowItem> cards) {
+    public void onFreshItem(List<FlowItemPosition> cards) {
 
     }
 
@@ -375,9 +375,9 @@ public class HomePageActivity extends LiveBaseActivity implements HomePageCompon
     }
 
     @Override
-    public void onUserDoing(List<UserDoing> doings) {
+    public void onUserDoing(List<UserDoingThing> doings) {
         // Null entries are dropped. The header is shown only if at least one entry remains.
-        List<UserDoing> lst = new ArrayList<>();
+        List<UserDoingThing> lst = new ArrayList<>();
         if (doings != null && doings.size() > 0) {
             for (int i = 0; i < doings.size(); i++) {
                 if (doings.get(i) != null) {
@@ -395,7 +395,7 @@ public class HomePageActivity extends LiveBaseActivity implements HomePageCompon
     }
 
     @Override
-    public void onLoadMoreItem(List<FlowItem> cards) {
+    public void onLoadMoreItem(List<FlowItemPosition> cards) {
 
     }
 
@@ -476,7 +476,7 @@ public class HomePageActivity extends LiveBaseActivity implements HomePageCompon
         }
         if (freshType == 1) {
             // 刷新时上报首页曝光
-            StatReporter.setUserId("EVENT_PUBLIC_HOME_EXPOSURE");
+            StatReporter.reportEvent("EVENT_PUBLIC_HOME_EXPOSURE");
         }
     }
 
@@ -489,11 +489,11 @@ public class HomePageActivity extends LiveBaseActivity implements HomePageCompon
         super.onResume();
         // These exposures are reported only when returning to the screen, not on the first resume.
         if (!firstResume) {
-            StatReporter.setUserId("EVENT_PUBLIC_HOME_EXPOSURE");
+            StatReporter.reportEvent("EVENT_PUBLIC_HOME_EXPOSURE");
             mTrendFollowView.exploreVisibleItems(false);
         }
         mPageIndicator.refresh();
-        StatReporter.setUserId("EVENT_LIVE_CLASSES_SIDEBAR_BTN_EXPOSURE");
+        StatReporter.reportEvent("EVENT_LIVE_CLASSES_SIDEBAR_BTN_EXPOSURE");
         firstResume = false;
         // The refresh timer runs only between onResume and onPause.
         RefreshTimer.getInstance().start();
@@ -515,7 +515,7 @@ public class HomePageActivity extends LiveBaseActivity implements HomePageCompon
         }
         NotificationCenter.getInstance().removeObservers(this);
         // Shared state is cleared so a later instance starts empty.
-        LiveIdRegistry.ids.clear();
+        LiveIdRegistry.liveIds.clear();
         RefreshTimer.getInstance().reset();
         exitListener = null;
         if (EventBus.getDefault().isRegistered(this)) {

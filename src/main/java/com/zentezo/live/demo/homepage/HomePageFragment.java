@@ -130,7 +130,7 @@ public class HomePageFragment extends BaseLazyFragment implements LiveFlowCompon
         recyclerView.setAdapter(adapter);
 
         // 每一个截面的卡片
-        adapter.register(LiveCard.class, new ItemViewProvider<LiveCardItem, LiveCard>() {
+        adapter.register(LiveCard.class, new ItemViewProvider<LiveCard, LiveCardItem>() {
 
             @Override
             protected int getLayoutId() {
@@ -150,7 +150,7 @@ public class HomePageFragment extends BaseLazyFragment implements LiveFlowCompon
             }
         });
         // banner廣告位
-        adapter.register(FlowBanner.class, new ItemViewProvider<FlowBannerView, FlowBanner>() {
+        adapter.register(FlowBanner.class, new ItemViewProvider<FlowBanner, FlowBannerView>() {
             @NonNull
             @Override
             protected FlowBannerView createItemView(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup root) {
@@ -163,7 +163,7 @@ public class HomePageFragment extends BaseLazyFragment implements LiveFlowCompon
             }
         });
         // 主播排行榜
-        adapter.register(FlowRanks.class, new ItemViewProvider<FlowRankView, FlowRanks>() {
+        adapter.register(FlowRanks.class, new ItemViewProvider<FlowRanks, FlowRankView>() {
             @NonNull
             @Override
             protected FlowRankView createItemView(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup root) {

@@ -232,10 +232,10 @@ public class LiveCardsFragment extends BaseLazyFragment implements
           requestVisibleData();
           reportExposure();
 
-          AnimFunController.getInstance().resume();
+          AnimFunController.getInstance().resumeAnim();
         } else {
           // 滑动时 暂停动画
-          AnimFunController.getInstance().pause();
+          AnimFunController.getInstance().pauseAnim();
         }
       }
 
@@ -275,7 +275,7 @@ public class LiveCardsFragment extends BaseLazyFragment implements
     requestVisibleData();
     reportExposure();
 
-    AnimFunController.getInstance().resume();
+    AnimFunController.getInstance().resumeAnim();
     NBSFragmentSession.fragmentSessionResumeEnd(getClass().getName(),
                 "com.zentezo.live.demo.homepage.LiveCardsFragment");
   }

@@ -135,7 +135,7 @@ public class LiveRoomActivity extends BaseActivity implements WidgetFunctionInte
 
         // The observer finishes the activity on any value it receives, true or false.
         Observer observer = o -> finish();
-        liveRoomViewModel.getFinishData().a(this, observer);
+        liveRoomViewModel.getFinishData().observe(this, observer);
 
         // After recreation the fragment manager restores the fragment under this tag. Reusing it
         // keeps a second instance out of the container.
@@ -244,7 +244,7 @@ public class LiveRoomActivity extends BaseActivity implements WidgetFunctionInte
         if (!isVisible) {
             // This passes true to the finish data observed by both this activity and
             // LiveRoomFragment.
-            ViewModelProviders.of(this).get(LiveRoomViewModel.class).getFinishData().a(true);
+            ViewModelProviders.of(this).get(LiveRoomViewModel.class).getFinishData().setValue(true);
         }
     }
 
@@ -253,7 +253,7 @@ public class LiveRoomActivity extends BaseActivity implements WidgetFunctionInte
         NBSAppInstrumentation.activityResumeBeginIns(getClass().getName());
         super.onResume();
         // Page state 1 is passed to the comment view model on every resume.
-        commentViewModel.getPageStateData().b(1);
+        commentViewModel.getPageStateData().postValue(1);
         NBSAppInstrumentation.activityResumeEndIns();
     }
 

@@ -26,7 +26,7 @@ import com.zentezo.livebase.stat.StatParam;
 import com.zentezo.livebase.stat.StatReporter;
 import com.zentezo.liveengine.pull.engine.PullEngineManager;
 import com.zentezo.liveprop.avatarwidget.AvatarWidgetManager;
-import com.zentezo.liveprop.events.TriggerDownloaderEvent;
+import com.zentezo.liveprop.events.PropsEventTag;
 import com.zentezo.liveprop.manager.PropEffectDispatcher;
 import com.zentezo.liveprop.manager.ZipPackageRequester;
 import com.zentezo.liveprop.views.LiveBigAnimContainsView;
@@ -267,7 +267,7 @@ public class LiveRoomFragment extends BaseFragment {
             });
         };
 
-        viewModel.getFinishData().a(getActivity(), observer);
+        viewModel.getFinishData().observe(getActivity(), observer);
 
     }
 
@@ -317,7 +317,7 @@ public class LiveRoomFragment extends BaseFragment {
      * @param triggerDownloaderFeedback
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onTrigerDownloaderEvent(TriggerDownloaderEvent triggerDownloaderFeedback){
+    public void onTrigerDownloaderEvent(PropsEventTag triggerDownloaderFeedback){
         // Delivered on the main thread. This re-requests the package for the current liveId with
         // true.
         ZipPackageRequester.getInstance().requestPackage(liveId,true);

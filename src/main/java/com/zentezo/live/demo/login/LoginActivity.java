@@ -45,7 +45,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import com.dorvinia.lizhi.lzauthorize.WebActivity;
-import com.dorvinia.lizhi.lzauthorize.bean.LoginResult;
+import com.dorvinia.lizhi.lzauthorize.bean.AuthorizeResult;
 import com.dorvinia.lizhi.lzauthorize.contract.PhoneIdentityContract;
 
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public class LoginActivity extends LiveBaseActivity implements LoginAndRegisterC
     @Override
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        StatusBarUtils.translucentStatusBar(this);
+        StatusBarUtils.setTranslucent(this);
         // With a translucent status bar the content draws beneath it, so the top padding equals
         // the status bar height.
         findViewById(R.id.fl_content).setPadding(0, StatusBarUtils.getStatusBarHeight((Context) this), 0, 0);
@@ -139,7 +139,7 @@ public class LoginActivity extends LiveBaseActivity implements LoginAndRegisterC
         mInputPhone.setRightIconClickListener(new LoginViewClickListener(this));
         mInputPhone.setEditTextFocusListener((v, hasFocus) -> {
             if(hasFocus) {
-                StatReporter.setUserId("EVENT_ACCOUNT_REGISTER_ENTERPHONE_CLICK");
+                StatReporter.reportEvent("EVENT_ACCOUNT_REGISTER_ENTERPHONE_CLICK");
             }
         });
         mInputSmsCode.setEditTextFormat(1);
@@ -166,7 +166,7 @@ public class LoginActivity extends LiveBaseActivity implements LoginAndRegisterC
         });
         mInputSmsCode.setEditTextFocusListener((v,hasFocus)->{
             if(hasFocus) {
-                StatReporter.setUserId("EVENT_ACCOUNT_REGISTER_ENTERCODE_CLICK");
+                StatReporter.reportEvent("EVENT_ACCOUNT_REGISTER_ENTERCODE_CLICK");
             }
         });
         // Appends link text to the protocol view's current text, so it must run only once per
@@ -185,7 +185,7 @@ public class LoginActivity extends LiveBaseActivity implements LoginAndRegisterC
         // the activity can be destroyed.
         presenter = new LoginPresenter(this, this);
         presenter.onCreate();
-        StatReporter.setUserId("EVENT_ACCOUNT_REGISTER_EXPOSURE");
+        StatReporter.reportEvent("EVENT_ACCOUNT_REGISTER_EXPOSURE");
     }
 
     @OnClick(R.id.cl_login_content)
@@ -223,7 +223,7 @@ public class LoginActivity extends LiveBaseActivity implements LoginAndRegisterC
     }
 
     @Override
-    public void onLoginResult(LoginResult result) {
+    public void onLoginResult(AuthorizeResult result) {
         List<StatParam> statParams = new ArrayList<>();
         statParams .add(new StatParam("registerType", "phone"));
         statParams .add(new StatParam("result", "1"));
@@ -325,7 +325,7 @@ public class LoginActivity extends LiveBaseActivity implements LoginAndRegisterC
 
     @OnClick(R.id.btn_commit_phone_code)
     public void onSmsCodeCommit() {
-        StatReporter.setUserId("EVENT_ACCOUNT_REGISTER_NEXT_CLICK");
+        StatReporter.reportEvent("EVENT_ACCOUNT_REGISTER_NEXT_CLICK");
         // Agreement is checked before the phone number. Each failure reports result "0" and shows
         // its own toast.
         if (!dispatchActivityPaused()) {
@@ -387,8 +387,8 @@ public class LoginActivity extends LiveBaseActivity implements LoginAndRegisterC
     }
 
     private boolean dispatchActivityResumed() {
-        // Unlike the phone watcher, this matches the raw text with no spaces removed.
-        return isPhoneNumber(mInputPhone.getText());
+        // Like the phone watcher, this matches the text with spaces removed.
+        return isPhoneNumber(mInputPhone.getText().replace(" ", ""));
     }
 
     private boolean isPhoneNumber(CharSequence phoneNumber) {

@@ -27,7 +27,7 @@ import com.zentezo.livebase.stat.StatParam;
 import com.zentezo.livebase.common.utils.LiveImageLoader;
 import com.zentezo.livebase.common.views.IconFontTextView;
 import com.zentezo.livebase.stat.StatReporter;
-import com.dorvinia.lizhi.lzauthorize.bean.LoginResult;
+import com.dorvinia.lizhi.lzauthorize.bean.AuthorizeResult;
 import com.dorvinia.lizhi.lzauthorize.util.PhoneUtils;
 import com.dorvinia.lizhi.lzauthorize.contract.RegisterUserContract;
 import com.dorvinia.lizhi.lzauthorize.presenter.IPresenter;
@@ -162,7 +162,7 @@ class RegisterProfileDelegate implements RegisterUserInfoComponent.IView {
     return 0;
   }
 
-  @Override public void onRegisterResult(LoginResult result) {
+  @Override public void onRegisterResult(AuthorizeResult result) {
     activity.onLoginResult(result);
   }
 

@@ -45,7 +45,7 @@ public class BirthdayActivity extends LiveBaseActivity implements DatePickerView
 
     public static Intent intentFor(Context context, Long birthday) {
         IntentBuilder intentBuilder = new IntentBuilder(context, BirthdayActivity.class);
-        intentBuilder.putExtra(KEY_BIRTHDAY, birthday);
+        intentBuilder.put(KEY_BIRTHDAY, birthday);
         return intentBuilder.build();
     }
 
@@ -57,8 +57,8 @@ public class BirthdayActivity extends LiveBaseActivity implements DatePickerView
     @Override
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        StatusBarUtils.initStatusBar(this);
-        StatusBarUtils.applyStatusBarStyle(this);
+        StatusBarUtils.setTranslucent(this);
+        StatusBarUtils.setLightMode(this);
         findViewById(R.id.ll_content).setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
         mUserBirthBtn.setContentView(SettingsButton.SettingsBtnType.NORMAL_TEXT);
         mUserBirthBtn.setButtonTitle(R.string.user_birth);

@@ -72,15 +72,15 @@ public class EditContentActivity extends LiveBaseActivity implements ProfileEdit
                                    boolean allowEmpty, boolean isSingleLine,
                                    boolean isMaxBytes) {
         IntentBuilder intentBuilder = new IntentBuilder(context, EditContentActivity.class);
-        intentBuilder.putExtra("title", title);
+        intentBuilder.put("title", title);
         if (!StringUtils.isBlank(content)) {
-            intentBuilder.putExtra(EXTRA_KEY_CONTENT, content);
+            intentBuilder.put(EXTRA_KEY_CONTENT, content);
         }
-        intentBuilder.putExtra("max_bytes", maxBytes);
-        intentBuilder.putExtra("max_length", maxLength);
-        intentBuilder.putExtra("allow_empty", allowEmpty);
-        intentBuilder.putExtra("is_single_line", isSingleLine);
-        intentBuilder.putExtra("is_max_bytes", isMaxBytes);
+        intentBuilder.put("max_bytes", maxBytes);
+        intentBuilder.put("max_length", maxLength);
+        intentBuilder.put("allow_empty", allowEmpty);
+        intentBuilder.put("is_single_line", isSingleLine);
+        intentBuilder.put("is_max_bytes", isMaxBytes);
         return intentBuilder.build();
     }
 
@@ -92,8 +92,8 @@ public class EditContentActivity extends LiveBaseActivity implements ProfileEdit
     @Override
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        StatusBarUtils.initStatusBar(this);
-        StatusBarUtils.applyStatusBarStyle(this);
+        StatusBarUtils.setTranslucent(this);
+        StatusBarUtils.setLightMode(this);
         findViewById(R.id.ll_content).setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
         title = getIntent().getStringExtra("title");
         content = getIntent().getStringExtra(EXTRA_KEY_CONTENT);
@@ -159,13 +159,13 @@ public class EditContentActivity extends LiveBaseActivity implements ProfileEdit
         if (!isMaxBytes) {
             if (text.toString().length() > 20)
             {
-                ToastUtils.show(EditContentActivity.this,
+                ToastUtils.showToast(EditContentActivity.this,
                         getString(getString(R.string.user_name).equals(title)
                                 ? R.string.register_tips_nickname_too_long : R.string.input_content_to_long));
                 return;
             }
         } else if (mContentEdit.getLeftWordsCount() < 0) {
-            ToastUtils.show(EditContentActivity.this,
+            ToastUtils.showToast(EditContentActivity.this,
                     getString(getString(R.string.user_name).equals(title)
                             ? R.string.register_tips_nickname_too_long : R.string.input_content_to_long));
             return;
@@ -188,7 +188,7 @@ public class EditContentActivity extends LiveBaseActivity implements ProfileEdit
                 finish();
             }
         } else {
-            ToastUtils.show(this,
+            ToastUtils.showToast(this,
                     getString(getString(R.string.user_name).equals(title) ?  R.string.register_input_nickname_tip : R.string.input_content_empty));
         }
     }

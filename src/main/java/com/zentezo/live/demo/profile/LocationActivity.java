@@ -87,7 +87,7 @@ public class LocationActivity extends LiveBaseActivity{
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         StatusBarUtils.setTranslucent(this);
-        StatusBarUtils.setStatusBarStyle(this);
+        StatusBarUtils.setLightMode(this);
         // Pads the content by the status bar height so it sits below the translucent status bar.
         findViewById(R.id.ll_content).setPadding(0, StatusBarUtils.getStatusBarHeight((Context) this), 0, 0);
         // A missing show type falls back to the province list.

@@ -76,7 +76,7 @@ public class ProfileEditorActivity extends LiveBaseActivity implements ProfileEd
     @Override
     protected void initView(Bundle savedInstanceState) {
         StatusBarUtils.setTranslucent(this);
-        StatusBarUtils.setStatusBarStyle(this);
+        StatusBarUtils.setLightMode(this);
         ButterKnife.bind(this);
         // Pads the content by the status bar height so it sits below the translucent status bar.
         findViewById(R.id.cl_content).setPadding(0, StatusBarUtils.getStatusBarHeight((Context) this), 0, 0);
@@ -89,7 +89,7 @@ public class ProfileEditorActivity extends LiveBaseActivity implements ProfileEd
         if(AccountManager.getInstance().isLoggedIn()){
             presenter.getUserPlus(AccountManager.getInstance().getUid());
         }
-        StatReporter.setUserId("EVENT_MY_USERHOME_EDITINFO_EXPOSURE");
+        StatReporter.reportEvent("EVENT_MY_USERHOME_EDITINFO_EXPOSURE");
     }
 
     @Override
@@ -106,7 +106,7 @@ public class ProfileEditorActivity extends LiveBaseActivity implements ProfileEd
         mPerSignature.setContentText(userInfo.signature);
         LiveImageLoader.newBuilder()
                 .setCircle()
-                .setCornerRadius(R.drawable.default_user_cover)
+                .setPlaceholderRes(R.drawable.default_user_cover)
                 .setUrl(userInfo.portrait)
                 .into(mPortrait);
     }
@@ -124,28 +124,28 @@ public class ProfileEditorActivity extends LiveBaseActivity implements ProfileEd
     public void onRowClick(View view) {
         switch (view.getId()) {
             case R.id.per_nickname:
-                StatReporter.setUserId("EVENT_MY_USERHOME_EDITINFO_NAME_CLICK");
+                StatReporter.reportEvent("EVENT_MY_USERHOME_EDITINFO_NAME_CLICK");
                 startActivityForResult(EditContentActivity.intentFor(this, getString(R.string.user_name), userInfo.name, 30, -1, false, true, true), 1);
                 break;
             case R.id.per_gender:
-                StatReporter.setUserId("EVENT_MY_USERHOME_EDITINFO_SEX_CLICK");
+                StatReporter.reportEvent("EVENT_MY_USERHOME_EDITINFO_SEX_CLICK");
                 // Opens the gender dialog, which does nothing until the profile has loaded.
                 dispatchActivityStarted();
                 break;
             case R.id.per_age:
-                StatReporter.setUserId("EVENT_MY_USERHOME_EDITINFO_AGE_CLICK");
+                StatReporter.reportEvent("EVENT_MY_USERHOME_EDITINFO_AGE_CLICK");
                 // A non-positive age opens the picker with no preset birthday.
                 startActivityForResult(BirthdayActivity.intentFor(this, userInfo.age <= 0 ? null : userInfo.birthday), 6);
                 break;
             case R.id.per_location:
-                StatReporter.setUserId("EVENT_MY_USERHOME_EDITINFO_AREA_CLICK");
+                StatReporter.reportEvent("EVENT_MY_USERHOME_EDITINFO_AREA_CLICK");
                 // Show type 2 is LocationActivity.TYPE_SHOW_PROVICES. LocationActivity also uses
                 // request code 4 when it forwards the city result, so that result arrives here
                 // unchanged.
                 startActivityForResult(LocationActivity.intentFor(this, getString(R.string.area), 2, null, null), 4);
                 break;
             case R.id.per_signature:
-                StatReporter.setUserId("EVENT_MY_USERHOME_EDITINFO_SIGNATURE_CLICK");
+                StatReporter.reportEvent("EVENT_MY_USERHOME_EDITINFO_SIGNATURE_CLICK");
                 startActivityForResult(EditContentActivity.intentFor(this, getString(R.string.user_signature), userInfo.signature, 300, -1, true, false, true), 5);
                 break;
         }
@@ -156,7 +156,7 @@ public class ProfileEditorActivity extends LiveBaseActivity implements ProfileEd
 
     }
 
-    @OnClick(R.id.iv_back)
+    @OnClick(R.id.iftv_back)
     public void onBackClick(){
         finish();
     }

@@ -91,7 +91,7 @@ public class RelationshipActivity extends LiveBaseActivity implements RelationSh
    }
 
    @Override
-   protected int getLayoutId() {
+   protected int dispatchActivityCreated() {
       return R.layout.activity_relationship;
    }
 
@@ -110,8 +110,8 @@ public class RelationshipActivity extends LiveBaseActivity implements RelationSh
    @Override
    protected void initView(Bundle savedInstanceState) {
       super.initView(savedInstanceState);
-      StatusBarUtils.translucentStatusBar(this);
-      StatusBarUtils.applyStatusBarStyle(this);
+      StatusBarUtils.setTranslucent(this);
+      StatusBarUtils.setLightMode(this);
       View contentLayout = findViewById(R.id.cl_content);
       // The status bar is translucent, so content draws under it. Top padding equal to its height
       // keeps the title visible.
@@ -132,18 +132,18 @@ public class RelationshipActivity extends LiveBaseActivity implements RelationSh
       adapter = new MultiTypeItemAdapter(items);
       adapter.register(UserPlusBean.class, new ItemViewProvider<UserPlusBean, UserPlusItem>() {
          @Override
-         protected UserPlusItem createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+         protected UserPlusItem createItemView(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
             return new UserPlusItem(RelationshipActivity.this);
          }
 
          @Override
-         protected int getItemCount() {
+         protected int getLayoutId() {
             // The null guard reports 0 rows before items is assigned.
             return RelationshipActivity.this.items == null ? 0 : RelationshipActivity.this.items.size();
          }
 
          @Override
-         protected void bindUserPlusItem(UserPlusItem itemView, int position, UserPlusBean item) {
+         protected void onBindItem(UserPlusItem itemView, int position, UserPlusBean item) {
             startActivity(UserProfileActivity.intentFor(RelationshipActivity.this, item.userId));
          }
       });
@@ -202,7 +202,7 @@ public class RelationshipActivity extends LiveBaseActivity implements RelationSh
       // counts as the follow list.
       if (pageType == PAGE_MINE_PROFILE) {
          String key = relationType == RELATION_TYPE_FANS ? "EVENT_MY_USERHOME_FANSLIST_EXPOSURE" : "EVENT_MY_USERHOME_FOLLOWLIST_EXPOSURE";
-         StatReporter.setUserId(key);
+         StatReporter.reportEvent(key);
       } else {
          String key = relationType == RELATION_TYPE_FANS ? "EVENT_PUBLIC_FRIENDHOME_FANSLIST_EXPOSURE" : "EVENT_PUBLIC_FRIENDHOME_FOLLOWLIST_EXPOSURE";
          StatReporter.reportEvent(key, "fromUserId", userId);

@@ -22,6 +22,7 @@ import com.zentezo.live.demo.account.AccountManager;
 import com.zentezo.live.demo.common.models.blur.BlurTransformation;
 import com.zentezo.live.demo.common.ui.LiveBaseActivity;
 import com.zentezo.live.demo.login.LoginActivity;
+import com.zentezo.live.demo.notification.NotificationCenter;
 import com.zentezo.live.demo.notification.NotificationObserver;
 import com.zentezo.live.demo.profile.component.UserProfileComponent;
 import com.zentezo.live.demo.profile.presenter.UserProfilePresenter;
@@ -133,7 +134,7 @@ public class UserProfileActivity extends LiveBaseActivity implements Notificatio
      */
     public static Intent intentFor(Context context, long userId) {
         Intent intent = new Intent(context, UserProfileActivity.class);
-        // The key must match the one read in c, where a missing value falls back to -1.
+        // The key must match the one read in preInit, where a missing value falls back to -1.
         intent.putExtra("key_user_id", userId);
         return intent;
     }
@@ -144,8 +145,8 @@ public class UserProfileActivity extends LiveBaseActivity implements Notificatio
      * @param savedInstanceState Bundle
      */
     @Override
-    protected void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    protected void preInit(Bundle savedInstanceState) {
+        super.preInit(savedInstanceState);
         if (getIntent() != null) {
             // If the extra is missing, userId becomes -1, which loadUserData skips because it only
             // loads positive ids. Without an intent, userId and pageType both keep 0.
@@ -158,13 +159,13 @@ public class UserProfileActivity extends LiveBaseActivity implements Notificatio
     }
 
     @Override
-    protected int a() {
+    protected int dispatchActivityCreated() {
         // The @BindView ids above must exist in this layout.
         return R.layout.activity_profile;
     }
 
     @Override
-    protected void a(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         // This runs once per creation. The margins are added onto the layout values, so a second
         // call would push the buttons down twice.
         adjustTopMargins();
@@ -175,6 +176,7 @@ public class UserProfileActivity extends LiveBaseActivity implements Notificatio
         mLayoutOption.setVisibility(pageType == PAGE_MINE_PROFILE ? View.VISIBLE : View.GONE);
         mLayoutOtherInfo.setVisibility(pageType == PAGE_OTHER_PROFILE ? View.VISIBLE : View.GONE);
         mIftvMore.setVisibility(pageType == PAGE_OTHER_PROFILE ? View.VISIBLE : View.GONE);
+        NotificationCenter.getInstance().addObserver("notification_login", this);
     }
 
     @Override
@@ -201,6 +203,7 @@ public class UserProfileActivity extends LiveBaseActivity implements Notificatio
         if (blurredResource != null) {
             blurredResource.recycle();
         }
+        NotificationCenter.getInstance().removeObservers(this);
         super.onDestroy();
     }
 
@@ -236,7 +239,7 @@ public class UserProfileActivity extends LiveBaseActivity implements Notificatio
      */
     private void adjustTopMargins() {
         // 设置状态栏样式
-        StatusBarUtils.setStatusBarStyle(this);
+        StatusBarUtils.setTranslucent(this);
         // 设置返回按钮上边距
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) mIftvBack.getLayoutParams();
         // The status bar height is added to the margin from the layout. For example, 12px plus a
@@ -266,7 +269,7 @@ public class UserProfileActivity extends LiveBaseActivity implements Notificatio
         LiveImageLoader.newBuilder()
                 .setUrl(user.portrait)
                 .setCircle()
-                .setCornerRadius(R.drawable.default_user_cover)
+                .setPlaceholderRes(R.drawable.default_user_cover)
                 .setListener(new ImageLoadingListener() {
                     @Override
                     public void onException(String url, View target, Exception e) {
@@ -442,7 +445,7 @@ public class UserProfileActivity extends LiveBaseActivity implements Notificatio
                  * 显示对话框
                  */
                 ConfirmDialogController dialog = new ConfirmDialogController(this,
-                        CommonDialog.createConfirmDialog(this,
+                        CommonDialog.showMessageDialog(this,
                                 getString(R.string.profile_dialog_title_cancel_follow),
                                 getString(R.string.profile_dialog_tips_cancel_follow),
                                 () -> {
@@ -474,7 +477,7 @@ public class UserProfileActivity extends LiveBaseActivity implements Notificatio
         };
 
         ConfirmDialogController dialog = new ConfirmDialogController(this,
-                CommonDialog.createItemsDialog(this,
+                CommonDialog.showListDialog(this,
                         getString(R.string.profile_dialog_more_title),
                         items,
                         (dialog1, which) -> Toast.makeText(this, items[which] + "成功", Toast.LENGTH_SHORT).show()));
@@ -485,7 +488,7 @@ public class UserProfileActivity extends LiveBaseActivity implements Notificatio
     public void onPortraitClick() {
         // Guards against a click before onUserPlusResp and against users without a portrait.
         if (userInfo != null && !StringUtils.isEmpty(userInfo.portrait)) {
-            ProfileUtils.previewImage(this, PortraitUrlUtils.buildUrl(userInfo.portrait));
+            ProfileUtils.previewImage(this, PortraitUrlUtils.formatUrl(userInfo.portrait));
         }
     }
 

@@ -5,7 +5,7 @@ import com.zentezo.livebase.common.models.mvp.IBaseModel;
 import com.zentezo.livebase.common.models.mvp.IBasePresenter;
 import com.cylavik.liveuser.LiZhiLiveUser;
 
-import io.reactivex.e;
+import io.reactivex.Observable;
 
 public interface FollowUserComponent {
 
@@ -21,8 +21,8 @@ public interface FollowUserComponent {
     }
 
     interface IModel extends IBaseModel {
-        e<LiZhiLiveUser.ResponseFollowUser> requestFollowUser(int op, long userId);
-        e<LiZhiLiveUser.ResponseRelationToUser> requestRelationToUser(long userId, long toUserId);
+        Observable<LiZhiLiveUser.ResponseFollowUser> requestFollowUser(int op, long userId);
+        Observable<LiZhiLiveUser.ResponseRelationToUser> requestRelationToUser(long userId, long toUserId);
     }
 
     interface IPresenter extends IBasePresenter {

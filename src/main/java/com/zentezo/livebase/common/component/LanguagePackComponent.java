@@ -4,7 +4,7 @@ import com.zentezo.livebase.common.models.mvp.IBaseModel;
 import com.zentezo.livebase.common.models.mvp.IBasePresenter;
 import com.cylavik.livebase.LiZhiLiveBase;
 
-import io.reactivex.e;
+import io.reactivex.Observable;
 
 /**
  * Groups the presenter and model contracts for the language pack. No view contract is declared
@@ -22,6 +22,6 @@ public interface LanguagePackComponent {
         /**
          * 获取语言包数据
          */
-        e<LiZhiLiveBase.ResponseLanguagePack> requestLanguagePack();
+        Observable<LiZhiLiveBase.ResponseLanguagePack> requestLanguagePack();
     }
 }

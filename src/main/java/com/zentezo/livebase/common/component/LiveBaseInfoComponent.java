@@ -4,7 +4,7 @@ import com.zentezo.livebase.common.models.mvp.IBaseModel;
 import com.zentezo.livebase.common.models.mvp.IBasePresenter;
 import com.cylavik.livebase.LiZhiLiveBase;
 
-import io.reactivex.e;
+import io.reactivex.Observable;
 
 public interface LiveBaseInfoComponent {
 
@@ -23,6 +23,6 @@ public interface LiveBaseInfoComponent {
         /**
          * appCode is supplied by the presenter from AppContext, not by callers of IPresenter.
          */
-        e<LiZhiLiveBase.ResponseUserNewInfo> requestUserNewInfo(String appCode, long userId, int userNewInfoId);
+        Observable<LiZhiLiveBase.ResponseUserNewInfo> requestUserNewInfo(String appCode, long userId, int userNewInfoId);
     }
 }

@@ -5,7 +5,7 @@ import com.zentezo.livebase.common.models.mvp.IBaseModel;
 import com.zentezo.livebase.common.models.mvp.IBasePresenter;
 import com.cylavik.liveresource.LiZhiLivereSource;
 
-import io.reactivex.e;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -22,6 +22,6 @@ public interface LiveStringComponent {
     }
 
     interface IModel extends IBaseModel {
-        e<LiZhiLivereSource.ResponseLiveString> requestLiveString(List<LiveStringRequestBean> list);
+        Observable<LiZhiLivereSource.ResponseLiveString> requestLiveString(List<LiveStringRequestBean> list);
     }
 }

@@ -5,7 +5,7 @@ import com.zentezo.livebase.common.models.mvp.IBaseModel;
 import com.zentezo.livebase.common.models.mvp.IBasePresenter;
 import com.cylavik.liveuser.LiZhiLiveUser;
 
-import io.reactivex.e;
+import io.reactivex.Observable;
 
 public interface MyWalletComponent {
 
@@ -20,7 +20,7 @@ public interface MyWalletComponent {
     }
 
     interface IModel extends IBaseModel {
-        e<LiZhiLiveUser.ResponseMyWallet> requestMyWallet(long userId);
+        Observable<LiZhiLiveUser.ResponseMyWallet> requestMyWallet(long userId);
     }
 
     interface MoneyCallBackListener{

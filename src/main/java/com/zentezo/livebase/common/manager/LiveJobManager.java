@@ -5,7 +5,7 @@ import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.executor.ThreadExecutor;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.e;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -76,7 +76,7 @@ public class LiveJobManager {
         if (tickDisposable != null) {
             tickDisposable.dispose();
         }
-        tickDisposable = e.a(1, TimeUnit.SECONDS).a(Schedulers.b()).b(Schedulers.b()).d(new
+        tickDisposable = Observable.interval(1, TimeUnit.SECONDS).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(new
                                                                                Consumer<Long>() {
                                                                                    @Override
                                                                                    public void accept(Long aLong) throws Exception {

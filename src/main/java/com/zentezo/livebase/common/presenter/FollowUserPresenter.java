@@ -32,8 +32,8 @@ public class FollowUserPresenter extends BasePresenter implements FollowUserComp
     public void requestFollowUser(int op, long userId) {
         // On success, any op other than 1 reports onFollowed(false), so an unfollow uses some
         // other op value.
-        model.requestFollowUser(op, userId).b(io.reactivex.schedulers.a.b())
-                .a(io.reactivex.a.b.a.a())
+        model.requestFollowUser(op, userId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LiZhiLiveUser.ResponseFollowUser>(this) {
                     @Override
                     public void onSuccess(LiZhiLiveUser.ResponseFollowUser response) {
@@ -48,8 +48,8 @@ public class FollowUserPresenter extends BasePresenter implements FollowUserComp
 
     @Override
     public void requestRelationToUser(long userId, long toUserId) {
-        model.requestRelationToUser(userId, toUserId).b(io.reactivex.schedulers.a.b())
-                .a(io.reactivex.a.b.a.a())
+        model.requestRelationToUser(userId, toUserId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LiZhiLiveUser.ResponseRelationToUser>(this) {
                     @Override
                     public void onSuccess(LiZhiLiveUser.ResponseRelationToUser response) {

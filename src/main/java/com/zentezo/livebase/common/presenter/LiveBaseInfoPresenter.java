@@ -30,8 +30,8 @@ public class LiveBaseInfoPresenter extends BasePresenter implements LiveBaseInfo
         // The app code is read here, so callers pass only the user id and the info id.
         String appCode = AppContext.getAppCode();
         model.requestUserNewInfo(appCode, userId, userNewInfo)
-                .b(io.reactivex.schedulers.a.b())
-                .a(io.reactivex.a.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LiZhiLiveBase.ResponseUserNewInfo>(this) {
                     @Override
                     public void onSuccess(LiZhiLiveBase.ResponseUserNewInfo response) {

@@ -23,8 +23,8 @@ public class LiveStringPresenter extends BasePresenter implements LiveStringComp
 
     @Override
     public void requestLiveString(List<LiveStringRequestBean> list, final BaseCallback<Boolean> callback) {
-        model.requestLiveString(list).b(io.reactivex.schedulers.a.b())
-                .a(io.reactivex.a.b.a.a())
+        model.requestLiveString(list).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LiZhiLivereSource.ResponseLiveString>(this) {
                     @Override
                     public void onSuccess(LiZhiLivereSource.ResponseLiveString responseLiveString) {

@@ -25,8 +25,8 @@ public class LiveUserInfoPresenter extends BasePresenter implements LiveUserInfo
 
     @Override
     public void requestLiveUserInfo(long userId, List<Long> userIdList, final BaseCallback<List<UserBean>> callback) {
-        model.requestLiveUserInfo(userId, userIdList).b(io.reactivex.schedulers.a.b())
-                .a(io.reactivex.a.b.a.a())
+        model.requestLiveUserInfo(userId, userIdList).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LiZhiLiveUser.ResponseLiveUsers>(this) {
                     @Override
                     public void onSuccess(LiZhiLiveUser.ResponseLiveUsers responseLiveUsers) {
@@ -56,8 +56,8 @@ public class LiveUserInfoPresenter extends BasePresenter implements LiveUserInfo
     @Override
     public void requestUserPlusInfos(long userId, List<Long> userIdList, final BaseCallback<List<UserPlusBean>> callback) {
         model.requestUserPlusInfos(userId, userIdList)
-                .b(io.reactivex.schedulers.a.b())
-                .a(io.reactivex.a.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LiZhiLiveUser.ResponseUserPlusInfos>(this) {
                     @Override
                     public void onSuccess(LiZhiLiveUser.ResponseUserPlusInfos responseUserPlusInfos) {

@@ -23,8 +23,8 @@ public class MyWalletPresenter extends BasePresenter implements MyWalletComponen
 
     @Override
     public void requestMyWallet() {
-        model.requestMyWallet(userId).b(io.reactivex.schedulers.a.b())
-                .a(io.reactivex.a.b.a.a())
+        model.requestMyWallet(userId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LiZhiLiveUser.ResponseMyWallet>(this) {
                     @Override
                     public void onSuccess(LiZhiLiveUser.ResponseMyWallet response) {
@@ -43,8 +43,8 @@ public class MyWalletPresenter extends BasePresenter implements MyWalletComponen
 
     @Override
     public void checkIsMoneyEnough(final long money, final MyWalletComponent.MoneyCallBackListener listener){
-        model.requestMyWallet(userId).b(io.reactivex.schedulers.a.b())
-                .a(io.reactivex.a.b.a.a())
+        model.requestMyWallet(userId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LiZhiLiveUser.ResponseMyWallet>(this) {
                     @Override
                     public void onSuccess(LiZhiLiveUser.ResponseMyWallet response) {
@@ -55,11 +55,11 @@ public class MyWalletPresenter extends BasePresenter implements MyWalletComponen
                                 view.onMyWallet(wallet);
                             }
                             // only the first entry of the wallet is compared with the required amount
-                            if(wallet!=null && wallet.coins.size()>0) {
+                            if(wallet!=null && wallet.coins != null && wallet.coins.size()>0) {
                                 if (listener != null) {
                                     // Equal amounts count as enough. For example, 100 against a
                                     // required 100 gives true.
-                                    if(wallet.coins.get(0).amount >= money){
+                                    if(wallet.coins.get(0).coinCount >= money){
                                         listener.isMoneyEnough(true);
                                     }else{
                                         listener.isMoneyEnough(false);

@@ -25,15 +25,15 @@ public class NetworkErrorHelper {
             builder.append(formatType);
             switch (errType) {
                 case 1:
-                    ToastUtils.show(context, context.getResources().getString(R.string.base_network_fail) + builder);
+                    ToastUtils.showToast(context, context.getResources().getString(R.string.base_network_fail) + builder);
                     break;
                 case 3:
                     if (errCode == -1) {
-                        ToastUtils.show(context, context.getResources().getString(R.string.base_network_time_out) + builder);
+                        ToastUtils.showToast(context, context.getResources().getString(R.string.base_network_time_out) + builder);
                     } else if (errCode == 2) {
-                        ToastUtils.show(context, context.getResources().getString(R.string.base_network_time_out) + builder);
+                        ToastUtils.showToast(context, context.getResources().getString(R.string.base_network_time_out) + builder);
                     } else if (errCode == 4) {
-                        ToastUtils.show(context, context.getResources().getString(R.string.base_network_fail));
+                        ToastUtils.showToast(context, context.getResources().getString(R.string.base_network_fail));
                     }
                     break;
                 case 4:
@@ -43,28 +43,28 @@ public class NetworkErrorHelper {
                             case 253:
                             case 254:
                             case 255:
-                                ToastUtils.show(context, context.getResources().getString(R.string.base_network_busy) + builder);
+                                ToastUtils.showToast(context, context.getResources().getString(R.string.base_network_busy) + builder);
                                 break;
                             case 252:
-                                ToastUtils.show(context, context.getResources().getString(R.string.base_network_session_timeout) + builder);
+                                ToastUtils.showToast(context, context.getResources().getString(R.string.base_network_session_timeout) + builder);
                                 break;
                             case 251:
-                                ToastUtils.show(context, context.getResources().getString(R.string.base_network_invaild_auth) + builder);
+                                ToastUtils.showToast(context, context.getResources().getString(R.string.base_network_invaild_auth) + builder);
                                 break;
                             case 250:
-                                ToastUtils.show(context, context.getResources().getString(R.string.base_network_invaild_permissions) + builder);
+                                ToastUtils.showToast(context, context.getResources().getString(R.string.base_network_invaild_permissions) + builder);
                                 break;
                             case 249:
-                                ToastUtils.show(context, context.getResources().getString(R.string.base_network_error_parameter) + builder);
+                                ToastUtils.showToast(context, context.getResources().getString(R.string.base_network_error_parameter) + builder);
                                 break;
                             case 246:
-                                ToastUtils.show(context, context.getResources().getString(R.string.base_network_error_security) + builder);
+                                ToastUtils.showToast(context, context.getResources().getString(R.string.base_network_error_security) + builder);
                                 break;
                             case 247:
-                                ToastUtils.show(context, context.getResources().getString(R.string.base_network_error_review) + builder);
+                                ToastUtils.showToast(context, context.getResources().getString(R.string.base_network_error_review) + builder);
                                 break;
                             case 248:
-                                ToastUtils.show(context, context.getResources().getString(R.string.base_network_error_rule_breaked) + builder);
+                                ToastUtils.showToast(context, context.getResources().getString(R.string.base_network_error_rule_breaked) + builder);
                                 break;
                             default:
                                 break;

@@ -92,7 +92,7 @@ public class PromptUtil {
                 // and if that is not a BaseActivity, nothing is shown and the action is never
                 // handled.
                 if (!(context instanceof BaseActivity)) {
-                    dialogContext = ActivityStack.getInstance().getTopActivity();
+                    dialogContext = ActivityStack.getInstance().getResumedActivity();
                 } else {
                     dialogContext = context;
                 }
@@ -113,7 +113,7 @@ public class PromptUtil {
             case Type.DIALOG_TWO_OPERATION: {
                 Context dialogContext;
                 if (!(context instanceof BaseActivity)) {
-                    dialogContext = ActivityStack.getInstance().getTopActivity();
+                    dialogContext = ActivityStack.getInstance().getResumedActivity();
                 } else {
                     dialogContext = context;
                 }

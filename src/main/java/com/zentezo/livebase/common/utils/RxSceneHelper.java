@@ -38,16 +38,16 @@ public class RxSceneHelper {
                         if (callback != null) {
                             callback.onBegin(emitter, nScene);
                         }
-                        SceneDispatcher.getInstance().wrap(nScene).asObservable().subscribe(new SceneObserver<SceneResult>() {
+                        SceneDispatcher.getInstance().wrap(nScene).observe().subscribe(new SceneObserver<SceneResult>() {
 
                             @Override
                             public void onSuccess(SceneResult t) {
                                 if (callback != null) {
-                                    callback.onEnd(emitter, t.errCode, t.errType, t.errMsg, nScene);
-                                    if (callback.isSceneSuccess(t.errCode, t.errType, t.errMsg, nScene)) {
+                                    callback.onEnd(emitter, t.errType, t.errCode, t.errMsg, nScene);
+                                    if (callback.isSceneSuccess(t.errType, t.errCode, t.errMsg, nScene)) {
                                         callback.onSuccess(emitter, nScene);
                                     } else {
-                                        callback.onFail(emitter, t.errCode, t.errType, t.errMsg, nScene);
+                                        callback.onFail(emitter, t.errType, t.errCode, t.errMsg, nScene);
                                     }
                                 }
                             }

@@ -45,7 +45,7 @@ public class SVGAUtil {
 
             @Override
             public void onLoadSuccess(SVGAImageView imageView, SVGAVideoEntity videoEntity) {
-                imageView.b();
+                imageView.startAnimation();
                 // This overload always clears the view after the animation stops.
                 imageView.setClearsAfterStop(true);
             }
@@ -65,7 +65,7 @@ public class SVGAUtil {
             @Override
             public void onLoadSuccess(SVGAImageView imageView, SVGAVideoEntity videoEntity) {
 
-                imageView.b();
+                imageView.startAnimation();
                 imageView.setClearsAfterStop(clearsAfterStop);
             }
         } : null);
@@ -135,12 +135,12 @@ public class SVGAUtil {
             // else is passed on as a plain string.
             if (url.startsWith("http") || url.startsWith("https")) {
                 try {
-                    parser.b(new URL(url), parseCompletion);
+                    parser.parse(new URL(url), parseCompletion);
                 } catch (MalformedURLException e) {
                     Logger.d(e);
                 }
             } else {
-                parser.b(url, parseCompletion);
+                parser.parse(url, parseCompletion);
             }
         }
     }

@@ -2,7 +2,7 @@ package com.zentezo.livebase.common.utils;
 
 import android.content.Context;
 
-import com.zentezo.livebase.model.Placeholder;
+import com.zentezo.livebase.event.GoLoginEvent;
 import com.zentezo.livebase.common.component.BaseCallback;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBHelper;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager;
@@ -17,7 +17,7 @@ public class SessionLoader {
             if (sessionHelper.hasSession()) {
                 callback.onResponse(sessionHelper.getSessionUid());
             } else {
-                EventBus.getDefault().post(new Placeholder());
+                EventBus.getDefault().post(new GoLoginEvent());
             }
         }
     }

@@ -43,8 +43,8 @@ public class LiveMessagePresenter extends BasePresenter implements LiveMessageCo
     public void requestLiveMsg(long liveId, Long msgId) {
         model
                 .requestLiveMsg(liveId, acks.get(msgId), msgId)
-                .b(io.reactivex.schedulers.Schedulers.b())
-                .b(responseLiveMessage -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(responseLiveMessage -> {
                     // A missing or non-positive interval keeps the value stored before.
                     if (responseLiveMessage.hasInterval() && responseLiveMessage.getInterval() > 0) {
                         intervals.put(msgId, responseLiveMessage.getInterval());
@@ -65,7 +65,7 @@ public class LiveMessagePresenter extends BasePresenter implements LiveMessageCo
                         return new LiveMessageBatch();
                     }
                 })
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LiveMessageBatch>(this) {
                     @Override
                     public void onSuccess(LiveMessageBatch liveMessageBatch) {

@@ -22,7 +22,7 @@ import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.RxLifecycle;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
-import com.wbtech.ums.a_2;
+import com.wbtech.ums.UmsAgent;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.model.ILifecycleListener;
 import com.dorvinia.cylavik.sdk.platformtools.model.LifecycleObservable;
@@ -99,7 +99,7 @@ public class BaseActivity extends LZBaseActivity implements ILifecycleListener<A
         super.onResume();
         isPause = false;
         dispatchActivityResumed();
-        a_2.c(this);
+        UmsAgent.onResume(this);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class BaseActivity extends LZBaseActivity implements ILifecycleListener<A
         if (isFinishing()) {
             hideSoftKeyboard();
         }
-        a_2.d(this);
+        UmsAgent.onPause(this);
 
     }
 
@@ -135,7 +135,7 @@ public class BaseActivity extends LZBaseActivity implements ILifecycleListener<A
         super.onDestroy();
         dispatchActivityDestroyed();
         // Removed only after super has run, mirroring onCreate, where it is added before super.
-        ActivityStack.getInstance().removeActivity(this);
+        ActivityStack.getInstance().remove(this);
         // Dismisses leftover dialogs so their windows do not outlive the activity. Null entries
         // are skipped.
         for (Dialog dialog : dialogs) {
@@ -160,7 +160,7 @@ public class BaseActivity extends LZBaseActivity implements ILifecycleListener<A
 
         // Registered before super.onCreate so the stack already holds this activity during the
         // framework's creation work.
-        ActivityStack.getInstance().addActivity(this);
+        ActivityStack.getInstance().add(this);
         super.onCreate(savedInstanceState);
         lifecycleSubject.onNext(ActivityEvent.CREATE);
         lifecycleObservable.notifyEvent(1);
@@ -296,7 +296,7 @@ public class BaseActivity extends LZBaseActivity implements ILifecycleListener<A
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams layoutParams) {
-        setContentView(view);
+        super.setContentView(view, layoutParams);
     }
 
     @SuppressLint("RestrictedApi")

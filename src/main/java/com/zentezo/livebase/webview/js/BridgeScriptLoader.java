@@ -2,7 +2,7 @@ package com.zentezo.livebase.webview.js;
 
 import android.content.Context;
 
-import com.dorvinia.cylavik.lzlogan.LzLog;
+import com.dorvinia.cylavik.lzlogan.LzLogger;
 import com.dorvinia.cylavik.sdk.platformtools.config.AppConfig;
 import com.dorvinia.cylavik.sdk.platformtools.StreamUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
@@ -26,7 +26,7 @@ public class BridgeScriptLoader {
    * @return 已经缓存到客户端的js脚本 （lizhijs.js）
    */
   public static String loadBridgeScript(Context ctx) {
-    LzLog.tag("WebView").i("WebView call bridge");
+    LzLogger.tag("WebView").i("WebView call bridge");
     // Stays null when the asset cannot be read, so callers get null rather than an empty script.
     String js = null;
     InputStream is = null;

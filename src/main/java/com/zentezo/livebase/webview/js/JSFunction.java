@@ -2,7 +2,7 @@ package com.zentezo.livebase.webview.js;
 
 import android.content.Context;
 
-import com.dorvinia.cylavik.lzlogan.LzLog;
+import com.dorvinia.cylavik.lzlogan.LzLogger;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.ui.webview.LWebView;
 
@@ -60,7 +60,7 @@ public abstract class JSFunction {
    */
   protected void notifyResult(String result) {
     Logger.debug("JSFunction JSBridge handleFromLizhi ret = %s", result);
-    LzLog.tag("WebView").d("JSFunction JSBridge handleFromLizhi ret = %s", result);
+    LzLogger.tag("WebView").d("JSFunction JSBridge handleFromLizhi ret = %s", result);
     // Each call is forwarded separately. With no listener the result is dropped after logging.
     if (resultListener != null) {
       resultListener.onFunctionResult(result);

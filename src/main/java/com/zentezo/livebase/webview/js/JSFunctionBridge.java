@@ -19,14 +19,17 @@ import com.zentezo.livebase.webview.js.functions.WebDisplayInfoFunction;
 import com.zentezo.livebase.webview.js.functions.WidgetAreasFunction;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSJSONObjectInstrumentation;
-import com.dorvinia.cylavik.lzlogan.LzLog;
+import com.dorvinia.cylavik.lzlogan.LzLogger;
 import com.dorvinia.cylavik.sdk.platformtools.config.AppConfig;
 import com.dorvinia.cylavik.sdk.platformtools.permission.WebPermissions;
 import com.dorvinia.cylavik.sdk.platformtools.ui.webview.LWebView;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
@@ -99,21 +102,21 @@ public class JSFunctionBridge implements JSFunction.OnFunctionResultInvokedListe
     // params never reaches a function.
     final String func = message.getString("func");
     final JSONObject params = message.getJSONObject("params");
-    LzLog.tag("WebView").i("JSFunctionBridage invoke func=%s , params=%s", func, params);
+    LzLogger.tag("WebView").i("JSFunctionBridage invoke func=%s , params=%s", func, params);
     final WebPermissions permissions = webView.getPermissions();
     final String url = webView.getUrl();
     // Unknown names are dropped without a reply, so any JS callback waiting on them never fires.
     if (functionClasses.containsKey(func)) {
-      LzLog.log("JSFunctionBridage invoke containsKey");
+      LzLogger.d("JSFunctionBridage invoke containsKey");
       //权限检查逻辑
-      io.reactivex.e.a(Integer.valueOf(1)).a(io.reactivex.schedulers.a.b()).b(new Function<Integer, Boolean>() {
+      Observable.just(Integer.valueOf(1)).observeOn(Schedulers.io()).map(new Function<Integer, Boolean>() {
         @Override
         public Boolean apply(Integer integer) throws Exception {
           // permissions and url were read once when invoke started, so this check uses those
           // values.
           return AppConfig.getInstance().checkPermission(permissions, url, func);
         }
-      }).a(io.reactivex.a.b.a.a()).d(new Consumer<Boolean>() {
+      }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
         @Override
         public void accept(Boolean aBoolean) throws Exception {
           // A new JSFunction is created for every call through its no-arg constructor, so each
@@ -170,7 +173,7 @@ public class JSFunctionBridge implements JSFunction.OnFunctionResultInvokedListe
           String str = "{\"call\":\"call method failed!\",\"rcode\":-1}";
           retJson.put("__params", NBSJSONObjectInstrumentation.init(str));
         }
-        LzLog.tag("WebView").d("JSFunctionBridage JSBridge handleFromLizhi retJson = %s", retJson);
+        LzLogger.tag("WebView").d("JSFunctionBridage JSBridge handleFromLizhi retJson = %s", retJson);
         // The JSON is placed as a JS object literal, not a string. For example, callback id "7"
         // gives
         // javascript:LizhiJSBridge._handleMessageFromLizhi({"__msg_type":"callback","__callback_id":"7","__params":{...}}).
@@ -184,7 +187,7 @@ public class JSFunctionBridge implements JSFunction.OnFunctionResultInvokedListe
         script.loadJavaScriptString(jsString);
       }
     } catch (Exception e) {
-      LzLog.tag("WebView").e("JSFunctionBridage occur exception, e=%s", e.toString());
+      LzLogger.tag("WebView").e("JSFunctionBridage occur exception, e=%s", e.toString());
     }
   }
 }

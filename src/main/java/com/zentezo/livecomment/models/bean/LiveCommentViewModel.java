@@ -14,14 +14,14 @@ public class LiveCommentViewModel extends ViewModel {
      * Created on the first call; later calls return the same instance, so every observer shares
      * one holder.
      */
-    public MutableLiveData<Integer> getIntLiveData() {
+    public MutableLiveData<Integer> getPageStateData() {
         if (this.intLiveData == null) {
             this.intLiveData = new MutableLiveData<>();
         }
         return this.intLiveData;
     }
 
-    public MutableLiveData<Long> getLongLiveData() {
+    public MutableLiveData<Long> getUserClickData() {
         if (this.longLiveData == null) {
             this.longLiveData = new MutableLiveData<>();
         }

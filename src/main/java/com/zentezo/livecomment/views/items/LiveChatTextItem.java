@@ -124,8 +124,8 @@ public class LiveChatTextItem extends BaseChatItem {
         if(message.type == 17 || message.type == 4) {
             contentView.setBackgroundResource(R.drawable.bg_live_comment_bubble_normal);
             contentView.setTextColor(context.getResources().getColor(R.color.comment_default_text_user_type));
-        } else if(message.user.id > 0){
-            BubbleEffectList.BubbleEffect bubbleEffect = BubbleEffectCache.getInstance().getEffect(message.user.id);
+        } else if(message.user.bubbleEffectId > 0){
+            BubbleEffectList.BubbleEffect bubbleEffect = BubbleEffectCache.getInstance().getEffect(message.user.bubbleEffectId);
             long textColor = 0;
             String bgImageUrl = null;
             if (bubbleEffect != null) {
@@ -148,7 +148,7 @@ public class LiveChatTextItem extends BaseChatItem {
             // The text colour is applied at once, not after the background loads.
             applyTextColor(textColor, this.textColor);
         } else {
-            // Non-positive user ids get the white colour read in findViews and the default bubble.
+            // Users without a bubble effect id get the white colour read in findViews and the default bubble.
             contentView.setTextColor(textColor);
             contentView.setBackgroundResource(R.drawable.bg_live_comment_bubble_normal);
         }

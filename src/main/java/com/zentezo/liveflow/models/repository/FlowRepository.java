@@ -5,11 +5,11 @@ import com.zentezo.livebase.common.models.bean.SceneFailError;
 import com.zentezo.livebase.common.models.mvp.BaseModel;
 import com.zentezo.livebase.common.utils.RxSceneHelper;
 import com.zentezo.liveflow.component.LiveFlowComponent;
-import com.zentezo.liveflow.models.network.request2.FlowRequest;
-import com.zentezo.liveflow.models.network.request2.LiveCardsRequest;
+import com.zentezo.liveflow.models.request2.FlowRequest;
+import com.zentezo.liveflow.models.request2.LiveCardsRequest;
 import com.zentezo.liveflow.models.request2.LiveFlowTabsRequest;
 import com.cylavik.liveflow.LiZhiLiveFlow;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -27,7 +27,7 @@ public class FlowRepository extends BaseModel implements LiveFlowComponent.IMode
     public Observable<LiZhiLiveFlow.ResponseFlow> requestFlow(long flowId) {
         return RxSceneHelper.sendScene(new FlowRequest(flowId), new SceneCallbackAdapter() {
             @Override
-            public void onSuccess(ObservableEmitter emitter, NetSceneBase scene) {
+            public void onSuccess(ObservableEmitter emitter, NetScene scene) {
                 // The scene is the one built above, so the cast holds. The typed helper lets the
                 // emitter carry the response type.
                 onResponse(emitter, (FlowRequest) scene);
@@ -49,13 +49,13 @@ public class FlowRepository extends BaseModel implements LiveFlowComponent.IMode
 
     @Override
     public Observable<LiZhiLiveFlow.ResponseFlowRanks> requestFlowRanks(List<String> keys) {
-        return RxSceneHelper.sendScene(new com.zentezo.liveflow.models.network.request2.FlowRanksRequest(keys), new SceneCallbackAdapter() {
+        return RxSceneHelper.sendScene(new com.zentezo.liveflow.models.request2.FlowRanksRequest(keys), new SceneCallbackAdapter() {
             @Override
-            public void onSuccess(ObservableEmitter emitter, NetSceneBase scene) {
-                onResponse(emitter, (com.zentezo.liveflow.models.network.request2.FlowRanksRequest) scene);
+            public void onSuccess(ObservableEmitter emitter, NetScene scene) {
+                onResponse(emitter, (com.zentezo.liveflow.models.request2.FlowRanksRequest) scene);
             }
 
-            public void onResponse(ObservableEmitter<LiZhiLiveFlow.ResponseFlowRanks> emitter, com.zentezo.liveflow.models.network.request2.FlowRanksRequest request) {
+            public void onResponse(ObservableEmitter<LiZhiLiveFlow.ResponseFlowRanks> emitter, com.zentezo.liveflow.models.request2.FlowRanksRequest request) {
                 LiZhiLiveFlow.ResponseFlowRanks result = request.getResponse();
                 if (result.hasRcode() && result.getRcode() == 0) {
                     emitter.onNext(result);
@@ -69,13 +69,13 @@ public class FlowRepository extends BaseModel implements LiveFlowComponent.IMode
 
     @Override
     public Observable<LiZhiLiveFlow.ResponseUserDoingThings> requestUserDoingThings(String userId) {
-        return RxSceneHelper.sendScene(new com.zentezo.liveflow.models.network.request2.UserDoingThingsRequest(userId), new SceneCallbackAdapter() {
+        return RxSceneHelper.sendScene(new com.zentezo.liveflow.models.request2.UserDoingThingsRequest(userId), new SceneCallbackAdapter() {
             @Override
-            public void onSuccess(ObservableEmitter emitter, NetSceneBase scene) {
-                onResponse(emitter, (com.zentezo.liveflow.models.network.request2.UserDoingThingsRequest) scene);
+            public void onSuccess(ObservableEmitter emitter, NetScene scene) {
+                onResponse(emitter, (com.zentezo.liveflow.models.request2.UserDoingThingsRequest) scene);
             }
 
-            public void onResponse(ObservableEmitter<LiZhiLiveFlow.ResponseUserDoingThings> emitter, com.zentezo.liveflow.models.network.request2.UserDoingThingsRequest request) {
+            public void onResponse(ObservableEmitter<LiZhiLiveFlow.ResponseUserDoingThings> emitter, com.zentezo.liveflow.models.request2.UserDoingThingsRequest request) {
                 LiZhiLiveFlow.ResponseUserDoingThings result = request.getResponse();
                 if (result.hasRcode() && result.getRcode() == 0) {
                     emitter.onNext(result);
@@ -91,12 +91,12 @@ public class FlowRepository extends BaseModel implements LiveFlowComponent.IMode
     public Observable<LiZhiLiveFlow.ResponseLiveFlowTabs> requestLiveFlowTabs() {
         return RxSceneHelper.sendScene(new LiveFlowTabsRequest(), new SceneCallbackAdapter() {
             @Override
-            public void onFail(ObservableEmitter emitter, int errType, int errCode, String message, NetSceneBase scene) {
+            public void onFail(ObservableEmitter emitter, int errType, int errCode, String message, NetScene scene) {
                 onFailResponse(emitter, errType, errCode, message, (LiveFlowTabsRequest) scene);
             }
 
             @Override
-            public void onSuccess(ObservableEmitter emitter, NetSceneBase scene) {
+            public void onSuccess(ObservableEmitter emitter, NetScene scene) {
                 onResponse(emitter, (LiveFlowTabsRequest) scene);
             }
 
@@ -127,7 +127,7 @@ public class FlowRepository extends BaseModel implements LiveFlowComponent.IMode
         // next call. This instance keeps one cursor for all tabs, not one per tabId.
         return RxSceneHelper.sendScene(new LiveCardsRequest(tabId, page, performanceId, lastId, lati, longi), new SceneCallbackAdapter() {
             @Override
-            public void onSuccess(ObservableEmitter emitter, NetSceneBase scene) {
+            public void onSuccess(ObservableEmitter emitter, NetScene scene) {
                 onResponse(emitter, (LiveCardsRequest) scene);
             }
 

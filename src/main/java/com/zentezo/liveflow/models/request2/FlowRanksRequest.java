@@ -1,7 +1,6 @@
 package com.zentezo.liveflow.models.request2;
 
 import com.cylavik.liveflow.LiZhiLiveFlow;
-import com.zentezo.liveflow.models.network.request.FlowRanksRequestData;
 import com.zentezo.liveflow.models.task.FlowRanksTask;
 import com.dorvinia.cylavik.itnet.network.ITReqResp;
 import com.dorvinia.cylavik.itnet.network.ResponseHandle;
@@ -28,7 +27,7 @@ public class FlowRanksRequest extends NetScene implements ResponseHandle {
      */
     @Override
     public int doScene() {
-        ((FlowRanksRequestData) model.buildRequest()).keys = requestData;
+        ((com.zentezo.liveflow.models.request.FlowRanksRequest) model.buildRequest()).keys = requestData;
         return dispatch(model, this);
     }
 

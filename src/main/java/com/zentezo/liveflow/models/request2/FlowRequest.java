@@ -1,7 +1,6 @@
 package com.zentezo.liveflow.models.request2;
 
 import com.cylavik.liveflow.LiZhiLiveFlow;
-import com.zentezo.liveflow.models.network.request.FlowRequestData;
 import com.zentezo.liveflow.models.task.FlowTask;
 import com.dorvinia.cylavik.itnet.network.ITReqResp;
 import com.dorvinia.cylavik.itnet.network.ResponseHandle;
@@ -26,7 +25,7 @@ public class FlowRequest extends NetScene implements ResponseHandle {
      */
     @Override
     public int doScene() {
-        ((FlowRequestData) model.buildRequest()).flowId = flowId;
+        ((com.zentezo.liveflow.models.request.FlowRequest) model.buildRequest()).flowId = flowId;
         return dispatch(model, this);
     }
 

@@ -1,7 +1,6 @@
 package com.zentezo.liveflow.models.request2;
 
 import com.cylavik.liveflow.LiZhiLiveFlow;
-import com.zentezo.liveflow.models.network.request.LiveCardsRequestData;
 import com.zentezo.liveflow.models.task.LiveCardsTask;
 import com.dorvinia.cylavik.itnet.network.ITReqResp;
 import com.dorvinia.cylavik.itnet.network.ResponseHandle;
@@ -37,7 +36,7 @@ public class LiveCardsRequest extends NetScene implements ResponseHandle {
      */
     @Override
     public int doScene() {
-        LiveCardsRequestData request = (LiveCardsRequestData) model.buildRequest();
+        com.zentezo.liveflow.models.request.LiveCardsRequest request = (com.zentezo.liveflow.models.request.LiveCardsRequest) model.buildRequest();
         request.tabId = title;
         request.page = type;
         request.performanceId = icon;

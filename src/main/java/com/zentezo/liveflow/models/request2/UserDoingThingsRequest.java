@@ -1,7 +1,6 @@
 package com.zentezo.liveflow.models.request2;
 
 import com.cylavik.liveflow.LiZhiLiveFlow;
-import com.zentezo.liveflow.models.network.request.UserDoingThingsRequestData;
 import com.zentezo.liveflow.models.task.UserDoingThingsTask;
 import com.dorvinia.cylavik.itnet.network.ITReqResp;
 import com.dorvinia.cylavik.itnet.network.ResponseHandle;
@@ -25,7 +24,7 @@ public class UserDoingThingsRequest extends NetScene implements ResponseHandle {
      */
     @Override
     public int doScene() {
-        UserDoingThingsRequestData request = (UserDoingThingsRequestData) model.buildRequest();
+        com.zentezo.liveflow.models.request.UserDoingThingsRequest request = (com.zentezo.liveflow.models.request.UserDoingThingsRequest) model.buildRequest();
         request.userId = action;
         return dispatch(model, this);
     }

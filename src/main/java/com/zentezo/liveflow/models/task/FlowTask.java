@@ -2,7 +2,7 @@ package com.zentezo.liveflow.models.task;
 
 import com.zentezo.liveflow.models.request.FlowRequest;
 import com.zentezo.liveflow.models.response.FlowResponse;
-import com.dorvinia.cylavik.itnet.network.NetResponse;
+import com.dorvinia.cylavik.itnet.network.ITNetResponse;
 import com.dorvinia.cylavik.network.basecore.NetScene2;
 import com.dorvinia.cylavik.network.request.BaseRequest;
 import com.dorvinia.cylavik.network.response.BaseResponse;
@@ -42,7 +42,7 @@ public class FlowTask extends NetScene2 {
     }
 
     @Override
-    public NetResponse getResponse() {
+    public ITNetResponse getResponse() {
         return typedResponse();
     }
 

@@ -7,7 +7,7 @@ import com.zentezo.livebase.common.models.mvp.IBasePresenter;
 import com.zentezo.liveprop.models.beans.PropHit;
 import com.cylavik.liveactivity.LiZhiLiveActivity;
 
-import io.reactivex.e;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -29,7 +29,7 @@ public interface CommentAvatarComponent {
 
     interface IModel extends IBaseModel {
 
-        e<LiZhiLiveActivity.ResponseUsersWidget> fetchUserAvatarWidget(List<Long> commentUserId);
+        Observable<LiZhiLiveActivity.ResponseUsersWidget> fetchUserAvatarWidget(List<Long> commentUserId);
 
     }
 

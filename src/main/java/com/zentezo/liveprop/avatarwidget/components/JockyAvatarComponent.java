@@ -5,7 +5,7 @@ import com.zentezo.livebase.common.models.mvp.IBasePresenter;
 import com.zentezo.liveprop.models.beans.PropHit;
 import com.cylavik.liveactivity.LiZhiLiveActivity;
 
-import io.reactivex.e;
+import io.reactivex.Observable;
 
 public interface JockyAvatarComponent {
 
@@ -18,7 +18,7 @@ public interface JockyAvatarComponent {
 
     interface IMode extends IBaseModel {
 
-        e<LiZhiLiveActivity.ResponseUsersWidget> fetchUserAvatarWidget(long liveAnchorId);
+        Observable<LiZhiLiveActivity.ResponseUsersWidget> fetchUserAvatarWidget(long liveAnchorId);
 
     }
 

@@ -10,7 +10,7 @@ import com.cylavik.liveactivity.LiZhiLiveActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.e;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -62,11 +62,11 @@ public class CommentAvatarPresenter extends BasePresenter implements CommentAvat
         // initConsumer has already disposed the previous subscription, so only the latest id list
         // is fetched. delayTime is read here, so a changed server delay applies from the next
         // call.
-        disposable = e.a(commentUserId)
-                .c(delayTime, TimeUnit.SECONDS)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .d(consumer);
+        disposable = Observable.just(commentUserId)
+                .delay(delayTime, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer);
     }
 
     @Override
@@ -83,8 +83,8 @@ public class CommentAvatarPresenter extends BasePresenter implements CommentAvat
 
     private void fetchAvatarWidgets(List<Long> commentUserId) {
         model.fetchUserAvatarWidget(commentUserId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LiZhiLiveActivity.ResponseUsersWidget>(CommentAvatarPresenter.this) {
 
                     @Override
@@ -93,7 +93,7 @@ public class CommentAvatarPresenter extends BasePresenter implements CommentAvat
                             if (responseUsersWidget.hasCommentListDelaySyncTime()) {
                                 // Stored for the next requestUserAvatarWidget call; the current
                                 // request is not rescheduled.
-                                delayTime = responseUsersWidget.getDelayTime();
+                                delayTime = responseUsersWidget.getCommentListDelaySyncTime();
                             }
                             // Only rcode 0 with a non-empty list reaches the view. Any other
                             // response leaves the view unchanged.

@@ -61,8 +61,8 @@ public class JockyAvatarPresenter extends BasePresenter implements JockyAvatarCo
         // are dropped.
         this.userId = ownerId;
         model.fetchUserAvatarWidget(userId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<LiZhiLiveActivity.ResponseUsersWidget>(this) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<LiZhiLiveActivity.ResponseUsersWidget>(this) {
 
             @Override
             public void onSuccess(LiZhiLiveActivity.ResponseUsersWidget response) {

@@ -5,7 +5,6 @@ import com.zentezo.liveprop.models.beans.LiveZipPackage;
 import com.dorvinia.cylavik.db.liteorm.LiteOrm;
 import com.dorvinia.cylavik.db.liteorm.assit.QueryBuilder;
 import com.dorvinia.cylavik.db.liteorm.assit.WhereBuilder;
-import com.dorvinia.cylavik.lzlogan.AppLog;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
 import java.util.ArrayList;
@@ -39,7 +38,7 @@ public class LiveZipPackageDao implements ILiveZipPackageDao {
     public void deleteLiveZipPackage(long packageId) {
         if (null != database) {
             try {
-                database.delete(new WhereBuilder(LiveZipPackage.class).a("packageId", packageId));
+                database.delete(new WhereBuilder(LiveZipPackage.class).equals("packageId", packageId));
             } catch (Exception e) {
                 Logger.error(e);
             }
@@ -65,7 +64,7 @@ public class LiveZipPackageDao implements ILiveZipPackageDao {
                     database.insert(liveZipPackage);
                 }
             } catch (Exception e) {
-                AppLog.log(e);
+                Logger.log(e);
             }
         }
     }
@@ -88,7 +87,7 @@ public class LiveZipPackageDao implements ILiveZipPackageDao {
                     }
                 }
             } catch (Exception e) {
-                AppLog.log(e);
+                Logger.log(e);
             }
         }
     }
@@ -100,7 +99,7 @@ public class LiveZipPackageDao implements ILiveZipPackageDao {
         List<LiveZipPackage> result = new ArrayList<>();
         if (null != database) {
             try {
-                result = database.query(new QueryBuilder(LiveZipPackage.class).a("state", 0).b().a("rFlag", 1));
+                result = database.query(new QueryBuilder(LiveZipPackage.class).whereEquals("state", 0).whereAppendAnd().whereEquals("rFlag", 1));
             } catch (Exception e) {
                 Logger.error(e);
             }
@@ -116,7 +115,7 @@ public class LiveZipPackageDao implements ILiveZipPackageDao {
         if (null != database) {
             try {
                 List<LiveZipPackage> list = database.query(new QueryBuilder(LiveZipPackage.class)
-                        .a("packageId", packageId));
+                        .whereEquals("packageId", packageId));
                 if ((null != list) && (list.size() > 0)) {
                     return list.get(0);
                 }

@@ -15,7 +15,7 @@ import com.zentezo.liveprop.models.beans.PropGroup;
 import com.zentezo.liveprop.models.beans.PropProduct2;
 import com.zentezo.liveprop.models.request2.CountListRequest;
 import com.zentezo.liveprop.models.request2.GroupsRequest;
-import com.zentezo.liveprop.models.network.scene.ParcelProductsScene;
+import com.zentezo.liveprop.models.request2.ParcelProductsRequest;
 import com.zentezo.liveprop.utils.PropPrefs;
 import com.cylavik.liveprop.LiZhiLiveProp;
 import com.dorvinia.cylavik.db.liteorm.assit.QueryBuilder;
@@ -23,7 +23,7 @@ import com.dorvinia.cylavik.network.basecore.NetScene;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.e;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,12 +39,12 @@ public class LivePropRepository extends BaseModel implements LivePropComponent.I
     private String parcelPerformanceId = "";
 
     @Override
-    public e<LiZhiLiveProp.ResponseLivePropGroups> requestLivePropGroups(int sceneType, long sceneId, int sceneFrom) {
+    public Observable<LiZhiLiveProp.ResponseLivePropGroups> requestLivePropGroups(int sceneType, long sceneId, int sceneFrom) {
         // The stored id is sent as is. An empty id is left out of the encoded request.
         GroupsRequest request = new GroupsRequest(groupsPerformanceId, sceneId, sceneFrom);
-        SceneCallbackAdapter<LiZhiLiveProp.ResponseLivePropGroups> callbackCompat = new SceneCallbackAdapter<LiZhiLiveProp.ResponseLivePropGroups>() {
+        SceneCallbackAdapter<NetScene, LiZhiLiveProp.ResponseLivePropGroups> callbackCompat = new SceneCallbackAdapter<NetScene, LiZhiLiveProp.ResponseLivePropGroups>() {
             @Override
-            public void onSuccess(@NonNull ObservableEmitter<LiZhiLiveProp.ResponseLivePropGroups> emitter, @NonNull NetScene<LiZhiLiveProp.ResponseLivePropGroups> scene) {
+            public void onSuccess(@NonNull ObservableEmitter<LiZhiLiveProp.ResponseLivePropGroups> emitter, @NonNull NetScene scene) {
                 onGroupsResult(emitter, (GroupsRequest) scene);
             }
 
@@ -72,10 +72,10 @@ public class LivePropRepository extends BaseModel implements LivePropComponent.I
     }
 
     @Override
-    public e<List<PropGroup>> getLocalLivePropGroups(int sceneType, int sceneId) {
+    public Observable<List<PropGroup>> getLocalLivePropGroups(int sceneType, int sceneId) {
         // Emits exactly one list and then completes. A null query result gives an empty list, not
         // an error.
-        return e.a((ObservableOnSubscribe<List<PropGroup>>) emitter -> {
+        return Observable.create((ObservableOnSubscribe<List<PropGroup>>) emitter -> {
             List<PropGroup> propGroups = new ArrayList<>();
             List<OrmPropGroupData> groupData = LiteOrmManager.getDatabase().query(OrmPropGroupData.class);
             if (null != groupData) {
@@ -83,7 +83,7 @@ public class LivePropRepository extends BaseModel implements LivePropComponent.I
                     PropGroup group = PropGroup.fromOrm(data);
                     // One product query per group, filtered on the group_id column, so the cost
                     // grows with the number of cached groups.
-                    QueryBuilder<OrmPropProductData> query = new QueryBuilder<>(OrmPropProductData.class).b("group_id", group.groupId);
+                    QueryBuilder<OrmPropProductData> query = new QueryBuilder<>(OrmPropProductData.class).whereEquals("group_id", group.groupId);
                     List<OrmPropProductData> ormPropProductData = LiteOrmManager.getDatabase().query(query);
                     group.products = PropProduct2.fromOrmList(ormPropProductData, group.groupId);
                     propGroups.add(group);
@@ -95,11 +95,11 @@ public class LivePropRepository extends BaseModel implements LivePropComponent.I
     }
 
     @Override
-    public e<LiZhiLiveProp.ResponseLivePropCountList> requestLivePropCountList() {
+    public Observable<LiZhiLiveProp.ResponseLivePropCountList> requestLivePropCountList() {
         CountListRequest request = new CountListRequest(countListPerformanceId);
-        SceneCallbackAdapter<LiZhiLiveProp.ResponseLivePropCountList> callbackCompat = new SceneCallbackAdapter<LiZhiLiveProp.ResponseLivePropCountList>() {
+        SceneCallbackAdapter<NetScene, LiZhiLiveProp.ResponseLivePropCountList> callbackCompat = new SceneCallbackAdapter<NetScene, LiZhiLiveProp.ResponseLivePropCountList>() {
             @Override
-            public void onSuccess(@NonNull ObservableEmitter<LiZhiLiveProp.ResponseLivePropCountList> emitter, @NonNull NetScene<LiZhiLiveProp.ResponseLivePropCountList> scene) {
+            public void onSuccess(@NonNull ObservableEmitter<LiZhiLiveProp.ResponseLivePropCountList> emitter, @NonNull NetScene scene) {
                 onCountListResult(emitter, (CountListRequest) scene);
             }
 
@@ -118,15 +118,15 @@ public class LivePropRepository extends BaseModel implements LivePropComponent.I
     }
 
     @Override
-    public e<LiZhiLiveProp.ResponseLiveParcelProducts> requestLiveParcelProducts(long liveId, int source) {
-        ParcelProductsScene request = new ParcelProductsScene(liveId, source, parcelPerformanceId);
-        SceneCallbackAdapter<LiZhiLiveProp.ResponseLiveParcelProducts> callbackCompat = new SceneCallbackAdapter<LiZhiLiveProp.ResponseLiveParcelProducts>() {
+    public Observable<LiZhiLiveProp.ResponseLiveParcelProducts> requestLiveParcelProducts(long liveId, int source) {
+        ParcelProductsRequest request = new ParcelProductsRequest(liveId, source, parcelPerformanceId);
+        SceneCallbackAdapter<NetScene, LiZhiLiveProp.ResponseLiveParcelProducts> callbackCompat = new SceneCallbackAdapter<NetScene, LiZhiLiveProp.ResponseLiveParcelProducts>() {
             @Override
-            public void onSuccess(@NonNull ObservableEmitter<LiZhiLiveProp.ResponseLiveParcelProducts> emitter, @NonNull NetScene<LiZhiLiveProp.ResponseLiveParcelProducts> scene) {
-                onParcelProductsResult(emitter, (ParcelProductsScene) scene);
+            public void onSuccess(@NonNull ObservableEmitter<LiZhiLiveProp.ResponseLiveParcelProducts> emitter, @NonNull NetScene scene) {
+                onParcelProductsResult(emitter, (ParcelProductsRequest) scene);
             }
 
-            public void onParcelProductsResult(ObservableEmitter<LiZhiLiveProp.ResponseLiveParcelProducts> emitter, ParcelProductsScene request) {
+            public void onParcelProductsResult(ObservableEmitter<LiZhiLiveProp.ResponseLiveParcelProducts> emitter, ParcelProductsRequest request) {
                 LiZhiLiveProp.ResponseLiveParcelProducts response = request.getResponse();
                 // Unlike the groups call, the id changes only on success, so a failed reply keeps
                 // the previous one.

@@ -8,12 +8,12 @@ import com.zentezo.livebase.common.models.mvp.BaseModel;
 import com.zentezo.livebase.common.utils.PromptUtil;
 import com.zentezo.livebase.common.utils.RxSceneHelper;
 import com.zentezo.liveprop.component.ISendPropComponent;
-import com.zentezo.liveprop.models.network.scene.SendPropScene;
+import com.zentezo.liveprop.models.request2.SendPropRequest;
 import com.cylavik.liveprop.LiZhiLiveProp;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 
 import io.reactivex.ObservableEmitter;
-import io.reactivex.e;
+import io.reactivex.Observable;
 
 /**
  * 道具赠送 请求Repository
@@ -26,17 +26,17 @@ public class SendPropRepository extends BaseModel implements ISendPropComponent.
      * swap fields of the same type.
      */
     @Override
-    public e<LiZhiLiveProp.ResponseLiveSendProp> requestLiveSendProp(long liveId, int source, long sendMoney, long productId, int sum, int repeatType,
+    public Observable<LiZhiLiveProp.ResponseLiveSendProp> requestLiveSendProp(long liveId, int source, long sendMoney, long productId, int sum, int repeatType,
             long targetUserId, String rawData, String transactionId, int type) {
 
-        SceneCallbackAdapter<LiZhiLiveProp.ResponseLiveSendProp> callbackCompat = new SceneCallbackAdapter<LiZhiLiveProp.ResponseLiveSendProp>() {
+        SceneCallbackAdapter<NetScene, LiZhiLiveProp.ResponseLiveSendProp> callbackCompat = new SceneCallbackAdapter<NetScene, LiZhiLiveProp.ResponseLiveSendProp>() {
             @Override
-            public void onSuccess(@NonNull ObservableEmitter<LiZhiLiveProp.ResponseLiveSendProp> emitter, @NonNull NetScene<LiZhiLiveProp.ResponseLiveSendProp> scene) {
-                onSendPropResult(emitter, (SendPropScene) scene);
+            public void onSuccess(@NonNull ObservableEmitter<LiZhiLiveProp.ResponseLiveSendProp> emitter, @NonNull NetScene scene) {
+                onSendPropResult(emitter, (SendPropRequest) scene);
             }
 
-            public void onSendPropResult(ObservableEmitter<LiZhiLiveProp.ResponseLiveSendProp> emitter, SendPropScene request) {
-                LiZhiLiveProp.ResponseLiveSendProp response = (LiZhiLiveProp.ResponseLiveSendProp) request.getSendPropResponse();
+            public void onSendPropResult(ObservableEmitter<LiZhiLiveProp.ResponseLiveSendProp> emitter, SendPropRequest request) {
+                LiZhiLiveProp.ResponseLiveSendProp response = (LiZhiLiveProp.ResponseLiveSendProp) request.getResponseData2();
                 // The prompt is shown before the rcode check, so the user sees it for rejected
                 // gifts too.
                 if (response.hasPrompt()) {
@@ -52,7 +52,7 @@ public class SendPropRepository extends BaseModel implements ISendPropComponent.
                 }
             }
         };
-        SendPropScene sendPropReq = new SendPropScene(liveId, source, sendMoney, productId, sum, repeatType, targetUserId, rawData, transactionId, type);
+        SendPropRequest sendPropReq = new SendPropRequest(liveId, source, sendMoney, productId, sum, repeatType, targetUserId, rawData, transactionId, type);
         return RxSceneHelper.sendScene(sendPropReq, callbackCompat);
     }
 }

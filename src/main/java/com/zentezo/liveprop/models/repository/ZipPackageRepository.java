@@ -8,12 +8,12 @@ import com.zentezo.livebase.common.models.mvp.BaseModel;
 import com.zentezo.livebase.common.utils.PromptUtil;
 import com.zentezo.livebase.common.utils.RxSceneHelper;
 import com.zentezo.liveprop.component.ILiveZipPackage;
-import com.zentezo.liveprop.models.network.scene.ZipPackagesScene;
+import com.zentezo.liveprop.models.request2.ZipPackagesRequest;
 import com.cylavik.liveresource.LiZhiLivereSource;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 
 import io.reactivex.ObservableEmitter;
-import io.reactivex.e;
+import io.reactivex.Observable;
 
 /**
  * Fetches zip package data. It keeps no performance id of its own, so the caller passes one on
@@ -21,17 +21,17 @@ import io.reactivex.e;
  */
 public class ZipPackageRepository extends BaseModel implements ILiveZipPackage.IModel {
     @Override
-    public e<LiZhiLivereSource.ResponseLiveZipPackages> requestLiveZipPackage(String performanceId, long sceneId) {
-        SceneCallbackAdapter<LiZhiLivereSource.ResponseLiveZipPackages> callbackCompat = new SceneCallbackAdapter<LiZhiLivereSource.ResponseLiveZipPackages>() {
+    public Observable<LiZhiLivereSource.ResponseLiveZipPackages> requestLiveZipPackage(String performanceId, long sceneId) {
+        SceneCallbackAdapter<NetScene, LiZhiLivereSource.ResponseLiveZipPackages> callbackCompat = new SceneCallbackAdapter<NetScene, LiZhiLivereSource.ResponseLiveZipPackages>() {
             @Override
-            public void onSuccess(@NonNull ObservableEmitter<LiZhiLivereSource.ResponseLiveZipPackages> emitter, @NonNull NetScene<LiZhiLivereSource.ResponseLiveZipPackages> scene) {
-                onZipPackagesResult(emitter, (ZipPackagesScene) scene);
+            public void onSuccess(@NonNull ObservableEmitter<LiZhiLivereSource.ResponseLiveZipPackages> emitter, @NonNull NetScene scene) {
+                onZipPackagesResult(emitter, (ZipPackagesRequest) scene);
             }
 
-            public void onZipPackagesResult(ObservableEmitter<LiZhiLivereSource.ResponseLiveZipPackages> emitter, ZipPackagesScene request) {
+            public void onZipPackagesResult(ObservableEmitter<LiZhiLivereSource.ResponseLiveZipPackages> emitter, ZipPackagesRequest request) {
                 // The scene's reply is cast to the concrete response type, and that same object is
                 // handed to onNext.
-                LiZhiLivereSource.ResponseLiveZipPackages response = (LiZhiLivereSource.ResponseLiveZipPackages) request.getZipPackagesResponse();
+                LiZhiLivereSource.ResponseLiveZipPackages response = (LiZhiLivereSource.ResponseLiveZipPackages) request.getResponseData2();
                 // The prompt is shown before the rcode check, so it also appears on failed
                 // replies.
                 if (response.hasPrompt()) {
@@ -47,7 +47,7 @@ public class ZipPackageRepository extends BaseModel implements ILiveZipPackage.I
             }
         };
         // Only the two arguments given here go into the scene.
-        ZipPackagesScene sendScene = new ZipPackagesScene(performanceId, sceneId);
+        ZipPackagesRequest sendScene = new ZipPackagesRequest(performanceId, sceneId);
         return RxSceneHelper.sendScene(sendScene, callbackCompat);
     }
 }

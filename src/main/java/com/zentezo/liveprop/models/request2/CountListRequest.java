@@ -24,7 +24,7 @@ public class CountListRequest extends NetScene implements ResponseHandle {
 
     @Override
     public int doScene() {
-        PropCountListRequest request = (PropCountListRequest) protocol.obtainRequest();
+        PropCountListRequest request = (PropCountListRequest) protocol.buildRequest();
         // text is read at send time, so assigning it after construction but before send() still
         // takes effect.
         request.performanceId = text;

@@ -31,7 +31,7 @@ public class GroupsRequest extends NetScene implements ResponseHandle {
     public int doScene() {
         // Fields are copied here, not in the constructor, so edits to name, propId or count before
         // send() are sent.
-        PropGroupsRequest request = (PropGroupsRequest) protocol.obtainRequest();
+        PropGroupsRequest request = (PropGroupsRequest) protocol.buildRequest();
         request.sceneId = propId;
         request.pageIndex = count;
         request.performanceId = name;

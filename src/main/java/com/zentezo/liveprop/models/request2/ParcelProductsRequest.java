@@ -30,7 +30,7 @@ public class ParcelProductsRequest extends NetScene implements ResponseHandle {
     @Override
     public int doScene() {
         // Fully qualified because the target request type shares this class's simple name.
-        com.zentezo.liveprop.models.request.ParcelProductsRequest request = (com.zentezo.liveprop.models.request.ParcelProductsRequest) protocol.obtainRequest();
+        com.zentezo.liveprop.models.request.ParcelProductsRequest request = (com.zentezo.liveprop.models.request.ParcelProductsRequest) protocol.buildRequest();
         request.groupId = liveId;
         request.pageIndex = propType;
         request.performanceId = extra;

@@ -25,7 +25,7 @@ public class SendPropRequest extends BaseLiveScene {
         request.sourceType = sourceType;
         request.propId = propId;
         request.multiplier = multiplier;
-        ((SendPropTask) getReqResp()).setOpCode(opCode);
+        ((SendPropTask) getResponse()).setOpCode(opCode);
     }
 
     /**

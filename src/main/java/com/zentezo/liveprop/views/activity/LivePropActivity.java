@@ -33,9 +33,9 @@ public class LivePropActivity extends BaseWrapperActivity {
      */
     public static void start(Context context, long liveId, long userId, boolean isJockey) {
         context.startActivity(new IntentBuilder(context == null ? AppContext.getContext() : context, LivePropActivity.class)
-                .putExtra("LIVE_ID", liveId)
-                .putExtra("RECEIVER_ID", userId)
-                .putExtra("IS_JOCKEY", isJockey)
+                .put("LIVE_ID", liveId)
+                .put("RECEIVER_ID", userId)
+                .put("IS_JOCKEY", isJockey)
                 .build());
     }
 
@@ -62,7 +62,7 @@ public class LivePropActivity extends BaseWrapperActivity {
     }
 
     @Override
-    protected int dispatchActivityCreated() {
+    protected int getLayoutId() {
         return R.layout.prop_activity_live;
     }
 

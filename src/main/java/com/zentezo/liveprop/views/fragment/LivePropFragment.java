@@ -32,7 +32,7 @@ import com.zentezo.liveprop.views.LivePropPopView;
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
-import com.dorvinia.cylavik.lzlogan.Logger;
+import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 
 /**
@@ -219,7 +219,7 @@ public class LivePropFragment extends BaseLazyFragment implements MyWalletCompon
 
     @Override
     public void initDoubleHitPresenter(long liveId, int sendSource, long countId, long receiverId, int repeatType, long productId, String propName, String propTag, int sendTag, PropEffect lastPropEffect,int presenterType) {
-        Logger.logFormat("liveId=%s,sendSource=%s,countId=%s,targetUserId=%s,repeatTypeDoubleHit=%s,productId=%s,rawData=%s,transactionId=%s,propType=%s,", liveId, sendSource, countId, receiverId, repeatType, productId, propName, propTag, sendTag);
+        Logger.log("liveId=%s,sendSource=%s,countId=%s,targetUserId=%s,repeatTypeDoubleHit=%s,productId=%s,rawData=%s,transactionId=%s,propType=%s,", liveId, sendSource, countId, receiverId, repeatType, productId, propName, propTag, sendTag);
         // presenterType 1 selects the double-hit presenter and 2 the single-hit one. Any other
         // value keeps the previous presenter, which may be null.
         if (presenterType == 1) {
@@ -243,7 +243,7 @@ public class LivePropFragment extends BaseLazyFragment implements MyWalletCompon
         hitLayout.setOnHitListener(new LiveHitLayout.OnHitListener() {
             @Override
             public void onHitClick(int count) {
-                Logger.logFormat("onHitClick...%s", count);
+                Logger.log("onHitClick...%s", count);
                 if (doubleHitPresenter != null) {
                     doubleHitPresenter.onHitClick(count);
                 }

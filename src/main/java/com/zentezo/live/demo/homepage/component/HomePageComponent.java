@@ -4,7 +4,7 @@ import com.zentezo.live.demo.homepage.model.beans.BallListItem;
 import com.zentezo.liveflow.component.LiveFlowComponent;
 import com.cylavik.lzlive.protocol.LZLiveBusinessPB;
 
-import io.reactivex.e;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -18,11 +18,11 @@ public class HomePageComponent {
      * Adds the host card, fish and live status requests on top of the live flow model.
      */
     public interface IModel extends LiveFlowComponent.IModel {
-        e<LZLiveBusinessPB.ResponseLiveCardOfHost> requestLiveCardOfHost(List<Long> uids);
+        Observable<LZLiveBusinessPB.ResponseLiveCardOfHost> requestLiveCardOfHost(List<Long> uids);
 
-        e<LZLiveBusinessPB.ResponseLiveTypeForFish> requestLiveTypeForFish();
+        Observable<LZLiveBusinessPB.ResponseLiveTypeForFish> requestLiveTypeForFish();
 
-        e<LZLiveBusinessPB.ResponseSyncLiveStatus> requestSyncLiveStatus(List<Long> liveIds);
+        Observable<LZLiveBusinessPB.ResponseSyncLiveStatus> requestSyncLiveStatus(List<Long> liveIds);
     }
 
     public interface IPresenter extends LiveFlowComponent.IPresenter {

@@ -6,7 +6,7 @@ import com.zentezo.livebase.common.models.mvp.IBasePresenter;
 import com.zentezo.liveflow.models.bean.LiveCard;
 import com.cylavik.lzlive.protocol.LZLiveBusinessPB;
 
-import io.reactivex.e;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -43,9 +43,9 @@ public class LiveCardsComponent {
         /**
          * LiveCardsPresenter calls these only with a non-empty list.
          */
-        e<LZLiveBusinessPB.ResponseSyncLiveStatus> requestSyncLiveStatus(List<Long> liveIds);
+        Observable<LZLiveBusinessPB.ResponseSyncLiveStatus> requestSyncLiveStatus(List<Long> liveIds);
 
-        e<LZLiveBusinessPB.ResponseLiveCardOfHost> requestLiveCardOfHost(List<Long> uids);
+        Observable<LZLiveBusinessPB.ResponseLiveCardOfHost> requestLiveCardOfHost(List<Long> uids);
     }
 
 }

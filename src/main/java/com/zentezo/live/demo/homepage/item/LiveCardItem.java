@@ -72,7 +72,7 @@ public class LiveCardItem extends ConstraintLayout implements IBaseItemView<Live
     public void setData(int pos, int itemType, LiveCard data, Object extra) {
         // A null card changes nothing, so the cell keeps whatever it showed before.
         if (data != null) {
-            LiveImageLoader.getInstance()
+            LiveImageLoader
                     .newBuilder()
                     .setPlaceholderRes(R.drawable.layer_live_flow_default)
                     .setCornerRadius(DisplayUtils.dpToPx(8.0F))
@@ -103,7 +103,7 @@ public class LiveCardItem extends ConstraintLayout implements IBaseItemView<Live
                     mSpectrumAnimView.start();
                 }
             } else if (data.state == 0) {
-                mListeners.setText(TimeFormatUtils.formatStartTime(data.startTime));
+                mListeners.setText(TimeFormatUtils.formatTimestamp(data.startTime));
                 mTvLiveStae.setVisibility(VISIBLE);
                 mTvLiveStae.setText(R.string.will_live_state);
                 mSpectrumAnimView.setVisibility(GONE);

@@ -8,7 +8,7 @@ import com.zentezo.live.demo.homepage.model.beans.RecentLiveCard;
 import com.zentezo.livebase.common.utils.PreferenceUtils;
 import com.zentezo.liveflow.models.bean.LiveCard;
 import com.networkbench.agent.impl.instrumentation.NBSGsonInstrumentation;
-import com.dorvinia.cylavik.lzlogan.Logz;
+import com.dorvinia.cylavik.lzlogan.LzLogger;
 import com.dorvinia.cylavik.plugin.imagepicker.utils.ContextUtils;
 import com.dorvinia.cylavik.sdk.platformtools.executor.ThreadExecutor;
 
@@ -127,7 +127,7 @@ public class RecentFlowTabDataSource {
                             cache.put(next.userId, next);
                         }
                     }
-                    Logz.d("RecentFlowTabDataSource", " init exception : " + e);
+                    LzLogger.tag("RecentFlowTabDataSource").d(" init exception : " + e);
                 } finally {
                     try {
                         if (oi != null) {
@@ -185,7 +185,7 @@ public class RecentFlowTabDataSource {
                 // this task writes.
                 os.writeObject(cache.snapshot());
             } catch (Exception e) {
-                Logz.d("RecentFlowTabDataSource", "put exception : " + e);
+                LzLogger.tag("RecentFlowTabDataSource").d("put exception : " + e);
                 // keep a copy in preferences when the file can't be written
                 try {
                     if (gson == null) {

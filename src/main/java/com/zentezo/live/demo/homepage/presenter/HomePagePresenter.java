@@ -53,8 +53,8 @@ public class HomePagePresenter extends BasePresenter implements HomePageComponen
     @Override
     public void requestLiveTypeForFish() {
         model.requestLiveTypeForFish()
-                .b(io.reactivex.schedulers.a.b())
-                .a(io.reactivex.a.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LZLiveBusinessPB.ResponseLiveTypeForFish>(this) {
                     @Override
                     public void onSuccess(LZLiveBusinessPB.ResponseLiveTypeForFish responseLiveTypeForFish) {
@@ -171,8 +171,8 @@ public class HomePagePresenter extends BasePresenter implements HomePageComponen
         // Without a session no request is made and the view is never called.
         if (SessionDBManager.getSessionDBHelper().hasSession()) {
             model.requestUserDoingThings(owner)
-                    .b(io.reactivex.schedulers.a.b())
-                    .a(io.reactivex.a.b.a.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<LiZhiLiveFlow.ResponseUserDoingThings>(this) {
                         @Override
                         public void onSuccess(LiZhiLiveFlow.ResponseUserDoingThings responseUserDoingThings) {

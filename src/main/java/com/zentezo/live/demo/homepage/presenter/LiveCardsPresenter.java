@@ -42,8 +42,8 @@ public class LiveCardsPresenter extends BasePresenter implements LiveCardsCompon
         }
         Log.d("LiveCardsPresenter", "requestSyncLiveStatus live : " + live);
         mModel.requestSyncLiveStatus(live)
-                .b(io.reactivex.schedulers.a.b())
-                .a(io.reactivex.a.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LZLiveBusinessPB.ResponseSyncLiveStatus>(this) {
                     @Override
                     public void onSuccess(LZLiveBusinessPB.ResponseSyncLiveStatus pb) {
@@ -70,8 +70,8 @@ public class LiveCardsPresenter extends BasePresenter implements LiveCardsCompon
         }
         Log.d("LiveCardsPresenter", "requestLiveCardOfHost uids : " + uids);
         mModel.requestLiveCardOfHost(uids)
-                .b(io.reactivex.schedulers.a.b())
-                .a(io.reactivex.a.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LZLiveBusinessPB.ResponseLiveCardOfHost>(this) {
                     @Override
                     public void onSuccess(LZLiveBusinessPB.ResponseLiveCardOfHost pb) {

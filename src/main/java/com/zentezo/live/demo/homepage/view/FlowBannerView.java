@@ -335,14 +335,14 @@ public class FlowBannerView extends FrameLayout implements IBaseWeakHandler, IBa
             if (bannerData != null && bannerData.images.size() > 0) {
                 // Wrap the virtual position onto a real image index.
                 position = position % bannerData.images.size();
-                if (bannerData.images.get(position) != null && !StringUtils.isEmpty(bannerData.images.get(position).url)) {
-                    if (imageCache.get(bannerData.images.get(position).url) != null) {
-                        imageView = imageCache.get(bannerData.images.get(position).url);
+                if (bannerData.images.get(position) != null && !StringUtils.isEmpty(bannerData.images.get(position).imageUrl)) {
+                    if (imageCache.get(bannerData.images.get(position).imageUrl) != null) {
+                        imageView = imageCache.get(bannerData.images.get(position).imageUrl);
                     } else {
                         imageView = new ImageView(getContext());
                         imageView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
                         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                        LiveImageLoader.getInstance().newOptions().roundCorner(4).placeholder(R.drawable.default_cover_bg).load(bannerData.images.get(position).url).into(imageView);
+                        LiveImageLoader.newBuilder().setCornerRadius(4).setPlaceholderRes(R.drawable.default_cover_bg).setUrl(bannerData.images.get(position).imageUrl).into(imageView);
                     }
                 }
             }

@@ -4,7 +4,7 @@ import com.zentezo.livebase.common.models.mvp.IBaseModel;
 import com.zentezo.livebase.common.models.mvp.IBasePresenter;
 import com.cylavik.lzlive.protocol.LZLiveBusinessPB;
 
-import io.reactivex.e;
+import io.reactivex.Observable;
 
 /**
  * Groups the presenter, model and view contracts for the live room announcement.
@@ -20,7 +20,7 @@ public class AnnounceComponent {
         /**
          * Requests the announcement for one live id.
          */
-        e<LZLiveBusinessPB.ResponseLiveBulletin> requestLiveBulletin(long liveId);
+        Observable<LZLiveBusinessPB.ResponseLiveBulletin> requestLiveBulletin(long liveId);
     }
 
     interface IView {

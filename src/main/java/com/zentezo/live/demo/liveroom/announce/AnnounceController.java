@@ -35,7 +35,7 @@ public class AnnounceController extends ComponentController implements AnnounceC
     private Animation hideAnimation;
 
     @Override
-    public View onCreateView(Context context) {
+    public View createView(Context context) {
         if (view == null) {
             view = new AnnounceView(context);
         }
@@ -92,7 +92,7 @@ public class AnnounceController extends ComponentController implements AnnounceC
         }
         AppCompatActivity activity = (AppCompatActivity) view.getContext();
         // onShow is also passed as a callback on the live room view model's luck bag data.
-        ViewModelProviders.of(activity).get(LiveRoomViewModel.class).getLuckBagData().a(activity, this::onShow);
+        ViewModelProviders.of(activity).get(LiveRoomViewModel.class).getLuckBagData().observe(activity, this::onShow);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.cylavik.lzlive.protocol.LZLiveBusinessPB;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 
 import io.reactivex.ObservableEmitter;
-import io.reactivex.e;
+import io.reactivex.Observable;
 
 /**
  * 公告 Model
@@ -18,7 +18,7 @@ import io.reactivex.e;
 public class AnnounceModel extends BaseModel implements AnnounceComponent.IModel {
 
     @Override
-    public e<LZLiveBusinessPB.ResponseLiveBulletin> requestLiveBulletin(long liveId) {
+    public Observable<LZLiveBusinessPB.ResponseLiveBulletin> requestLiveBulletin(long liveId) {
 
         // Sends a LiveBulletinTask and turns its callback into the stream returned to the
         // presenter.

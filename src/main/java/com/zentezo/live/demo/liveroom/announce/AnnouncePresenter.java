@@ -4,7 +4,7 @@ import com.zentezo.livebase.common.models.mvp.BaseObserver;
 import com.zentezo.livebase.common.models.mvp.BasePresenter;
 import com.cylavik.lzlive.protocol.LZLiveBusinessPB;
 
-import io.reactivex.a.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -41,8 +41,8 @@ public class AnnouncePresenter extends BasePresenter implements AnnounceComponen
     public void requestLiveBulletin() {
         // liveId and hasVisited must be set before this call.
         model.requestLiveBulletin(liveId)
-                .b(Schedulers.b())
-                .a(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LZLiveBusinessPB.ResponseLiveBulletin>(this) {
                     @Override
                     public void onSuccess(LZLiveBusinessPB.ResponseLiveBulletin responseLiveBulletin) {

@@ -10,7 +10,7 @@ import com.zentezo.live.demo.liveroom.LiveRoomViewModel;
 import com.zentezo.live.demo.login.LoginActivity;
 import com.zentezo.livebase.common.models.bean.LiveShortStringBean;
 import com.zentezo.livebase.common.models.bean.SceneEndReporter;
-import com.zentezo.livebase.common.models.cache.UserInfoCache;
+import com.zentezo.livebase.common.models.cache.LiveUserInfoCache;
 import com.zentezo.livebase.msgcenter.dispatch.LiveMessageDispatcher;
 import com.zentezo.livebase.msgcenter.models.bean.LiveMessageItem;
 import com.zentezo.livecomment.component.SendLiveCommentComponent;
@@ -56,23 +56,23 @@ public class BottomPresenter implements SendLiveCommentComponent.IView, Abstract
 
         // On every mute event, a logged-in user's info is fetched for this room; otherwise the
         // login screen opens.
-        viewModel.getMuteData().a(((AppCompatActivity) view.getContext()), isMute -> {
+        viewModel.getMuteData().observe(((AppCompatActivity) view.getContext()), isMute -> {
             AccountManager am = AccountManager.getInstance();
             if (am.isLoggedIn()) {
-                UserInfoCache.getInstance().getUserInfo(am.getUid(), liveId, null);
+                LiveUserInfoCache.getInstance().getUserInfo(am.getUid(), liveId, null);
             } else {
                 this.view.getContext().startActivity(new Intent(this.view.getContext(), LoginActivity.class));
             }
         });
 
-        viewModel.getCommentData().a(((AppCompatActivity) view.getContext()), commentSender -> {
+        viewModel.getCommentData().observe(((AppCompatActivity) view.getContext()), commentSender -> {
             // Null senders or empty text are never sent.
             if (commentSender != null && !TextUtils.isEmpty(commentSender.nickname)) {
                 commentComponent.sendLiveComment(liveId, commentSender.nickname, commentSender.gender, commentSender.rank, commentSender.badge, commentSender.atUsers);
             }
         });
 
-        viewModel.getBigPropData().a(((AppCompatActivity) view.getContext()), aBoolean -> {
+        viewModel.getBigPropData().observe(((AppCompatActivity) view.getContext()), aBoolean -> {
             // Opens the prop screen for the current liveId whatever value was posted.
             long userId = LiveRoomManager.getInstance().getUserId();
             LivePropActivity.start(view.getContext(), this.liveId, userId, false);
@@ -92,13 +92,13 @@ public class BottomPresenter implements SendLiveCommentComponent.IView, Abstract
             // With no user, getComment still attaches the empty user builder.
             if (liveComment.user != null) {
                 List<LiZhiLivereSource.liveShortString> shortStrings = new ArrayList<>();
-                if (liveComment.user.icons != null) {
-                    for (LiveShortStringBean shortString : liveComment.user.icons) {
+                if (liveComment.user.iconIds != null) {
+                    for (LiveShortStringBean shortString : liveComment.user.iconIds) {
                         LiZhiLivereSource.liveShortString.Builder builder = LiZhiLivereSource.liveShortString.newBuilder();
                         builder.setAspect(shortString.aspect);
-                        builder.setContent(shortString.originContent);
-                        builder.i();
-                        shortStrings.add(builder.i());
+                        builder.setOriginContent(shortString.originContent);
+                        builder.build();
+                        shortStrings.add(builder.build());
                     }
                 }
                 userProperty.setUserId(liveComment.user.userId);
@@ -113,11 +113,11 @@ public class BottomPresenter implements SendLiveCommentComponent.IView, Abstract
                     userProperty.addAllIconIds(shortStrings);
                 }
                 userProperty.setBubbleEffectId(liveComment.user.bubbleEffectId);
-                userProperty.i();
+                userProperty.build();
             }
 
             // Raw data is the serialized comment, always marked as from the server.
-            messageItem.rawData = getComment(liveComment, userProperty).i().toByteString();
+            messageItem.rawData = getComment(liveComment, userProperty).build().toByteString();
             LiveMessageDispatcher.getInstance().dispatch(messageItem);
         }
     }
@@ -130,7 +130,7 @@ public class BottomPresenter implements SendLiveCommentComponent.IView, Abstract
         }
         comment.setFromServer(true);
         if (user != null) {
-            comment.setUser(user.i());
+            comment.setUser(user.build());
         }
         comment.setType(liveComment.type);
         return comment;

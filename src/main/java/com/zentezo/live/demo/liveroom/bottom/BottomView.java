@@ -106,7 +106,7 @@ public class BottomView extends YogaLayout implements ViewTreeObserver.OnGlobalL
                 StatReporter.reportEvent("EVENT_LIVE_LIVEHOME_COMMENT_INPUTBOX_CLICK", "liveId", LiveRoomState.getInstance().liveId);
                 // Posts to the mute data; BottomPresenter reacts by loading user info or opening
                 // login.
-                ViewModelProviders.of((AppCompatActivity) getContext()).get(LiveRoomViewModel.class).getMuteData().b(true);
+                ViewModelProviders.of((AppCompatActivity) getContext()).get(LiveRoomViewModel.class).getMuteData().postValue(true);
                 if (hasVisiblePanel()) {
                     hideOtherPanels(null);
                 }
@@ -149,7 +149,7 @@ public class BottomView extends YogaLayout implements ViewTreeObserver.OnGlobalL
     }
 
     final void onSendGiftClick(View v) {
-        ViewModelProviders.of((AppCompatActivity) getContext()).get(LiveRoomViewModel.class).getBigPropData().a(true);
+        ViewModelProviders.of((AppCompatActivity) getContext()).get(LiveRoomViewModel.class).getBigPropData().setValue(true);
     }
 
     private void inflateSendButton() {
@@ -176,7 +176,7 @@ public class BottomView extends YogaLayout implements ViewTreeObserver.OnGlobalL
         commentSender.atUsers.addAll(atUsers);
 
         atUsers.clear();
-        ViewModelProviders.of((AppCompatActivity) getContext()).get(LiveRoomViewModel.class).getCommentData().b(commentSender);
+        ViewModelProviders.of((AppCompatActivity) getContext()).get(LiveRoomViewModel.class).getCommentData().postValue(commentSender);
         editor.setText("");
     }
 

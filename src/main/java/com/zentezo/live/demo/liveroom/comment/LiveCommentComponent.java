@@ -25,7 +25,7 @@ public class LiveCommentComponent extends ComponentController implements Comment
     private LiveChatContainerView view;
 
     @Override
-    public View onCreateView(Context context) {
+    public View createView(Context context) {
         if (view == null) {
             view = new LiveChatContainerView(context);
         }
@@ -36,8 +36,7 @@ public class LiveCommentComponent extends ComponentController implements Comment
     public void onCreate(Bundle savedInstanceState) {
 
         if (presenter == null) {
-            // The presenter receives whatever view exists at this point. onCreateView may leave it
-            // null.
+            // The presenter receives the view built by createView, which the host calls first.
             presenter = new LiveCommentPresenter(view);
         }
         readLiveId(savedInstanceState);
@@ -78,7 +77,8 @@ public class LiveCommentComponent extends ComponentController implements Comment
         // appears several times.
         if (view.getLiveCommentList() != null && !view.getLiveCommentList().isEmpty()) {
             for (LiveComment liveComment : view.getLiveCommentList()) {
-                userIds.add(liveComment.user.userId);
+                // A system row has no sender; 0 keeps the ids in step with the list positions.
+                userIds.add(liveComment.user != null ? liveComment.user.userId : 0L);
             }
         }
         return userIds;

@@ -26,8 +26,8 @@ public class EnterLiveRoomNoticeController extends ComponentController {
         if (bundle != null ) {
             // A missing key reads as 0, and only a positive id is passed on. Otherwise the view
             // keeps whatever live id it already had.
-            if(bundle.getLong("liveId")>0) {
-                long liveId = bundle.getLong("liveId");
+            if(bundle.getLong("liveid")>0) {
+                long liveId = bundle.getLong("liveid");
                 noticeView.setLiveId(liveId);
             }
         }

@@ -75,7 +75,7 @@ public class HeadViewPresenter implements IHeaderComponent.IPresenter, LiveRoomL
         // The value is the clicked user's id even though the parameter is named liveId.
         // this.liveId is the room.
         Observer<Long> observer = ((liveId) -> UserCardActivity.start(context, liveId, this.liveId));
-        viewModel.getUserClickData().a((AppCompatActivity) context, observer);
+        viewModel.getUserClickData().observe((AppCompatActivity) context, observer);
 
         liveRoomViewModel = ViewModelProviders.of((AppCompatActivity) context).get(LiveRoomViewModel.class);
         // The emitted value is unused. This opens the anchor's card and reports the click with the
@@ -88,7 +88,7 @@ public class HeadViewPresenter implements IHeaderComponent.IPresenter, LiveRoomL
                     StatReporter.reportParams("EVENT_LIVE_LIVEHOME_ANCHORPROFILE_CLICK", params);
                 }
         );
-        liveRoomViewModel.getLiveIdData().a((AppCompatActivity) context, idDataObserver);
+        liveRoomViewModel.getLiveIdData().observe((AppCompatActivity) context, idDataObserver);
         Observer<Boolean> observerGift = isFollowed -> {
             // true requests follow type 1 and false requests type 2, both for the anchor.
             if (isFollowed) {
@@ -97,10 +97,10 @@ public class HeadViewPresenter implements IHeaderComponent.IPresenter, LiveRoomL
                 followComponent.requestFollowUser(2, userId);
             }
         };
-        liveRoomViewModel.getGiftData().a((AppCompatActivity) context, observerGift);
+        liveRoomViewModel.getGiftData().observe((AppCompatActivity) context, observerGift);
 
         NetworkStateLiveData networkState = NetworkStateLiveData.get(context);
-        networkState.a((LifecycleOwner) context, networkType -> {
+        networkState.observe((LifecycleOwner) context, networkType -> {
             // A null network state releases the engine and pushes engine state 4. A disconnected
             // network or an unknown URL does nothing. Otherwise the last stream URL is played
             // again.
@@ -129,6 +129,7 @@ public class HeadViewPresenter implements IHeaderComponent.IPresenter, LiveRoomL
     public void onDestroy() {
         LiveMessageDispatcher.getInstance().unregister(5, HeadViewPresenter.class.getName());
         LiveMessageDispatcher.getInstance().unregister(2, HeadViewPresenter.class.getName());
+        LiveMessageDispatcher.getInstance().unregister(3, HeadViewPresenter.class.getName());
         // Stops LiveRoomManager from calling back into this presenter.
         LiveRoomManager.getInstance().setListener(null);
         if (null != followComponent) {

@@ -46,7 +46,7 @@ public class HeaderComponent extends ComponentController implements IHeaderCompo
             presenter = new HeadViewPresenter(this, this, headerView.getContext());
         }
         restoreLiveId(savedInstanceState);
-        AvatarWidgetManager.getInstance().setCommentView(this);
+        AvatarWidgetManager.getInstance().setJockyView(this);
     }
 
     private void restoreLiveId(Bundle savedInstanceState) {

@@ -107,17 +107,17 @@ public class HeaderView extends ConstraintLayout {
      * activity-scoped LiveRoomViewModel.
      */
     final void onExitClick(View view) {
-        ViewModelProviders.of((AppCompatActivity) getContext()).get(LiveRoomViewModel.class).getFinishData().a(true);
+        ViewModelProviders.of((AppCompatActivity) getContext()).get(LiveRoomViewModel.class).getFinishData().setValue(true);
     }
 
     final void onUserClick(View view) {
         // HeadViewPresenter's observer ignores the value and opens the anchor's card with its own
         // ids.
-        ViewModelProviders.of((AppCompatActivity) getContext()).get(LiveRoomViewModel.class).getLiveIdData().a(0L);
+        ViewModelProviders.of((AppCompatActivity) getContext()).get(LiveRoomViewModel.class).getLiveIdData().setValue(0L);
     }
 
     final void onAnnounceClick(View view) {
-        ViewModelProviders.of((AppCompatActivity) getContext()).get(LiveRoomViewModel.class).getLuckBagData().a(false);
+        ViewModelProviders.of((AppCompatActivity) getContext()).get(LiveRoomViewModel.class).getLuckBagData().setValue(false);
     }
 
     private void initViews(Context context) {
@@ -203,7 +203,7 @@ public class HeaderView extends ConstraintLayout {
     public void updateLiveUser(UserBean liveUser) {
         if (liveUser != null) {
             this.liveUser = liveUser;
-            LiveImageLoader.newBuilder().setCircle().setNoCache().enableDefaultStyle().setCornerRadius(R.drawable.default_user_cover).setUrl(liveUser.portrait).into(avatarView);
+            LiveImageLoader.newBuilder().setCircle().setNoCache().enableDefaultStyle().setPlaceholderRes(R.drawable.default_user_cover).setUrl(liveUser.portrait).into(avatarView);
             userNameText.setText(liveUser.name);
         }
     }

@@ -102,7 +102,7 @@ public class DanmuComponent extends ComponentController implements LiveDanmuPres
         } else {
             fireWorkView.setEndValue(2.0F);
         }
-        StatusBarUtils.update(fireWorkView.getContext());
+        StatusBarUtils.getStatusBarHeight(fireWorkView.getContext());
 
         fireWorkView.startFireWork(fireworkType, widthScale,
                 heightScale, isHasFirework, backgroundPage, photoRes, starRes);

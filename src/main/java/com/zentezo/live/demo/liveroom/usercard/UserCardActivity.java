@@ -85,8 +85,8 @@ public class UserCardActivity extends LiveBaseActivity implements UserCardCompon
      */
     public static void start(Context context, long userId, long liveId) {
         IntentBuilder intentBuilder = new IntentBuilder(context, UserCardActivity.class);
-        intentBuilder.putExtra("userId", userId);
-        intentBuilder.putExtra("liveId", liveId);
+        intentBuilder.put("userId", userId);
+        intentBuilder.put("liveId", liveId);
         if (context != null) {
             context.startActivity(intentBuilder.build());
         }
@@ -149,7 +149,7 @@ public class UserCardActivity extends LiveBaseActivity implements UserCardCompon
 
     @OnClick(R.id.live_user_card_at)
     public void onAtClick() {
-        StatReporter.setUserId("EVENT_LIVE_LIVEHOME_USERINFO_MENTIONOTHER_CLICK");
+        StatReporter.reportEvent("EVENT_LIVE_LIVEHOME_USERINFO_MENTIONOTHER_CLICK");
         // A logged-out user is sent to login and the card stays open. A logged-in user gets no
         // action until the profile has loaded.
         if (!AccountManager.getInstance().isLoggedIn()) {
@@ -179,13 +179,13 @@ public class UserCardActivity extends LiveBaseActivity implements UserCardCompon
 
     @OnClick(R.id.live_user_card_profile)
     public void onProfileClick() {
-        StatReporter.setUserId("EVENT_LIVE_LIVEHOME_USERINFO_HOMEPAGE_CLICK");
+        StatReporter.reportEvent("EVENT_LIVE_LIVEHOME_USERINFO_HOMEPAGE_CLICK");
         startActivity(UserProfileActivity.intentFor(UserCardActivity.this, userId));
     }
 
     @OnClick(R.id.live_user_card_manage)
     public void onManagerClick() {
-        StatReporter.setUserId("EVENT_LIVE_LIVEHOME_USERINFO_MORE_CLICK");
+        StatReporter.reportEvent("EVENT_LIVE_LIVEHOME_USERINFO_MORE_CLICK");
         // The popup takes an array, so the list is copied. Positions match the add order in
         // initReportItems.
         if (reportItems != null && reportItems.size() > 0) {
@@ -206,10 +206,10 @@ public class UserCardActivity extends LiveBaseActivity implements UserCardCompon
                             switch (position) {
                                 case 0:
                                     StatReporter.reportEvent("EVENT_LIVE_LIVEHOME_USERINFO_REPORT_CLICK", "toUserId", userId);
-                                    HandlerUtils.mainHandler.postDelayed(() -> ToastUtils.show(UserCardActivity.this, reportItems.get(position) + "成功"), 500L);
+                                    HandlerUtils.mainHandler.postDelayed(() -> ToastUtils.showToast(UserCardActivity.this, reportItems.get(position) + "成功"), 500L);
                                     break;
                                 case 1:
-                                    HandlerUtils.mainHandler.postDelayed(() -> ToastUtils.show(UserCardActivity.this, reportItems.get(position) + "成功"), 500L);
+                                    HandlerUtils.mainHandler.postDelayed(() -> ToastUtils.showToast(UserCardActivity.this, reportItems.get(position) + "成功"), 500L);
                                     break;
                             }
                             NBSActionInstrumentation.onItemClickExit();
@@ -227,7 +227,7 @@ public class UserCardActivity extends LiveBaseActivity implements UserCardCompon
     @OnClick(R.id.live_user_card_image)
     public void onPortraitClick() {
         if (liveUser != null && !StringUtils.isEmpty(liveUser.portrait)) {
-            ProfileUtils.previewImage(this, PortraitUrlUtils.toUrl(liveUser.portrait));
+            ProfileUtils.previewImage(this, PortraitUrlUtils.formatUrl(liveUser.portrait));
         }
     }
 

@@ -14,12 +14,11 @@ import android.webkit.URLUtil;
 
 import com.zentezo.livebase.webview.js.LoadJavaScript;
 import com.zentezo.livebase.webview.js.JSBridgeDispatcher;
-import com.zentezo.liveprop.views.LiveActivitiesWebView;
 import com.zentezo.liveroom.component.LiveActivitiesComponent;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSJSONObjectInstrumentation;
 import com.tencent.smtt.sdk.ValueCallback;
-import com.dorvinia.cylavik.lzlogan.Logz;
+import com.dorvinia.cylavik.lzlogan.LzLogger;
 import com.dorvinia.cylavik.sdk.platformtools.HandlerUtils;
 import com.dorvinia.cylavik.sdk.platformtools.AppInfo;
 import com.dorvinia.cylavik.sdk.platformtools.StreamUtils;
@@ -46,7 +45,7 @@ import org.json.JSONObject;
 @NBSInstrumented
 public class LiveWidgetWebView extends LWebView implements LoadJavaScript, LiveActivitiesComponent.IView {
 
-    private final String logTag = LiveActivitiesWebView.class.getSimpleName();
+    private final String logTag = LiveWidgetWebView.class.getSimpleName();
     private boolean jsInjected;
     private static SoftReference<String> lizhiJsCache;
     protected Runnable injectTimeoutRunnable = new Runnable() {
@@ -82,7 +81,7 @@ public class LiveWidgetWebView extends LWebView implements LoadJavaScript, LiveA
             stringBuilder.append(")");
             loadJavaScriptString(stringBuilder.toString());
         } catch (JSONException e) {
-            Logz.tag("WebView").e("LiveActivitiesWebView occur exception, e=%s", e.toString());
+            LzLogger.tag("WebView").e("LiveActivitiesWebView occur exception, e=%s", e.toString());
         }
     }
 
@@ -100,7 +99,7 @@ public class LiveWidgetWebView extends LWebView implements LoadJavaScript, LiveA
             }
             postDelayed(() -> destroy(), 1000 + (long) ViewConfiguration.getZoomControlsTimeout());
         } catch (Exception e) {
-            Logz.tag("WebView").e("LiveActivitiesWebView occur exception, e=%s", e.toString());
+            LzLogger.tag("WebView").e("LiveActivitiesWebView occur exception, e=%s", e.toString());
         }
     }
 
@@ -144,22 +143,22 @@ public class LiveWidgetWebView extends LWebView implements LoadJavaScript, LiveA
             settings.setDatabaseEnabled(true);
             settings.setUseWideViewPort(true);
             settings.setSupportZoom(false);
-            Logz.tag("WebView").i("LiveActivitiesWebView WebView load config >> " + settings.toString());
+            LzLogger.tag("WebView").i("LiveActivitiesWebView WebView load config >> " + settings.toString());
             String ua = getSettings().getUserAgentString();
             if (!StringUtils.isEmpty(ua)) {
                 getSettings().setUserAgentString(ua + " " + AppInfo.userAgent);
-                Logz.tag("WebView").i("LiveActivitiesWebView WebView load config setUserAgentString : " +
+                LzLogger.tag("WebView").i("LiveActivitiesWebView WebView load config setUserAgentString : " +
                         ua + " " + AppInfo.userAgent);
             } else {
                 getSettings().setUserAgentString(AppInfo.userAgent);
-                Logz.tag("WebView").i("LiveActivitiesWebView WebView load config setUserAgentString : " + AppInfo.userAgent);
+                LzLogger.tag("WebView").i("LiveActivitiesWebView WebView load config setUserAgentString : " + AppInfo.userAgent);
             }
             if (Build.VERSION.SDK_INT >= 19 && (getContext().getApplicationInfo().flags & 2) != 0) {
                 setWebContentsDebuggingEnabled(true);
-                Logz.tag("WebView").i("LiveActivitiesWebView WebView load config setWebContentsDebuggingEnabled(true)");
+                LzLogger.tag("WebView").i("LiveActivitiesWebView WebView load config setWebContentsDebuggingEnabled(true)");
             }
         } catch (Exception e) {
-            Logz.tag("WebView").e(e);
+            LzLogger.tag("WebView").e(e);
         }
 
         removeJavascriptInterface("searchBoxJavaBridge_");
@@ -179,11 +178,11 @@ public class LiveWidgetWebView extends LWebView implements LoadJavaScript, LiveA
                         return true;
                     }
                 } catch (Exception e) {
-                    Logz.tag("WebView").e("LiveActivitiesWebView occur exception, e=%s", e.toString());
+                    LzLogger.tag("WebView").e("LiveActivitiesWebView occur exception, e=%s", e.toString());
                 }
 
                 if (URLUtil.isFileUrl(url)) {
-                    Logz.tag("WebView").i("LiveActivitiesWebView url isFileUrl");
+                    LzLogger.tag("WebView").i("LiveActivitiesWebView url isFileUrl");
 
                 } else if (hr != null && hr.getType() != hr.getUnknownType() && URLUtil.isValidUrl(url)) {
 
@@ -221,7 +220,7 @@ public class LiveWidgetWebView extends LWebView implements LoadJavaScript, LiveA
                         com.dorvinia.cylavik.sdk.platformtools.HandlerUtils.mainHandler.postDelayed(injectTimeoutRunnable, 500L);
                     }
                 } catch (Exception e2) {
-                    Logz.tag("WebView").e("LiveActivitiesWebView occur exception, e=%s", e2.toString());
+                    LzLogger.tag("WebView").e("LiveActivitiesWebView occur exception, e=%s", e2.toString());
                 }
 
             }
@@ -235,23 +234,23 @@ public class LiveWidgetWebView extends LWebView implements LoadJavaScript, LiveA
                         jsInjected = false;
                     }
 
-                    Logz.tag("WebView").i("LiveActivitiesWebView JSBridge onPageStarted mIsInjectJs = %s, url = %s", jsInjected,
+                    LzLogger.tag("WebView").i("LiveActivitiesWebView JSBridge onPageStarted mIsInjectJs = %s, url = %s", jsInjected,
                             url);
                 } catch (Exception e) {
-                    Logz.tag("WebView").e("LiveActivitiesWebView occur exception, e=%s", e.toString());
+                    LzLogger.tag("WebView").e("LiveActivitiesWebView occur exception, e=%s", e.toString());
                 }
 
             }
 
             @Override
             public void onReceivedError(LWebView view, int errorCode, String description, String failingUrl) {
-                Logz.tag(logTag).e("onReceivedError errorCode: %d, desc: %s, failingUrl: %s", errorCode,
+                LzLogger.tag(logTag).e("onReceivedError errorCode: %d, desc: %s, failingUrl: %s", errorCode,
                         description, failingUrl);
             }
 
             @Override
             public void onReceivedError(LWebView view, LWebResourceRequest request, LWebResourceError error) {
-                Logz.tag(logTag).e("onReceivedError LWebResourceError errorCode: %d, desc: %s", error.getErrorCode(),
+                LzLogger.tag(logTag).e("onReceivedError LWebResourceError errorCode: %d, desc: %s", error.getErrorCode(),
                         error.getDescription());
             }
 
@@ -259,13 +258,13 @@ public class LiveWidgetWebView extends LWebView implements LoadJavaScript, LiveA
             public void onReceivedHttpError(LWebView lWebView, LWebResourceRequest lWebResourceRequest,
                           LWebResourceResponse lWebResourceResponse) {
 
-                Logz.tag(logTag).e("onReceivedError LWebResourceResponse reasonPhrase: %s", lWebResourceResponse.getReasonPhrase());
+                LzLogger.tag(logTag).e("onReceivedError LWebResourceResponse reasonPhrase: %s", lWebResourceResponse.getReasonPhrase());
             }
 
             @Override
             public void onReceivedSslError(LWebView webView, LSslErrorHandler lSslErrorHandler, LSslError lSslError) {
 
-                Logz.tag(logTag).e("onReceivedError LSslError primaryError: %d, url: %s", lSslError.getPrimaryError(),
+                LzLogger.tag(logTag).e("onReceivedError LSslError primaryError: %d, url: %s", lSslError.getPrimaryError(),
                         lSslError.getUrl());
             }
 
@@ -293,7 +292,7 @@ public class LiveWidgetWebView extends LWebView implements LoadJavaScript, LiveA
         try {
             evaluateJavascript(jsString, callback);
         } catch (Exception e) {
-            Logz.tag("WebView").e("LiveActivitiesWebView occur exception, e=%s", e.toString());
+            LzLogger.tag("WebView").e("LiveActivitiesWebView occur exception, e=%s", e.toString());
         }
 
     }
@@ -310,7 +309,7 @@ public class LiveWidgetWebView extends LWebView implements LoadJavaScript, LiveA
         if (lizhiJsCache != null) {
             jsString = lizhiJsCache.get();
             if (!StringUtils.isBlank(jsString)) {
-                Logz.tag("WebView").e("%s getLizhiJs use cache jsbridge", logTag);
+                LzLogger.tag("WebView").e("%s getLizhiJs use cache jsbridge", logTag);
                 return jsString;
             }
         }
@@ -318,13 +317,13 @@ public class LiveWidgetWebView extends LWebView implements LoadJavaScript, LiveA
             inputStream = getContext().getAssets().open("js/lizhijs.js");
             jsString = "javascript:" + StreamUtils.readString(inputStream);
         } catch (IOException e) {
-           Logz.tag("WebView").e(e);
+           LzLogger.tag("WebView").e(e);
         } catch (OutOfMemoryError e) {
             if (inputStream != null) {
                 try {
                     inputStream.reset();
                 } catch (Exception resetError) {
-                    Logz.tag("WebView").e("LiveActivitiesWebView occur exception, e=%s", resetError.toString());
+                    LzLogger.tag("WebView").e("LiveActivitiesWebView occur exception, e=%s", resetError.toString());
                 }
             }
         } finally {
@@ -333,7 +332,7 @@ public class LiveWidgetWebView extends LWebView implements LoadJavaScript, LiveA
                     inputStream.close();
                 }
             } catch (IOException closeError) {
-                Logz.tag("WebView").e("LiveActivitiesWebView occur exception, e=%s", closeError.toString());
+                LzLogger.tag("WebView").e("LiveActivitiesWebView occur exception, e=%s", closeError.toString());
             }
 
         }

@@ -65,7 +65,7 @@ public class RegisterUserInfoPresenter extends com.dorvinia.lizhi.lzauthorize.pr
             if (gender < 0) {
                 Toast.makeText(AppContext.getContext(), R.string.register_tips_sex_nonnull, Toast.LENGTH_LONG).show();
             } else {
-                registerCase.register(phoneKey, identityCode, gender, head);
+                registerCase.register(phoneKey, identityCode, gender, nickname);
             }
         }
     }

@@ -14,7 +14,7 @@ import com.dorvinia.lizhi.lzauthorize.usecace.BaseLoginCase;
 import com.dorvinia.lizhi.lzauthorize.usecace.QueryUserInfoCase;
 import com.dorvinia.lizhi.lzauthorize.util.AuthUiUtils;
 import com.dorvinia.lizhi.lzauthorize.util.PhoneUtils;
-import com.dorvinia.cylavik.lzlogan.LzLogan;
+import com.dorvinia.cylavik.lzlogan.LoganLogger;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
@@ -80,8 +80,8 @@ public class IdentityCodeLoginCase extends BaseLoginCase implements QueryUserInf
             // 登录成功
             lizhiId = result.getResponse().pbResp.getLizhiId();
             sessionKey = result.getResponse().pbResp.getSessionKey();
-            LzLogan.log("login successfully,query info now");
-            LzLogan.logFormat("query auth userinfo now! lizhiId: %s", lizhiId);
+            LoganLogger.log("login successfully,query info now");
+            LoganLogger.log("query auth userinfo now! lizhiId: %s", lizhiId);
             // The view is notified only after the user-info query calls back, whether it succeeds
             // or fails.
             queryUserInfoCase.queryUserInfo(lizhiId);
@@ -91,12 +91,12 @@ public class IdentityCodeLoginCase extends BaseLoginCase implements QueryUserInf
             if (result != null && result.getResponse() != null && result.getResponse().pbResp != null
                     && result.getResponse().pbResp.hasPrompt()) {
                 //弹框
-                PromptUtil.getInstance().showPrompt(result.getResponse().pbResp.getPrompt());
+                PromptUtil.getInstance().show(result.getResponse().pbResp.getPrompt());
             } else {
                 AuthUiUtils.showToast(getErrorMessage(errCode));
             }
             // This is reported with result "0" for every failure except code 4.
-            StatReporter.report("EVENT_ACCOUNT_REGISTER_NEXT_RESULT", "result", "0");
+            StatReporter.reportEvent("EVENT_ACCOUNT_REGISTER_NEXT_RESULT", "result", "0");
         }
     }
 
@@ -132,7 +132,7 @@ public class IdentityCodeLoginCase extends BaseLoginCase implements QueryUserInf
 
     @Override
     public void onQueryUserInfoFail() {
-        LzLogan.log("login onQueryUserInfoFail");
+        LoganLogger.log("login onQueryUserInfoFail");
         // The account is built from the id and key that end() stored on success.
         if (userInfo == null) {
             userInfo = new AuthAccount(sessionKey, lizhiId);
@@ -143,7 +143,7 @@ public class IdentityCodeLoginCase extends BaseLoginCase implements QueryUserInf
 
     @Override
     public void onQueryUserInfoSuccess(AuthUserInfo info) {
-        LzLogan.log("login onQueryUserInfoSuccess");
+        LoganLogger.log("login onQueryUserInfoSuccess");
         if (userInfo == null) {
             userInfo = new AuthAccount(sessionKey, lizhiId);
         }

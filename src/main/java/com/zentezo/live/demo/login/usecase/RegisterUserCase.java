@@ -12,7 +12,7 @@ import com.dorvinia.lizhi.lzauthorize.bean.AuthUserInfo;
 import com.dorvinia.lizhi.lzauthorize.network.reqresp.RegisterUserReqResp;
 import com.dorvinia.lizhi.lzauthorize.usecace.QueryUserInfoCase;
 import com.dorvinia.lizhi.lzauthorize.util.AuthUiUtils;
-import com.dorvinia.cylavik.lzlogan.LzLogan;
+import com.dorvinia.cylavik.lzlogan.LoganLogger;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
@@ -76,8 +76,8 @@ public class RegisterUserCase extends com.dorvinia.lizhi.lzauthorize.usecace.Bas
             // 存入lizhiId和sessionKey
             lizhiId = result.getResponse().pbResp.getLizhiId();
             sessionKey = result.getResponse().pbResp.getSessionKey();
-            LzLogan.log("register successfully,query info now");
-            LzLogan.logFormat("query auth userinfo now! lizhiId: %s", lizhiId);
+            LoganLogger.log("register successfully,query info now");
+            LoganLogger.log("query auth userinfo now! lizhiId: %s", lizhiId);
             // The view is notified only after the user-info query calls back, whether it succeeds
             // or fails.
             queryUserInfoCase.queryUserInfo(lizhiId);
@@ -95,7 +95,7 @@ public class RegisterUserCase extends com.dorvinia.lizhi.lzauthorize.usecace.Bas
             // A server prompt takes precedence over the local message for the error code.
             if (result != null && result.getResponse() != null && result.getResponse().pbResp != null
                     && result.getResponse().pbResp.hasPrompt()) {
-                PromptUtil.getInstance().showPrompt(result.getResponse().pbResp.getPrompt());
+                PromptUtil.getInstance().show(result.getResponse().pbResp.getPrompt());
             } else {
                 AuthUiUtils.showToast(getErrorMessage(errCode));
             }
@@ -151,7 +151,7 @@ public class RegisterUserCase extends com.dorvinia.lizhi.lzauthorize.usecace.Bas
 
     @Override
     public void onQueryUserInfoFail() {
-        LzLogan.log("register onQueryUserInfoFail");
+        LoganLogger.log("register onQueryUserInfoFail");
         // The account is built from the id and key that end() stored on success.
         if (userInfo == null) {
             userInfo = new AuthAccount(sessionKey, lizhiId);
@@ -163,7 +163,7 @@ public class RegisterUserCase extends com.dorvinia.lizhi.lzauthorize.usecace.Bas
 
     @Override
     public void onQueryUserInfoSuccess(AuthUserInfo info) {
-        LzLogan.log("register onQueryUserInfoSuccess");
+        LoganLogger.log("register onQueryUserInfoSuccess");
         if (userInfo == null) {
             userInfo = new AuthAccount(sessionKey, lizhiId);
         }

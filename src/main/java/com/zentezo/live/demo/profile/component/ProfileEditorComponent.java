@@ -6,7 +6,7 @@ import com.zentezo.livebase.common.models.mvp.IBaseModel;
 import com.zentezo.livebase.common.models.mvp.IBasePresenter;
 import com.cylavik.liveuser.LiZhiLiveUser;
 
-import io.reactivex.e;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -39,6 +39,6 @@ public class ProfileEditorComponent {
          */
         void getUserPlus(long userId, BaseCallback<List<UserPlusBean>> callback);
 
-        e<LiZhiLiveUser.ResponseUpdateUserInfo> updateUserInfo(LiZhiLiveUser.StructChangeUserInfo userInfo);
+        Observable<LiZhiLiveUser.ResponseUpdateUserInfo> updateUserInfo(LiZhiLiveUser.StructChangeUserInfo userInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.zentezo.livebase.common.models.mvp.IBaseModel;
 import com.zentezo.livebase.common.models.mvp.IBasePresenter;
 import com.cylavik.liveuser.LiZhiLiveUser;
 
-import io.reactivex.e;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -33,6 +33,6 @@ public class RelationShipComponent {
          * direction receives the presenter's refreshType. performanceId is the paging cursor and
          * is empty on refresh.
          */
-        e<LiZhiLiveUser.ResponseRelatedUserList> getRelateUsers(long myUserId, int relationType, String performanceId, int direction);
+        Observable<LiZhiLiveUser.ResponseRelatedUserList> getRelateUsers(long myUserId, int relationType, String performanceId, int direction);
     }
 }

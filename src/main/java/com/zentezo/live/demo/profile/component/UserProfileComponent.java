@@ -6,7 +6,7 @@ import com.zentezo.livebase.common.models.mvp.IBaseModel;
 import com.zentezo.livebase.common.models.mvp.IBasePresenter;
 import com.cylavik.liveuser.LiZhiLiveUser;
 
-import io.reactivex.e;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -42,6 +42,6 @@ public class UserProfileComponent {
          */
         void getUserPlus(long userId, BaseCallback<List<UserPlusBean>> callback);
 
-        e<LiZhiLiveUser.ResponseUserRelatedInfo> getUserRelatedInfo(long userId);
+        Observable<LiZhiLiveUser.ResponseUserRelatedInfo> getUserRelatedInfo(long userId);
     }
 }

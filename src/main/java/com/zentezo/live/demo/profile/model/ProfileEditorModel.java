@@ -34,7 +34,7 @@ public class ProfileEditorModel extends BaseModel implements ProfileEditorCompon
     public Observable<LiZhiLiveUser.ResponseUpdateUserInfo> updateUserInfo(LiZhiLiveUser.StructChangeUserInfo structChangeUserInfo) {
         // The Observable either emits one response and completes, or ends in an error. onSuccess
         // only forwards responses whose rcode is present and equal to 0.
-        return RxSceneHelper.sendScene(new UpdateUserInfoCall(structChangeUserInfo), new SceneCallbackAdapter<LiZhiLiveUser.ResponseUpdateUserInfo>(){
+        return RxSceneHelper.sendScene(new UpdateUserInfoCall(structChangeUserInfo), new SceneCallbackAdapter<NetScene, LiZhiLiveUser.ResponseUpdateUserInfo>(){
             @Override
             public void onSuccess(ObservableEmitter<LiZhiLiveUser.ResponseUpdateUserInfo> emitter, NetScene scene) {
                 // This cast holds because the adapter is only ever paired with the

@@ -16,13 +16,21 @@ import io.reactivex.Observable;
  * Model for relation lists. It wraps RelatedUserListCall in a one-shot Observable.
  */
 public class RelationShipModel extends BaseModel implements RelationShipComponent.IModel {
+    /**
+     * Users asked for per page.
+     */
+    private static final int PAGE_SIZE = 20;
+
     @Override
     public Observable<LiZhiLiveUser.ResponseRelatedUserList> getRelateUsers(long userId, int relationType, String
             searchKey, int pageSize) {
         // searchKey must not be null. RelatedUserListRequest passes it to a protobuf builder
         // setter, and those reject null.
+        // The presenter hands its paging cursor (performanceId) as searchKey and its refresh type
+        // (1 or 2) as pageSize; the cursor goes out as the key to continue from, and the page size
+        // sent is PAGE_SIZE, not the refresh type.
         return RxSceneHelper.sendScene(new RelatedUserListCall(userId, relationType,
-                searchKey, pageSize), new SceneCallbackAdapter<LiZhiLiveUser.ResponseRelatedUserList>(){
+                searchKey, PAGE_SIZE), new SceneCallbackAdapter<NetScene, LiZhiLiveUser.ResponseRelatedUserList>(){
             @Override
             public void onSuccess(ObservableEmitter<LiZhiLiveUser.ResponseRelatedUserList> emitter, NetScene scene) {
                 // This cast holds because the adapter is only paired with the RelatedUserListCall

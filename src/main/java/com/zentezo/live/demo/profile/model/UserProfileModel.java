@@ -33,7 +33,7 @@ public class UserProfileModel extends BaseModel implements UserProfileComponent.
     public Observable<LiZhiLiveUser.ResponseUserRelatedInfo> getUserRelatedInfo(long userId) {
         // The Observable emits one response and completes, or ends in an error.
         return RxSceneHelper.sendScene(new UserRelatedInfoCall(userId),
-                new SceneCallbackAdapter<LiZhiLiveUser.ResponseUserRelatedInfo>() {
+                new SceneCallbackAdapter<NetScene, LiZhiLiveUser.ResponseUserRelatedInfo>() {
                     @Override
                     public void onSuccess(ObservableEmitter<LiZhiLiveUser.ResponseUserRelatedInfo> emitter,
                                           NetScene scene) {

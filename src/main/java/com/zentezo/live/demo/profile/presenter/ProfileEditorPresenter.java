@@ -30,8 +30,8 @@ public class ProfileEditorPresenter extends BasePresenter implements ProfileEdit
     public void updateUserInfo(LiZhiLiveUser.StructChangeUserInfo userInfo) {
         // The view is notified only on success, and the returned response body is not read.
         model.updateUserInfo(userInfo)
-                .b(io.reactivex.schedulers.a.b())
-                .a(io.reactivex.a.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LiZhiLiveUser.ResponseUpdateUserInfo>(this) {
 
                     @Override

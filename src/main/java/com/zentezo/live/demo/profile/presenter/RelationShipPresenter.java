@@ -38,8 +38,8 @@ public class RelationShipPresenter extends BasePresenter implements RelationShip
             performanceId = "";
         }
         model.getRelateUsers(myUserId, relationType, performanceId, refreshType)
-                .b(io.reactivex.schedulers.a.b())
-                .a(io.reactivex.a.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LiZhiLiveUser.ResponseRelatedUserList>(this) {
 
                     @Override

@@ -28,8 +28,8 @@ public class UserProfilePresenter extends BasePresenter implements UserProfileCo
     @Override
     public void getUserRelatedInfo(long userId) {
         model.getUserRelatedInfo(userId)
-                .b(io.reactivex.schedulers.a.b())
-                .a(io.reactivex.a.b.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LiZhiLiveUser.ResponseUserRelatedInfo>(this) {
 
                     @Override

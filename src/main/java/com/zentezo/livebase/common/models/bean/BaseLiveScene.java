@@ -30,7 +30,6 @@ public abstract class BaseLiveScene<T extends NetScene2 & IBaseLiveResponse> ext
      */
     protected abstract T createResponse();
 
-    @Override
     public T getResponse() {
         return response;
     }
@@ -41,8 +40,8 @@ public abstract class BaseLiveScene<T extends NetScene2 & IBaseLiveResponse> ext
 
     @Override
     public void onResponse(int func, int errType, int errCode, String errMsg, ITReqResp resp) {
-        // Every response is passed on to SceneEndReporter, whatever its error values.
-        SceneEndReporter.end(errType, errCode, errMsg, this);
+        // Every response ends the scene, whatever its error values.
+        endListener.end(errType, errCode, errMsg, this);
     }
 
     @Override

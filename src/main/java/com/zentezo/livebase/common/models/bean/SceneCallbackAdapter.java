@@ -47,8 +47,8 @@ public abstract class SceneCallbackAdapter<T extends NetScene, ResponseData> imp
     @Override
     public boolean isSceneSuccess(int errType, int errCode, String errMsg, T scene) {
         // The network part counts as success only when the scene is non-null and
-        // RxSceneHelper.shouldRetry returns true for these codes.
-        boolean netSuccess = scene != null && RxSceneHelper.shouldRetry(errType, errCode);
+        // RxSceneHelper.isSuccess returns true for these codes.
+        boolean netSuccess = scene != null && RxSceneHelper.isSuccess(errType, errCode);
         // A null scene takes the else branch and gives false. A BaseLiveScene also needs non-null
         // response data, so a network success with no data counts as failure.
         if (scene instanceof BaseLiveScene) {

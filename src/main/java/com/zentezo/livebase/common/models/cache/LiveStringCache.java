@@ -93,10 +93,9 @@ public class LiveStringCache {
     }
 
     public void requestFromServer(List<LiveStringRequestBean> requests, final BaseCallback<Boolean> callback) {
-        if (remoteSource == null) {
-            remoteSource = new LiveStringPresenter();
-        }
-        // init runs on every call, even when the presenter is reused.
+        // One presenter per request: LiveStringCallback destroys it once its answer is in, and a
+        // destroyed presenter drops every later result.
+        remoteSource = new LiveStringPresenter();
         remoteSource.init(AppContext.getContext());
         // 这里不能调用destroy, 只能在所有请求返回以后调用
         remoteSource.requestLiveString(requests, new LiveStringCallback(callback,remoteSource));
@@ -110,7 +109,7 @@ public class LiveStringCache {
         private WeakReference<LiveStringPresenter> sourceRef;
 
         @Override
-        public void dispatch(BaseCallback<Boolean> baseCallback, Boolean aBoolean) {
+        public void onResult(BaseCallback<Boolean> baseCallback, Boolean aBoolean) {
             baseCallback.onResponse(aBoolean);
         }
 

@@ -17,7 +17,7 @@ public class FollowUserModel extends BaseModel implements FollowUserComponent.IM
      * The returned stream emits one response and completes, or fails with SceneFailError.
      */
     @Override
-    public io.reactivex.e<LiZhiLiveUser.ResponseFollowUser> requestFollowUser(int action, long targetUserId) {
+    public io.reactivex.Observable<LiZhiLiveUser.ResponseFollowUser> requestFollowUser(int action, long targetUserId) {
         return RxSceneHelper.sendScene(new FollowUserRequest(action, targetUserId), new SceneCallbackAdapter<FollowUserRequest, LiZhiLiveUser.ResponseFollowUser>() {
             @Override
             public void onSuccess(ObservableEmitter<LiZhiLiveUser.ResponseFollowUser> emitter, FollowUserRequest request) {
@@ -43,7 +43,7 @@ public class FollowUserModel extends BaseModel implements FollowUserComponent.IM
      * response.
      */
     @Override
-    public io.reactivex.e<LiZhiLiveUser.ResponseRelationToUser> requestRelationToUser(final long userId, final long otherUserId) {
+    public io.reactivex.Observable<LiZhiLiveUser.ResponseRelationToUser> requestRelationToUser(final long userId, final long otherUserId) {
         return RxSceneHelper.sendScene(new RelationToUserRequest(userId, otherUserId), new SceneCallbackAdapter<RelationToUserRequest, LiZhiLiveUser.ResponseRelationToUser>() {
             @Override
             public void onSuccess(ObservableEmitter<LiZhiLiveUser.ResponseRelationToUser> emitter, RelationToUserRequest request) {

@@ -15,7 +15,7 @@ public class LiveBaseInfoModel extends BaseModel implements LiveBaseInfoComponen
      * Unlike the other models, no prompt is shown here. Only rcode 0 emits the response.
      */
     @Override
-    public io.reactivex.e<LiZhiLiveBase.ResponseUserNewInfo> requestUserNewInfo(String platformToken, long nonce, int platform) {
+    public io.reactivex.Observable<LiZhiLiveBase.ResponseUserNewInfo> requestUserNewInfo(String platformToken, long nonce, int platform) {
         return RxSceneHelper.sendScene(new UserNewInfoRequest(platformToken, nonce, platform), new SceneCallbackAdapter<UserNewInfoRequest, LiZhiLiveBase.ResponseUserNewInfo>() {
             @Override
             public void onSuccess(ObservableEmitter<LiZhiLiveBase.ResponseUserNewInfo> emitter, UserNewInfoRequest request) {

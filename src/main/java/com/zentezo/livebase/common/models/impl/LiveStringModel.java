@@ -20,7 +20,7 @@ public class LiveStringModel extends BaseModel implements LiveStringComponent.IM
      * completes, or fails with SceneFailError.
      */
     @Override
-    public io.reactivex.e<LiZhiLivereSource.ResponseLiveString> requestLiveString(List<LiveStringRequestBean> strings) {
+    public io.reactivex.Observable<LiZhiLivereSource.ResponseLiveString> requestLiveString(List<LiveStringRequestBean> strings) {
         return RxSceneHelper.sendScene(new LiveStringRequest(strings), new SceneCallbackAdapter<LiveStringRequest, LiZhiLivereSource.ResponseLiveString>() {
             @Override
             public void onSuccess(ObservableEmitter<LiZhiLivereSource.ResponseLiveString> emitter, LiveStringRequest request) {

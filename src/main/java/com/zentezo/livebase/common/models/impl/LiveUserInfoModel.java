@@ -19,7 +19,7 @@ public class LiveUserInfoModel extends BaseModel implements LiveUserInfoComponen
      * it fails with SceneFailError.
      */
     @Override
-    public io.reactivex.e<LiZhiLiveUser.ResponseLiveUsers> requestLiveUserInfo(long user, List<Long> ids) {
+    public io.reactivex.Observable<LiZhiLiveUser.ResponseLiveUsers> requestLiveUserInfo(long user, List<Long> ids) {
         return RxSceneHelper.sendScene(new LiveUsersRequest(user, ids), new SceneCallbackAdapter<LiveUsersRequest, LiZhiLiveUser.ResponseLiveUsers>() {
             @Override
             public void onSuccess(ObservableEmitter<LiZhiLiveUser.ResponseLiveUsers> emitter, LiveUsersRequest request) {
@@ -40,7 +40,7 @@ public class LiveUserInfoModel extends BaseModel implements LiveUserInfoComponen
      * response.
      */
     @Override
-    public io.reactivex.e<LiZhiLiveUser.ResponseUserPlusInfos> requestUserPlusInfos(long userId, List<Long> userIds) {
+    public io.reactivex.Observable<LiZhiLiveUser.ResponseUserPlusInfos> requestUserPlusInfos(long userId, List<Long> userIds) {
         return RxSceneHelper.sendScene(new UserPlusInfosRequest(userId, userIds), new SceneCallbackAdapter<UserPlusInfosRequest, LiZhiLiveUser.ResponseUserPlusInfos>() {
             @Override
             public void onSuccess(ObservableEmitter<LiZhiLiveUser.ResponseUserPlusInfos> emitter, UserPlusInfosRequest request) {

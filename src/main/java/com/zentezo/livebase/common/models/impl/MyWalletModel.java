@@ -13,7 +13,7 @@ import io.reactivex.ObservableEmitter;
 
 public class MyWalletModel extends BaseModel implements MyWalletComponent.IModel {
     @Override
-    public io.reactivex.e<LiZhiLiveUser.ResponseMyWallet> requestMyWallet(final long userId) {
+    public io.reactivex.Observable<LiZhiLiveUser.ResponseMyWallet> requestMyWallet(final long userId) {
         return RxSceneHelper.sendScene(new MyWalletRequest(userId), new SceneCallbackAdapter<MyWalletRequest, LiZhiLiveUser.ResponseMyWallet>() {
             @Override
             public void onSuccess(ObservableEmitter<LiZhiLiveUser.ResponseMyWallet> emitter, MyWalletRequest request) {

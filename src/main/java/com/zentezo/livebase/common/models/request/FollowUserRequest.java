@@ -5,13 +5,13 @@ import com.zentezo.livebase.common.models.network.rpc.FollowUserRpc;
 import com.cylavik.liveuser.LiZhiLiveUser;
 import com.dorvinia.cylavik.itnet.network.ITReqResp;
 import com.dorvinia.cylavik.itnet.network.ResponseHandle;
-import com.dorvinia.cylavik.network.basecore.BaseRequest;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 
 /**
  * Sends one follow action for targetUserId. action is copied to the body as given, with no range
  * check here.
  */
-public class FollowUserRequest extends BaseRequest implements ResponseHandle {
+public class FollowUserRequest extends NetScene implements ResponseHandle {
 
 
     public FollowUserRpc followUserRpc = new FollowUserRpc();
@@ -25,12 +25,12 @@ public class FollowUserRequest extends BaseRequest implements ResponseHandle {
     }
 
     @Override
-    public int getOp() {
+    public int getOpCode() {
         return followUserRpc.getOP();
     }
 
     @Override
-    public int send() {
+    public int doScene() {
         // Fields are copied into the RPC body only at send time, so changes to action or
         // targetUserId made before send() still go out.
         FollowUserBody body = (FollowUserBody) followUserRpc.getRequest();

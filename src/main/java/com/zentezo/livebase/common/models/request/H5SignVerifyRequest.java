@@ -4,13 +4,13 @@ import com.zentezo.livebase.common.models.network.body.H5SignVerifyBody;
 import com.zentezo.livebase.common.models.network.rpc.H5SignVerifyRpc;
 import com.dorvinia.cylavik.itnet.network.ITReqResp;
 import com.dorvinia.cylavik.itnet.network.ResponseHandle;
-import com.dorvinia.cylavik.network.basecore.BaseRequest;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 
 /**
  * Carries appKey, token, signature and nonce to the H5SignVerifyRpc body. Only token has a public
  * getter.
  */
-public class H5SignVerifyRequest extends BaseRequest implements ResponseHandle {
+public class H5SignVerifyRequest extends NetScene implements ResponseHandle {
 
     public H5SignVerifyRpc h5SignVerifyRpc = new H5SignVerifyRpc();
     private String token;
@@ -30,12 +30,12 @@ public class H5SignVerifyRequest extends BaseRequest implements ResponseHandle {
     }
 
     @Override
-    public int getOp() {
+    public int getOpCode() {
         return h5SignVerifyRpc.getOP();
     }
 
     @Override
-    public int send() {
+    public int doScene() {
         // The cast throws ClassCastException if the RPC's request is not an H5SignVerifyBody. All
         // four strings are copied here at send time, nulls included.
         H5SignVerifyBody body = (H5SignVerifyBody) h5SignVerifyRpc.getRequest();

@@ -6,14 +6,14 @@ import com.zentezo.livebase.common.models.network.rpc.LiveStringRpc;
 import com.cylavik.liveresource.LiZhiLivereSource;
 import com.dorvinia.cylavik.itnet.network.ITReqResp;
 import com.dorvinia.cylavik.itnet.network.ResponseHandle;
-import com.dorvinia.cylavik.network.basecore.BaseRequest;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 
 import java.util.List;
 
 /**
  * Sends a list of LiveStringRequestBean items and exposes the decoded ResponseLiveString.
  */
-public class LiveStringRequest extends BaseRequest implements ResponseHandle {
+public class LiveStringRequest extends NetScene implements ResponseHandle {
 
     public LiveStringRpc liveStringRpc = new LiveStringRpc();
     public List<LiveStringRequestBean> beans;
@@ -23,12 +23,12 @@ public class LiveStringRequest extends BaseRequest implements ResponseHandle {
     }
 
     @Override
-    public int getOp() {
+    public int getOpCode() {
         return liveStringRpc.getOP();
     }
 
     @Override
-    public int send() {
+    public int doScene() {
         LiveStringBody body = (LiveStringBody) liveStringRpc.getRequest();
         // The body holds the same list object, not a copy. Changing beans after this line and
         // before serialization changes what is sent.

@@ -5,14 +5,14 @@ import com.zentezo.livebase.common.models.network.rpc.LiveUsersRpc;
 import com.cylavik.liveuser.LiZhiLiveUser;
 import com.dorvinia.cylavik.itnet.network.ITReqResp;
 import com.dorvinia.cylavik.itnet.network.ResponseHandle;
-import com.dorvinia.cylavik.network.basecore.BaseRequest;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 
 import java.util.List;
 
 /**
  * Asks for user data of userIds within the live session liveId.
  */
-public class LiveUsersRequest extends BaseRequest implements ResponseHandle {
+public class LiveUsersRequest extends NetScene implements ResponseHandle {
 
     public LiveUsersRpc liveUsersRpc = new LiveUsersRpc();
     public long liveId;
@@ -24,12 +24,12 @@ public class LiveUsersRequest extends BaseRequest implements ResponseHandle {
     }
 
     @Override
-    public int getOp() {
+    public int getOpCode() {
         return liveUsersRpc.getOP();
     }
 
     @Override
-    public int send() {
+    public int doScene() {
         LiveUsersBody liveUsersBody = (LiveUsersBody) liveUsersRpc.getRequest();
         liveUsersBody.liveId = liveId;
         // userIds is handed over by reference, not copied. An empty or null list is passed on

@@ -5,13 +5,13 @@ import com.zentezo.livebase.common.models.network.rpc.RelationToUserRpc;
 import com.cylavik.liveuser.LiZhiLiveUser;
 import com.dorvinia.cylavik.itnet.network.ITReqResp;
 import com.dorvinia.cylavik.itnet.network.ResponseHandle;
-import com.dorvinia.cylavik.network.basecore.BaseRequest;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 
 /**
  * Queries the relation from fromUserId to toUserId. The two ids are kept private and fixed once
  * constructed.
  */
-public class RelationToUserRequest extends BaseRequest implements ResponseHandle {
+public class RelationToUserRequest extends NetScene implements ResponseHandle {
 
 
     public RelationToUserRpc relationToUserRpc = new RelationToUserRpc();
@@ -24,12 +24,12 @@ public class RelationToUserRequest extends BaseRequest implements ResponseHandle
     }
 
     @Override
-    public int getOp() {
+    public int getOpCode() {
         return relationToUserRpc.getOP();
     }
 
     @Override
-    public int send() {
+    public int doScene() {
         RelationToUserBody body = (RelationToUserBody) relationToUserRpc.getRequest();
         // The ids must not be swapped: the body keeps fromUserId and toUserId as separate fields,
         // so the order of these assignments does not matter but the field names do.

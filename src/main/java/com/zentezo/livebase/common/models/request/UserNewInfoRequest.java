@@ -5,12 +5,12 @@ import com.zentezo.livebase.common.models.network.rpc.UserNewInfoRpc;
 import com.cylavik.livebase.LiZhiLiveBase;
 import com.dorvinia.cylavik.itnet.network.ITReqResp;
 import com.dorvinia.cylavik.itnet.network.ResponseHandle;
-import com.dorvinia.cylavik.network.basecore.BaseRequest;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 
 /**
  * Requests new info for userId, sending token and platform with it.
  */
-public class UserNewInfoRequest extends BaseRequest implements ResponseHandle {
+public class UserNewInfoRequest extends NetScene implements ResponseHandle {
 
     public UserNewInfoRpc userNewInfoRpc = new UserNewInfoRpc();
     public String token;
@@ -24,12 +24,12 @@ public class UserNewInfoRequest extends BaseRequest implements ResponseHandle {
     }
 
     @Override
-    public int getOp() {
+    public int getOpCode() {
         return userNewInfoRpc.getOP();
     }
 
     @Override
-    public int send() {
+    public int doScene() {
         // token, userId and platform are public and copied only here, so the last values set
         // before send() are the ones sent. No range check is made on platform.
         UserNewInfoBody body = (UserNewInfoBody) userNewInfoRpc.getRequest();

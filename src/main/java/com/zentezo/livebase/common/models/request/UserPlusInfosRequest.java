@@ -5,14 +5,14 @@ import com.zentezo.livebase.common.models.network.rpc.UserPlusInfosRpc;
 import com.cylavik.liveuser.LiZhiLiveUser;
 import com.dorvinia.cylavik.itnet.network.ITReqResp;
 import com.dorvinia.cylavik.itnet.network.ResponseHandle;
-import com.dorvinia.cylavik.network.basecore.BaseRequest;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 
 import java.util.List;
 
 /**
  * Requests extra info for the users in userIds on behalf of userId.
  */
-public class UserPlusInfosRequest extends BaseRequest implements ResponseHandle {
+public class UserPlusInfosRequest extends NetScene implements ResponseHandle {
 
     public UserPlusInfosRpc userPlusInfosRpc = new UserPlusInfosRpc();
     public long userId;
@@ -24,12 +24,12 @@ public class UserPlusInfosRequest extends BaseRequest implements ResponseHandle 
     }
 
     @Override
-    public int getOp() {
+    public int getOpCode() {
         return userPlusInfosRpc.getOP();
     }
 
     @Override
-    public int send() {
+    public int doScene() {
         UserPlusInfosBody body = (UserPlusInfosBody) userPlusInfosRpc.getRequest();
         body.userId = userId;
         // The body shares the userIds list rather than copying it, so changing the list before

@@ -9,7 +9,7 @@ public class MessageResponse extends BaseResponse {
     public LiZhiLiveMessage.ResponseLiveMessage response;
 
     @Override
-    public int decode(byte[] buf) {
+    public int parse(byte[] buf) {
         // Returns -1 when the bytes cannot be parsed; otherwise returns the server's rcode as is.
         int rcode = -1;
         try {

@@ -2,7 +2,7 @@ package com.zentezo.livebase.msgcenter.models.task;
 
 import com.zentezo.livebase.msgcenter.models.request.MessageRequest;
 import com.zentezo.livebase.msgcenter.models.response.MessageResponse;
-import com.dorvinia.cylavik.itnet.network.ITResponse;
+import com.dorvinia.cylavik.itnet.network.ITNetResponse;
 import com.dorvinia.cylavik.network.basecore.NetScene2;
 import com.dorvinia.cylavik.network.request.BaseRequest;
 import com.dorvinia.cylavik.network.response.BaseResponse;
@@ -22,7 +22,7 @@ public class MessageTask extends NetScene2 {
     }
 
     @Override
-    public ITResponse getResponse() {
+    public ITNetResponse getResponse() {
         return getMessageResponse();
     }
 

@@ -22,6 +22,7 @@ public class CloseWebViewFunction extends JSFunction {
         if (context != null) {
             if (context instanceof JSWebViewActivity) {
                 notifyResult("{\"status\":\"success\"}");
+                ((JSWebViewActivity) context).finish();
             } else if (webView instanceof CloseWebViewListner) {
                 CloseWebViewListner closeWebViewListner = (CloseWebViewListner) webView;
                 closeWebViewListner.onWebViewClosed();

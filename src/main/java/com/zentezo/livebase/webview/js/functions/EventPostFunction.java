@@ -2,7 +2,7 @@ package com.zentezo.livebase.webview.js.functions;
 
 import android.content.Context;
 
-import com.zentezo.livebase.event.JsNotifyEvent;
+import com.zentezo.livebase.event.GoLoginEvent;
 import com.zentezo.livebase.webview.js.JSFunction;
 import com.dorvinia.cylavik.sdk.platformtools.ui.webview.LWebView;
 
@@ -16,9 +16,9 @@ import org.json.JSONObject;
 public class EventPostFunction extends JSFunction {
     @Override
     public void invoke(Context context, LWebView webView, JSONObject jsonObject) throws JSONException {
-        // Posts an empty JsNotifyEvent and ignores the payload. Success is sent at once, whether
+        // Posts an empty GoLoginEvent and ignores the payload. Success is sent at once, whether
         // or not anything subscribes.
-        EventBus.getDefault().post(new JsNotifyEvent());
+        EventBus.getDefault().post(new GoLoginEvent());
         notifyResult("{\"status\":\"success\"}");
     }
 }

@@ -34,7 +34,7 @@ public class TokenFunction extends JSFunction implements ITNetSceneEnd {
     @Override
     public void invoke(Context context, LWebView webView, JSONObject jsonObject) throws JSONException {
         // Requires a logged-in session, otherwise reports failed.
-        if ((webView == null || context instanceof BaseActivity) && SessionDBManager.getSessionDBHelper().hasSession()) {
+        if ((webView != null && context instanceof BaseActivity) && SessionDBManager.getSessionDBHelper().hasSession()) {
             this.webView = webView;
             String url = webView.getUrl();
             if (!StringUtils.isNullOrEmpty(url)) {
@@ -107,11 +107,11 @@ public class TokenFunction extends JSFunction implements ITNetSceneEnd {
         if (scene != null && scene == tokenRequest) {
             NetworkManager.getNetManager().removeNetSceneEndListener(8307, this);
             String token = null;
-            // The payload is read only when shouldRetry returns true; otherwise token stays null
+            // The payload is read only when isSuccess returns true; otherwise token stays null
             // and failed is sent. Only rcode 0 with a token yields a token; rcodes 1, 2 and others
             // fail.
-            if (RxSceneHelper.shouldRetry(errType, errCode)) {
-                LiZhiLiveBase.ResponseH5VerifyParams resp = ((H5VerifyParamsRequest) scene).rpc.getResponse().payload;
+            if (RxSceneHelper.isSuccess(errType, errCode)) {
+                LiZhiLiveBase.ResponseH5VerifyParams resp = ((H5VerifyParamsRequest) scene).h5VerifyParamsRpc.getResponse().response;
                 if (resp != null) {
                     switch (resp.getRcode()) {
                         case 0:

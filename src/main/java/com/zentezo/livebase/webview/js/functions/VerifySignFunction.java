@@ -55,7 +55,7 @@ public class VerifySignFunction extends JSFunction implements ITNetSceneEnd {
                 // The 8304 listener is registered before send so the end callback is not missed.
                 NetworkManager.getNetManager().addNetSceneEndListener(8304, this);
                 // Uses the udid last set on this webView by UdidFunction.
-                verifyRequest = new H5SignVerifyRequest(sign, url, webView.getUdId(), extraData);
+                verifyRequest = new H5SignVerifyRequest(extraData, url, sign, webView.getUdId());
                 LzLogger.tag("JSFunction").i("RequestVerifySignFunction >> ITH5SignVerifyScene sign=%s, url=%s, udid=%s, extraData=%s", sign, url, webView.getUdId(), extraData);
                 NetworkManager.getNetManager().send(verifyRequest);
                 notifyResult("{\"status\":\"success\"}");
@@ -75,10 +75,10 @@ public class VerifySignFunction extends JSFunction implements ITNetSceneEnd {
 
             boolean isVerifySuccess = false;
 
-            // rcode 0 is the only success. Any other rcode, a null payload, or shouldRetry
+            // rcode 0 is the only success. Any other rcode, a null payload, or isSuccess
             // returning false counts as failure.
-            if (RxSceneHelper.shouldRetry(errType, errCode)) {
-                LiZhiLiveBase.ResponseH5SignVerify resp = ((H5SignVerifyRequest) scene).rpc.getResponse().payload;
+            if (RxSceneHelper.isSuccess(errType, errCode)) {
+                LiZhiLiveBase.ResponseH5SignVerify resp = ((H5SignVerifyRequest) scene).h5SignVerifyRpc.getResponse().response;
                 if (resp != null) {
                     LzLogger.tag("JSFunction").i("ITH5SignVerifyScene >> ITRequestH5VerifySignScene rcode=%s", String.valueOf(resp.getRcode()));
                     switch (resp.getRcode()) {

@@ -96,7 +96,7 @@ public class BubbleEffectRequest {
         // The scene response is emitted once and the stream completed; listeners are told only on
         // success, never on error.
         RxSceneHelper.sendScene(new LiveBubbleEffectsTask(), new
-                SceneCallbackAdapter<LiZhiLivereSource.ResponseLiveBubbleEffects, LiveBubbleEffectsTask>() {
+                SceneCallbackAdapter<LiveBubbleEffectsTask, LiZhiLivereSource.ResponseLiveBubbleEffects>() {
                     @Override
                     public void onSuccess(ObservableEmitter<LiZhiLivereSource.ResponseLiveBubbleEffects> e, LiveBubbleEffectsTask scene) {
                         emitBubbleEffects(e, scene);
@@ -107,7 +107,7 @@ public class BubbleEffectRequest {
                         e.onComplete();
                     }
                 })
-                .b(Schedulers.b()).a(io.reactivex.a.b.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LiZhiLivereSource.ResponseLiveBubbleEffects>() {
                     @Override
                     public void onSuccess(LiZhiLivereSource.ResponseLiveBubbleEffects obj) {

@@ -22,6 +22,6 @@ public class UsersWidgetRequest extends BaseRequest {
             }
         }
 
-        return builder.buildChecked().toByteArray();
+        return builder.build().toByteArray();
     }
 }

@@ -15,11 +15,11 @@ public class LiveActivityRequest extends BaseRequest {
     public byte[] encode() {
         LiZhiLiveActivity.RequestLiveActivities.RequestLiveActivitiesBuilder builder
                 = LiZhiLiveActivity.RequestLiveActivities.newBuilder();
-        builder.setHead(getHead());
+        builder.setHead(buildHead());
         // Both fields are copied as-is, so zero values are sent unchanged.
         builder.setLiveId(liveId);
         // The task's `type` field becomes the protobuf client type.
         builder.setClientType(type);
-        return builder.buildChecked().toByteArray();
+        return builder.build().toByteArray();
     }
 }

@@ -13,7 +13,7 @@ public class LiveConnectRequest extends BaseRequest {
     @Override
     public byte[] encode() {
         LiZhiLiveConnect.RequestLiveConnect.Builder builder = LiZhiLiveConnect.RequestLiveConnect.newBuilder();
-        builder.setHead(getHead());
+        builder.setHead(buildHead());
         // A liveId left unset goes out as 0.
         builder.setLiveId(liveId);
         return builder.buildChecked().toByteArray();

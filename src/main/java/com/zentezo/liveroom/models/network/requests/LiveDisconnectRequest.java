@@ -13,7 +13,7 @@ public class LiveDisconnectRequest extends BaseRequest {
     @Override
     public byte[] encode() {
         LiZhiLiveConnect.RequestLiveDisconnect.Builder builder = LiZhiLiveConnect.RequestLiveDisconnect.newBuilder();
-        builder.setHead(getHead());
+        builder.setHead(buildHead());
         // Same single field as the connect request; a liveId left unset goes out as 0.
         builder.setLiveId(liveId);
         return builder.buildChecked().toByteArray();

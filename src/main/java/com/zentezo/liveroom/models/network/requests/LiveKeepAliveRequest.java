@@ -17,7 +17,7 @@ public class LiveKeepAliveRequest extends BaseRequest {
     public byte[] encode() {
         LiZhiLiveConnect.RequestLiveKeepAlive.Builder builder
                 = LiZhiLiveConnect.RequestLiveKeepAlive.newBuilder();
-        builder.setHead(getHead());
+        builder.setHead(buildHead());
         builder.setLiveId(liveId);
         // A null or empty note leaves ack unset, so the server sees no ack rather than an empty
         // string.

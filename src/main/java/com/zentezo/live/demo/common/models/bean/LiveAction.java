@@ -17,6 +17,7 @@ public class LiveAction {
 
     public class ExtraData {
         public long actionId;
+        public long userId;
     }
 
     /**

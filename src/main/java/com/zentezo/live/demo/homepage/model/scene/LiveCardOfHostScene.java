@@ -2,7 +2,7 @@ package com.zentezo.live.demo.homepage.model.scene;
 
 import com.zentezo.live.demo.homepage.model.parser.LiveCardOfHostParser;
 import com.zentezo.live.demo.homepage.model.request.LiveCardOfHostRequest;
-import com.dorvinia.cylavik.itnet.network.ITResponse;
+import com.dorvinia.cylavik.itnet.network.ITNetResponse;
 import com.dorvinia.cylavik.network.basecore.NetScene2;
 import com.dorvinia.cylavik.network.request.BaseRequest;
 import com.dorvinia.cylavik.network.response.BaseResponse;
@@ -33,7 +33,7 @@ public class LiveCardOfHostScene extends NetScene2 {
     }
 
     @Override
-    public ITResponse getResponse() {
+    public ITNetResponse getResponse() {
         return getCardResponse();
     }
 

@@ -49,8 +49,8 @@ public class TrendFollowTopItemBinder extends BindItemProvider<UserDoingThing, C
                 LiveAction action = LiveAction.getFromJsonStr(item.action);
                 // The current tab title is passed when both tab and title are present, otherwise
                 // an empty string.
-                if(CurrentTabHolder.getInstance().currentTab!=null && CurrentTabHolder.getInstance().currentTab.title!=null) {
-                    LiveRoomActivity.start(holder.itemView.getContext(), action.liveId, "", CurrentTabHolder.getInstance().currentTab.title, "livelist");
+                if(CurrentTabHolder.getInstance().tab!=null && CurrentTabHolder.getInstance().tab.title!=null) {
+                    LiveRoomActivity.start(holder.itemView.getContext(), action.liveId, "", CurrentTabHolder.getInstance().tab.title, "livelist");
                 }else{
                     LiveRoomActivity.start(holder.itemView.getContext(), action.liveId, "", "", "livelist");
                 }

@@ -97,7 +97,7 @@ public class EnterLiveRoomNoticePresenter implements EnterLiveRoomNotiveComponen
 
     private boolean isCurrentUser(LiveEnterNotice data) {
         if (SessionDBManager.getSessionDBHelper().hasSession()) {
-            long currentUserId = SessionDBManager.getSessionDBHelper().getUid();
+            long currentUserId = SessionDBManager.getSessionDBHelper().getSessionUid();
             if (data.userId != 0 && data.userId == currentUserId) {
                 return true;
             }

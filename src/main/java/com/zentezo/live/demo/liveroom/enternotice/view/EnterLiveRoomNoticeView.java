@@ -17,7 +17,6 @@ import com.zentezo.live.demo.R;
 import com.zentezo.live.demo.liveroom.enternotice.model.LiveEnterNotice;
 import com.zentezo.live.demo.liveroom.enternotice.model.LuckBagMsgHandleEvent;
 import com.zentezo.livebase.common.utils.LocaleUtils;
-import com.zentezo.livebase.common.views.magicindicator.utils.DensityUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 
@@ -31,11 +30,11 @@ public class EnterLiveRoomNoticeView extends RelativeLayout implements EnterLive
      * Durations are in milliseconds. Offsets are converted from dp to px once, at construction;
      * the super constructor has already run, so getContext() is usable here.
      */
-    private int showDuration = 750, slideInDistance = DensityUtils.dpToPx(getContext(), 130.0f);
-    private int slideInEndOffset = DensityUtils.dpToPx(getContext(), 18.0f), fadeInDuration = 480;
-    private int moveDuration = 870, moveStartOffset = DensityUtils.dpToPx(getContext(), 18.0f);
-    private int moveEndOffset = DensityUtils.dpToPx(getContext(), 9.0f), moveToEndDuration = 870;
-    private int exitStartOffset = DensityUtils.dpToPx(getContext(), 9.0f), exitEndOffset = DensityUtils.dpToPx(getContext(), 54.0f);
+    private int showDuration = 750, slideInDistance = DisplayUtils.dpToPx(getContext(), 130.0f);
+    private int slideInEndOffset = DisplayUtils.dpToPx(getContext(), 18.0f), fadeInDuration = 480;
+    private int moveDuration = 870, moveStartOffset = DisplayUtils.dpToPx(getContext(), 18.0f);
+    private int moveEndOffset = DisplayUtils.dpToPx(getContext(), 9.0f), moveToEndDuration = 870;
+    private int exitStartOffset = DisplayUtils.dpToPx(getContext(), 9.0f), exitEndOffset = DisplayUtils.dpToPx(getContext(), 54.0f);
     /**
      * 内容淡出时间
      */
@@ -147,8 +146,8 @@ public class EnterLiveRoomNoticeView extends RelativeLayout implements EnterLive
 
     private void slideIn() {
         // In RTL the signs are mirrored. In LTR, x moves from -130dp to -18dp.
-        int start = LocaleUtils.isRtlLayout() ? slideInDistance : -slideInDistance;
-        int end = LocaleUtils.isRtlLayout() ? slideInEndOffset : -slideInEndOffset;
+        int start = !LocaleUtils.isLtrLayout() ? slideInDistance : -slideInDistance;
+        int end = !LocaleUtils.isLtrLayout() ? slideInEndOffset : -slideInEndOffset;
         showAnimator = ObjectAnimator.ofFloat(noticeLayout, "x", start, end);
         showAnimator.addListener(new Animator.AnimatorListener() {
 
@@ -181,8 +180,8 @@ public class EnterLiveRoomNoticeView extends RelativeLayout implements EnterLive
     }
 
     private void moveAside() {
-        int start = LocaleUtils.isRtlLayout() ? moveStartOffset : -moveStartOffset;
-        int end = LocaleUtils.isRtlLayout() ? moveEndOffset : -moveEndOffset;
+        int start = !LocaleUtils.isLtrLayout() ? moveStartOffset : -moveStartOffset;
+        int end = !LocaleUtils.isLtrLayout() ? moveEndOffset : -moveEndOffset;
         hideAnimator = ObjectAnimator.ofFloat(noticeLayout, "x", start, end);
         hideAnimator.addListener(new Animator.AnimatorListener() {
 
@@ -213,8 +212,8 @@ public class EnterLiveRoomNoticeView extends RelativeLayout implements EnterLive
     }
 
     private void slideOut() {
-        int start = LocaleUtils.isRtlLayout() ? exitStartOffset : -exitStartOffset;
-        int end = LocaleUtils.isRtlLayout() ? -exitEndOffset : exitEndOffset;
+        int start = !LocaleUtils.isLtrLayout() ? exitStartOffset : -exitStartOffset;
+        int end = !LocaleUtils.isLtrLayout() ? -exitEndOffset : exitEndOffset;
         exitAnimator = ObjectAnimator.ofFloat(noticeLayout, "x", start, end);
         exitAnimator.addListener(new Animator.AnimatorListener() {
 

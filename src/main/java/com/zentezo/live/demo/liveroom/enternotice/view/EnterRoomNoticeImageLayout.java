@@ -61,7 +61,7 @@ public class EnterRoomNoticeImageLayout extends LinearLayout {
                 imageView.setVisibility(View.VISIBLE);
                 ++viewIndex;
             } else {
-                imageView = ImageViewPool.obtainCircleImageView(getContext());
+                imageView = ImageViewPool.obtainImageView(getContext());
                 addView(imageView);
             }
 

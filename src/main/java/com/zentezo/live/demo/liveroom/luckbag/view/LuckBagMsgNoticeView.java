@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.zentezo.live.demo.R;
-import com.zentezo.live.demo.liveroom.enternotice.model.EnterRoomNoticeEvent;
+import com.zentezo.live.demo.liveroom.enternotice.model.LuckBagMsgHandleEvent;
 import com.zentezo.live.demo.liveroom.luckbag.message.LuckBagMsgItem;
 import com.zentezo.livebase.common.utils.LocaleUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
@@ -114,8 +114,8 @@ public class LuckBagMsgNoticeView extends HorizontalScrollView implements LuckBa
             // Example for a 1080 px screen and a 600 px view, left to right: translationX runs
             // -1080 → 600 over 10 s, about 168 px per second.
             slideAnimator = ObjectAnimator.ofFloat(this, "translationX",
-                    LocaleUtils.isRtlLayout() ? screenWidth : -screenWidth,
-                    LocaleUtils.isRtlLayout() ? -getWidth() : getWidth());
+                    !LocaleUtils.isLtrLayout() ? screenWidth : -screenWidth,
+                    !LocaleUtils.isLtrLayout() ? -getWidth() : getWidth());
             slideAnimator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
@@ -207,7 +207,7 @@ public class LuckBagMsgNoticeView extends HorizontalScrollView implements LuckBa
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEnterRoomMsgNoticeEvent(EnterRoomNoticeEvent dispatchEvent) {
+    public void onEnterRoomMsgNoticeEvent(LuckBagMsgHandleEvent dispatchEvent) {
         Logger.debug("直播进房公告状态 = " + liveId + "event.mLiveId==" + dispatchEvent.liveId);
         //不处理其他LiveId的信息
         if (liveId == 0L || dispatchEvent.liveId == 0L || liveId != dispatchEvent.liveId)

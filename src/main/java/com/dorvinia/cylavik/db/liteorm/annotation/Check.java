@@ -1,0 +1,15 @@
+package com.dorvinia.cylavik.db.liteorm.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * The column gets a CHECK constraint with this SQL expression, e.g. "group_id > 0".
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Check {
+    String value();
+}

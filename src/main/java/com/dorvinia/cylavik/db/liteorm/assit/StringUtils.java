@@ -1,0 +1,8 @@
+package com.dorvinia.cylavik.db.liteorm.assit;
+
+public class StringUtils {
+
+    public static boolean isEmpty(CharSequence str) {
+        return str == null || str.length() == 0;
+    }
+}

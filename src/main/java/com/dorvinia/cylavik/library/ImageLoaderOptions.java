@@ -1,0 +1,152 @@
+package com.dorvinia.cylavik.library;
+
+/**
+ * How one image is shown: placeholder and error images, scaling and shape, animation and
+ * caching. Built with {@link Builder}; by default the image is cached in memory and on disk and
+ * shown as decoded.
+ */
+public class ImageLoaderOptions {
+
+    final int placeholderResId;
+    final int errorResId;
+    final boolean centerCrop;
+    final boolean circle;
+    final int cornerRadius;
+    final boolean crossFade;
+    final boolean dontAnimate;
+    final boolean memoryCache;
+    final boolean diskCache;
+    final boolean diskCacheAll;
+    final int width;
+    final int height;
+
+    private ImageLoaderOptions(Builder builder) {
+        placeholderResId = builder.placeholderResId;
+        errorResId = builder.errorResId;
+        centerCrop = builder.centerCrop;
+        circle = builder.circle;
+        cornerRadius = builder.cornerRadius;
+        crossFade = builder.crossFade;
+        dontAnimate = builder.dontAnimate;
+        memoryCache = builder.memoryCache;
+        diskCache = builder.diskCache;
+        diskCacheAll = builder.diskCacheAll;
+        width = builder.width;
+        height = builder.height;
+    }
+
+    public static class Builder {
+
+        private int placeholderResId;
+        private int errorResId;
+        private boolean centerCrop;
+        private boolean circle;
+        private int cornerRadius;
+        private boolean crossFade;
+        private boolean dontAnimate;
+        private boolean memoryCache = true;
+        private boolean diskCache = true;
+        private boolean diskCacheAll;
+        private int width;
+        private int height;
+
+        /**
+         * Shown while loading; 0 shows nothing.
+         */
+        public Builder placeholder(int resId) {
+            this.placeholderResId = resId;
+            return this;
+        }
+
+        /**
+         * Shown when the load fails; 0 keeps the placeholder.
+         */
+        public Builder error(int resId) {
+            this.errorResId = resId;
+            return this;
+        }
+
+        /**
+         * The look most lists use: cropped to fill the view, faded in.
+         */
+        public Builder defaultStyle() {
+            this.centerCrop = true;
+            this.crossFade = true;
+            return this;
+        }
+
+        public Builder centerCrop() {
+            this.centerCrop = true;
+            return this;
+        }
+
+        /**
+         * Cut to a circle inside the image's shorter side.
+         */
+        public Builder circle() {
+            this.circle = true;
+            return this;
+        }
+
+        /**
+         * Rounds the corners by the given radius in px.
+         */
+        public Builder roundCorner(int radiusPx) {
+            this.cornerRadius = radiusPx;
+            return this;
+        }
+
+        public Builder crossFade() {
+            this.crossFade = true;
+            this.dontAnimate = false;
+            return this;
+        }
+
+        public Builder dontAnimate() {
+            this.dontAnimate = true;
+            this.crossFade = false;
+            return this;
+        }
+
+        /**
+         * Neither reads nor writes the memory and disk caches.
+         */
+        public Builder noCache() {
+            this.memoryCache = false;
+            this.diskCache = false;
+            return this;
+        }
+
+        public Builder cacheInMemory() {
+            this.memoryCache = true;
+            return this;
+        }
+
+        public Builder cacheOnDisk() {
+            this.diskCache = true;
+            return this;
+        }
+
+        /**
+         * Keeps the downloaded source on disk as well as the sized result.
+         */
+        public Builder diskCacheAll() {
+            this.diskCache = true;
+            this.diskCacheAll = true;
+            return this;
+        }
+
+        /**
+         * Decodes to this size in px instead of the view's size.
+         */
+        public Builder resize(int width, int height) {
+            this.width = width;
+            this.height = height;
+            return this;
+        }
+
+        public ImageLoaderOptions build() {
+            return new ImageLoaderOptions(this);
+        }
+    }
+}

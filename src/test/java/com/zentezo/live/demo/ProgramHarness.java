@@ -1,0 +1,101 @@
+package com.zentezo.live.demo;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+import standin.appserver.StandinServers;
+
+/**
+ * Runs the program against the stand-in servers on loopback (the app itself is TestMyApplication,
+ * which hosts the net service).
+ */
+public class ProgramHarness {
+    public final StandinServers servers;
+    private ProgramHarness(StandinServers servers) {
+        this.servers = servers;
+    }
+
+    public static ProgramHarness start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandinServers servers = StandinServers.start(app);
+        // the session store lives in one file for the whole run; each test starts logged out
+        com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager.getSessionDBHelper().clearSession();
+        return new ProgramHarness(servers);
+    }
+
+    /**
+     * Leaves the app logged in as uid, as a finished phone login does: the server issues the
+     * session and the app's account manager stores it.
+     */
+    public void loginAs(long uid) {
+        awaitMain(() -> com.zentezo.livebase.NetworkManager.getAccInfo2() != null);
+        String session = "test-session-" + uid;
+        servers.world.sessions.put(session, uid);
+        com.zentezo.live.demo.account.AccountManager.getInstance()
+                .saveLogin(new com.dorvinia.lizhi.lzauthorize.bean.AuthAccount(session, uid));
+    }
+
+    public void stop() {
+        if (TestMyApplication.netService != null) {
+            TestMyApplication.netService.destroy();
+            TestMyApplication.netService = null;
+        }
+        servers.stop();
+    }
+
+    /**
+     * The texts of the visible text views under view, in layout order.
+     */
+    public static List<String> screenTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts.addAll(screenTexts(group.getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /**
+     * Runs what the main looper has due now, advancing its clock a little.
+     */
+    public static void idleMain() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+    }
+
+    /**
+     * Runs the main looper (and its clock) until the condition holds; fails after 15 s.
+     */
+    public static void awaitMain(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

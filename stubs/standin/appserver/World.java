@@ -1,0 +1,100 @@
+/*
+ * Stand-in for the app server's data (part of the stand-in server): users, live rooms, tabs,
+ * sessions, follows and wallets kept in memory, seeded from the small data file
+ * stubs/standin/appserver/data/seed.json. The server's operations read and change it.
+ */
+package standin.appserver;
+
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class World {
+    public static final File SEED = new File("stubs/standin/appserver/data/seed.json");
+
+    public final JSONObject seed;
+    public final Map<Long, JSONObject> users = Collections.synchronizedMap(new LinkedHashMap<>());
+    public final Map<Long, JSONObject> lives = Collections.synchronizedMap(new LinkedHashMap<>());
+    public final List<JSONObject> tabs = Collections.synchronizedList(new ArrayList<>());
+    /**
+     * session key -> uid
+     */
+    public final Map<String, Long> sessions = new ConcurrentHashMap<>();
+    /**
+     * "uid:targetUid" for each follow
+     */
+    public final Set<String> follows = ConcurrentHashMap.newKeySet();
+    /**
+     * uid -> coins
+     */
+    public final Map<Long, Long> wallets = new ConcurrentHashMap<>();
+
+    public World(JSONObject seed) throws JSONException {
+        this.seed = seed;
+        JSONArray u = seed.optJSONArray("users");
+        for (int i = 0; u != null && i < u.length(); i++) {
+            JSONObject user = u.getJSONObject(i);
+            users.put(user.getLong("userId"), user);
+            wallets.put(user.getLong("userId"), user.optLong("coins", 0));
+        }
+        JSONArray l = seed.optJSONArray("lives");
+        for (int i = 0; l != null && i < l.length(); i++) {
+            JSONObject live = l.getJSONObject(i);
+            lives.put(live.getLong("liveId"), live);
+        }
+        JSONArray t = seed.optJSONArray("tabs");
+        for (int i = 0; t != null && i < t.length(); i++) {
+            tabs.add(t.getJSONObject(i));
+        }
+        JSONArray f = seed.optJSONArray("follows");
+        for (int i = 0; f != null && i < f.length(); i++) {
+            follows.add(f.getString(i));
+        }
+    }
+
+    public static World load() throws IOException, JSONException {
+        return new World(new JSONObject(new String(Files.readAllBytes(SEED.toPath()), StandardCharsets.UTF_8)));
+    }
+
+    /**
+     * The uid a request's head is logged in as: its session key must be one this server issued for
+     * that uid. 0 when logged out.
+     */
+    public long uidOf(LZModelsPtlbuf.head head) {
+        if (head == null || !head.hasSessionKey()) {
+            return 0;
+        }
+        Long uid = sessions.get(head.getSessionKey());
+        return uid != null && uid == head.getUid() ? uid : 0;
+    }
+
+    public List<JSONObject> livesOfTab(String exId) {
+        List<JSONObject> result = new ArrayList<>();
+        synchronized (lives) {
+            for (JSONObject live : lives.values()) {
+                JSONArray liveTabs = live.optJSONArray("tabs");
+                for (int i = 0; liveTabs != null && i < liveTabs.length(); i++) {
+                    if (liveTabs.optString(i).equals(exId)) {
+                        result.add(live);
+                        break;
+                    }
+                }
+            }
+        }
+        return result;
+    }
+}
