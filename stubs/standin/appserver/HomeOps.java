@@ -54,11 +54,15 @@ public class HomeOps {
         server.register(OP_CARDS_OF_HOST, ops::cardsOfHost);
         server.register(OP_USER_NEW_INFO, ops::userNewInfo);
         int shade = 0;
-        for (JSONObject live : new ArrayList<>(world.lives.values())) {
-            publishPicture(files, live.optString("image"), shade++);
-        }
-        for (JSONObject user : new ArrayList<>(world.users.values())) {
-            publishPicture(files, user.optString("portrait"), shade++);
+        try {
+            for (JSONObject live : new ArrayList<>(world.lives.values())) {
+                live.put("image", publishPicture(files, live.optString("image"), shade++));
+            }
+            for (JSONObject user : new ArrayList<>(world.users.values())) {
+                user.put("portrait", publishPicture(files, user.optString("portrait"), shade++));
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -231,12 +235,13 @@ public class HomeOps {
     }
 
     /**
-     * A 64x64 picture in one colour per published path.
+     * Publishes a 64x64 picture in one colour at the url's path ("/img/..."), and returns its url
+     * on this file server.
      */
-    private static void publishPicture(FileServer files, String url, int shade) {
+    private static String publishPicture(FileServer files, String url, int shade) {
         int at = url.indexOf("/img/");
         if (at < 0) {
-            return;
+            return url;
         }
         BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         Color color = Color.getHSBColor((shade * 0.13f) % 1f, 0.5f, 0.85f);
@@ -251,6 +256,6 @@ public class HomeOps {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        files.publish(url.substring(at), png.toByteArray(), "image/png");
+        return files.publish(url.substring(at), png.toByteArray(), "image/png");
     }
 }

@@ -40,6 +40,7 @@ public class StandinServers {
         GiftOps.install(app, world, files);
         LoginOps.install(app, world, files);
         ProfileOps.install(app, world, files);
+        RoomOps.install(app, world, files);
         UpdateOps.install(app, world, files);
         WebOps.install(app, world, files);
     }

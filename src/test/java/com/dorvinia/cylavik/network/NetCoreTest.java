@@ -75,6 +75,7 @@ public class NetCoreTest {
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppContext.init(app);
+        ServerConfig.setServerIndex(app, Integer.getInteger("standin.env", ServerConfig.DEFAULT_INDEX));
         String addr = app.getResources().getStringArray(R.array.net_env_tcp_addresses)[ServerConfig.getServerIndex(app)];
         server = new AppServer(Integer.parseInt(addr.split(":")[1]));
         NetConfig.configure(app);

@@ -7,6 +7,7 @@ import android.os.Binder;
 import android.os.IInterface;
 
 import com.zentezo.livebase.network.NetService;
+import com.zentezo.livebase.network.ServerConfig;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
@@ -22,6 +23,8 @@ public class TestMyApplication extends MyApplication {
 
     @Override
     public void onCreate() {
+        // the server environment the stand-in servers of this run listen for
+        ServerConfig.setServerIndex(this, Integer.getInteger("standin.env", ServerConfig.DEFAULT_INDEX));
         shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, NetService.class), new Binder() {
             @Override
             public IInterface queryLocalInterface(String descriptor) {

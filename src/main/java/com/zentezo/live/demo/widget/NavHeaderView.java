@@ -139,19 +139,19 @@ public class NavHeaderView extends LinearLayout implements ViewPager.OnPageChang
      */
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+        magicIndicator.dispatchPageScrolled(position, positionOffset, positionOffsetPixels);
     }
 
     @Override
     public void onPageSelected(int position) {
         // Enter and exit bracket the forwarded call and must stay paired.
         NBSActionInstrumentation.onPageSelectedEnter(position, this);
-        magicIndicator.onPageSelected(position);
+        magicIndicator.dispatchPageSelected(position);
         NBSActionInstrumentation.onPageSelectedExit();
     }
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        magicIndicator.onPageScrollStateChanged(state);
+        magicIndicator.dispatchPageScrollStateChanged(state);
     }
 }
