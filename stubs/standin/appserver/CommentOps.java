@@ -183,7 +183,7 @@ public class CommentOps {
                 .setCreateTime(System.currentTimeMillis())
                 .setFromServer(true);
         if (userId > 0) {
-            comment.setUser(liveUser(userId));
+            comment.setUser(liveUser(userId, false));
         }
         Comment added = new Comment(comment.build(), new ArrayList<>(atUsers));
         rooms.computeIfAbsent(liveId, k -> new ArrayList<>()).add(added);
@@ -279,7 +279,7 @@ public class CommentOps {
         LiZhiLiveUser.ResponseLiveUsers.Builder resp = LiZhiLiveUser.ResponseLiveUsers.newBuilder().setRcode(0);
         for (long userId : req.getUserIdsList()) {
             if (world.users.containsKey(userId)) {
-                resp.addLiveUsers(liveUser(userId));
+                resp.addLiveUsers(liveUser(userId, true));
             }
         }
         return resp.build().toByteArray();
@@ -298,7 +298,7 @@ public class CommentOps {
                     .setName(user.optString("name"))
                     .setPortrait(user.optString("portrait"))
                     .setGender(user.optInt("gender"))
-                    .addAllIconIds(badges(userId))
+                    .addAllIconIds(badges(userId, false))
                     .setBand(user.optString("band"))
                     .setSignature(user.optString("signature"))
                     .setAge(user.optInt("age"))
@@ -311,9 +311,10 @@ public class CommentOps {
     }
 
     /**
-     * A World user with the bubble and badges of their comment style.
+     * A World user with the bubble and badges of their comment style. The user-info answer
+     * (0x2020) carries the badge images themselves; in comments they are requests only.
      */
-    private LiZhiLiveUser.liveUser liveUser(long userId) throws JSONException {
+    private LiZhiLiveUser.liveUser liveUser(long userId, boolean resolvedBadges) throws JSONException {
         JSONObject user = world.users.get(userId);
         LiZhiLiveUser.liveUser.Builder builder = LiZhiLiveUser.liveUser.newBuilder().setUserId(userId);
         if (user != null) {
@@ -325,26 +326,30 @@ public class CommentOps {
         if (style != null) {
             builder.setBubbleEffectId(style.optLong("bubbleEffectId"));
         }
-        return builder.addAllIconIds(badges(userId)).build();
+        return builder.addAllIconIds(badges(userId, resolvedBadges)).build();
     }
 
     /**
-     * The user's badges, each a request the app resolves through 8242.
+     * The user's badges, each a request the app resolves through 8242; resolved ones also carry
+     * the image URL.
      */
-    private List<LiZhiLivereSource.liveShortString> badges(long userId) throws JSONException {
+    private List<LiZhiLivereSource.liveShortString> badges(long userId, boolean resolved) throws JSONException {
         List<LiZhiLivereSource.liveShortString> result = new ArrayList<>();
         JSONObject style = styles.get(userId);
         JSONArray ids = style == null ? null : style.optJSONArray("badges");
         for (int i = 0; ids != null && i < ids.length(); i++) {
             long stringId = ids.getLong(i);
             LiZhiLivereSource.liveString string = strings.get(stringId);
-            result.add(LiZhiLivereSource.liveShortString.newBuilder()
+            LiZhiLivereSource.liveShortString.Builder badge = LiZhiLivereSource.liveShortString.newBuilder()
                     .setRequest(LiZhiLivereSource.liveStringRequest.newBuilder()
                             .setOp(STRING_OP_IMAGE)
                             .setRequestId(stringId)
                             .build())
-                    .setAspect(string != null ? string.getAspect() : 1)
-                    .build());
+                    .setAspect(string != null ? string.getAspect() : 1);
+            if (resolved && string != null) {
+                badge.setOriginContent(string.getOriginContent());
+            }
+            result.add(badge.build());
         }
         return result;
     }

@@ -65,6 +65,7 @@ public class GiftOps {
 
     private final World world;
     private final JSONObject data;
+    private FileServer files;
     private final Map<Long, JSONObject> products = new ConcurrentHashMap<>();
     private final Map<Long, LiZhiLivereSource.liveZipPackage> packages = new ConcurrentHashMap<>();
     /**
@@ -127,7 +128,22 @@ public class GiftOps {
         return "/liveprop/zip/" + packageId + ".zip";
     }
 
+    /**
+     * The operators publish a package again (a mended one): its zip, made from the data, is served
+     * anew and the package list moves to a new version, so each client's next sync gets the list.
+     */
+    public synchronized void republish(long packageId) throws Exception {
+        JSONArray p = data.getJSONArray("packages");
+        for (int i = 0; i < p.length(); i++) {
+            if (p.getJSONObject(i).getLong("packageId") == packageId) {
+                files.publish(zipPath(packageId), buildZip(p.getJSONObject(i)), "application/zip");
+            }
+        }
+        data.put("zipPerformanceId", data.getString("zipPerformanceId") + "+" + packageId);
+    }
+
     private void load(FileServer files) throws Exception {
+        this.files = files;
         JSONArray p = data.getJSONArray("packages");
         for (int i = 0; i < p.length(); i++) {
             JSONObject pkg = p.getJSONObject(i);
@@ -396,6 +412,13 @@ public class GiftOps {
      * field (ResponseUsersWidget: 1 rcode, 2 userWidgets, 3 delayTime, 4 commentListDelaySyncTime;
      * StructUserWidget: 1 userId, 2 preAnimationId, 4 packageId), as its parser reads them.
      */
+    /**
+     * The operators change how often the anchor's decoration is asked for (delayTime, seconds).
+     */
+    public void setWidgetDelayTime(int seconds) throws JSONException {
+        data.put("widgetDelayTime", seconds);
+    }
+
     private byte[] usersWidget(AppServer.Request request) throws Exception {
         LiZhiLiveActivity.RequestUsersWidget req = LiZhiLiveActivity.RequestUsersWidget.parseFrom(request.body);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();

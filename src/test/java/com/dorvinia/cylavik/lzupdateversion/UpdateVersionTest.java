@@ -17,7 +17,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.support.v4.content.FileProvider;
 import android.view.View;
 
 import com.dorvinia.cylavik.lzupdateversion.dialogs.ForceUpdateVersionDialog;
@@ -28,12 +27,9 @@ import com.dorvinia.cylavik.sdk.platformtools.HashUtil;
 import com.zentezo.live.demo.ProgramHarness;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
@@ -72,7 +68,6 @@ public class UpdateVersionTest {
     @Before
     public void setUp() throws Exception {
         program = ProgramHarness.start();
-        newProcess();
         release = new JSONObject(UpdateOps.release.toString());
         apkUrl = UpdateOps.apkUrl;
         controller = Robolectric.buildActivity(Activity.class).setup();
@@ -251,22 +246,5 @@ public class UpdateVersionTest {
             Notification notification = shadowOf(manager).getNotification(12292);
             return notification != null && text.equals(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT)));
         });
-    }
-
-    /**
-     * Robolectric gives each test a new application (with new data directories) in the same JVM;
-     * what the process keeps for its directories is rebuilt, as in a new process: the update
-     * module's singleton and paths, and FileProvider's per-authority roots.
-     */
-    private static void newProcess() throws Exception {
-        Field instance = UpdateVersionUtil.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        Method initPaths = StoragePaths.class.getDeclaredMethod("initPaths");
-        initPaths.setAccessible(true);
-        initPaths.invoke(StoragePaths.getInstance());
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
     }
 }

@@ -33,6 +33,11 @@ public class ProgramHarness {
         StandinServers servers = StandinServers.start(app);
         // the session store lives in one file for the whole run; each test starts logged out
         com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager.getSessionDBHelper().clearSession();
+        FreshProcess.reset();
+        // activity starts an earlier test left untaken would be taken for this test's
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // dropped
+        }
         return new ProgramHarness(servers);
     }
 
@@ -74,6 +79,29 @@ public class ProgramHarness {
             }
         }
         return texts;
+    }
+
+    /**
+     * The first view of the type under view (itself included), in layout order; null if none.
+     */
+    public static <T extends View> T find(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        collect(view, type, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /**
+     * Adds the views of the type under view (itself included) to into, in layout order.
+     */
+    public static <T extends View> void collect(View view, Class<T> type, List<T> into) {
+        if (type.isInstance(view)) {
+            into.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, into);
+            }
+        }
     }
 
     /**

@@ -76,6 +76,8 @@ public class LiveJobManager {
         if (tickDisposable != null) {
             tickDisposable.dispose();
         }
+        // a new clock counts from 0 again; a tick of the stopped one must not stamp new tasks
+        lastTick = 0;
         tickDisposable = Observable.interval(1, TimeUnit.SECONDS).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(new
                                                                                Consumer<Long>() {
                                                                                    @Override
@@ -163,9 +165,11 @@ public class LiveJobManager {
      * is set, run at once.
      */
     public void addTask(Task task) {
-        ensureStarted();
         if (task != null) {
             synchronized (lock) {
+                // under the lock, so that a tick finding the list empty cannot stop the clock just
+                // after this found it running
+                ensureStarted();
                 if (!tasks.contains(task)) {
                     task.setAddedAt(lastTick);
                     task.setDestroyed(false);

@@ -1,6 +1,7 @@
 package com.zentezo.live.demo.profile;
 
 import static com.zentezo.live.demo.ProgramHarness.awaitMain;
+import static com.zentezo.live.demo.ProgramHarness.idleMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -25,6 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.appserver.ProfileOps;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -80,6 +84,13 @@ public class ProfileTest {
             editor.findViewById(R.id.per_nickname).performClick();
             Intent edit = shadowOf(editor).getNextStartedActivityForResult().intent;
             try (ActivityController<EditContentActivity> e = open(EditContentActivity.class, edit)) {
+                // an empty nickname is refused before anything is sent
+                ((TextView) e.get().findViewById(R.id.content_edit)).setText("  ");
+                e.get().findViewById(R.id.iftv_right).performClick();
+                assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
+                assertFalse(e.get().isFinishing());
+                assertEquals(0, program.servers.app.receivedCount(ProfileOps.OP_UPDATE_USER_INFO));
+                idleMain();
                 ((TextView) e.get().findViewById(R.id.content_edit)).setText("听众二号");
                 e.get().findViewById(R.id.iftv_right).performClick();
                 awaitMain(() -> e.get().isFinishing());

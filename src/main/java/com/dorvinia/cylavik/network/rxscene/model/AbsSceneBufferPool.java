@@ -49,8 +49,8 @@ public abstract class AbsSceneBufferPool implements ISceneBufferPool {
     }
 
     /**
-     * Takes the head of pendingQueue and calls send(). When a dispatcher and network exist, send()
-     * puts it back through addBufferPool.
+     * Moves the head of pendingQueue into the running queue. send() dispatched it already when it
+     * went to pendingQueue; sending it again would repeat the request.
      */
     @Override
     public synchronized void fetchNext() {
@@ -63,7 +63,7 @@ public abstract class AbsSceneBufferPool implements ISceneBufferPool {
             if (scene != null) {
                 pendingQueue.remove(scene);
                 Logger.debug("AbsSceneBufferPool waiting2running waitingQueue_size = %d", pendingQueue.size());
-                scene.send();
+                runningQueue.add(scene);
             }
         }
     }

@@ -203,6 +203,8 @@ public class HomePagePresenter extends BasePresenter implements HomePageComponen
         // The delegated flow presenter is shut down together with this one.
         super.onDestroy();
         flowPresenter.onDestroy();
+        // a recent-tab delivery still pending must not reach the destroyed view
+        handler.removeCallbacksAndMessages(null);
     }
 
 }

@@ -1,0 +1,103 @@
+package com.zentezo.live.demo;
+
+import android.support.v4.content.FileProvider;
+import android.support.v4.util.LruCache;
+import android.util.LongSparseArray;
+
+import com.dorvinia.cylavik.lzupdateversion.UpdateVersionUtil;
+import com.dorvinia.cylavik.lzupdateversion.util.StoragePaths;
+import com.dorvinia.cylavik.network.rxscene.model.SceneBufferPool;
+import com.zentezo.live.demo.account.AccountManager;
+import com.zentezo.live.demo.homepage.model.RecentFlowTabDataSource;
+import com.zentezo.live.demo.liveroom.LiveIdRegistry;
+import com.zentezo.livebase.common.models.cache.LiveStringCache;
+import com.zentezo.livebase.common.models.cache.LiveUserInfoCache;
+import com.zentezo.livebase.common.manager.LiveJobManager;
+import com.zentezo.livebase.models.LiteOrmManager;
+import com.zentezo.livebase.msgcenter.dispatch.LiveMessageDispatcher;
+import com.zentezo.livecomment.models.cache.bubbleEffect.BubbleEffectCache;
+import com.zentezo.liveprop.avatarwidget.AvatarWidgetManager;
+import com.zentezo.liveprop.manager.PropEffectDispatcher;
+import com.zentezo.liveprop.manager.PropEffectSequenceCache;
+import com.zentezo.liveprop.manager.PropState;
+import com.zentezo.liveprop.manager.ZipPackageRequester;
+import com.zentezo.liveprop.models.beans.LiveZipPackage;
+import com.zentezo.liveprop.utils.AnimResDirs;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Map;
+
+/**
+ * Robolectric gives each test a new application (with new data directories) in the same JVM, so
+ * what the process keeps outlives a test. This puts it back as a newly installed app's new process
+ * has it; ProgramHarness.start() runs it.
+ */
+final class FreshProcess {
+
+    private FreshProcess() {
+    }
+
+    static void reset() throws Exception {
+        // nothing stored yet: a new user, no recent live rooms, no room visited
+        AccountManager.getInstance().setNewUserState(true);
+        RecentFlowTabDataSource.getInstance().clear();
+        LiveIdRegistry.liveIds.clear();
+        // the update module's singleton (it holds a receiver of the last application) and paths,
+        // and FileProvider's per-authority roots
+        set(UpdateVersionUtil.class, null, "instance", null);
+        Method initPaths = StoragePaths.class.getDeclaredMethod("initPaths");
+        initPaths.setAccessible(true);
+        initPaths.invoke(StoragePaths.getInstance());
+        ((Map<?, ?>) get(FileProvider.class, null, "sCache")).clear();
+        // the caches of user infos, server strings and comment bubbles
+        for (Object cache : new Object[]{LiveStringCache.getInstance(), LiveUserInfoCache.getInstance()}) {
+            ((LruCache<?, ?>) get(cache.getClass(), cache, "cache")).evictAll();
+        }
+        BubbleEffectCache bubbles = BubbleEffectCache.getInstance();
+        ((Map<?, ?>) get(BubbleEffectCache.class, bubbles, "bubbleEffectMap")).clear();
+        ((LongSparseArray<?>) get(BubbleEffectCache.class, bubbles, "retryCounts")).clear();
+        // as after leaving a room: no poll jobs, acks or handled marks of an earlier room
+        LiveMessageDispatcher.getInstance().cancelJobs();
+        LiveMessageDispatcher.getInstance().reset();
+        LiveMessageDispatcher.getInstance().clearHandled();
+        // and no job of an earlier room left on the one-second clock
+        LiveJobManager.getInstance().removeTasks(task -> true);
+        // no request of an earlier test held in the scene pool
+        SceneBufferPool.getInstance().clearBufferPool();
+        // the effect packages: the requester (its five-minute clock and list version), the
+        // package table and files, the gift sequences and state, the dispatcher and the avatar
+        // widget presenters
+        set(ZipPackageRequester.class, null, "instance", null);
+        set(PropEffectSequenceCache.class, null, "instance", null);
+        set(Class.forName(PropState.class.getName() + "$SingletonHolder"), null, "instance", new PropState());
+        PropEffectDispatcher.getInstance().unsubscribe();
+        AvatarWidgetManager.getInstance().release();
+        LiteOrmManager.getDatabase().deleteAll(LiveZipPackage.class);
+        deleteTree(new File(AnimResDirs.getUnzipDir()));
+        deleteTree(new File(AnimResDirs.getZipDir()));
+    }
+
+    private static Object get(Class<?> type, Object owner, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    private static void set(Class<?> type, Object owner, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(owner, value);
+    }
+
+    private static void deleteTree(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteTree(child);
+            }
+        }
+        file.delete();
+    }
+}
