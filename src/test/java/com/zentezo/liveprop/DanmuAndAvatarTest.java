@@ -1,6 +1,7 @@
 package com.zentezo.liveprop;
 
 import static com.zentezo.live.demo.ProgramHarness.awaitMain;
+import static com.zentezo.live.demo.ProgramHarness.backUntilFinished;
 import static com.zentezo.live.demo.ProgramHarness.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -80,12 +81,7 @@ public class DanmuAndAvatarTest {
     public void tearDown() {
         EventBus.getDefault().unregister(this);
         if (room != null) {
-            awaitMain(() -> {
-                if (!room.get().isFinishing()) {
-                    room.get().onBackPressed();
-                }
-                return room.get().isFinishing();
-            });
+            backUntilFinished(room.get());
             room.close();
         }
         program.stop();

@@ -1,6 +1,7 @@
 package com.zentezo.liveprop;
 
 import static com.zentezo.live.demo.ProgramHarness.awaitMain;
+import static com.zentezo.live.demo.ProgramHarness.backUntilFinished;
 import static com.zentezo.live.demo.ProgramHarness.idleMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -83,12 +84,7 @@ public class GiftSendingTest {
         }
         if (room != null) {
             // back until the room closes (a back first skips a playing big animation)
-            awaitMain(() -> {
-                if (!room.get().isFinishing()) {
-                    room.get().onBackPressed();
-                }
-                return room.get().isFinishing();
-            });
+            backUntilFinished(room.get());
             room.close();
         }
         program.stop();

@@ -1,6 +1,7 @@
 package com.zentezo.liveprop;
 
 import static com.zentezo.live.demo.ProgramHarness.awaitMain;
+import static com.zentezo.live.demo.ProgramHarness.backUntilFinished;
 import static com.zentezo.live.demo.ProgramHarness.idleMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -80,7 +81,7 @@ public class LivePropTest {
             panel.close();
         }
         if (room != null) {
-            leaveRoom();
+            backUntilFinished(room.get());
             room.close();
         }
         program.stop();
@@ -102,7 +103,7 @@ public class LivePropTest {
         int syncs = program.servers.app.receivedCount(GiftOps.OP_ZIP_PACKAGES);
         assertTrue(syncs >= 1);
 
-        leaveRoom();
+        backUntilFinished(room.get());
         room.close();
         int widgetQueries = program.servers.app.receivedCount(GiftOps.OP_USERS_WIDGET);
         enterRoom();
@@ -252,19 +253,6 @@ public class LivePropTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         room = Robolectric.buildActivity(LiveRoomActivity.class, intent).setup();
         return room.get();
-    }
-
-    /**
-     * Back until the room closes (a back first skips a playing big animation); leaving releases
-     * the room's modules.
-     */
-    private void leaveRoom() {
-        awaitMain(() -> {
-            if (!room.get().isFinishing()) {
-                room.get().onBackPressed();
-            }
-            return room.get().isFinishing();
-        });
     }
 
     private static int state(long packageId) {

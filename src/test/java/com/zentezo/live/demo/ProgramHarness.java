@@ -3,6 +3,7 @@ package com.zentezo.live.demo;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
@@ -59,6 +60,19 @@ public class ProgramHarness {
             TestMyApplication.netService = null;
         }
         servers.stop();
+    }
+
+    /**
+     * Presses back until the activity finishes (in a room a first back may only close what plays
+     * over it).
+     */
+    public static void backUntilFinished(Activity activity) {
+        awaitMain(() -> {
+            if (!activity.isFinishing()) {
+                activity.onBackPressed();
+            }
+            return activity.isFinishing();
+        });
     }
 
     /**

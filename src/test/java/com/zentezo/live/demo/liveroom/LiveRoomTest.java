@@ -1,6 +1,7 @@
 package com.zentezo.live.demo.liveroom;
 
 import static com.zentezo.live.demo.ProgramHarness.awaitMain;
+import static com.zentezo.live.demo.ProgramHarness.backUntilFinished;
 import static com.zentezo.live.demo.ProgramHarness.collect;
 import static com.zentezo.live.demo.ProgramHarness.find;
 import static com.zentezo.live.demo.ProgramHarness.idleMain;
@@ -511,12 +512,7 @@ public class LiveRoomTest {
      */
     private void leave() {
         int reports = events("EVENT_PLAY_DURATION");
-        awaitMain(() -> {
-            if (!room.get().isFinishing()) {
-                room.get().onBackPressed();
-            }
-            return room.get().isFinishing();
-        });
+        backUntilFinished(room.get());
         awaitMain(() -> events("EVENT_PLAY_DURATION") > reports);
     }
 
