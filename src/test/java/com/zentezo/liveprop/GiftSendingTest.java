@@ -102,7 +102,7 @@ public class GiftSendingTest {
 
     /**
      * PROP-02: a gift (火箭, 100 coins) is paid on the server, shows its effect locally and reaches
-     * the room as a type-10 message; the panel opened again shows the lower balance.
+     * the room as a type-10 message; the panel shows the lower balance the answer brings.
      */
     @Test
     public void sendingAGiftPaysWithCoinsAndReachesTheRoom() {
@@ -114,8 +114,7 @@ public class GiftSendingTest {
         LiZhiLiveProp.StructLivePropEffect gift = roomGifts.get(0);
         assertEquals("20001 火箭 10001 1", gift.getSenderId() + " " + gift.getPropName() + " " + gift.getReceiverId() + " " + gift.getSum());
         assertEquals(gift.getTransactionId(), localEffects.get(0).transactionId);
-
-        openPanel();
+        // the send's answer brings the coins left to the open panel
         awaitMain(() -> "900".equals(walletText()));
     }
 

@@ -298,7 +298,11 @@ public class LivePropFragment extends BaseLazyFragment implements MyWalletCompon
 
     @Override
     public void onCoinChange(long coin) {
-
+        // The send's answer carries the coins left; the panel shows them as its wallet.
+        if (wallet != null) {
+            wallet.coins.get(0).coinCount = (int) coin;
+            popView.setWallet(wallet);
+        }
     }
 
     @Override
