@@ -3,6 +3,7 @@ package com.zentezo.livecomment;
 import static com.zentezo.live.demo.ProgramHarness.awaitMain;
 import static com.zentezo.live.demo.ProgramHarness.find;
 import static com.zentezo.live.demo.ProgramHarness.idleMain;
+import static com.zentezo.live.demo.ProgramHarness.runFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -127,7 +128,7 @@ public class LiveCommentTest {
         // comes before the next poll brings the server's copy
         int polled = program.servers.app.receivedCount(CommentOps.OP_COMMENT_MESSAGES);
         awaitMain(() -> program.servers.app.receivedCount(CommentOps.OP_COMMENT_MESSAGES) > polled);
-        settle();
+        runFor(300);
         clickSend();
 
         awaitMain(() -> list.getSize() == 5);
@@ -180,14 +181,14 @@ public class LiveCommentTest {
         row(3);
         for (int i = 0; i < 5; i++) {
             list.refreshLiveCommentView();
-            settle();
+            runFor(300);
         }
         int fetches = program.servers.app.receivedCount(CommentOps.OP_BUBBLE_EFFECTS);
         assertTrue(fetches >= 1);
         // bubble 3's tries are spent: binding it again asks no more
         for (int i = 0; i < 3; i++) {
             list.refreshLiveCommentView();
-            settle();
+            runFor(300);
         }
         assertEquals(fetches, program.servers.app.receivedCount(CommentOps.OP_BUBBLE_EFFECTS));
     }
@@ -257,19 +258,5 @@ public class LiveCommentTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /**
-     * Runs the main looper for a while; what the program asks for in that time is answered.
-     */
-    private static void settle() {
-        for (int i = 0; i < 30; i++) {
-            idleMain();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

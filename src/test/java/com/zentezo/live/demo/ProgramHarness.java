@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.zentezo.live.demo.homepage.item.LiveCardItem;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -119,10 +121,41 @@ public class ProgramHarness {
     }
 
     /**
+     * The titles of the live cards under page (a tab's page), in layout order.
+     */
+    public static List<String> cardTitles(View page) {
+        List<LiveCardItem> cards = new ArrayList<>();
+        if (page != null) {
+            collect(page, LiveCardItem.class, cards);
+        }
+        List<String> titles = new ArrayList<>();
+        for (LiveCardItem card : cards) {
+            titles.add(((TextView) card.findViewById(R.id.live_card_title)).getText().toString());
+        }
+        return titles;
+    }
+
+    /**
      * Runs what the main looper has due now, advancing its clock a little.
      */
     public static void idleMain() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+    }
+
+    /**
+     * Runs the main looper (and its clock) for about ms of real time, so that what the program
+     * asks for in that time is answered, or for what must not happen in that time.
+     */
+    public static void runFor(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            idleMain();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.zentezo.live.demo.category;
 
 import static com.zentezo.live.demo.ProgramHarness.awaitMain;
+import static com.zentezo.live.demo.ProgramHarness.cardTitles;
 import static com.zentezo.live.demo.ProgramHarness.collect;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.TextView;
 
 import com.zentezo.live.demo.ProgramHarness;
 import com.zentezo.live.demo.R;
@@ -106,17 +106,5 @@ public class CategoryScreenTest {
 
     private static View currentPage(ViewPager pager) {
         return ((TabPagerAdapter) pager.getAdapter()).getFragment(pager.getCurrentItem()).getView();
-    }
-
-    private static List<String> cardTitles(View page) {
-        List<LiveCardItem> cards = new ArrayList<>();
-        if (page != null) {
-            collect(page, LiveCardItem.class, cards);
-        }
-        List<String> titles = new ArrayList<>();
-        for (LiveCardItem card : cards) {
-            titles.add(((TextView) card.findViewById(R.id.live_card_title)).getText().toString());
-        }
-        return titles;
     }
 }

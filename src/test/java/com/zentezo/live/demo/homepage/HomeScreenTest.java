@@ -1,6 +1,7 @@
 package com.zentezo.live.demo.homepage;
 
 import static com.zentezo.live.demo.ProgramHarness.awaitMain;
+import static com.zentezo.live.demo.ProgramHarness.cardTitles;
 import static com.zentezo.live.demo.ProgramHarness.collect;
 import static com.zentezo.live.demo.ProgramHarness.idleMain;
 import static org.junit.Assert.assertEquals;
@@ -199,13 +200,13 @@ public class HomeScreenTest {
             assertEquals(LiveRoomActivity.class.getName(), room.getComponent().getClassName());
             assertEquals(50002L, room.getLongExtra(LiveRoomActivity.KEY_LIVE_ID, 0));
             selectTab(home, "最近访问");
-            awaitMain(() -> titlesInOrder(currentPage(home)).equals(Arrays.asList("吉他夜")));
+            awaitMain(() -> cardTitles(currentPage(home)).equals(Arrays.asList("吉他夜")));
 
             selectTab(home, "推荐");
             tapCard(home, "晚安小曲");
             assertEquals(50001L, shadowOf(home).getNextStartedActivity().getLongExtra(LiveRoomActivity.KEY_LIVE_ID, 0));
             selectTab(home, "最近访问");
-            awaitMain(() -> titlesInOrder(currentPage(home)).equals(Arrays.asList("晚安小曲", "吉他夜")));
+            awaitMain(() -> cardTitles(currentPage(home)).equals(Arrays.asList("晚安小曲", "吉他夜")));
             // the recent tab brings its cards up to date by host
             awaitMain(() -> program.servers.app.receivedCount(HomeOps.OP_CARDS_OF_HOST) >= 1);
         }
@@ -355,21 +356,6 @@ public class HomeScreenTest {
         collect(home.getWindow().getDecorView(), LiveTypeFishBallView.class, found);
         found.removeIf(ball -> !ball.isShown() || ball.model == null);
         return found;
-    }
-
-    /**
-     * The card titles of the page, in layout order.
-     */
-    private static List<String> titlesInOrder(View page) {
-        List<LiveCardItem> cards = new ArrayList<>();
-        if (page != null) {
-            collect(page, LiveCardItem.class, cards);
-        }
-        List<String> titles = new ArrayList<>();
-        for (LiveCardItem card : cards) {
-            titles.add(((TextView) card.findViewById(R.id.live_card_title)).getText().toString());
-        }
-        return titles;
     }
 
     private static TextView shownText(View view, String text) {

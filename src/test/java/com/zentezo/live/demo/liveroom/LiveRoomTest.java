@@ -5,6 +5,7 @@ import static com.zentezo.live.demo.ProgramHarness.backUntilFinished;
 import static com.zentezo.live.demo.ProgramHarness.collect;
 import static com.zentezo.live.demo.ProgramHarness.find;
 import static com.zentezo.live.demo.ProgramHarness.idleMain;
+import static com.zentezo.live.demo.ProgramHarness.runFor;
 import static com.zentezo.live.demo.ProgramHarness.screenTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -581,17 +582,6 @@ public class LiveRoomTest {
             }
         }
         return label;
-    }
-
-    /**
-     * Runs the main looper for about ms of real time (for what must not happen in that time).
-     */
-    private static void runFor(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            idleMain();
-            Thread.sleep(10);
-        }
     }
 
     private static LiveCardItem card(HomePageActivity home, String title) {

@@ -113,10 +113,7 @@ public class LoginTest {
         // the picker copies the picture on the io thread, then hands the path back on the main one
         File copies = new File(activity.getCacheDir(), "imagepicker");
         awaitMain(() -> copies.list() != null && copies.list().length == 1);
-        for (int i = 0; i < 20; i++) {
-            ProgramHarness.idleMain();
-            Thread.sleep(10);
-        }
+        ProgramHarness.runFor(200);
         type(R.id.input_nickname, "新朋友");
         click(R.id.ic_check_gender_male);
         click(R.id.iftv_commit_profile);
