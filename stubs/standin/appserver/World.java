@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app server's data (part of the stand-in server): users, live rooms, tabs,
  * sessions, follows and wallets kept in memory, seeded from the small data file
- * stubs/standin/appserver/data/seed.json. The server's operations read and change it.
+ * stubs/standin/appserver/data/seed.json, and the voice program's jockeys and voices from
+ * data/voices.json. The server's operations read and change it.
  */
 package standin.appserver;
 
@@ -25,6 +26,7 @@ import org.json.JSONObject;
 
 public class World {
     public static final File SEED = new File("stubs/standin/appserver/data/seed.json");
+    public static final File VOICES = new File("stubs/standin/appserver/data/voices.json");
 
     public final JSONObject seed;
     public final Map<Long, JSONObject> users = Collections.synchronizedMap(new LinkedHashMap<>());
@@ -42,6 +44,12 @@ public class World {
      * uid -> coins
      */
     public final Map<Long, Long> wallets = new ConcurrentHashMap<>();
+    /**
+     * The voice program, from data/voices.json: jockey userId -> jockey (waveband), and voiceId ->
+     * voice, in file order.
+     */
+    public final Map<Long, JSONObject> jockeys = Collections.synchronizedMap(new LinkedHashMap<>());
+    public final Map<Long, JSONObject> voices = Collections.synchronizedMap(new LinkedHashMap<>());
 
     public World(JSONObject seed) throws JSONException {
         this.seed = seed;
@@ -67,7 +75,20 @@ public class World {
     }
 
     public static World load() throws IOException, JSONException {
-        return new World(new JSONObject(new String(Files.readAllBytes(SEED.toPath()), StandardCharsets.UTF_8)));
+        World world = new World(new JSONObject(new String(Files.readAllBytes(SEED.toPath()), StandardCharsets.UTF_8)));
+        world.loadVoices(new JSONObject(new String(Files.readAllBytes(VOICES.toPath()), StandardCharsets.UTF_8)));
+        return world;
+    }
+
+    void loadVoices(JSONObject data) throws JSONException {
+        JSONArray j = data.optJSONArray("jockeys");
+        for (int i = 0; j != null && i < j.length(); i++) {
+            jockeys.put(j.getJSONObject(i).getLong("userId"), j.getJSONObject(i));
+        }
+        JSONArray v = data.optJSONArray("voices");
+        for (int i = 0; v != null && i < v.length(); i++) {
+            voices.put(v.getJSONObject(i).getLong("voiceId"), v.getJSONObject(i));
+        }
     }
 
     /**

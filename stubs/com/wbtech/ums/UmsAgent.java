@@ -16,15 +16,20 @@ public class UmsAgent {
     private static final String TAG = "UmsAgent";
 
     /**
-     * One recorded event; label is the event's JSON parameters, or null.
+     * One recorded event; label is the event's JSON parameters, or null. acc is the count the
+     * caller gave (1 when it gave none), policy the send policy it asked for (0 when none).
      */
     public static final class Event {
         public final String eventId;
         public final String label;
+        public final int acc;
+        public final int policy;
 
-        Event(String eventId, String label) {
+        Event(String eventId, String label, int acc, int policy) {
             this.eventId = eventId;
             this.label = label;
+            this.acc = acc;
+            this.policy = policy;
         }
 
         @Override
@@ -47,7 +52,15 @@ public class UmsAgent {
     }
 
     public static void onEvent(Context context, String eventId, String label) {
-        Event event = new Event(eventId, label);
+        onEvent(context, eventId, label, 1, 0);
+    }
+
+    public static void onEvent(Context context, String eventId, String label, int acc) {
+        onEvent(context, eventId, label, acc, 0);
+    }
+
+    public static void onEvent(Context context, String eventId, String label, int acc, int policy) {
+        Event event = new Event(eventId, label, acc, policy);
         synchronized (sEvents) {
             sEvents.add(event);
         }

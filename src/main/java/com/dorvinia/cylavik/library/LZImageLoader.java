@@ -22,6 +22,10 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+import com.bumptech.glide.request.target.Target;
 import com.dorvinia.cylavik.library.glide.listener.ImageLoadingListener;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
@@ -75,6 +79,22 @@ public class LZImageLoader {
                     .setDiskCache(new DiskLruCacheFactory(cfg.imageCacheDir, (int) Math.min(cfg.imageCacheSize, Integer.MAX_VALUE))));
         }
         Logger.debug("LZImageLoader init channel=%s cacheDir=%s", channel, cfg != null ? cfg.imageCacheDir : null);
+    }
+
+    /**
+     * The picture's file in Glide's disk cache, fetched into it first when it is not there. Waits,
+     * so on the main thread (or before init) it answers null; null too when the fetch fails.
+     */
+    public File getDiskCacheFile(String url) {
+        if (context == null || android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            return null;
+        }
+        try {
+            return Glide.with(context).load(url).downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get(5, TimeUnit.SECONDS);
+        } catch (Exception e) {
+            Logger.error(e);
+            return null;
+        }
     }
 
     public void displayImage(String url, ImageView view, ImageLoaderOptions options) {

@@ -3169,4 +3169,4415 @@ public final class LZModelsPtlbuf {
 
 
 
+    public interface voiceOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasVoiceId();
+        long getVoiceId();
+
+        boolean hasJockeyId();
+        long getJockeyId();
+
+        boolean hasName();
+        String getName();
+        ByteString getNameBytes();
+
+        boolean hasImageUrl();
+        String getImageUrl();
+        ByteString getImageUrlBytes();
+
+        boolean hasDuration();
+        int getDuration();
+
+        boolean hasPlayProperty();
+        voicePlayProperty getPlayProperty();
+
+        boolean hasExProperty();
+        voiceExProperty getExProperty();
+
+    }
+
+    /**
+     * A voice (a recorded programme) of a jockey: duration in seconds, how it plays (bands, audition,
+     * pay state) and its counts.
+     */
+    public static final class voice extends
+            GeneratedMessageLite
+            implements voiceOrBuilder {
+        private voice(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private voice(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final voice defaultInstance;
+
+        public static voice getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public voice getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private voice(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            voiceId_ = input.readInt64();
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            jockeyId_ = input.readInt64();
+                            break;
+                        }
+                        case 26: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000004;
+                            name_ = bs;
+                            break;
+                        }
+                        case 34: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000008;
+                            imageUrl_ = bs;
+                            break;
+                        }
+                        case 40: {
+                            bitField0_ |= 0x00000010;
+                            duration_ = input.readInt32();
+                            break;
+                        }
+                        case 50: {
+                            voicePlayProperty.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                                subBuilder = playProperty_.toBuilder();
+                            }
+                            playProperty_ = input.readMessage(voicePlayProperty.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(playProperty_);
+                                playProperty_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000020;
+                            break;
+                        }
+                        case 58: {
+                            voiceExProperty.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                                subBuilder = exProperty_.toBuilder();
+                            }
+                            exProperty_ = input.readMessage(voiceExProperty.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(exProperty_);
+                                exProperty_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000040;
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<voice> PARSER =
+                new AbstractParser<voice>() {
+                    @Override
+                    public voice parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new voice(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<voice> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int VOICEID_FIELD_NUMBER = 1;
+        private long voiceId_;
+
+        @Override
+        public boolean hasVoiceId() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public long getVoiceId() {
+            return voiceId_;
+        }
+
+        public static final int JOCKEYID_FIELD_NUMBER = 2;
+        private long jockeyId_;
+
+        @Override
+        public boolean hasJockeyId() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public long getJockeyId() {
+            return jockeyId_;
+        }
+
+        public static final int NAME_FIELD_NUMBER = 3;
+        private Object name_;
+
+        @Override
+        public boolean hasName() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+
+        @Override
+        public String getName() {
+            Object ref = name_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    name_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getNameBytes() {
+            Object ref = name_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                name_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int IMAGEURL_FIELD_NUMBER = 4;
+        private Object imageUrl_;
+
+        @Override
+        public boolean hasImageUrl() {
+            return ((bitField0_ & 0x00000008) == 0x00000008);
+        }
+
+        @Override
+        public String getImageUrl() {
+            Object ref = imageUrl_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    imageUrl_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getImageUrlBytes() {
+            Object ref = imageUrl_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                imageUrl_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int DURATION_FIELD_NUMBER = 5;
+        private int duration_;
+
+        @Override
+        public boolean hasDuration() {
+            return ((bitField0_ & 0x00000010) == 0x00000010);
+        }
+
+        @Override
+        public int getDuration() {
+            return duration_;
+        }
+
+        public static final int PLAYPROPERTY_FIELD_NUMBER = 6;
+        private voicePlayProperty playProperty_;
+
+        @Override
+        public boolean hasPlayProperty() {
+            return ((bitField0_ & 0x00000020) == 0x00000020);
+        }
+
+        @Override
+        public voicePlayProperty getPlayProperty() {
+            return playProperty_;
+        }
+
+        public static final int EXPROPERTY_FIELD_NUMBER = 7;
+        private voiceExProperty exProperty_;
+
+        @Override
+        public boolean hasExProperty() {
+            return ((bitField0_ & 0x00000040) == 0x00000040);
+        }
+
+        @Override
+        public voiceExProperty getExProperty() {
+            return exProperty_;
+        }
+
+        private void initFields() {
+            voiceId_ = 0L;
+            jockeyId_ = 0L;
+            name_ = "";
+            imageUrl_ = "";
+            duration_ = 0;
+            playProperty_ = voicePlayProperty.getDefaultInstance();
+            exProperty_ = voiceExProperty.getDefaultInstance();
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt64(1, voiceId_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt64(2, jockeyId_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeBytes(3, getNameBytes());
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                output.writeBytes(4, getImageUrlBytes());
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                output.writeInt32(5, duration_);
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                output.writeMessage(6, playProperty_);
+            }
+            if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                output.writeMessage(7, exProperty_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeInt64Size(1, voiceId_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeInt64Size(2, jockeyId_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream
+                        .computeBytesSize(3, getNameBytes());
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream
+                        .computeBytesSize(4, getImageUrlBytes());
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                size += CodedOutputStream
+                        .computeInt32Size(5, duration_);
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                size += CodedOutputStream
+                        .computeMessageSize(6, playProperty_);
+            }
+            if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                size += CodedOutputStream
+                        .computeMessageSize(7, exProperty_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static voice parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static voice parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static voice parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static voice parseFrom(
+                byte[] data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static voice parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static voice parseFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static voice parseDelimitedFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input);
+        }
+
+        public static voice parseDelimitedFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input, extensionRegistry);
+        }
+
+        public static voice parseFrom(CodedInputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static voice parseFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(voice prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<voice, Builder>
+                implements voiceOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                voiceId_ = 0L;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                jockeyId_ = 0L;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                name_ = "";
+                bitField0_ = (bitField0_ & ~0x00000004);
+                imageUrl_ = "";
+                bitField0_ = (bitField0_ & ~0x00000008);
+                duration_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000010);
+                playProperty_ = voicePlayProperty.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000020);
+                exProperty_ = voiceExProperty.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000040);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public voice getDefaultInstanceForType() {
+                return voice.getDefaultInstance();
+            }
+
+            @Override
+            public voice build() {
+                voice result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public voice buildPartial() {
+                voice result = new voice(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.voiceId_ = voiceId_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.jockeyId_ = jockeyId_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.name_ = name_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.imageUrl_ = imageUrl_;
+                if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+                    to_bitField0_ |= 0x00000010;
+                }
+                result.duration_ = duration_;
+                if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+                    to_bitField0_ |= 0x00000020;
+                }
+                result.playProperty_ = playProperty_;
+                if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
+                    to_bitField0_ |= 0x00000040;
+                }
+                result.exProperty_ = exProperty_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(voice other) {
+                if (other == voice.getDefaultInstance()) return this;
+                if (other.hasVoiceId()) {
+                    setVoiceId(other.getVoiceId());
+                }
+                if (other.hasJockeyId()) {
+                    setJockeyId(other.getJockeyId());
+                }
+                if (other.hasName()) {
+                    bitField0_ |= 0x00000004;
+                    name_ = other.name_;
+                }
+                if (other.hasImageUrl()) {
+                    bitField0_ |= 0x00000008;
+                    imageUrl_ = other.imageUrl_;
+                }
+                if (other.hasDuration()) {
+                    setDuration(other.getDuration());
+                }
+                if (other.hasPlayProperty()) {
+                    mergePlayProperty(other.getPlayProperty());
+                }
+                if (other.hasExProperty()) {
+                    mergeExProperty(other.getExProperty());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                voice parsedMessage = null;
+                try {
+                    parsedMessage = voice.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (voice) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private long voiceId_ = 0L;
+            @Override
+            public boolean hasVoiceId() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public long getVoiceId() {
+                return voiceId_;
+            }
+            public Builder setVoiceId(long value) {
+                bitField0_ |= 0x00000001;
+                voiceId_ = value;
+
+                return this;
+            }
+            public Builder clearVoiceId() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                voiceId_ = 0L;
+
+                return this;
+            }
+
+            private long jockeyId_ = 0L;
+            @Override
+            public boolean hasJockeyId() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public long getJockeyId() {
+                return jockeyId_;
+            }
+            public Builder setJockeyId(long value) {
+                bitField0_ |= 0x00000002;
+                jockeyId_ = value;
+
+                return this;
+            }
+            public Builder clearJockeyId() {
+                bitField0_ = (bitField0_ & ~0x00000002);
+                jockeyId_ = 0L;
+
+                return this;
+            }
+
+            private Object name_ = "";
+            @Override
+            public boolean hasName() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+            @Override
+            public String getName() {
+                Object ref = name_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        name_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getNameBytes() {
+                Object ref = name_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    name_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000004;
+                name_ = value;
+
+                return this;
+            }
+            public Builder clearName() {
+                bitField0_ = (bitField0_ & ~0x00000004);
+                name_ = getDefaultInstance().getName();
+
+                return this;
+            }
+            public Builder setNameBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000004;
+                name_ = value;
+
+                return this;
+            }
+
+            private Object imageUrl_ = "";
+            @Override
+            public boolean hasImageUrl() {
+                return ((bitField0_ & 0x00000008) == 0x00000008);
+            }
+            @Override
+            public String getImageUrl() {
+                Object ref = imageUrl_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        imageUrl_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getImageUrlBytes() {
+                Object ref = imageUrl_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    imageUrl_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setImageUrl(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000008;
+                imageUrl_ = value;
+
+                return this;
+            }
+            public Builder clearImageUrl() {
+                bitField0_ = (bitField0_ & ~0x00000008);
+                imageUrl_ = getDefaultInstance().getImageUrl();
+
+                return this;
+            }
+            public Builder setImageUrlBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000008;
+                imageUrl_ = value;
+
+                return this;
+            }
+
+            private int duration_ = 0;
+            @Override
+            public boolean hasDuration() {
+                return ((bitField0_ & 0x00000010) == 0x00000010);
+            }
+            @Override
+            public int getDuration() {
+                return duration_;
+            }
+            public Builder setDuration(int value) {
+                bitField0_ |= 0x00000010;
+                duration_ = value;
+
+                return this;
+            }
+            public Builder clearDuration() {
+                bitField0_ = (bitField0_ & ~0x00000010);
+                duration_ = 0;
+
+                return this;
+            }
+
+            private voicePlayProperty playProperty_ = voicePlayProperty.getDefaultInstance();
+            @Override
+            public boolean hasPlayProperty() {
+                return ((bitField0_ & 0x00000020) == 0x00000020);
+            }
+            @Override
+            public voicePlayProperty getPlayProperty() {
+                return playProperty_;
+            }
+            public Builder setPlayProperty(voicePlayProperty value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                playProperty_ = value;
+
+                bitField0_ |= 0x00000020;
+                return this;
+            }
+            public Builder setPlayProperty(
+                    voicePlayProperty.Builder builderForValue) {
+                playProperty_ = builderForValue.build();
+
+                bitField0_ |= 0x00000020;
+                return this;
+            }
+            public Builder mergePlayProperty(voicePlayProperty value) {
+                if (((bitField0_ & 0x00000020) == 0x00000020) &&
+                        playProperty_ != voicePlayProperty.getDefaultInstance()) {
+                    playProperty_ =
+                            voicePlayProperty.newBuilder(playProperty_).mergeFrom(value).buildPartial();
+                } else {
+                    playProperty_ = value;
+                }
+
+                bitField0_ |= 0x00000020;
+                return this;
+            }
+            public Builder clearPlayProperty() {
+                playProperty_ = voicePlayProperty.getDefaultInstance();
+
+                bitField0_ = (bitField0_ & ~0x00000020);
+                return this;
+            }
+
+            private voiceExProperty exProperty_ = voiceExProperty.getDefaultInstance();
+            @Override
+            public boolean hasExProperty() {
+                return ((bitField0_ & 0x00000040) == 0x00000040);
+            }
+            @Override
+            public voiceExProperty getExProperty() {
+                return exProperty_;
+            }
+            public Builder setExProperty(voiceExProperty value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                exProperty_ = value;
+
+                bitField0_ |= 0x00000040;
+                return this;
+            }
+            public Builder setExProperty(
+                    voiceExProperty.Builder builderForValue) {
+                exProperty_ = builderForValue.build();
+
+                bitField0_ |= 0x00000040;
+                return this;
+            }
+            public Builder mergeExProperty(voiceExProperty value) {
+                if (((bitField0_ & 0x00000040) == 0x00000040) &&
+                        exProperty_ != voiceExProperty.getDefaultInstance()) {
+                    exProperty_ =
+                            voiceExProperty.newBuilder(exProperty_).mergeFrom(value).buildPartial();
+                } else {
+                    exProperty_ = value;
+                }
+
+                bitField0_ |= 0x00000040;
+                return this;
+            }
+            public Builder clearExProperty() {
+                exProperty_ = voiceExProperty.getDefaultInstance();
+
+                bitField0_ = (bitField0_ & ~0x00000040);
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new voice(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface voicePlayPropertyOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasTrack();
+        voiceTrack getTrack();
+
+        boolean hasAuditionProperty();
+        voiceAuditionProperty getAuditionProperty();
+
+        boolean hasPlayAccessProperty();
+        voicePlayAccessProperty getPlayAccessProperty();
+
+    }
+
+    /**
+     * How a voice plays: its audio files, the free audition of a paid voice and whether the asking
+     * user may play it whole.
+     */
+    public static final class voicePlayProperty extends
+            GeneratedMessageLite
+            implements voicePlayPropertyOrBuilder {
+        private voicePlayProperty(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private voicePlayProperty(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final voicePlayProperty defaultInstance;
+
+        public static voicePlayProperty getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public voicePlayProperty getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private voicePlayProperty(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            voiceTrack.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                                subBuilder = track_.toBuilder();
+                            }
+                            track_ = input.readMessage(voiceTrack.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(track_);
+                                track_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000001;
+                            break;
+                        }
+                        case 18: {
+                            voiceAuditionProperty.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                                subBuilder = auditionProperty_.toBuilder();
+                            }
+                            auditionProperty_ = input.readMessage(voiceAuditionProperty.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(auditionProperty_);
+                                auditionProperty_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000002;
+                            break;
+                        }
+                        case 26: {
+                            voicePlayAccessProperty.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                                subBuilder = playAccessProperty_.toBuilder();
+                            }
+                            playAccessProperty_ = input.readMessage(voicePlayAccessProperty.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(playAccessProperty_);
+                                playAccessProperty_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000004;
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<voicePlayProperty> PARSER =
+                new AbstractParser<voicePlayProperty>() {
+                    @Override
+                    public voicePlayProperty parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new voicePlayProperty(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<voicePlayProperty> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int TRACK_FIELD_NUMBER = 1;
+        private voiceTrack track_;
+
+        @Override
+        public boolean hasTrack() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public voiceTrack getTrack() {
+            return track_;
+        }
+
+        public static final int AUDITIONPROPERTY_FIELD_NUMBER = 2;
+        private voiceAuditionProperty auditionProperty_;
+
+        @Override
+        public boolean hasAuditionProperty() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public voiceAuditionProperty getAuditionProperty() {
+            return auditionProperty_;
+        }
+
+        public static final int PLAYACCESSPROPERTY_FIELD_NUMBER = 3;
+        private voicePlayAccessProperty playAccessProperty_;
+
+        @Override
+        public boolean hasPlayAccessProperty() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+
+        @Override
+        public voicePlayAccessProperty getPlayAccessProperty() {
+            return playAccessProperty_;
+        }
+
+        private void initFields() {
+            track_ = voiceTrack.getDefaultInstance();
+            auditionProperty_ = voiceAuditionProperty.getDefaultInstance();
+            playAccessProperty_ = voicePlayAccessProperty.getDefaultInstance();
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeMessage(1, track_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeMessage(2, auditionProperty_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeMessage(3, playAccessProperty_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeMessageSize(1, track_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeMessageSize(2, auditionProperty_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream
+                        .computeMessageSize(3, playAccessProperty_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static voicePlayProperty parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static voicePlayProperty parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static voicePlayProperty parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static voicePlayProperty parseFrom(
+                byte[] data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static voicePlayProperty parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static voicePlayProperty parseFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static voicePlayProperty parseDelimitedFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input);
+        }
+
+        public static voicePlayProperty parseDelimitedFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input, extensionRegistry);
+        }
+
+        public static voicePlayProperty parseFrom(CodedInputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static voicePlayProperty parseFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(voicePlayProperty prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<voicePlayProperty, Builder>
+                implements voicePlayPropertyOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                track_ = voiceTrack.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000001);
+                auditionProperty_ = voiceAuditionProperty.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000002);
+                playAccessProperty_ = voicePlayAccessProperty.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000004);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public voicePlayProperty getDefaultInstanceForType() {
+                return voicePlayProperty.getDefaultInstance();
+            }
+
+            @Override
+            public voicePlayProperty build() {
+                voicePlayProperty result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public voicePlayProperty buildPartial() {
+                voicePlayProperty result = new voicePlayProperty(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.track_ = track_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.auditionProperty_ = auditionProperty_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.playAccessProperty_ = playAccessProperty_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(voicePlayProperty other) {
+                if (other == voicePlayProperty.getDefaultInstance()) return this;
+                if (other.hasTrack()) {
+                    mergeTrack(other.getTrack());
+                }
+                if (other.hasAuditionProperty()) {
+                    mergeAuditionProperty(other.getAuditionProperty());
+                }
+                if (other.hasPlayAccessProperty()) {
+                    mergePlayAccessProperty(other.getPlayAccessProperty());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                voicePlayProperty parsedMessage = null;
+                try {
+                    parsedMessage = voicePlayProperty.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (voicePlayProperty) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private voiceTrack track_ = voiceTrack.getDefaultInstance();
+            @Override
+            public boolean hasTrack() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public voiceTrack getTrack() {
+                return track_;
+            }
+            public Builder setTrack(voiceTrack value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                track_ = value;
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder setTrack(
+                    voiceTrack.Builder builderForValue) {
+                track_ = builderForValue.build();
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder mergeTrack(voiceTrack value) {
+                if (((bitField0_ & 0x00000001) == 0x00000001) &&
+                        track_ != voiceTrack.getDefaultInstance()) {
+                    track_ =
+                            voiceTrack.newBuilder(track_).mergeFrom(value).buildPartial();
+                } else {
+                    track_ = value;
+                }
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder clearTrack() {
+                track_ = voiceTrack.getDefaultInstance();
+
+                bitField0_ = (bitField0_ & ~0x00000001);
+                return this;
+            }
+
+            private voiceAuditionProperty auditionProperty_ = voiceAuditionProperty.getDefaultInstance();
+            @Override
+            public boolean hasAuditionProperty() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public voiceAuditionProperty getAuditionProperty() {
+                return auditionProperty_;
+            }
+            public Builder setAuditionProperty(voiceAuditionProperty value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                auditionProperty_ = value;
+
+                bitField0_ |= 0x00000002;
+                return this;
+            }
+            public Builder setAuditionProperty(
+                    voiceAuditionProperty.Builder builderForValue) {
+                auditionProperty_ = builderForValue.build();
+
+                bitField0_ |= 0x00000002;
+                return this;
+            }
+            public Builder mergeAuditionProperty(voiceAuditionProperty value) {
+                if (((bitField0_ & 0x00000002) == 0x00000002) &&
+                        auditionProperty_ != voiceAuditionProperty.getDefaultInstance()) {
+                    auditionProperty_ =
+                            voiceAuditionProperty.newBuilder(auditionProperty_).mergeFrom(value).buildPartial();
+                } else {
+                    auditionProperty_ = value;
+                }
+
+                bitField0_ |= 0x00000002;
+                return this;
+            }
+            public Builder clearAuditionProperty() {
+                auditionProperty_ = voiceAuditionProperty.getDefaultInstance();
+
+                bitField0_ = (bitField0_ & ~0x00000002);
+                return this;
+            }
+
+            private voicePlayAccessProperty playAccessProperty_ = voicePlayAccessProperty.getDefaultInstance();
+            @Override
+            public boolean hasPlayAccessProperty() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+            @Override
+            public voicePlayAccessProperty getPlayAccessProperty() {
+                return playAccessProperty_;
+            }
+            public Builder setPlayAccessProperty(voicePlayAccessProperty value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                playAccessProperty_ = value;
+
+                bitField0_ |= 0x00000004;
+                return this;
+            }
+            public Builder setPlayAccessProperty(
+                    voicePlayAccessProperty.Builder builderForValue) {
+                playAccessProperty_ = builderForValue.build();
+
+                bitField0_ |= 0x00000004;
+                return this;
+            }
+            public Builder mergePlayAccessProperty(voicePlayAccessProperty value) {
+                if (((bitField0_ & 0x00000004) == 0x00000004) &&
+                        playAccessProperty_ != voicePlayAccessProperty.getDefaultInstance()) {
+                    playAccessProperty_ =
+                            voicePlayAccessProperty.newBuilder(playAccessProperty_).mergeFrom(value).buildPartial();
+                } else {
+                    playAccessProperty_ = value;
+                }
+
+                bitField0_ |= 0x00000004;
+                return this;
+            }
+            public Builder clearPlayAccessProperty() {
+                playAccessProperty_ = voicePlayAccessProperty.getDefaultInstance();
+
+                bitField0_ = (bitField0_ & ~0x00000004);
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new voicePlayProperty(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface voiceTrackOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasLowBand();
+        voiceBand getLowBand();
+
+        boolean hasHighBand();
+        voiceBand getHighBand();
+
+        boolean hasSuperBand();
+        voiceBand getSuperBand();
+
+    }
+
+    /**
+     * The audio files of a voice in three qualities.
+     */
+    public static final class voiceTrack extends
+            GeneratedMessageLite
+            implements voiceTrackOrBuilder {
+        private voiceTrack(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private voiceTrack(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final voiceTrack defaultInstance;
+
+        public static voiceTrack getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public voiceTrack getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private voiceTrack(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            voiceBand.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                                subBuilder = lowBand_.toBuilder();
+                            }
+                            lowBand_ = input.readMessage(voiceBand.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(lowBand_);
+                                lowBand_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000001;
+                            break;
+                        }
+                        case 18: {
+                            voiceBand.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                                subBuilder = highBand_.toBuilder();
+                            }
+                            highBand_ = input.readMessage(voiceBand.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(highBand_);
+                                highBand_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000002;
+                            break;
+                        }
+                        case 26: {
+                            voiceBand.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                                subBuilder = superBand_.toBuilder();
+                            }
+                            superBand_ = input.readMessage(voiceBand.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(superBand_);
+                                superBand_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000004;
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<voiceTrack> PARSER =
+                new AbstractParser<voiceTrack>() {
+                    @Override
+                    public voiceTrack parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new voiceTrack(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<voiceTrack> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int LOWBAND_FIELD_NUMBER = 1;
+        private voiceBand lowBand_;
+
+        @Override
+        public boolean hasLowBand() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public voiceBand getLowBand() {
+            return lowBand_;
+        }
+
+        public static final int HIGHBAND_FIELD_NUMBER = 2;
+        private voiceBand highBand_;
+
+        @Override
+        public boolean hasHighBand() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public voiceBand getHighBand() {
+            return highBand_;
+        }
+
+        public static final int SUPERBAND_FIELD_NUMBER = 3;
+        private voiceBand superBand_;
+
+        @Override
+        public boolean hasSuperBand() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+
+        @Override
+        public voiceBand getSuperBand() {
+            return superBand_;
+        }
+
+        private void initFields() {
+            lowBand_ = voiceBand.getDefaultInstance();
+            highBand_ = voiceBand.getDefaultInstance();
+            superBand_ = voiceBand.getDefaultInstance();
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeMessage(1, lowBand_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeMessage(2, highBand_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeMessage(3, superBand_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeMessageSize(1, lowBand_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeMessageSize(2, highBand_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream
+                        .computeMessageSize(3, superBand_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static voiceTrack parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static voiceTrack parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static voiceTrack parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static voiceTrack parseFrom(
+                byte[] data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static voiceTrack parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static voiceTrack parseFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static voiceTrack parseDelimitedFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input);
+        }
+
+        public static voiceTrack parseDelimitedFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input, extensionRegistry);
+        }
+
+        public static voiceTrack parseFrom(CodedInputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static voiceTrack parseFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(voiceTrack prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<voiceTrack, Builder>
+                implements voiceTrackOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                lowBand_ = voiceBand.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000001);
+                highBand_ = voiceBand.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000002);
+                superBand_ = voiceBand.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000004);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public voiceTrack getDefaultInstanceForType() {
+                return voiceTrack.getDefaultInstance();
+            }
+
+            @Override
+            public voiceTrack build() {
+                voiceTrack result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public voiceTrack buildPartial() {
+                voiceTrack result = new voiceTrack(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.lowBand_ = lowBand_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.highBand_ = highBand_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.superBand_ = superBand_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(voiceTrack other) {
+                if (other == voiceTrack.getDefaultInstance()) return this;
+                if (other.hasLowBand()) {
+                    mergeLowBand(other.getLowBand());
+                }
+                if (other.hasHighBand()) {
+                    mergeHighBand(other.getHighBand());
+                }
+                if (other.hasSuperBand()) {
+                    mergeSuperBand(other.getSuperBand());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                voiceTrack parsedMessage = null;
+                try {
+                    parsedMessage = voiceTrack.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (voiceTrack) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private voiceBand lowBand_ = voiceBand.getDefaultInstance();
+            @Override
+            public boolean hasLowBand() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public voiceBand getLowBand() {
+                return lowBand_;
+            }
+            public Builder setLowBand(voiceBand value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                lowBand_ = value;
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder setLowBand(
+                    voiceBand.Builder builderForValue) {
+                lowBand_ = builderForValue.build();
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder mergeLowBand(voiceBand value) {
+                if (((bitField0_ & 0x00000001) == 0x00000001) &&
+                        lowBand_ != voiceBand.getDefaultInstance()) {
+                    lowBand_ =
+                            voiceBand.newBuilder(lowBand_).mergeFrom(value).buildPartial();
+                } else {
+                    lowBand_ = value;
+                }
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder clearLowBand() {
+                lowBand_ = voiceBand.getDefaultInstance();
+
+                bitField0_ = (bitField0_ & ~0x00000001);
+                return this;
+            }
+
+            private voiceBand highBand_ = voiceBand.getDefaultInstance();
+            @Override
+            public boolean hasHighBand() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public voiceBand getHighBand() {
+                return highBand_;
+            }
+            public Builder setHighBand(voiceBand value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                highBand_ = value;
+
+                bitField0_ |= 0x00000002;
+                return this;
+            }
+            public Builder setHighBand(
+                    voiceBand.Builder builderForValue) {
+                highBand_ = builderForValue.build();
+
+                bitField0_ |= 0x00000002;
+                return this;
+            }
+            public Builder mergeHighBand(voiceBand value) {
+                if (((bitField0_ & 0x00000002) == 0x00000002) &&
+                        highBand_ != voiceBand.getDefaultInstance()) {
+                    highBand_ =
+                            voiceBand.newBuilder(highBand_).mergeFrom(value).buildPartial();
+                } else {
+                    highBand_ = value;
+                }
+
+                bitField0_ |= 0x00000002;
+                return this;
+            }
+            public Builder clearHighBand() {
+                highBand_ = voiceBand.getDefaultInstance();
+
+                bitField0_ = (bitField0_ & ~0x00000002);
+                return this;
+            }
+
+            private voiceBand superBand_ = voiceBand.getDefaultInstance();
+            @Override
+            public boolean hasSuperBand() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+            @Override
+            public voiceBand getSuperBand() {
+                return superBand_;
+            }
+            public Builder setSuperBand(voiceBand value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                superBand_ = value;
+
+                bitField0_ |= 0x00000004;
+                return this;
+            }
+            public Builder setSuperBand(
+                    voiceBand.Builder builderForValue) {
+                superBand_ = builderForValue.build();
+
+                bitField0_ |= 0x00000004;
+                return this;
+            }
+            public Builder mergeSuperBand(voiceBand value) {
+                if (((bitField0_ & 0x00000004) == 0x00000004) &&
+                        superBand_ != voiceBand.getDefaultInstance()) {
+                    superBand_ =
+                            voiceBand.newBuilder(superBand_).mergeFrom(value).buildPartial();
+                } else {
+                    superBand_ = value;
+                }
+
+                bitField0_ |= 0x00000004;
+                return this;
+            }
+            public Builder clearSuperBand() {
+                superBand_ = voiceBand.getDefaultInstance();
+
+                bitField0_ = (bitField0_ & ~0x00000004);
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new voiceTrack(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface voiceBandOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasFile();
+        String getFile();
+        ByteString getFileBytes();
+
+        boolean hasBitRate();
+        int getBitRate();
+
+        boolean hasSize();
+        int getSize();
+
+    }
+
+    /**
+     * One audio file of a voice: its URL, bit rate and size in bytes.
+     */
+    public static final class voiceBand extends
+            GeneratedMessageLite
+            implements voiceBandOrBuilder {
+        private voiceBand(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private voiceBand(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final voiceBand defaultInstance;
+
+        public static voiceBand getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public voiceBand getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private voiceBand(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000001;
+                            file_ = bs;
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            bitRate_ = input.readInt32();
+                            break;
+                        }
+                        case 24: {
+                            bitField0_ |= 0x00000004;
+                            size_ = input.readInt32();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<voiceBand> PARSER =
+                new AbstractParser<voiceBand>() {
+                    @Override
+                    public voiceBand parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new voiceBand(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<voiceBand> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int FILE_FIELD_NUMBER = 1;
+        private Object file_;
+
+        @Override
+        public boolean hasFile() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public String getFile() {
+            Object ref = file_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    file_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getFileBytes() {
+            Object ref = file_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                file_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int BITRATE_FIELD_NUMBER = 2;
+        private int bitRate_;
+
+        @Override
+        public boolean hasBitRate() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public int getBitRate() {
+            return bitRate_;
+        }
+
+        public static final int SIZE_FIELD_NUMBER = 3;
+        private int size_;
+
+        @Override
+        public boolean hasSize() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+
+        @Override
+        public int getSize() {
+            return size_;
+        }
+
+        private void initFields() {
+            file_ = "";
+            bitRate_ = 0;
+            size_ = 0;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeBytes(1, getFileBytes());
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt32(2, bitRate_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeInt32(3, size_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeBytesSize(1, getFileBytes());
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeInt32Size(2, bitRate_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream
+                        .computeInt32Size(3, size_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static voiceBand parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static voiceBand parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static voiceBand parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static voiceBand parseFrom(
+                byte[] data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static voiceBand parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static voiceBand parseFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static voiceBand parseDelimitedFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input);
+        }
+
+        public static voiceBand parseDelimitedFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input, extensionRegistry);
+        }
+
+        public static voiceBand parseFrom(CodedInputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static voiceBand parseFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(voiceBand prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<voiceBand, Builder>
+                implements voiceBandOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                file_ = "";
+                bitField0_ = (bitField0_ & ~0x00000001);
+                bitRate_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                size_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000004);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public voiceBand getDefaultInstanceForType() {
+                return voiceBand.getDefaultInstance();
+            }
+
+            @Override
+            public voiceBand build() {
+                voiceBand result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public voiceBand buildPartial() {
+                voiceBand result = new voiceBand(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.file_ = file_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.bitRate_ = bitRate_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.size_ = size_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(voiceBand other) {
+                if (other == voiceBand.getDefaultInstance()) return this;
+                if (other.hasFile()) {
+                    bitField0_ |= 0x00000001;
+                    file_ = other.file_;
+                }
+                if (other.hasBitRate()) {
+                    setBitRate(other.getBitRate());
+                }
+                if (other.hasSize()) {
+                    setSize(other.getSize());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                voiceBand parsedMessage = null;
+                try {
+                    parsedMessage = voiceBand.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (voiceBand) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private Object file_ = "";
+            @Override
+            public boolean hasFile() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public String getFile() {
+                Object ref = file_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        file_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getFileBytes() {
+                Object ref = file_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    file_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setFile(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000001;
+                file_ = value;
+
+                return this;
+            }
+            public Builder clearFile() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                file_ = getDefaultInstance().getFile();
+
+                return this;
+            }
+            public Builder setFileBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000001;
+                file_ = value;
+
+                return this;
+            }
+
+            private int bitRate_ = 0;
+            @Override
+            public boolean hasBitRate() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public int getBitRate() {
+                return bitRate_;
+            }
+            public Builder setBitRate(int value) {
+                bitField0_ |= 0x00000002;
+                bitRate_ = value;
+
+                return this;
+            }
+            public Builder clearBitRate() {
+                bitField0_ = (bitField0_ & ~0x00000002);
+                bitRate_ = 0;
+
+                return this;
+            }
+
+            private int size_ = 0;
+            @Override
+            public boolean hasSize() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+            @Override
+            public int getSize() {
+                return size_;
+            }
+            public Builder setSize(int value) {
+                bitField0_ |= 0x00000004;
+                size_ = value;
+
+                return this;
+            }
+            public Builder clearSize() {
+                bitField0_ = (bitField0_ & ~0x00000004);
+                size_ = 0;
+
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new voiceBand(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface voiceAuditionPropertyOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasAuditDuration();
+        int getAuditDuration();
+
+    }
+
+    /**
+     * The free part of a paid voice, in seconds from its start.
+     */
+    public static final class voiceAuditionProperty extends
+            GeneratedMessageLite
+            implements voiceAuditionPropertyOrBuilder {
+        private voiceAuditionProperty(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private voiceAuditionProperty(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final voiceAuditionProperty defaultInstance;
+
+        public static voiceAuditionProperty getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public voiceAuditionProperty getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private voiceAuditionProperty(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            auditDuration_ = input.readInt32();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<voiceAuditionProperty> PARSER =
+                new AbstractParser<voiceAuditionProperty>() {
+                    @Override
+                    public voiceAuditionProperty parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new voiceAuditionProperty(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<voiceAuditionProperty> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int AUDITDURATION_FIELD_NUMBER = 1;
+        private int auditDuration_;
+
+        @Override
+        public boolean hasAuditDuration() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public int getAuditDuration() {
+            return auditDuration_;
+        }
+
+        private void initFields() {
+            auditDuration_ = 0;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt32(1, auditDuration_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeInt32Size(1, auditDuration_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static voiceAuditionProperty parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static voiceAuditionProperty parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static voiceAuditionProperty parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static voiceAuditionProperty parseFrom(
+                byte[] data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static voiceAuditionProperty parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static voiceAuditionProperty parseFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static voiceAuditionProperty parseDelimitedFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input);
+        }
+
+        public static voiceAuditionProperty parseDelimitedFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input, extensionRegistry);
+        }
+
+        public static voiceAuditionProperty parseFrom(CodedInputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static voiceAuditionProperty parseFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(voiceAuditionProperty prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<voiceAuditionProperty, Builder>
+                implements voiceAuditionPropertyOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                auditDuration_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public voiceAuditionProperty getDefaultInstanceForType() {
+                return voiceAuditionProperty.getDefaultInstance();
+            }
+
+            @Override
+            public voiceAuditionProperty build() {
+                voiceAuditionProperty result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public voiceAuditionProperty buildPartial() {
+                voiceAuditionProperty result = new voiceAuditionProperty(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.auditDuration_ = auditDuration_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(voiceAuditionProperty other) {
+                if (other == voiceAuditionProperty.getDefaultInstance()) return this;
+                if (other.hasAuditDuration()) {
+                    setAuditDuration(other.getAuditDuration());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                voiceAuditionProperty parsedMessage = null;
+                try {
+                    parsedMessage = voiceAuditionProperty.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (voiceAuditionProperty) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private int auditDuration_ = 0;
+            @Override
+            public boolean hasAuditDuration() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public int getAuditDuration() {
+                return auditDuration_;
+            }
+            public Builder setAuditDuration(int value) {
+                bitField0_ |= 0x00000001;
+                auditDuration_ = value;
+
+                return this;
+            }
+            public Builder clearAuditDuration() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                auditDuration_ = 0;
+
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new voiceAuditionProperty(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface voicePlayAccessPropertyOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasPayStatus();
+        int getPayStatus();
+
+        boolean hasPrice();
+        int getPrice();
+
+    }
+
+    /**
+     * payStatus: 0 free, 1 paid and not bought by the asking user, 2 bought. price in coins.
+     */
+    public static final class voicePlayAccessProperty extends
+            GeneratedMessageLite
+            implements voicePlayAccessPropertyOrBuilder {
+        private voicePlayAccessProperty(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private voicePlayAccessProperty(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final voicePlayAccessProperty defaultInstance;
+
+        public static voicePlayAccessProperty getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public voicePlayAccessProperty getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private voicePlayAccessProperty(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            payStatus_ = input.readInt32();
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            price_ = input.readInt32();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<voicePlayAccessProperty> PARSER =
+                new AbstractParser<voicePlayAccessProperty>() {
+                    @Override
+                    public voicePlayAccessProperty parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new voicePlayAccessProperty(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<voicePlayAccessProperty> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int PAYSTATUS_FIELD_NUMBER = 1;
+        private int payStatus_;
+
+        @Override
+        public boolean hasPayStatus() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public int getPayStatus() {
+            return payStatus_;
+        }
+
+        public static final int PRICE_FIELD_NUMBER = 2;
+        private int price_;
+
+        @Override
+        public boolean hasPrice() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public int getPrice() {
+            return price_;
+        }
+
+        private void initFields() {
+            payStatus_ = 0;
+            price_ = 0;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt32(1, payStatus_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt32(2, price_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeInt32Size(1, payStatus_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeInt32Size(2, price_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static voicePlayAccessProperty parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static voicePlayAccessProperty parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static voicePlayAccessProperty parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static voicePlayAccessProperty parseFrom(
+                byte[] data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static voicePlayAccessProperty parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static voicePlayAccessProperty parseFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static voicePlayAccessProperty parseDelimitedFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input);
+        }
+
+        public static voicePlayAccessProperty parseDelimitedFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input, extensionRegistry);
+        }
+
+        public static voicePlayAccessProperty parseFrom(CodedInputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static voicePlayAccessProperty parseFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(voicePlayAccessProperty prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<voicePlayAccessProperty, Builder>
+                implements voicePlayAccessPropertyOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                payStatus_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                price_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public voicePlayAccessProperty getDefaultInstanceForType() {
+                return voicePlayAccessProperty.getDefaultInstance();
+            }
+
+            @Override
+            public voicePlayAccessProperty build() {
+                voicePlayAccessProperty result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public voicePlayAccessProperty buildPartial() {
+                voicePlayAccessProperty result = new voicePlayAccessProperty(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.payStatus_ = payStatus_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.price_ = price_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(voicePlayAccessProperty other) {
+                if (other == voicePlayAccessProperty.getDefaultInstance()) return this;
+                if (other.hasPayStatus()) {
+                    setPayStatus(other.getPayStatus());
+                }
+                if (other.hasPrice()) {
+                    setPrice(other.getPrice());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                voicePlayAccessProperty parsedMessage = null;
+                try {
+                    parsedMessage = voicePlayAccessProperty.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (voicePlayAccessProperty) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private int payStatus_ = 0;
+            @Override
+            public boolean hasPayStatus() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public int getPayStatus() {
+                return payStatus_;
+            }
+            public Builder setPayStatus(int value) {
+                bitField0_ |= 0x00000001;
+                payStatus_ = value;
+
+                return this;
+            }
+            public Builder clearPayStatus() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                payStatus_ = 0;
+
+                return this;
+            }
+
+            private int price_ = 0;
+            @Override
+            public boolean hasPrice() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public int getPrice() {
+                return price_;
+            }
+            public Builder setPrice(int value) {
+                bitField0_ |= 0x00000002;
+                price_ = value;
+
+                return this;
+            }
+            public Builder clearPrice() {
+                bitField0_ = (bitField0_ & ~0x00000002);
+                price_ = 0;
+
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new voicePlayAccessProperty(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface voiceExPropertyOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasCommentCount();
+        int getCommentCount();
+
+        boolean hasReplayCount();
+        int getReplayCount();
+
+    }
+
+    /**
+     * The counts shown beside a voice.
+     */
+    public static final class voiceExProperty extends
+            GeneratedMessageLite
+            implements voiceExPropertyOrBuilder {
+        private voiceExProperty(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private voiceExProperty(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final voiceExProperty defaultInstance;
+
+        public static voiceExProperty getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public voiceExProperty getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private voiceExProperty(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            commentCount_ = input.readInt32();
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            replayCount_ = input.readInt32();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<voiceExProperty> PARSER =
+                new AbstractParser<voiceExProperty>() {
+                    @Override
+                    public voiceExProperty parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new voiceExProperty(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<voiceExProperty> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int COMMENTCOUNT_FIELD_NUMBER = 1;
+        private int commentCount_;
+
+        @Override
+        public boolean hasCommentCount() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public int getCommentCount() {
+            return commentCount_;
+        }
+
+        public static final int REPLAYCOUNT_FIELD_NUMBER = 2;
+        private int replayCount_;
+
+        @Override
+        public boolean hasReplayCount() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public int getReplayCount() {
+            return replayCount_;
+        }
+
+        private void initFields() {
+            commentCount_ = 0;
+            replayCount_ = 0;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt32(1, commentCount_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt32(2, replayCount_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeInt32Size(1, commentCount_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeInt32Size(2, replayCount_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static voiceExProperty parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static voiceExProperty parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static voiceExProperty parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static voiceExProperty parseFrom(
+                byte[] data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static voiceExProperty parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static voiceExProperty parseFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static voiceExProperty parseDelimitedFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input);
+        }
+
+        public static voiceExProperty parseDelimitedFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input, extensionRegistry);
+        }
+
+        public static voiceExProperty parseFrom(CodedInputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static voiceExProperty parseFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(voiceExProperty prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<voiceExProperty, Builder>
+                implements voiceExPropertyOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                commentCount_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                replayCount_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public voiceExProperty getDefaultInstanceForType() {
+                return voiceExProperty.getDefaultInstance();
+            }
+
+            @Override
+            public voiceExProperty build() {
+                voiceExProperty result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public voiceExProperty buildPartial() {
+                voiceExProperty result = new voiceExProperty(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.commentCount_ = commentCount_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.replayCount_ = replayCount_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(voiceExProperty other) {
+                if (other == voiceExProperty.getDefaultInstance()) return this;
+                if (other.hasCommentCount()) {
+                    setCommentCount(other.getCommentCount());
+                }
+                if (other.hasReplayCount()) {
+                    setReplayCount(other.getReplayCount());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                voiceExProperty parsedMessage = null;
+                try {
+                    parsedMessage = voiceExProperty.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (voiceExProperty) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private int commentCount_ = 0;
+            @Override
+            public boolean hasCommentCount() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public int getCommentCount() {
+                return commentCount_;
+            }
+            public Builder setCommentCount(int value) {
+                bitField0_ |= 0x00000001;
+                commentCount_ = value;
+
+                return this;
+            }
+            public Builder clearCommentCount() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                commentCount_ = 0;
+
+                return this;
+            }
+
+            private int replayCount_ = 0;
+            @Override
+            public boolean hasReplayCount() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public int getReplayCount() {
+                return replayCount_;
+            }
+            public Builder setReplayCount(int value) {
+                bitField0_ |= 0x00000002;
+                replayCount_ = value;
+
+                return this;
+            }
+            public Builder clearReplayCount() {
+                bitField0_ = (bitField0_ & ~0x00000002);
+                replayCount_ = 0;
+
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new voiceExProperty(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface simpleUserOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasUserId();
+        long getUserId();
+
+        boolean hasName();
+        String getName();
+        ByteString getNameBytes();
+
+        boolean hasPortrait();
+        String getPortrait();
+        ByteString getPortraitBytes();
+
+        boolean hasWaveband();
+        String getWaveband();
+        ByteString getWavebandBytes();
+
+    }
+
+    /**
+     * A user as lists show it: name, portrait URL and waveband (the jockey's station number, "101.7").
+     */
+    public static final class simpleUser extends
+            GeneratedMessageLite
+            implements simpleUserOrBuilder {
+        private simpleUser(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private simpleUser(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final simpleUser defaultInstance;
+
+        public static simpleUser getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public simpleUser getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private simpleUser(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            userId_ = input.readInt64();
+                            break;
+                        }
+                        case 18: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000002;
+                            name_ = bs;
+                            break;
+                        }
+                        case 26: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000004;
+                            portrait_ = bs;
+                            break;
+                        }
+                        case 34: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000008;
+                            waveband_ = bs;
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<simpleUser> PARSER =
+                new AbstractParser<simpleUser>() {
+                    @Override
+                    public simpleUser parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new simpleUser(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<simpleUser> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int USERID_FIELD_NUMBER = 1;
+        private long userId_;
+
+        @Override
+        public boolean hasUserId() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public long getUserId() {
+            return userId_;
+        }
+
+        public static final int NAME_FIELD_NUMBER = 2;
+        private Object name_;
+
+        @Override
+        public boolean hasName() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public String getName() {
+            Object ref = name_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    name_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getNameBytes() {
+            Object ref = name_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                name_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int PORTRAIT_FIELD_NUMBER = 3;
+        private Object portrait_;
+
+        @Override
+        public boolean hasPortrait() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+
+        @Override
+        public String getPortrait() {
+            Object ref = portrait_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    portrait_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getPortraitBytes() {
+            Object ref = portrait_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                portrait_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int WAVEBAND_FIELD_NUMBER = 4;
+        private Object waveband_;
+
+        @Override
+        public boolean hasWaveband() {
+            return ((bitField0_ & 0x00000008) == 0x00000008);
+        }
+
+        @Override
+        public String getWaveband() {
+            Object ref = waveband_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    waveband_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getWavebandBytes() {
+            Object ref = waveband_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                waveband_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        private void initFields() {
+            userId_ = 0L;
+            name_ = "";
+            portrait_ = "";
+            waveband_ = "";
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt64(1, userId_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeBytes(2, getNameBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeBytes(3, getPortraitBytes());
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                output.writeBytes(4, getWavebandBytes());
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeInt64Size(1, userId_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeBytesSize(2, getNameBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream
+                        .computeBytesSize(3, getPortraitBytes());
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream
+                        .computeBytesSize(4, getWavebandBytes());
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static simpleUser parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static simpleUser parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static simpleUser parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static simpleUser parseFrom(
+                byte[] data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static simpleUser parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static simpleUser parseFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static simpleUser parseDelimitedFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input);
+        }
+
+        public static simpleUser parseDelimitedFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input, extensionRegistry);
+        }
+
+        public static simpleUser parseFrom(CodedInputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static simpleUser parseFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(simpleUser prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<simpleUser, Builder>
+                implements simpleUserOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                userId_ = 0L;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                name_ = "";
+                bitField0_ = (bitField0_ & ~0x00000002);
+                portrait_ = "";
+                bitField0_ = (bitField0_ & ~0x00000004);
+                waveband_ = "";
+                bitField0_ = (bitField0_ & ~0x00000008);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public simpleUser getDefaultInstanceForType() {
+                return simpleUser.getDefaultInstance();
+            }
+
+            @Override
+            public simpleUser build() {
+                simpleUser result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public simpleUser buildPartial() {
+                simpleUser result = new simpleUser(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.userId_ = userId_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.name_ = name_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.portrait_ = portrait_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.waveband_ = waveband_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(simpleUser other) {
+                if (other == simpleUser.getDefaultInstance()) return this;
+                if (other.hasUserId()) {
+                    setUserId(other.getUserId());
+                }
+                if (other.hasName()) {
+                    bitField0_ |= 0x00000002;
+                    name_ = other.name_;
+                }
+                if (other.hasPortrait()) {
+                    bitField0_ |= 0x00000004;
+                    portrait_ = other.portrait_;
+                }
+                if (other.hasWaveband()) {
+                    bitField0_ |= 0x00000008;
+                    waveband_ = other.waveband_;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                simpleUser parsedMessage = null;
+                try {
+                    parsedMessage = simpleUser.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (simpleUser) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private long userId_ = 0L;
+            @Override
+            public boolean hasUserId() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public long getUserId() {
+                return userId_;
+            }
+            public Builder setUserId(long value) {
+                bitField0_ |= 0x00000001;
+                userId_ = value;
+
+                return this;
+            }
+            public Builder clearUserId() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                userId_ = 0L;
+
+                return this;
+            }
+
+            private Object name_ = "";
+            @Override
+            public boolean hasName() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public String getName() {
+                Object ref = name_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        name_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getNameBytes() {
+                Object ref = name_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    name_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000002;
+                name_ = value;
+
+                return this;
+            }
+            public Builder clearName() {
+                bitField0_ = (bitField0_ & ~0x00000002);
+                name_ = getDefaultInstance().getName();
+
+                return this;
+            }
+            public Builder setNameBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000002;
+                name_ = value;
+
+                return this;
+            }
+
+            private Object portrait_ = "";
+            @Override
+            public boolean hasPortrait() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+            @Override
+            public String getPortrait() {
+                Object ref = portrait_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        portrait_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getPortraitBytes() {
+                Object ref = portrait_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    portrait_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setPortrait(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000004;
+                portrait_ = value;
+
+                return this;
+            }
+            public Builder clearPortrait() {
+                bitField0_ = (bitField0_ & ~0x00000004);
+                portrait_ = getDefaultInstance().getPortrait();
+
+                return this;
+            }
+            public Builder setPortraitBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000004;
+                portrait_ = value;
+
+                return this;
+            }
+
+            private Object waveband_ = "";
+            @Override
+            public boolean hasWaveband() {
+                return ((bitField0_ & 0x00000008) == 0x00000008);
+            }
+            @Override
+            public String getWaveband() {
+                Object ref = waveband_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        waveband_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getWavebandBytes() {
+                Object ref = waveband_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    waveband_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setWaveband(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000008;
+                waveband_ = value;
+
+                return this;
+            }
+            public Builder clearWaveband() {
+                bitField0_ = (bitField0_ & ~0x00000008);
+                waveband_ = getDefaultInstance().getWaveband();
+
+                return this;
+            }
+            public Builder setWavebandBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000008;
+                waveband_ = value;
+
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new simpleUser(true);
+            defaultInstance.initFields();
+        }
+    }
 }

@@ -54,6 +54,13 @@ public class AppContext {
     }
 
     /**
+     * The app's default SharedPreferences (the file getPreferenceName names).
+     */
+    public static android.content.SharedPreferences getSharedPreferences(int mode) {
+        return sContext.getSharedPreferences(getPreferenceName(), mode);
+    }
+
+    /**
      * Prefix for the app's own SharedPreferences files, so that modules keep separate files.
      */
     public static String getPrefsPrefix() {

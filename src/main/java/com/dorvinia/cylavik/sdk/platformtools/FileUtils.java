@@ -20,6 +20,13 @@ public class FileUtils {
     }
 
     /**
+     * True when something exists at the path; false for an empty path.
+     */
+    public static boolean exists(String path) {
+        return !StringUtils.isEmpty(path) && new File(path).exists();
+    }
+
+    /**
      * Deletes the file; a directory is deleted with everything in it. Returns true when nothing
      * is left at the path.
      */

@@ -11,6 +11,11 @@ public class HandlerUtils {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /**
+     * The main (UI) thread, for code that must know whether it runs there.
+     */
+    public static final Thread mainThread = Looper.getMainLooper().getThread();
+
+    /**
      * True in debuggable builds. Set by the app at start-up; false until then.
      */
     public static boolean isDebug = false;

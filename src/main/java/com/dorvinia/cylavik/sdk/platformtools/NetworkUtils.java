@@ -38,6 +38,14 @@ public class NetworkUtils {
     }
 
     /**
+     * True when the active network is a connected Wi-Fi network.
+     */
+    public static boolean isWifi(Context context) {
+        NetworkInfo info = getActiveNetworkInfo(context);
+        return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_WIFI;
+    }
+
+    /**
      * True when the active network is mobile data through a WAP access point (cmwap, uniwap,
      * 3gwap, ctwap ...), which routes traffic through the carrier's proxy.
      */

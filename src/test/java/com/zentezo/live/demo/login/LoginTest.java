@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
 import android.widget.TextView;
+
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
@@ -21,6 +24,7 @@ import javax.imageio.ImageIO;
 import com.zentezo.live.demo.ProgramHarness;
 import com.zentezo.live.demo.R;
 import com.zentezo.live.demo.account.AccountManager;
+import com.zentezo.live.demo.homepage.HomePageActivity;
 import com.zentezo.live.demo.widget.LZInputText;
 
 import org.json.JSONObject;
@@ -78,15 +82,22 @@ public class LoginTest {
     }
 
     @Test
-    public void rightCodeLogsIn() {
-        requestCode();
-        agree();
-        type(R.id.input_sms_code, LoginOps.codeOf(PHONE));
-        activity.onSmsCodeCommit();
-        awaitMain(() -> activity.isFinishing());
-        assertTrue(AccountManager.getInstance().isLoggedIn());
-        assertEquals(20001, AccountManager.getInstance().getUid());
-        assertTrue(program.servers.world.sessions.containsValue(20001L));
+    public void rightCodeLogsInAndTheTitleShowsThePortrait() {
+        try (ActivityController<HomePageActivity> home = Robolectric.buildActivity(HomePageActivity.class).setup()) {
+            ImageView portrait = home.get().findViewById(R.id.iv_profile_avatar);
+            Drawable placeholder = portrait.getDrawable();
+            requestCode();
+            agree();
+            type(R.id.input_sms_code, LoginOps.codeOf(PHONE));
+            activity.onSmsCodeCommit();
+            awaitMain(() -> activity.isFinishing());
+            assertTrue(AccountManager.getInstance().isLoggedIn());
+            assertEquals(20001, AccountManager.getInstance().getUid());
+            assertTrue(program.servers.world.sessions.containsValue(20001L));
+            // the title loads the portrait the server holds for the user
+            awaitMain(() -> AccountManager.getInstance().getPortraitUrl() != null && portrait.getDrawable() != placeholder);
+            assertEquals(program.servers.world.users.get(20001L).optString("portrait"), AccountManager.getInstance().getPortraitUrl());
+        }
     }
 
     @Test

@@ -18,6 +18,7 @@ import butterknife.OnLongClick;
 
 import com.zentezo.live.demo.R;
 import com.zentezo.live.demo.account.AccountManager;
+import com.zentezo.livebase.common.models.cache.LiveUserInfoCache;
 import com.zentezo.live.demo.login.LoginActivity;
 import com.zentezo.live.demo.profile.UserProfileActivity;
 import com.zentezo.livebase.common.utils.LiveImageLoader;
@@ -70,10 +71,12 @@ public class LiveMainPageTitleView extends FrameLayout {
 
     public void refreshUserPortrait() {
         if (AccountManager.getInstance().isLoggedIn()) {
-            LiveImageLoader.newBuilder()
+            long uid = AccountManager.getInstance().getUid();
+            // the user's info comes from the cache, or from the server into the cache, before the portrait is read
+            LiveUserInfoCache.getInstance().getUserInfo(uid, uid, users -> LiveImageLoader.newBuilder()
                     .setUrl(AccountManager.getInstance().getPortraitUrl())
                     .setCircle()
-                    .into(mUserPortrait);
+                    .into(mUserPortrait));
         }
     }
 

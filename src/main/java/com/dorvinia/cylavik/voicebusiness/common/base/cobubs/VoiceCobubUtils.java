@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSJSONObjectInstrumentation;
-import com.wbtech.ums.a_2;
+import com.wbtech.ums.UmsAgent;
 import com.dorvinia.cylavik.common.base.models.bean.ProgramTag;
 import com.dorvinia.cylavik.common.base.models.bean.Voice;
-import com.dorvinia.cylavik.sdk.platformtools.AppContextHolder;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor;
-import com.dorvinia.cylavik.sdk.platformtools.executor.ExecutorProvider;
+import com.dorvinia.cylavik.sdk.platformtools.executor.ThreadExecutor;
 import com.dorvinia.cylavik.sdk.platformtools.executor.TriggerRunner;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.utils.VoicePostCobubUtils;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListLauncher;
@@ -242,13 +242,13 @@ public class VoiceCobubUtils {
                     // jsonObject is always a JSONObject, so the string comes from
                     // NBSJSONObjectInstrumentation.toString. The same ternary recurs in every
                     // builder in this class. This overload passes acc with no policyMode.
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc);
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc);
                 } catch (Exception e) {
                     Logger.printException(e);
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**
@@ -273,13 +273,13 @@ public class VoiceCobubUtils {
                         jsonObject.putOpt("report_json", repostJson);
                         Logger.printException(e);
                     }
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc, policyMode);
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc, policyMode);
                 } catch (Exception e) {
                     Logger.printException(e);
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**
@@ -298,13 +298,13 @@ public class VoiceCobubUtils {
                     // There is no fallback here. If repostJson cannot be parsed, the outer catch
                     // logs the exception and this click event is not sent at all.
                     jsonObject.put("report_json",NBSJSONObjectInstrumentation.init(repostJson));
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc, policyMode);
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc, policyMode);
                 } catch (Exception e) {
                     Logger.printException(e);
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**
@@ -317,13 +317,13 @@ public class VoiceCobubUtils {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("programId", programId);
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc, policyMode);
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc, policyMode);
                 } catch (Exception e) {
                     Logger.printException(e);
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**
@@ -336,13 +336,13 @@ public class VoiceCobubUtils {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("isPay", isPay);
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
                 } catch (Exception e) {
                     Logger.printException(e);
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**
@@ -356,13 +356,13 @@ public class VoiceCobubUtils {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("programId", programId);
                     jsonObject.put("playListsId", playListsId);
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**
@@ -375,13 +375,13 @@ public class VoiceCobubUtils {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("programId", programId);
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**
@@ -396,13 +396,13 @@ public class VoiceCobubUtils {
                     // reportJson is nested as a string value, not parsed into an object. A null
                     // reportJson leaves the key out.
                     jsonObject.put("report_json", reportJson);
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**
@@ -417,13 +417,13 @@ public class VoiceCobubUtils {
                     // As with the exposure variant, the report string is stored unparsed. A null
                     // reportJson leaves the key out.
                     jsonObject.put("report_json", reportJson);
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     public static void postSimpleEvent(final Context context, final String event_id) {
@@ -432,13 +432,13 @@ public class VoiceCobubUtils {
             public boolean execute() {
                 try {
                     // This overload sends only the event id, with no JSON payload.
-                    a_2.b(context, event_id);
+                    UmsAgent.onEvent(context, event_id);
                 } catch (Exception e) {
                     Logger.printException(e);
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     public static void postJsonEvent(final Context context, final String key, final String jsonString) {
@@ -448,13 +448,13 @@ public class VoiceCobubUtils {
                 try {
                     // jsonString is passed through exactly as given. It is not parsed or checked
                     // here.
-                    a_2.a(context, key, jsonString);
+                    UmsAgent.onEvent(context, key, jsonString);
                 } catch (Exception e) {
                     Logger.printException(e);
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     public static void postDemoEndPlay(final Context context, final String event_id, final long length) {
@@ -465,13 +465,13 @@ public class VoiceCobubUtils {
                     JSONObject jsonObject = new JSONObject();
                     // 毫秒转为秒
                     jsonObject.put("length", length / 1000L);
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
                 } catch (Exception e) {
                     Logger.printException(e);
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**
@@ -494,13 +494,13 @@ public class VoiceCobubUtils {
                     // "report_json" is always an empty string in this event, whatever the caller
                     // has.
                     jsonObject.put("report_json", "");
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc, policyMode);
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc, policyMode);
                 } catch (Exception e) {
                     Logger.printException(e);
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**
@@ -513,13 +513,13 @@ public class VoiceCobubUtils {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("programId", programId);
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
                 } catch (Exception e) {
                     Logger.printException(e);
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
 
     }
 
@@ -559,7 +559,7 @@ public class VoiceCobubUtils {
                     if (playlistId > 0) {
                         jsonObject.put("playListId", playlistId);
                     }
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc, policyMode);
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc, policyMode);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -570,9 +570,9 @@ public class VoiceCobubUtils {
             // passed in. It reports whichever playlist the launcher holds when the task runs,
             // which may differ from the one that was playing when the call was made.
             private long getPlaylistId() {
-                return PlayListLauncher.getInstance(AppContextHolder.getContext()).getPlayListId();
+                return PlayListLauncher.getInstance(AppContext.getContext()).getPlayListId();
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**
@@ -607,7 +607,7 @@ public class VoiceCobubUtils {
                     if (playlistId > 0) {
                         jsonObject.put("playListId", playlistId);
                     }
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc, policyMode);
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc, policyMode);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -615,9 +615,9 @@ public class VoiceCobubUtils {
             }
 
             private long getPlaylistId() {
-                return PlayListLauncher.getInstance(AppContextHolder.getContext()).getPlayListId();
+                return PlayListLauncher.getInstance(AppContext.getContext()).getPlayListId();
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     public static void postEventPrivateChatPlayDuration(final Context context, final String event_id, final int source, final long audioId, final long endDuration
@@ -632,7 +632,7 @@ public class VoiceCobubUtils {
                     // always sent, even when it is 0.
                     switch (type) {
                         case 17:
-                            playlistId = PlayListLauncher.getInstance(AppContextHolder.getContext()).getPlayListId();
+                            playlistId = PlayListLauncher.getInstance(AppContext.getContext()).getPlayListId();
                             break;
                     }
 
@@ -648,13 +648,13 @@ public class VoiceCobubUtils {
                         jsonObject.put("playListId", playlistId);
                     }
                     jsonObject.put("sourceFrom", sourceFrom);
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc, policyMode);
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc, policyMode);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
 
@@ -668,13 +668,13 @@ public class VoiceCobubUtils {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("source", source);
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     public static void postEventPlaylistClick(final Context context, final String event_id, final String source,
@@ -689,13 +689,13 @@ public class VoiceCobubUtils {
                     jsonObject.put("programId", programId);
                     // This overload always passes acc 1 and policy mode 1. The three-argument
                     // overload above passes neither.
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), 1, 1);
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), 1, 1);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**
@@ -709,13 +709,13 @@ public class VoiceCobubUtils {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("voiceId", voiceId);
-                    a_2.a(context, EVENT_RANK_PROGRAM_PRESENT_LIZHI, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
+                    UmsAgent.onEvent(context, EVENT_RANK_PROGRAM_PRESENT_LIZHI, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
                 } catch (Exception e) {
                     Logger.printException(e);
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     public static void postSendBarrageCommentEvent(final Context context, final String event_id,
@@ -734,13 +734,13 @@ public class VoiceCobubUtils {
                     if(!StringUtils.isEmpty(type)){
                         jsonObject.put("type", type);
                     }
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc);
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc);
                 } catch (Exception e) {
                     Logger.printException(e);
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**
@@ -753,13 +753,13 @@ public class VoiceCobubUtils {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("voiceId", voiceId);
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
                 } catch (Exception e) {
                     Logger.printException(e);
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**
@@ -772,13 +772,13 @@ public class VoiceCobubUtils {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("rightChecked", rightChecked);
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
                 } catch (Exception e) {
                     Logger.printException(e);
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     public static void postEventVoiceLabelRecSelected(final Context context, final String event_id, final Set<String> mLabelSelect) {
@@ -798,13 +798,13 @@ public class VoiceCobubUtils {
                         reportDataArray.put(value);
                     }
                     jsonObject.put("tag", reportDataArray);
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
                 } catch (Exception e) {
                     Logger.printException(e);
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     public static void postEventIssueLabelExposure(final Context context, final String event_id, final List<ProgramTag> mRecommendTags,
@@ -827,13 +827,13 @@ public class VoiceCobubUtils {
                         reportDataArray.put(NBSJSONObjectInstrumentation.init(reportData));
                     }
                     jsonObject.put("report_json", reportDataArray);
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc, policyMode);
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc, policyMode);
                 } catch (Exception e) {
                     Logger.printException(e);
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     public static void postEventAudioLabelChosen(final Context context, final String event_id, final List<ProgramTag> mRecommendTags,
@@ -853,13 +853,13 @@ public class VoiceCobubUtils {
                         tagReportJson.put(tag.name, StringUtils.isBlank(tag.reportData) ? new JSONObject() : NBSJSONObjectInstrumentation.init(tag.reportData));
                     }
                     jsonObject.put("report_json", tagReportJson);
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc, policyMode);
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc, policyMode);
                 } catch (Exception e) {
                     Logger.printException(e);
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**
@@ -884,13 +884,13 @@ public class VoiceCobubUtils {
                         jsonObject.put("report_json", new JSONObject());
                     }
                     jsonObject.put("tag", tag);
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc, policyMode);
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc, policyMode);
                 } catch (Exception e) {
                     Logger.printException(e);
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**
@@ -916,13 +916,13 @@ public class VoiceCobubUtils {
                     jsonObject.put("tab", tab);
                     jsonObject.put("widget", widget);
                     jsonObject.put("tag", tag);
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc, policyMode);
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc, policyMode);
                 } catch (Exception e) {
                     Logger.printException(e);
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**
@@ -935,13 +935,13 @@ public class VoiceCobubUtils {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("page", page);
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc);
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc);
                 } catch (Exception e) {
                     Logger.printException(e);
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**
@@ -965,13 +965,13 @@ public class VoiceCobubUtils {
                     } else {
                         jsonObject.put("report_json", new JSONObject());
                     }
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc, policyMode);
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc, policyMode);
                 } catch (Exception e) {
                     Logger.printException(e);
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**
@@ -995,13 +995,13 @@ public class VoiceCobubUtils {
                     // This serializes the payload a second time just for the debug log. The string
                     // that is sent is built again on the next line.
                     Logger.debug("CobubEventUtils getRcmdLoadAdExposureEventJsonString json=%s", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc, policyMode);
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc, policyMode);
                 } catch (JSONException e) {
                     Logger.printException(e);
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
 
@@ -1020,7 +1020,7 @@ public class VoiceCobubUtils {
                 jsonObject.put("report_json", reportJson);
             }
 
-            a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), 1, 1);
+            UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), 1, 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1038,7 +1038,7 @@ public class VoiceCobubUtils {
             jsonObject.put("position", page);
             jsonObject.put("report_json", reportJson);
 
-            a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), 1, 1);
+            UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), 1, 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1055,13 +1055,13 @@ public class VoiceCobubUtils {
                     // The key here is "playlistId" with a lowercase l, not the "playListId" used
                     // by the playlist click and collect events.
                     jsonObject.put("playlistId", playlistId);
-                    a_2.a(context,event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
+                    UmsAgent.onEvent(context,event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**
@@ -1087,13 +1087,13 @@ public class VoiceCobubUtils {
                     jsonObject.put("source", source1);
                     jsonObject.put("type", type);
                     jsonObject.put("subsource", subSource1);
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject),acc);
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject),acc);
                 } catch (Exception e) {
                     Logger.printException(e);
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**
@@ -1110,13 +1110,13 @@ public class VoiceCobubUtils {
                     jsonObject.put("source", source);
                     jsonObject.put("audioId", audioId);
                     jsonObject.put("type", type);
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc, policyMode);
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc, policyMode);
                 } catch (Exception e) {
                     Logger.printException(e);
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**
@@ -1131,13 +1131,13 @@ public class VoiceCobubUtils {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("subsource", subsource);
                     jsonObject.put("type", type);
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc);
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), acc);
                 } catch (Exception e) {
                     Logger.printException(e);
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**
@@ -1178,7 +1178,7 @@ public class VoiceCobubUtils {
                             value = 5;
                             break;
                         case 17:
-                            listID = PlayListLauncher.getInstance(AppContextHolder.getContext()).getPlayListId();
+                            listID = PlayListLauncher.getInstance(AppContext.getContext()).getPlayListId();
                             value = 6;
                             break;
                         // Unlisted types keep their raw value, so a raw 3 would report the same
@@ -1196,13 +1196,13 @@ public class VoiceCobubUtils {
                     jsonObject.put("isPay", isPay);
                     jsonObject.put("listId", listID);
 
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
 
     }
 
@@ -1266,13 +1266,13 @@ public class VoiceCobubUtils {
                     }
                     // A null report_json removes the key rather than sending null.
                     jsonObject.put("report_json", report_json);
-                    a_2.a(context, "EVENT_SEARCH_QUERY", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), 1, 1);
+                    UmsAgent.onEvent(context, "EVENT_SEARCH_QUERY", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), 1, 1);
                 } catch (Exception e) {
                     Logger.printException(e);
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**
@@ -1307,13 +1307,13 @@ public class VoiceCobubUtils {
                     JSONObject jsonObject = new JSONObject();
                     // The report string is stored unparsed, and a null reportJson drops the key.
                     jsonObject.put("report_json", reportJson);
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**
@@ -1326,13 +1326,13 @@ public class VoiceCobubUtils {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("playListId", playListId);
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), 1, 1);
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), 1, 1);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**
@@ -1346,13 +1346,13 @@ public class VoiceCobubUtils {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("playListId", playListsId);
-                    a_2.a(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), 1, 1);
+                    UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), 1, 1);
                 } catch (Exception e) {
                     Logger.printException(e);
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
 
     }
 
@@ -1367,13 +1367,13 @@ public class VoiceCobubUtils {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("anchorId", userId);
-                    a_2.a(AppContextHolder.getContext(), "EVENT_VOICE_FOLLOWUPDATELIST_ANCHOR_EXPOSURE", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
+                    UmsAgent.onEvent(AppContext.getContext(), "EVENT_VOICE_FOLLOWUPDATELIST_ANCHOR_EXPOSURE", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**
@@ -1386,13 +1386,13 @@ public class VoiceCobubUtils {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("anchorId", userId);
-                    a_2.a(AppContextHolder.getContext(), "EVENT_VOICE_FOLLOWUPDATELIST_ANCHOR_CLICK", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), 1, 1);
+                    UmsAgent.onEvent(AppContext.getContext(), "EVENT_VOICE_FOLLOWUPDATELIST_ANCHOR_CLICK", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject), 1, 1);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**
@@ -1405,13 +1405,13 @@ public class VoiceCobubUtils {
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("voiceId", voiceId);
-                    a_2.a(AppContextHolder.getContext(), "EVENT_VOICE_FOLLOWUPDATELIST_COVER_CLICK", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
+                    UmsAgent.onEvent(AppContext.getContext(), "EVENT_VOICE_FOLLOWUPDATELIST_COVER_CLICK", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**
@@ -1427,13 +1427,13 @@ public class VoiceCobubUtils {
                     jsonObject.put("userId", userId);
                     jsonObject.put("voiceId", voiceId);
                     jsonObject.put("playlistId", playlistId);
-                    a_2.a(context, "EVENT_PLAYLIST_VOICE_EXPOSURE", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
+                    UmsAgent.onEvent(context, "EVENT_PLAYLIST_VOICE_EXPOSURE", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**
@@ -1447,13 +1447,13 @@ public class VoiceCobubUtils {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("userId", userId);
                     jsonObject.put("playlistId", playlistId);
-                    a_2.a(context, "EVENT_PROFILE_PLAYLIST_MORE_EXPOSURE", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
+                    UmsAgent.onEvent(context, "EVENT_PROFILE_PLAYLIST_MORE_EXPOSURE", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     /**

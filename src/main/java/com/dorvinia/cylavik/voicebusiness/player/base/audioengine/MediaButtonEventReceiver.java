@@ -9,9 +9,9 @@ import android.view.KeyEvent;
 import com.wbtech.ums.UmsStatistics;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.common.base.utils.MediaKeyGuard;
-import com.dorvinia.cylavik.sdk.platformtools.AppContextHolder;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
-import com.dorvinia.cylavik.sdk.platformtools.ThreadHandlers;
+import com.dorvinia.cylavik.sdk.platformtools.HandlerUtils;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
 
 /**
@@ -28,13 +28,13 @@ public class MediaButtonEventReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Logger.info("MediaButtonEventReceiver action = " + intent.getAction());
-        ModuleServiceUtil.HostService.hostModule.shadowlessKickHelperAutoConnection(AppContextHolder.getContext(), MediaButtonEventReceiver.class.getName());
+        ModuleServiceUtil.HostService.hostModule.shadowlessKickHelperAutoConnection(AppContext.getContext(), MediaButtonEventReceiver.class.getName());
         // Every condition must hold: the headset switch preference (on when unset), not fully
         // exited, not living, whatNow() of 0, and MediaKeyGuard not blocking. Otherwise the
         // broadcast is left alone and not aborted.
-        if (AppContextHolder.getContext().getSharedPreferences(AppContextHolder.getPreferencesName(), Context.MODE_PRIVATE).getBoolean("headset_wire_switch", true)
+        if (AppContext.getContext().getSharedPreferences(AppContext.getPreferenceName(), Context.MODE_PRIVATE).getBoolean("headset_wire_switch", true)
                 && !ModuleServiceUtil.HostService.hostModule.coreServiceHelperGetFullyExit()
-                && !ModuleServiceUtil.LiveService.liveModule.isLiving() && ModuleServiceUtil.LiveService.liveModule.getInstanceAsInfo(AppContextHolder.getContext()).whatNow() == 0
+                && !ModuleServiceUtil.LiveService.liveModule.isLiving() && ModuleServiceUtil.LiveService.liveModule.getInstanceAsInfo(AppContext.getContext()).whatNow() == 0
                 && !MediaKeyGuard.isBlocked()) {
 
             // Abort only applies to ordered broadcasts. Aborting here, after the checks pass,
@@ -44,7 +44,7 @@ public class MediaButtonEventReceiver extends BroadcastReceiver {
             }
 
             if (Intent.ACTION_MEDIA_BUTTON.equals(intent.getAction())) {
-                TelephonyManager telephonyManager = (TelephonyManager) AppContextHolder.getContext().getSystemService(Context.TELEPHONY_SERVICE);
+                TelephonyManager telephonyManager = (TelephonyManager) AppContext.getContext().getSystemService(Context.TELEPHONY_SERVICE);
                 // A missing TelephonyManager counts as no call. While a call rings or is active,
                 // keys are ignored.
                 if (telephonyManager == null || telephonyManager.getCallState() == TelephonyManager.CALL_STATE_IDLE) {
@@ -82,14 +82,14 @@ public class MediaButtonEventReceiver extends BroadcastReceiver {
                                     }
                                     break;
                                 case KeyEvent.KEYCODE_MEDIA_NEXT:
-                                    PlayListManager.getInstance().skip(true);
+                                    PlayListManager.next(true);
                                     ret = true;
                                     break;
                                 case KeyEvent.KEYCODE_MEDIA_PREVIOUS:
                                     // Still counted as handled when canSkip(false) refuses the
                                     // skip.
-                                    if (PlayListManager.getInstance().canSkip(false)) {
-                                        PlayListManager.getInstance().skip(false);
+                                    if (PlayListManager.hasNextVoice(false)) {
+                                        PlayListManager.next(false);
                                     }
                                     ret = true;
                                     break;
@@ -100,7 +100,7 @@ public class MediaButtonEventReceiver extends BroadcastReceiver {
                             }
                             // Only keys that were acted on count an active-user event.
                             if (ret) {
-                                UmsStatistics.onCountEvent(AppContextHolder.getContext(), "EVENT_ACTIVE_USERS", null, 1, 1);
+                                UmsStatistics.onCountEvent(AppContext.getContext(), "EVENT_ACTIVE_USERS", null, 1, 1);
                             }
                         }
                     }
@@ -125,7 +125,7 @@ public class MediaButtonEventReceiver extends BroadcastReceiver {
             // The first click opens the window and later clicks only add to the count. Three
             // clicks within a second give one run with clickCount 3.
             if (!running) {
-                ThreadHandlers.mainHandler.postDelayed(this, 1000L);
+                HandlerUtils.mainHandler.postDelayed(this, 1000L);
                 running = true;
             }
             clickCount++;
@@ -142,9 +142,9 @@ public class MediaButtonEventReceiver extends BroadcastReceiver {
                     Logger.debug("MediaButtonEventReceiverHeadSetHookExecutor was running.");
                     AudioEngine.getInstance().playOrPause();
                 } else if (clickCount == 2) { //双击
-                    PlayListManager.getInstance().skip(true);
+                    PlayListManager.next(true);
                 } else if (clickCount >= 3) { //连续击
-                    PlayListManager.getInstance().skip(false);
+                    PlayListManager.next(false);
                 }
             }
 

@@ -61,7 +61,7 @@ public class PlayerStateReceiver {
                     PlaybackHistoryStore.getInstance().savePosition(String.valueOf(voice.voiceId), curPosition);
                 }
             } catch (Exception e) {
-                Logger.trace(e);
+                Logger.error(e);
             }
         }
 

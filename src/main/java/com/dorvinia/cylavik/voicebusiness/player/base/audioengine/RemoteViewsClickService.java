@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import com.wbtech.ums.UmsStatistics;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
-import com.dorvinia.cylavik.sdk.platformtools.AppContextHolder;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
@@ -25,7 +25,7 @@ public class RemoteViewsClickService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Any exception is logged, so a bad click cannot crash the service.
         try {
-            ModuleServiceUtil.HostService.hostModule.shadowlessKickHelperAutoConnection(AppContextHolder.getContext(), RemoteViewsClickService.class.getName());
+            ModuleServiceUtil.HostService.hostModule.shadowlessKickHelperAutoConnection(AppContext.getContext(), RemoteViewsClickService.class.getName());
             if (intent != null) {
                 // Runs for every non-null intent, before the id is examined.
                 AudioPlayerManager.getInstance().prepare();
@@ -43,37 +43,37 @@ public class RemoteViewsClickService extends Service {
                                 AudioEngine.getInstance().playOrPause();
                             }
                         }
-                        UmsStatistics.onEvent(AppContextHolder.getContext(), "EVENT_NOTIFY_PLAYER_CLOSE");
-                        UmsStatistics.onCountEvent(AppContextHolder.getContext(), "EVENT_ACTIVE_USERS", null, 1, 1);
+                        UmsStatistics.onEvent(AppContext.getContext(), "EVENT_NOTIFY_PLAYER_CLOSE");
+                        UmsStatistics.onCountEvent(AppContext.getContext(), "EVENT_ACTIVE_USERS", null, 1, 1);
                         ModuleServiceUtil.HostService.exitModule.setAbsolutelyExit(this);
 
                     } else if (id == R.id.noti_btn_fwd || id == R.id.widget_fwd_btn) {
-                        PlayListManager.getInstance().skip(true);
+                        PlayListManager.next(true);
                         if (id == R.id.noti_btn_fwd) {
-                            UmsStatistics.onEvent(AppContextHolder.getContext(), "EVENT_NOTIFY_PLAYER_NEXT");
+                            UmsStatistics.onEvent(AppContext.getContext(), "EVENT_NOTIFY_PLAYER_NEXT");
                         } else if (id == R.id.widget_fwd_btn) {
-                            UmsStatistics.onEvent(AppContextHolder.getContext(), "EVENT_WIDGET_PLAYER_NEXT");
+                            UmsStatistics.onEvent(AppContext.getContext(), "EVENT_WIDGET_PLAYER_NEXT");
                         }
-                        UmsStatistics.onCountEvent(AppContextHolder.getContext(), "EVENT_ACTIVE_USERS", null, 1, 1);
+                        UmsStatistics.onCountEvent(AppContext.getContext(), "EVENT_ACTIVE_USERS", null, 1, 1);
                     } else if (id == R.id.noti_btn_rwd) {
                         // No canSkip(false) check here, unlike the media PREVIOUS key.
-                        PlayListManager.getInstance().skip(false);
-                        UmsStatistics.onEvent(AppContextHolder.getContext(), "EVENT_NOTIFY_PLAYER_PRE");
-                        UmsStatistics.onCountEvent(AppContextHolder.getContext(), "EVENT_ACTIVE_USERS", null, 1, 1);
+                        PlayListManager.next(false);
+                        UmsStatistics.onEvent(AppContext.getContext(), "EVENT_NOTIFY_PLAYER_PRE");
+                        UmsStatistics.onCountEvent(AppContext.getContext(), "EVENT_ACTIVE_USERS", null, 1, 1);
                     } else if (id == R.id.noti_btn_play || id == R.id.widget_play_or_pause_btn) {
                         //play/pause click
                         if (AudioEngine.getInstance() != null) AudioEngine.getInstance().playOrPause();
                         if (id == R.id.noti_btn_play) {
-                            UmsStatistics.onEvent(AppContextHolder.getContext(), "EVENT_NOTIFY_PLAYER_PLAY");
+                            UmsStatistics.onEvent(AppContext.getContext(), "EVENT_NOTIFY_PLAYER_PLAY");
                         } else if (id == R.id.widget_play_or_pause_btn) {
-                            UmsStatistics.onEvent(AppContextHolder.getContext(), "EVENT_WIDGET_PLAYER_PLAY");
+                            UmsStatistics.onEvent(AppContext.getContext(), "EVENT_WIDGET_PLAYER_PLAY");
                         }
-                        UmsStatistics.onCountEvent(AppContextHolder.getContext(), "EVENT_ACTIVE_USERS", null, 1, 1);
+                        UmsStatistics.onCountEvent(AppContext.getContext(), "EVENT_ACTIVE_USERS", null, 1, 1);
                     }
                 }
             }
         } catch (Exception e) {
-            Logger.trace(e);
+            Logger.error(e);
         }
         // Not restarted by the system once killed.
         return START_NOT_STICKY;

@@ -15,7 +15,7 @@ import com.wbtech.ums.UmsStatistics;
 import com.dorvinia.audio.player.bean.PlayingData;
 import com.dorvinia.cylavik.common.base.models.bean.Voice;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
-import com.dorvinia.cylavik.sdk.platformtools.AppContextHolder;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.voicebusiness.R;
@@ -33,7 +33,7 @@ public class Player4_1Widget extends AppWidgetProvider {
         boolean isPlaying = state == 5 || state == 4 || state == 3;
         Intent intent = new Intent(UPDATE_ACTION);
         // The explicit class means only this provider receives it, and onReceive handles it.
-        intent.setClass(AppContextHolder.getContext(), Player4_1Widget.class);
+        intent.setClass(AppContext.getContext(), Player4_1Widget.class);
         intent.putExtra("program_data", playingData);
         intent.putExtra("play_state", isPlaying);
         return intent;
@@ -53,7 +53,7 @@ public class Player4_1Widget extends AppWidgetProvider {
             boolean hasPrev = PlayListManager.getPlayList().hasNextVoice(true);
             PlayListManager.getInstance();
             boolean hasNext = PlayListManager.getPlayList().hasNextVoice(false);
-            PlayingData playingData = PlayListManager.createPlayingData(voice, hasPrev, hasNext, 0);
+            PlayingData playingData = PlayListManager.buildPlayingData(voice, hasPrev, hasNext, 0);
             PlayListManager.getInstance();
             remoteViews = buildRemoteViews(playingData, PlayListManager.isPlaying());
         } else {
@@ -68,9 +68,9 @@ public class Player4_1Widget extends AppWidgetProvider {
     }
 
     private void updateAllWidgets(PlayingData data, boolean isPlaying) {
-        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(AppContextHolder.getContext());
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(AppContext.getContext());
         // All placed instances of this provider are looked up, not only the ids from one update.
-        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(AppContextHolder.getContext(), Player4_1Widget.class));
+        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(AppContext.getContext(), Player4_1Widget.class));
         RemoteViews remoteViews = buildRemoteViews(data, isPlaying);
         for (int appWidgetId : appWidgetIds) {
             appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
@@ -78,21 +78,21 @@ public class Player4_1Widget extends AppWidgetProvider {
     }
 
     private RemoteViews buildRemoteViews(PlayingData playingData, boolean isPlaying) {
-        Context context = AppContextHolder.getContext();
-        RemoteViews remoteViews = new RemoteViews(AppContextHolder.getPackageName(), R.layout.player_4_1_widget);
+        Context context = AppContext.getContext();
+        RemoteViews remoteViews = new RemoteViews(AppContext.getPackageName(), R.layout.player_4_1_widget);
         bindButtonClick(context, remoteViews, R.id.widget_play_or_pause_btn);
         bindButtonClick(context, remoteViews, R.id.widget_fwd_btn);
         bindLaunchClick(context, remoteViews);
         if (playingData != null) {
-            setCoverImage(remoteViews, playingData.coverFile);
-            remoteViews.setTextViewText(R.id.widget_program_name, playingData.programName);
-            // The line stays empty when radioBand is null or empty. For example, band "101.7" and
+            setCoverImage(remoteViews, playingData.coverPath);
+            remoteViews.setTextViewText(R.id.widget_program_name, playingData.voiceName);
+            // The line stays empty when waveband is null or empty. For example, band "101.7" and
             // name "X" give "FM101.7 X".
-            remoteViews.setTextViewText(R.id.widget_radio_info, StringUtils.isNullOrEmpty(playingData.radioBand) ? "" : "FM" + playingData.radioBand + " " + playingData.radioName);
+            remoteViews.setTextViewText(R.id.widget_radio_info, StringUtils.isNullOrEmpty(playingData.waveband) ? "" : "FM" + playingData.waveband + " " + playingData.jockeyName);
         } else {
             remoteViews.setImageViewResource(R.id.widget_radio_cover, R.drawable.widget_4_1_cover);
-            remoteViews.setTextViewText(R.id.widget_program_name, AppContextHolder.getContext().getString(R.string.app_name));
-            remoteViews.setTextViewText(R.id.widget_radio_info, AppContextHolder.getContext().getString(R.string.every_one_is_podcast));
+            remoteViews.setTextViewText(R.id.widget_program_name, AppContext.getContext().getString(R.string.app_name));
+            remoteViews.setTextViewText(R.id.widget_radio_info, AppContext.getContext().getString(R.string.every_one_is_podcast));
         }
         // With no data, the forward button is always disabled.
         remoteViews.setBoolean(R.id.widget_fwd_btn, "setEnabled", playingData != null ? playingData.hasNext : false);

@@ -10,15 +10,16 @@ import com.dorvinia.cylavik.common.base.models.bean.Voice;
 import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayerStateControllerService;
 import com.dorvinia.cylavik.common.base.utils.VoiceUtils;
-import com.dorvinia.cylavik.sdk.platformtools.AppContextHolder;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
-import com.dorvinia.cylavik.sdk.platformtools.ThreadHandlers;
+import com.dorvinia.cylavik.sdk.platformtools.HandlerUtils;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.VoiceCobubUtils;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioEngine;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioPlayerManager;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
 import org.reactivestreams.Subscription;
 
 /**
@@ -71,7 +72,7 @@ public class PlayListFreeTrialInterceptor implements IPlayerStateControllerServi
      * Creates the singleton 1000 ms later on the main handler; trial checks begin only from then.
      */
     public static void prepareInstance() {
-        ThreadHandlers.mainHandler.postDelayed(new Runnable() {
+        HandlerUtils.mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 PlayListFreeTrialInterceptor.getInstance();
@@ -81,10 +82,10 @@ public class PlayListFreeTrialInterceptor implements IPlayerStateControllerServi
 
     @Override
     public void onStateChange(final String tag, int state) {
-        Logger.trace("mediaPlayer state tag " + tag);
+        Logger.debug("mediaPlayer state tag " + tag);
         switch (state) {
             case 5: {
-                Logger.trace("mediaPlayer state notify playing");
+                Logger.debug("mediaPlayer state notify playing");
                 long voiceId = AudioPlayerManager.getInstance().getVoiceId(tag);
                 // The voice is reloaded when none is held, when the id changed, or when the
                 // position is under 1000 ms; otherwise the earlier voice is kept.
@@ -237,14 +238,14 @@ public class PlayListFreeTrialInterceptor implements IPlayerStateControllerServi
             //试听播放结束
             if (PlayListManager.getInstance().isPlayListMode()) {
                 AudioEngine.getInstance().seekTo(0);
-                com.dorvinia.cylavik.common.base.utils.event.EventPoster.getInstance().post(new PlayerPositionEvent(0));
+                EventBus.getDefault().post(new PlayerPositionEvent(0));
                 AudioEngine.getInstance().playOrPause();
             }
             // Also zeroes auditDuration, so later onProgress calls cannot end the trial again.
             stopTrialTimer();
             //播放结束提示
             playTrialTips();
-            VoiceCobubUtils.postDemoEndPlay(AppContextHolder.getContext(), "EVENT_VOICE_DEMO_END_PLAY", auditDuration);
+            VoiceCobubUtils.postDemoEndPlay(AppContext.getContext(), "EVENT_VOICE_DEMO_END_PLAY", auditDuration);
 
             if (listeners != null) {
                 for (VoiceFreeTrialStateChangeListener listener : listeners) {
@@ -270,7 +271,7 @@ public class PlayListFreeTrialInterceptor implements IPlayerStateControllerServi
         try {
             // Never starts a second tips clip while one is playing.
             if (tipsPlayer != null && tipsPlayer.isPlaying()) return;
-            AssetFileDescriptor fd = AppContextHolder.getContext().getAssets().openFd("soundfreetrial/free_trial_tips.mp3");
+            AssetFileDescriptor fd = AppContext.getContext().getAssets().openFd("soundfreetrial/free_trial_tips.mp3");
             if (fd == null) return;
             tipsPlayer = new MediaPlayer();
             tipsPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
@@ -296,7 +297,7 @@ public class PlayListFreeTrialInterceptor implements IPlayerStateControllerServi
                 }
             });
         } catch (Exception e) {
-           Logger.trace(e);
+           Logger.error(e);
         }
     }
 
@@ -310,7 +311,7 @@ public class PlayListFreeTrialInterceptor implements IPlayerStateControllerServi
             player.release();
             tipsPlayer = null;
         } catch (Exception e) {
-            Logger.trace(e);
+            Logger.error(e);
         }
     }
 

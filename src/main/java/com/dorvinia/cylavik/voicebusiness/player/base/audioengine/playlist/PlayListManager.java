@@ -22,15 +22,15 @@ import com.dorvinia.cylavik.common.base.utils.VoiceUtils;
 import com.dorvinia.cylavik.download.model.Download;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.sdk.platformtools.NetworkUtils;
-import com.dorvinia.cylavik.sdk.platformtools.FileUtil;
-import com.dorvinia.cylavik.sdk.platformtools.MainThread;
+import com.dorvinia.cylavik.sdk.platformtools.FileUtils;
+import com.dorvinia.cylavik.sdk.platformtools.HandlerUtils;
 import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
-import com.dorvinia.cylavik.sdk.platformtools.AppContextHolder;
-import com.dorvinia.cylavik.sdk.platformtools.executor.ExecutorProvider;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.executor.ThreadExecutor;
 import com.dorvinia.cylavik.sdk.platformtools.executor.TriggerRunner;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBHelper;
-import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.VoiceCobubUtils;
@@ -210,7 +210,7 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
       String url = getPlayUrl(voice, false);
       int isLocal = url != null && url.startsWith("file://") ? 1 : 0;
       long localPosition = getPlayList().getVoiceHistoryPosition(voice, -1, true, true);
-      VoiceCobubUtils.postPlaySourceJsonEvent(AppContextHolder.getContext(), "EVENT_PLAY_SOURCE", voice.voiceId, PreferenceUtils.getPlaySource(), PreferenceUtils.getSubPlaySource(), PreferenceUtils.getSubPlayType(), voice.duration * 1000, localPosition, isLocal, 1, 1);
+      VoiceCobubUtils.postPlaySourceJsonEvent(AppContext.getContext(), "EVENT_PLAY_SOURCE", voice.voiceId, PreferenceUtils.getPlaySource(), PreferenceUtils.getSubPlaySource(), PreferenceUtils.getSubPlayType(), voice.duration * 1000, localPosition, isLocal, 1, 1);
     }
   }
 
@@ -334,8 +334,8 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
       for (final PlayListManagerListener listener : listeners) {
         if (listener != null) {
           // Listeners are always notified on the main thread
-          if (Thread.currentThread() != MainThread.thread) {
-            MainThread.handler.post(new Runnable() {
+          if (Thread.currentThread() != HandlerUtils.mainThread) {
+            HandlerUtils.mainHandler.post(new Runnable() {
               @Override
               public void run() {
                 listener.fireVoiceChange(isNext, voice, layerSource);
@@ -358,8 +358,8 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
     if (listeners != null && listeners.size() > 0) {
       for (final PlayListManagerListener listener : listeners) {
         if (listener != null) {
-          if (Thread.currentThread() != MainThread.thread) {
-            MainThread.handler.post(new Runnable() {
+          if (Thread.currentThread() != HandlerUtils.mainThread) {
+            HandlerUtils.mainHandler.post(new Runnable() {
               @Override
               public void run() {
                 listener.onPlayOrderChanged(order);
@@ -377,8 +377,8 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
     if (listeners != null && listeners.size() > 0) {
       for (final PlayListManagerListener listener : listeners) {
         if (listener != null) {
-          if (Thread.currentThread() != MainThread.thread) {
-            MainThread.handler.post(new Runnable() {
+          if (Thread.currentThread() != HandlerUtils.mainThread) {
+            HandlerUtils.mainHandler.post(new Runnable() {
               @Override
               public void run() {
                 listener.fireGroupChange(autoPlay, groupId, voice, appSource, extra);
@@ -421,9 +421,9 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
       if (download.status == 8) {
         PlayListManager.setCurPlayQuality(qualityFromPath(download.filePath));
         Logger.i("yks getUrlByNetWork download path  = %s", download.filePath);
-        if (FileUtil.exists(download.filePath)) {
+        if (FileUtils.exists(download.filePath)) {
           if (isOffline) {
-            VoiceCobubUtils.postEventDownloadPlay(AppContextHolder.getContext(), "EVENT_DOWNLOAD_PLAY", mVoice.voiceId);
+            VoiceCobubUtils.postEventDownloadPlay(AppContext.getContext(), "EVENT_DOWNLOAD_PLAY", mVoice.voiceId);
           }
           return "file://" + download.filePath;
         }
@@ -455,13 +455,13 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
       return null;
     }
     String playUrl;
-    if (!SessionManager.getSessionDBHelper().hasSession()) {
+    if (!SessionDBManager.getSessionDBHelper().hasSession()) {
       if (setQuality) {
         PlayListManager.setCurPlayQuality(2);
       }
       playUrl = getUrlByQuality(mVoice, PlayListManager.curPlayQuality, setQuality);
     } else {
-      SharedPreferences preferences = AppContextHolder.getSharedPreferences(0);
+      SharedPreferences preferences = AppContext.getSharedPreferences(0);
       int onlineAudioQuality = preferences.getInt("online_audio_quality", 2);
       if (onlineAudioQuality == 3) {
         if (setQuality) {
@@ -505,9 +505,9 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
     }
     String[] urls = new String[]{track.highBand.file, track.superBand.file, track.lowBand.file};
     // On Wi-Fi or for quality 3 the first available URL wins, otherwise the search starts at the low band
-    if (NetworkUtils.isWifi(AppContextHolder.getContext()) || quality == 3) {
+    if (NetworkUtils.isWifi(AppContext.getContext()) || quality == 3) {
       for (int i = 0; i < urls.length; i++) {
-        if (!StringUtils.isUnavailable(urls[i])) {
+        if (!StringUtils.isEmpty(urls[i])) {
           if (setQuality) {
             PlayListManager.setCurPlayQuality(toPlayQuality(i));
           }
@@ -516,7 +516,7 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
       }
     } else {
       for (int i = urls.length - 1; i >= 0; i--) {
-        if (!StringUtils.isUnavailable(urls[i])) {
+        if (!StringUtils.isEmpty(urls[i])) {
           if (setQuality) {
             PlayListManager.setCurPlayQuality(toPlayQuality(i));
           }
@@ -537,7 +537,7 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
       return;
     }
     if (AudioEngine.getInstance().getCurrentVoice() == null) {
-      SharedPreferences preferences = AppContextHolder.getSharedPreferences(0);
+      SharedPreferences preferences = AppContext.getSharedPreferences(0);
       int onlineAudioQuality = preferences.getInt("online_audio_quality", 2);
       if (onlineAudioQuality == 3) {
         PlayListManager.setCurPlayQuality(1);
@@ -633,7 +633,7 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
             TriggerRunner.run(new TriggerExecutor() {
               @Override
               public boolean execute() {
-                FutureTarget<File> target = Glide.with(AppContextHolder.getContext()).load(imageUrl).downloadOnly(320, 320);
+                FutureTarget<File> target = Glide.with(AppContext.getContext()).load(imageUrl).downloadOnly(320, 320);
                 File file = null;
                 try {
                   file = target.get();
@@ -647,7 +647,7 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
                 }
                 return false;
               }
-            }, ExecutorProvider.getExecutor());
+            }, ThreadExecutor.BACKGROUND);
           }
         }
 
@@ -669,10 +669,10 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
             data.size = voice.playProperty.track.lowBand.size;
           }
         }
-        SessionDBHelper sessionDBHelper = SessionManager.getSessionDBHelper();
+        SessionDBHelper sessionDBHelper = SessionDBManager.getSessionDBHelper();
         // For the logged-in jockey the name comes from session value 2 instead of the user cache.
         if (sessionDBHelper.hasSession() && sessionDBHelper.getSessionUid() == voice.jockeyId) {
-          data.jockeyName = (String) sessionDBHelper.getValue(2);
+          data.jockeyName = (String) sessionDBHelper.getValue(2, null);
         } else {
           User user = UserCache.getInstance().getUser(voice.jockeyId);
           if (user != null) {
@@ -750,7 +750,7 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
   }
 
   public static boolean isSessionGroup(long groupId) {
-    SessionDBHelper sessionDBHelper = SessionManager.getSessionDBHelper();
+    SessionDBHelper sessionDBHelper = SessionDBManager.getSessionDBHelper();
     return sessionDBHelper.hasSession() && sessionDBHelper.getSessionUid() == groupId;
   }
 
@@ -793,7 +793,7 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
   }
 
   public static String getPlayOrderName() {
-    return AppContextHolder.getContext().getString(playOrder.getDescriptionRes());
+    return AppContext.getContext().getString(playOrder.getDescriptionRes());
   }
 
   public static boolean hasNextVoice(boolean isNext) {
@@ -852,7 +852,7 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
           int listIndex = PlaybackHistoryStore.getInstance().getGroupIndex(longvoiceId);
           // Play source 99 posts its own event and does not set the has-posted flag.
           if (PreferenceUtils.getPlaySource() == 99) {
-            VoiceCobubUtils.postEventPrivateChatPlayDuration(AppContextHolder.getContext(),
+            VoiceCobubUtils.postEventPrivateChatPlayDuration(AppContext.getContext(),
                 "EVENT_MODULAR_PLAY",
                 listType, longgroupId,
                 position < 0 ? voice.duration * 1000 : position,
@@ -861,7 +861,7 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
                 getSourceType(voiceId, voice),
                 listIndex, 1, 1, 1);
           } else {
-            VoiceCobubUtils.postEventPlayDuration(AppContextHolder.getContext(), "EVENT_PLAY_DURATION",
+            VoiceCobubUtils.postEventPlayDuration(AppContext.getContext(), "EVENT_PLAY_DURATION",
                 listType, longgroupId,
                 position < 0 ? voice.duration * 1000 : position,
                 voice == null ? 0 : voice.duration * 1000L,
@@ -915,7 +915,7 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
    * gives 2, "a_ud.mp3" gives 1, and "a.mp3" or an unavailable path gives 3.
    */
   private static int qualityFromPath(String path) {
-    if (StringUtils.isUnavailable(path)) {
+    if (StringUtils.isEmpty(path)) {
       return 3;
     }
     if (path.contains("_hd")) {
@@ -936,7 +936,7 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
     boolean result = false;
     getInstance();
     if (selectPlayTask.playType == 17) {
-      PlayListLauncher.LaunchState launchState = PlayListLauncher.getLaunchState(AppContextHolder.getContext());
+      PlayListLauncher.LaunchState launchState = PlayListLauncher.getLaunchState(AppContext.getContext());
       if (!launchState.isReady()) {
         PlayListDispatcher.getInstance().expandList(2, launchState.getGroupId(),
             launchState.getVoiceId(), 10, launchState.getPosition(), launchState.getSource());
@@ -961,6 +961,20 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
       }
     }
     return result;
+  }
+
+  /**
+   * The play type of the played list; -1 when nothing is played.
+   */
+  public int getPlayListType() {
+    return playList.getType();
+  }
+
+  /**
+   * True while a voice of a play list is played, so a trial end pauses it here.
+   */
+  public boolean isPlayListMode() {
+    return playList.getPlayedVoice() != null;
   }
 
   public static boolean isVoiceCountAtMost(int count) {
@@ -1006,7 +1020,7 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
     public static final int[] ORDER_VALUES = {0, 1, 2};
     public static final int[] ORDER_NAMES = {R.string.player_order, R.string.player_reverse, R.string.player_repeat};
     public static final int[] ORDER_TIPS = {R.string.insequence, R.string.inreverse, R.string.single_recycle};
-    public int order = AppContextHolder.getSharedPreferences(0).getInt("play_order", 0);
+    public int order = AppContext.getSharedPreferences(0).getInt("play_order", 0);
 
     /**
      * Cycles 0, 1, 2, 0. set writes the preference synchronously with commit.
@@ -1017,7 +1031,7 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
 
     public void set(int order) {
       this.order = order;
-      AppContextHolder.getSharedPreferences(0)
+      AppContext.getSharedPreferences(0)
           .edit()
           .putInt("play_order", this.order)
           .commit();
@@ -1095,7 +1109,7 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
         String url = getPlayUrl(voice, false);
         int isLocal = url != null && url.startsWith("file://") ? 1 : 0;
         long localPosition = getPlayList().getVoiceHistoryPosition(voice, -1, true, autoPlay);
-        VoiceCobubUtils.postPlaySourceJsonEvent(AppContextHolder.getContext(), "EVENT_PLAY_SOURCE",
+        VoiceCobubUtils.postPlaySourceJsonEvent(AppContext.getContext(), "EVENT_PLAY_SOURCE",
             voice.voiceId, PreferenceUtils.getPlaySource(), PreferenceUtils.getSubPlaySource(), PreferenceUtils.getSubPlayType(), voice.duration * 1000,
             localPosition, isLocal, 1, 1);
       }

@@ -1,0 +1,28 @@
+package com.dorvinia.cylavik.common.base.router.provider.host;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * What the host program does for the modules: its network connection, its entry screen, the
+ * player service and leaving the app.
+ */
+public interface IHostModuleService {
+
+    /**
+     * Makes sure the long connection is up, without showing anything; who is named for the log.
+     */
+    void shadowlessKickHelperAutoConnection(Context context, String who);
+
+    /**
+     * True once the user left the app for good.
+     */
+    boolean coreServiceHelperGetFullyExit();
+
+    /**
+     * Stops the voice player and forgets what it played.
+     */
+    void runStopPlayerService(Context context);
+
+    Intent getEntryPointActivityLaunchIntent(Context context);
+}

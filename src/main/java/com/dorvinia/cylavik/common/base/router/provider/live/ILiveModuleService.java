@@ -1,0 +1,20 @@
+package com.dorvinia.cylavik.common.base.router.provider.live;
+
+import android.content.Context;
+
+/**
+ * What the live module tells the others: whether the user broadcasts, and what its engine does.
+ */
+public interface ILiveModuleService {
+
+    boolean isLiving();
+
+    LiveInfo getInstanceAsInfo(Context context);
+
+    interface LiveInfo {
+        /**
+         * What the live engine does now; 0 when nothing.
+         */
+        int whatNow();
+    }
+}

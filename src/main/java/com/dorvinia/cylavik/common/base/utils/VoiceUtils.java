@@ -1,0 +1,36 @@
+package com.dorvinia.cylavik.common.base.utils;
+
+import com.dorvinia.cylavik.common.base.models.bean.Track;
+import com.dorvinia.cylavik.common.base.models.bean.Voice;
+
+/**
+ * Rules on a voice's play properties.
+ */
+public class VoiceUtils {
+
+    private VoiceUtils() {
+    }
+
+    /**
+     * True when the voice has a file of some band to play.
+     */
+    public static boolean isPlayable(Voice voice) {
+        if (voice == null || voice.playProperty == null || voice.playProperty.track == null) {
+            return false;
+        }
+        Track track = voice.playProperty.track;
+        return hasFile(track.lowBand) || hasFile(track.highBand) || hasFile(track.superBand);
+    }
+
+    /**
+     * True for a paid voice not bought: only its free trial can be heard.
+     */
+    public static boolean canOnlyFreeTrial(Voice voice) {
+        return voice != null && voice.playProperty != null && voice.playProperty.playAccessProperty != null
+                && voice.playProperty.playAccessProperty.payStatus == 1;
+    }
+
+    private static boolean hasFile(Track.Band band) {
+        return band != null && band.file != null && !band.file.isEmpty();
+    }
+}

@@ -1,0 +1,29 @@
+package com.dorvinia.cylavik.sdk.platformtools.executor;
+
+import com.dorvinia.cylavik.sdk.platformtools.Logger;
+import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Runs a TriggerExecutor once on the given executor, for work that is handed off and not waited
+ * for (statistics, downloads of covers). What it throws is logged, not passed on.
+ */
+public class TriggerRunner {
+
+    private TriggerRunner() {
+    }
+
+    public static void run(final TriggerExecutor trigger, Executor executor) {
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    trigger.execute();
+                } catch (Exception e) {
+                    Logger.error(e);
+                }
+            }
+        });
+    }
+}

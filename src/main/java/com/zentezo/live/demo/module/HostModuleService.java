@@ -1,0 +1,53 @@
+package com.zentezo.live.demo.module;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+
+import com.dorvinia.cylavik.common.base.router.provider.host.IExitModuleService;
+import com.dorvinia.cylavik.common.base.router.provider.host.IHostModuleService;
+import com.dorvinia.cylavik.sdk.platformtools.Logger;
+import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.PlayerStateReceiver;
+import com.zentezo.live.demo.MyApplication;
+import com.zentezo.livebase.network.NetService;
+
+/**
+ * The host program's services for the modules (ModuleServiceUtil.HostService).
+ */
+public class HostModuleService implements IHostModuleService, IExitModuleService {
+
+    private volatile boolean fullyExit;
+
+    @Override
+    public void shadowlessKickHelperAutoConnection(Context context, String who) {
+        Logger.debug("connection kicked by %s", who);
+        fullyExit = false;
+        context.startService(new Intent(context, NetService.class));
+    }
+
+    @Override
+    public boolean coreServiceHelperGetFullyExit() {
+        return fullyExit;
+    }
+
+    @Override
+    public void runStopPlayerService(Context context) {
+        context.startService(new Intent(context, PlayerStateReceiver.PlayerOptionService.class).putExtra("op", 2));
+    }
+
+    @Override
+    public Intent getEntryPointActivityLaunchIntent(Context context) {
+        return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+    }
+
+    @Override
+    public void setAbsolutelyExit(Context context) {
+        fullyExit = true;
+        runStopPlayerService(context);
+        Application application = (Application) context.getApplicationContext();
+        if (application instanceof MyApplication) {
+            ((MyApplication) application).clearActivitys();
+        }
+        context.stopService(new Intent(context, NetService.class));
+    }
+}

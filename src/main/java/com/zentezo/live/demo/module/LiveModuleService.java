@@ -1,0 +1,22 @@
+package com.zentezo.live.demo.module;
+
+import android.content.Context;
+
+import com.dorvinia.cylavik.common.base.router.provider.live.ILiveModuleService;
+
+/**
+ * The live program's answers to the other modules. This program only watches live rooms: the
+ * user never broadcasts, and no live engine runs on the user's side.
+ */
+public class LiveModuleService implements ILiveModuleService {
+
+    @Override
+    public boolean isLiving() {
+        return false;
+    }
+
+    @Override
+    public LiveInfo getInstanceAsInfo(Context context) {
+        return () -> 0;
+    }
+}

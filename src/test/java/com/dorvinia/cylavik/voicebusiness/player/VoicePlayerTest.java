@@ -1,0 +1,136 @@
+package com.dorvinia.cylavik.voicebusiness.player;
+
+import static com.zentezo.live.demo.ProgramHarness.awaitMain;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import com.dorvinia.audio.player.LZAudioPlayer;
+import com.dorvinia.cylavik.common.base.models.bean.Voice;
+import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
+import com.dorvinia.cylavik.voicebusiness.R;
+import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioEngine;
+import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.RemoteViewsClickService;
+import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListDispatcher;
+import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListFreeTrialInterceptor;
+import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
+import com.wbtech.ums.UmsAgent;
+import com.zentezo.live.demo.ProgramHarness;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * VOICE-16, VOICE-17 and the trial cut-off: a jockey's voices played as a radio list against the
+ * stand-in server, moved through by the media keys and the widget's buttons.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VoicePlayerTest {
+    private ProgramHarness program;
+
+    @Before
+    public void setUp() throws Exception {
+        program = ProgramHarness.start();
+        LZAudioPlayer.getInstance().stop();
+        // what a process has a second after its engine started (the engine starts once a JVM here)
+        PlayListFreeTrialInterceptor.getInstance();
+    }
+
+    @After
+    public void tearDown() {
+        LZAudioPlayer.getInstance().stop();
+        program.stop();
+    }
+
+    private static long playedId() {
+        Voice voice = PlayListManager.getPlayList().getPlayedVoice();
+        return voice == null ? 0 : voice.voiceId;
+    }
+
+    private void playRadio(long jockeyId, long voiceId) {
+        // as a card does: the voice's info first, then the play
+        new Thread(() -> PlayListDispatcher.fetchVoice(voiceId)).start();
+        awaitMain(() -> VoiceCache.getInstance().getVoice(voiceId) != null);
+        PlayListManager.getInstance().play(22, jockeyId, voiceId, false);
+        awaitMain(() -> playedId() == voiceId && AudioEngine.getInstance().getState() == 5);
+    }
+
+    private static void mediaKey(int keyCode) {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            app.sendBroadcast(new Intent(Intent.ACTION_MEDIA_BUTTON).setPackage(app.getPackageName())
+                    .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(action, keyCode)));
+        }
+        ProgramHarness.idleMain();
+    }
+
+    @Test
+    public void radioListPlaysOnAndTheMediaKeysMoveThroughIt() {
+        playRadio(10002, 70002);
+        assertTrue(PlayListManager.getPlayList().getVoiceCount() == 4);
+        assertEquals(22, PlayListManager.getPlayList().getType());
+        long second = PlayListManager.getPlayList().getVoiceIdList().get(PlayListManager.getPlayList().getCurPlayPos() + 1);
+
+        mediaKey(KeyEvent.KEYCODE_MEDIA_NEXT);
+        awaitMain(() -> playedId() == second && AudioEngine.getInstance().getState() == 5);
+        mediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
+        awaitMain(() -> AudioEngine.getInstance().getState() == 6);
+        // a pause key when paused does nothing; play plays on
+        mediaKey(KeyEvent.KEYCODE_MEDIA_PAUSE);
+        assertEquals(6, AudioEngine.getInstance().getState());
+        mediaKey(KeyEvent.KEYCODE_MEDIA_PLAY);
+        awaitMain(() -> AudioEngine.getInstance().getState() == 5);
+        assertTrue(LZAudioPlayer.getInstance().getUrl().startsWith("http://127.0.0.1:"));
+    }
+
+    @Test
+    public void headsetDoubleClickPlaysTheNextVoice() {
+        playRadio(10003, 70006);
+        long next = PlayListManager.getPlayList().getVoiceIdList().get(PlayListManager.getPlayList().getCurPlayPos() + 1);
+        mediaKey(KeyEvent.KEYCODE_HEADSETHOOK);
+        mediaKey(KeyEvent.KEYCODE_HEADSETHOOK);
+        assertEquals(70006, playedId());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        awaitMain(() -> playedId() == next);
+    }
+
+    @Test
+    public void widgetButtonPausesAndAFinishedVoiceMovesOn() {
+        playRadio(10002, 70003);
+        Intent click = new Intent(RuntimeEnvironment.getApplication(), RemoteViewsClickService.class).putExtra("id", R.id.widget_play_or_pause_btn);
+        Robolectric.buildService(RemoteViewsClickService.class, click).create().startCommand(0, 1);
+        assertEquals(6, AudioEngine.getInstance().getState());
+        assertTrue(UmsAgent.getEvents().stream().anyMatch(e -> "EVENT_WIDGET_PLAYER_PLAY".equals(e.eventId)));
+        Robolectric.buildService(RemoteViewsClickService.class, click).create().startCommand(0, 2);
+        assertEquals(5, AudioEngine.getInstance().getState());
+        // 70003 lasts 20 s; when it ends the list goes on by itself
+        int pos = PlayListManager.getPlayList().getCurPlayPos();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+        awaitMain(() -> PlayListManager.getPlayList().getCurPlayPos() == pos + 1 && AudioEngine.getInstance().getState() == 5);
+    }
+
+    @Test
+    public void paidVoiceStopsAtTheEndOfItsTrial() {
+        playRadio(10002, 70004);
+        awaitMain(() -> LZAudioPlayer.getInstance().getCurrentPosition() >= 0 && AudioEngine.getInstance().getState() == 5);
+        // prepareInstance hooks the trial check a second after the engine starts
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
+        assertEquals(5, AudioEngine.getInstance().getState());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        awaitMain(() -> AudioEngine.getInstance().getState() == 6);
+        assertEquals(0, AudioEngine.getInstance().getCurrentPosition());
+        awaitMain(() -> UmsAgent.getEvents().stream().anyMatch(e -> "EVENT_VOICE_DEMO_END_PLAY".equals(e.eventId)));
+    }
+}
