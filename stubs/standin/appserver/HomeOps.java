@@ -238,7 +238,7 @@ public class HomeOps {
      * Publishes a 64x64 picture in one colour at the url's path ("/img/..."), and returns its url
      * on this file server.
      */
-    private static String publishPicture(FileServer files, String url, int shade) {
+    static String publishPicture(FileServer files, String url, int shade) {
         int at = url.indexOf("/img/");
         if (at < 0) {
             return url;

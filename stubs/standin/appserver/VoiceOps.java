@@ -19,17 +19,12 @@ package standin.appserver;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
 
-import java.awt.Color;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import javax.imageio.ImageIO;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -76,7 +71,7 @@ public class VoiceOps {
                         .setHighBand(publishAudio(files, voice.getString("high"), HIGH_KBPS, minutes))
                         .setSuperBand(publishAudio(files, voice.getString("super"), SUPER_KBPS, minutes))
                         .build());
-                voice.put("imageUrl", publishPicture(files, voice.optString("imageUrl"), shade++));
+                voice.put("imageUrl", HomeOps.publishPicture(files, voice.optString("imageUrl"), shade++));
             }
         } catch (JSONException e) {
             throw new IllegalStateException(e);
@@ -217,30 +212,5 @@ public class VoiceOps {
                 .setBitRate(kbps)
                 .setSize(content.length)
                 .build();
-    }
-
-    /**
-     * Publishes a 64x64 picture in one colour at the url's path ("/img/..."), and returns its url
-     * on the file server.
-     */
-    private static String publishPicture(FileServer files, String url, int shade) {
-        int at = url.indexOf("/img/");
-        if (at < 0) {
-            return url;
-        }
-        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-        Color color = Color.getHSBColor((shade * 0.17f + 0.5f) % 1f, 0.45f, 0.8f);
-        for (int x = 0; x < 64; x++) {
-            for (int y = 0; y < 64; y++) {
-                image.setRGB(x, y, color.getRGB());
-            }
-        }
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", png);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return files.publish(url.substring(at), png.toByteArray(), "image/png");
     }
 }

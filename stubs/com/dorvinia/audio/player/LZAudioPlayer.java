@@ -48,6 +48,10 @@ public class LZAudioPlayer {
     private int position;
     private int duration;
     /**
+     * Whether the track plays once loaded; a pause while it loads clears it.
+     */
+    private boolean playWhenReady;
+    /**
      * Counts tracks, so the answer of an earlier track's load is dropped.
      */
     private int generation;
@@ -114,6 +118,8 @@ public class LZAudioPlayer {
         this.url = url;
         this.tag = tag;
         this.position = Math.max(startMs, 0);
+        this.duration = 0;
+        this.playWhenReady = autoPlay;
         setState(STATE_PREPARING);
         new Thread("LZAudioPlayer-load") {
             @Override
@@ -133,13 +139,13 @@ public class LZAudioPlayer {
                             return;
                         }
                         duration = durationMs > 0 ? durationMs : (int) (length * 8 / 128);
-                        setState(STATE_BUFFERING);
-                        for (AudioPlayerListener listener : listeners) {
-                            listener.onBufferingUpdate(tag, 1f);
-                        }
-                        if (autoPlay) {
+                        if (playWhenReady) {
+                            setState(STATE_BUFFERING);
+                            for (AudioPlayerListener listener : listeners) {
+                                listener.onBufferingUpdate(tag, 1f);
+                            }
                             startPlaying();
-                        } else {
+                        } else if (state != STATE_STOPPED) {
                             setState(STATE_STOPPED);
                         }
                     }
@@ -148,21 +154,28 @@ public class LZAudioPlayer {
         }.start();
     }
 
+    /**
+     * Stops playing, keeping the position; a track still loading stays paused once loaded.
+     */
     public void pause() {
         if (state == STATE_PLAYING || state == STATE_BUFFERING || state == STATE_PREPARING) {
+            playWhenReady = false;
             handler.removeCallbacks(tick);
-            if (state == STATE_PREPARING) {
-                generation++;
-            }
             setState(STATE_STOPPED);
         }
     }
 
     /**
-     * Plays on from the position, when a track is loaded and not playing.
+     * Plays on from the position when a track is held and not playing; a track still loading
+     * plays once loaded.
      */
     public void resume() {
-        if (tag != null && duration > 0 && (state == STATE_STOPPED || state == STATE_COMPLETED)) {
+        if (tag != null && (state == STATE_STOPPED || state == STATE_COMPLETED)) {
+            playWhenReady = true;
+            if (duration == 0) {
+                setState(STATE_PREPARING);
+                return;
+            }
             if (position >= duration) {
                 position = 0;
             }

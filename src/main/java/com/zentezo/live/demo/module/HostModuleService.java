@@ -21,7 +21,6 @@ public class HostModuleService implements IHostModuleService, IExitModuleService
     @Override
     public void shadowlessKickHelperAutoConnection(Context context, String who) {
         Logger.debug("connection kicked by %s", who);
-        fullyExit = false;
         context.startService(new Intent(context, NetService.class));
     }
 

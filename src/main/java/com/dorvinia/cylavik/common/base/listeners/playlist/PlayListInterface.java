@@ -60,9 +60,10 @@ public interface PlayListInterface {
     void deleteVoice(long voiceId);
 
     /**
-     * Rebuilds the list of type for groupId at voiceId; type -1 empties it.
+     * Rebuilds the played kind of list for groupId at voiceId, without playing; mode -1 empties
+     * the list instead.
      */
-    void changePlaylist(int type, long groupId, long voiceId);
+    void changePlaylist(int mode, long groupId, long voiceId);
 
     /**
      * Where playing voice starts (ms): position when it is 0 or more, else the saved position when

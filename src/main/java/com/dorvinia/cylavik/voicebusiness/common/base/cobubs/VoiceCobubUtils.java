@@ -248,7 +248,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**
@@ -279,7 +279,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**
@@ -304,7 +304,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**
@@ -323,7 +323,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**
@@ -342,7 +342,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**
@@ -362,7 +362,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**
@@ -381,7 +381,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**
@@ -402,7 +402,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**
@@ -423,7 +423,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     public static void postSimpleEvent(final Context context, final String event_id) {
@@ -438,7 +438,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     public static void postJsonEvent(final Context context, final String key, final String jsonString) {
@@ -454,7 +454,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     public static void postDemoEndPlay(final Context context, final String event_id, final long length) {
@@ -471,7 +471,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**
@@ -500,7 +500,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**
@@ -519,7 +519,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
 
     }
 
@@ -572,7 +572,7 @@ public class VoiceCobubUtils {
             private long getPlaylistId() {
                 return PlayListLauncher.getInstance(AppContext.getContext()).getPlayListId();
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**
@@ -617,7 +617,7 @@ public class VoiceCobubUtils {
             private long getPlaylistId() {
                 return PlayListLauncher.getInstance(AppContext.getContext()).getPlayListId();
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     public static void postEventPrivateChatPlayDuration(final Context context, final String event_id, final int source, final long audioId, final long endDuration
@@ -654,7 +654,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
 
@@ -674,7 +674,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     public static void postEventPlaylistClick(final Context context, final String event_id, final String source,
@@ -695,7 +695,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**
@@ -715,7 +715,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     public static void postSendBarrageCommentEvent(final Context context, final String event_id,
@@ -740,7 +740,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**
@@ -759,7 +759,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**
@@ -778,7 +778,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     public static void postEventVoiceLabelRecSelected(final Context context, final String event_id, final Set<String> mLabelSelect) {
@@ -804,7 +804,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     public static void postEventIssueLabelExposure(final Context context, final String event_id, final List<ProgramTag> mRecommendTags,
@@ -833,7 +833,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     public static void postEventAudioLabelChosen(final Context context, final String event_id, final List<ProgramTag> mRecommendTags,
@@ -859,7 +859,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**
@@ -890,7 +890,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**
@@ -922,7 +922,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**
@@ -941,7 +941,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**
@@ -971,7 +971,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**
@@ -1001,7 +1001,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
 
@@ -1061,7 +1061,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**
@@ -1093,7 +1093,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**
@@ -1116,7 +1116,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**
@@ -1137,7 +1137,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**
@@ -1202,7 +1202,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
 
     }
 
@@ -1272,7 +1272,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**
@@ -1313,7 +1313,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**
@@ -1332,7 +1332,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**
@@ -1352,7 +1352,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
 
     }
 
@@ -1373,7 +1373,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**
@@ -1392,7 +1392,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**
@@ -1411,7 +1411,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**
@@ -1433,7 +1433,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**
@@ -1453,7 +1453,7 @@ public class VoiceCobubUtils {
                 }
                 return false;
             }
-        }, ThreadExecutor.BACKGROUND);
+        }, ThreadExecutor.IO);
     }
 
     /**

@@ -166,8 +166,8 @@ public class DefaultPlayList implements PlayListInterface {
     }
 
     @Override
-    public void changePlaylist(int newType, long newGroupId, long voiceId) {
-        if (newType < 0) {
+    public void changePlaylist(int mode, long newGroupId, long voiceId) {
+        if (mode < 0) {
             voiceList = null;
             type = -1;
             groupId = 0;

@@ -11,31 +11,34 @@ import com.dorvinia.cylavik.common.network.scenes.NetSceneVoiceInfo;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
-import com.dorvinia.cylavik.sdk.platformtools.executor.ThreadExecutor;
 import com.dorvinia.cylavik.voicebusiness.voice.models.network.scene.UserVoiceListScene;
 import com.zentezo.livebase.common.models.bean.SceneCallbackAdapter;
 import com.zentezo.livebase.common.utils.RxSceneHelper;
 
 import io.reactivex.ObservableEmitter;
 
+import java.util.concurrent.TimeUnit;
+
 /**
  * Fetches voices for the play list from the server: the voice info of one voice, the pages of a
  * jockey's voices, and the list of the next jockey when the history has no list to move to. The
- * fetched voices and jockeys go into the caches.
+ * fetched voices and jockeys go into the caches. The list work runs on the play thread, which
+ * waits for the answers (at most SEND_TIMEOUT_S seconds each).
  */
 public class PlayListDispatcher {
 
     private static final PlayListDispatcher instance = new PlayListDispatcher();
+    private static final int SEND_TIMEOUT_S = 20;
 
     public static PlayListDispatcher getInstance() {
         return instance;
     }
 
     /**
-     * Fetches the next page of the played list in the background, then tells the manager.
+     * Fetches the next page of the played list on the play thread, then tells the manager.
      */
     public void expandList(int reason, boolean isNext) {
-        ThreadExecutor.BACKGROUND.execute(() -> {
+        PlayListManager.runOnPlayThread(() -> {
             PlayListInterface playList = PlayListManager.getPlayList();
             if (playList instanceof DefaultPlayList && ((DefaultPlayList) playList).expand(isNext)) {
                 Logger.debug("play list expanded for %d", reason);
@@ -67,7 +70,7 @@ public class PlayListDispatcher {
      * Plays the voices of the jockey after (isNext) or before the played one, as a radio list.
      */
     public void loadTopUserVoiceList(boolean isNext, boolean reverse) {
-        ThreadExecutor.BACKGROUND.execute(() -> {
+        PlayListManager.runOnPlayThread(() -> {
             long current = PlayListManager.getPlayList().getGroupId();
             LZPodcastBusinessPtlbuf.ResponseUserVoicelist response = fetchUserVoices(0, 0, 1, isNext ? current : -current);
             if (response != null && response.hasJockey()) {
@@ -133,7 +136,7 @@ public class PlayListDispatcher {
                     }
                     emitter.onComplete();
                 }
-            }).blockingFirst();
+            }).timeout(SEND_TIMEOUT_S, TimeUnit.SECONDS).blockingFirst();
         } catch (Exception e) {
             Logger.error(e);
             return null;

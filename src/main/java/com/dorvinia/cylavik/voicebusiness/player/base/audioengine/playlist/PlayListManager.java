@@ -647,7 +647,7 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
                 }
                 return false;
               }
-            }, ThreadExecutor.BACKGROUND);
+            }, ThreadExecutor.IO);
           }
         }
 
@@ -975,6 +975,14 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
    */
   public boolean isPlayListMode() {
     return playList.getPlayedVoice() != null;
+  }
+
+  /**
+   * Runs work on play_thread, after what is already queued there.
+   */
+  static void runOnPlayThread(Runnable work) {
+    getInstance();
+    playHandler.post(work);
   }
 
   public static boolean isVoiceCountAtMost(int count) {
