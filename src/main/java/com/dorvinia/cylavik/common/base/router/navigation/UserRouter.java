@@ -1,0 +1,37 @@
+package com.dorvinia.cylavik.common.base.router.navigation;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.VoiceInfoActivity;
+import com.zentezo.live.demo.profile.UserProfileActivity;
+
+/**
+ * Opens the screens about a user or a voice from any module.
+ */
+public class UserRouter {
+
+    private UserRouter() {
+    }
+
+    /**
+     * The user's home page: the live program's profile screen.
+     */
+    public static void startUserHome(Context context, long userId) {
+        start(context, UserProfileActivity.intentFor(context, userId));
+    }
+
+    /**
+     * The voice's detail screen, opened as a voice of a list of type.
+     */
+    public static void openVoiceInfo(Context context, int type, long voiceId, long groupId, boolean reverse) {
+        start(context, VoiceInfoActivity.intentFor(context, type, voiceId, groupId, reverse, 0, 0, ""));
+    }
+
+    private static void start(Context context, Intent intent) {
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+}

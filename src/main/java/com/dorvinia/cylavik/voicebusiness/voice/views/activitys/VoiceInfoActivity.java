@@ -1,0 +1,33 @@
+package com.dorvinia.cylavik.voicebusiness.voice.views.activitys;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.zentezo.livebase.msgcenter.view.BaseActivity;
+
+/**
+ * A voice's detail screen. Its content is not in this repository: the screen is opened with the
+ * voice and where it was opened from, and shows nothing more.
+ */
+public class VoiceInfoActivity extends BaseActivity {
+
+    public static final String KEY_TYPE = "type";
+    public static final String KEY_VOICE_ID = "voice_id";
+    public static final String KEY_GROUP_ID = "group_id";
+    public static final String KEY_REVERSE = "reverse";
+    public static final String KEY_PLAY_SOURCE = "play_source";
+    public static final String KEY_SUB_PLAY_SOURCE = "sub_play_source";
+    public static final String KEY_SUB_PLAY_TYPE = "sub_play_type";
+
+    public static Intent intentFor(Context context, int type, long voiceId, long groupId, boolean reverse,
+                                   int playSource, int subPlaySource, String subPlayType) {
+        return new Intent(context, VoiceInfoActivity.class)
+                .putExtra(KEY_TYPE, type)
+                .putExtra(KEY_VOICE_ID, voiceId)
+                .putExtra(KEY_GROUP_ID, groupId)
+                .putExtra(KEY_REVERSE, reverse)
+                .putExtra(KEY_PLAY_SOURCE, playSource)
+                .putExtra(KEY_SUB_PLAY_SOURCE, subPlaySource)
+                .putExtra(KEY_SUB_PLAY_TYPE, subPlayType);
+    }
+}
