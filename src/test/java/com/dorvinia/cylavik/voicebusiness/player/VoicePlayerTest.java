@@ -2,6 +2,7 @@ package com.dorvinia.cylavik.voicebusiness.player;
 
 import static com.zentezo.live.demo.ProgramHarness.awaitMain;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +12,11 @@ import android.os.Looper;
 import android.view.KeyEvent;
 
 import com.dorvinia.audio.player.LZAudioPlayer;
+import com.dorvinia.audio.player.bean.PlayingData;
 import com.dorvinia.cylavik.common.base.models.bean.Voice;
 import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
+import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
+import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayerStateControllerService;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioEngine;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.RemoteViewsClickService;
@@ -23,6 +27,8 @@ import com.wbtech.ums.UmsAgent;
 import com.zentezo.live.demo.ProgramHarness;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,8 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * VOICE-16, VOICE-17 and the trial cut-off: a jockey's voices played as a radio list against the
- * stand-in server, moved through by the media keys and the widget's buttons.
+ * VOICE-16, VOICE-17, VOICE-25 and the trial cut-off: a jockey's voices played as a radio list
+ * against the stand-in server, moved through by the media keys and the widget's buttons, and played
+ * and followed by another module through ModuleServiceUtil.VoiceService.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoicePlayerTest {
@@ -132,5 +139,48 @@ public class VoicePlayerTest {
         awaitMain(() -> AudioEngine.getInstance().getState() == 6);
         assertEquals(0, AudioEngine.getInstance().getCurrentPosition());
         awaitMain(() -> UmsAgent.getEvents().stream().anyMatch(e -> "EVENT_VOICE_DEMO_END_PLAY".equals(e.eventId)));
+    }
+
+    @Test
+    public void anotherModulePlaysAndFollowsThroughVoiceService() {
+        // a voice card: the voice's info, then the play list service, as CardVoiceProvider does
+        new Thread(() -> PlayListDispatcher.fetchVoice(70009)).start();
+        awaitMain(() -> VoiceCache.getInstance().getVoice(70009) != null);
+        List<Integer> states = new ArrayList<>();
+        IPlayerStateControllerService.PlayerStateControllerListener listener = new IPlayerStateControllerService.PlayerStateControllerListener() {
+            @Override
+            public void onPlayingProgramChanged(PlayingData playingData) {
+            }
+
+            @Override
+            public void onStateChange(String tag, int state) {
+                if (ModuleServiceUtil.VoiceService.playerStateControllerService.getVoiceId(tag) == 70009) {
+                    states.add(state);
+                }
+            }
+
+            @Override
+            public void onProgress(String tag, int progress) {
+            }
+
+            @Override
+            public void onBufferingUpdate(String tag, float percent) {
+            }
+
+            @Override
+            public void onError(String tag, int error, String message) {
+            }
+        };
+        ModuleServiceUtil.VoiceService.playerStateControllerService.addAudioPlayerListener(listener);
+        try {
+            ModuleServiceUtil.VoiceService.playListManagerService.selectPlay(0, 10004, 70009, false, 0, 0, "");
+            awaitMain(() -> ModuleServiceUtil.VoiceService.playListManagerService.isPlaying() && states.contains(5));
+            assertEquals(70009, ModuleServiceUtil.VoiceService.playListManagerService.getPlayList().getPlayedVoice().voiceId);
+            ModuleServiceUtil.VoiceService.playerStateControllerService.playOrPause();
+            assertEquals(Integer.valueOf(6), states.get(states.size() - 1));
+            assertFalse(ModuleServiceUtil.VoiceService.playListManagerService.isPlaying());
+        } finally {
+            ModuleServiceUtil.VoiceService.playerStateControllerService.removeAudioPlayerListener(listener);
+        }
     }
 }

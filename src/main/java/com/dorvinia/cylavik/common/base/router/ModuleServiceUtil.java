@@ -4,7 +4,11 @@ import com.dorvinia.cylavik.common.base.router.provider.host.IExitModuleService;
 import com.dorvinia.cylavik.common.base.router.provider.host.IHostModuleService;
 import com.dorvinia.cylavik.common.base.router.provider.live.ILiveModuleService;
 import com.dorvinia.cylavik.common.base.router.provider.social.ISocialModuleService;
+import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayListManagerService;
+import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayerStateControllerService;
 import com.dorvinia.cylavik.socialbusiness.SocialModuleService;
+import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioPlayerManager;
+import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManagerService;
 import com.zentezo.live.demo.module.HostModuleService;
 import com.zentezo.live.demo.module.LiveModuleService;
 
@@ -25,6 +29,11 @@ public class ModuleServiceUtil {
 
     public static class LiveService {
         public static ILiveModuleService liveModule = new LiveModuleService();
+    }
+
+    public static class VoiceService {
+        public static IPlayListManagerService playListManagerService = new PlayListManagerService();
+        public static IPlayerStateControllerService playerStateControllerService = AudioPlayerManager.getInstance();
     }
 
     public static class SocialService {

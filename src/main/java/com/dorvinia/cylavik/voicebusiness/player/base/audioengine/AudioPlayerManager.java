@@ -12,10 +12,11 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Passes the engine's callbacks on to the module's listeners, keeps the play-duration records and
+ * The player as other modules see it (ModuleServiceUtil.VoiceService). Passes the engine's
+ * callbacks on to the module's listeners, keeps the play-duration records and
  * the home widget up to date, and moves on to the next voice when one ends.
  */
-public class AudioPlayerManager implements LZAudioPlayer.AudioPlayerListener {
+public class AudioPlayerManager implements LZAudioPlayer.AudioPlayerListener, IPlayerStateControllerService {
 
     private static final AudioPlayerManager instance = new AudioPlayerManager();
 
@@ -40,12 +41,14 @@ public class AudioPlayerManager implements LZAudioPlayer.AudioPlayerListener {
         }
     }
 
+    @Override
     public void addAudioPlayerListener(IPlayerStateControllerService.PlayerStateControllerListener listener) {
         if (!listeners.contains(listener)) {
             listeners.add(listener);
         }
     }
 
+    @Override
     public void removeAudioPlayerListener(IPlayerStateControllerService.PlayerStateControllerListener listener) {
         listeners.remove(listener);
     }
@@ -53,8 +56,22 @@ public class AudioPlayerManager implements LZAudioPlayer.AudioPlayerListener {
     /**
      * The voice id in an engine tag ("voiceId,groupId"); 0 when there is none.
      */
+    @Override
     public long getVoiceId(String tag) {
         return tagPart(tag, 0);
+    }
+
+    @Override
+    public void playOrPause() {
+        AudioEngine.getInstance().playOrPause();
+    }
+
+    /**
+     * Stops playing and forgets the voice.
+     */
+    @Override
+    public void stop() {
+        AudioEngine.getInstance().stop(true);
     }
 
     void firePlayingProgramChanged(PlayingData data) {

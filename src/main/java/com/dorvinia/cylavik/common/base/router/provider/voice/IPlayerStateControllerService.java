@@ -4,9 +4,22 @@ import com.dorvinia.audio.player.LZAudioPlayer;
 import com.dorvinia.audio.player.bean.PlayingData;
 
 /**
- * The player's state as other modules follow it.
+ * The player as other modules follow and drive it.
  */
 public interface IPlayerStateControllerService {
+
+    void addAudioPlayerListener(PlayerStateControllerListener listener);
+
+    void removeAudioPlayerListener(PlayerStateControllerListener listener);
+
+    /**
+     * The voice id in the engine's tag of a track.
+     */
+    long getVoiceId(String tag);
+
+    void playOrPause();
+
+    void stop();
 
     /**
      * Hears the player engine's states and progress, and the voice it plays.
