@@ -1,14 +1,20 @@
 package com.dorvinia.cylavik.download.model;
 
 /**
- * A voice's download: its file and how far it got. status 8 is finished.
+ * A voice's download: where it comes from, its file and how far it got. The status numbers are
+ * pending 1, running 2, paused 4, finished 8 and failed 16.
  */
 public class Download {
 
+    public static final int STATUS_PENDING = 1;
+    public static final int STATUS_RUNNING = 2;
+    public static final int STATUS_PAUSED = 4;
     public static final int STATUS_FINISHED = 8;
+    public static final int STATUS_FAILED = 16;
 
     public long id;
     public String name;
+    public String url;
     public String filePath;
     public int status;
     public long size;

@@ -45,4 +45,17 @@ public class FileUtils {
         return file.delete();
     }
 
+    /**
+     * A speed in bytes a second as shown to the user: "512 B/s", "1.5 KB/s", "2.3 MB/s".
+     */
+    public static String formatSpeed(float bytesPerSecond) {
+        if (bytesPerSecond < 1024) {
+            return Math.round(Math.max(0, bytesPerSecond)) + " B/s";
+        }
+        if (bytesPerSecond < 1024 * 1024) {
+            return String.format(java.util.Locale.US, "%.1f KB/s", bytesPerSecond / 1024);
+        }
+        return String.format(java.util.Locale.US, "%.1f MB/s", bytesPerSecond / 1024 / 1024);
+    }
+
 }

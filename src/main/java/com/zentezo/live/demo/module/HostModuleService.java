@@ -1,6 +1,7 @@
 package com.zentezo.live.demo.module;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
@@ -37,6 +38,11 @@ public class HostModuleService implements IHostModuleService, IExitModuleService
     @Override
     public Intent getEntryPointActivityLaunchIntent(Context context) {
         return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+    }
+
+    @Override
+    public Intent getEntryPointActivityComponentIntent(Context context, ComponentName component) {
+        return new Intent().setComponent(component).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     @Override

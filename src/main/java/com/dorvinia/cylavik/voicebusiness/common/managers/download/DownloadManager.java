@@ -1,6 +1,18 @@
 package com.dorvinia.cylavik.voicebusiness.common.managers.download;
 
+import android.content.Context;
+import android.net.Uri;
+import android.os.RemoteException;
+
+import com.dorvinia.cylavik.common.base.models.bean.Track;
+import com.dorvinia.cylavik.common.base.models.bean.Voice;
+import com.dorvinia.cylavik.download.IDownloader;
 import com.dorvinia.cylavik.download.model.Download;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.Logger;
+import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
+
+import java.io.File;
 
 /**
  * The voice module's downloads as the player asks for them.
@@ -24,5 +36,83 @@ public class DownloadManager {
      */
     public Download getDownload(long voiceId) {
         return storage.getDownload(voiceId);
+    }
+
+    /**
+     * Downloads the voice in the band chosen for listening ("online_audio_quality": 3 super, 2
+     * high, 1 low; super falls back to high for a voice without one) through the download
+     * service. The file is named after the voice and its band (_ud super, _hd high), as the
+     * player reads the quality back from the path.
+     */
+    public void downloadVoice(Context context, Voice voice) {
+        if (voice == null || voice.playProperty == null || voice.playProperty.track == null) {
+            return;
+        }
+        Track track = voice.playProperty.track;
+        int quality = AppContext.getSharedPreferences(0).getInt("online_audio_quality", 2);
+        Track.Band band;
+        String mark;
+        if (quality == 3 && voice.isHasSuperBand()) {
+            band = track.superBand;
+            mark = "_ud";
+        } else if (quality == 1) {
+            band = track.lowBand;
+            mark = "";
+        } else {
+            band = track.highBand;
+            mark = "_hd";
+        }
+        if (band == null || StringUtils.isEmpty(band.file)) {
+            return;
+        }
+        File dir = context.getExternalFilesDir("download");
+        if (dir == null) {
+            dir = new File(context.getFilesDir(), "download");
+        }
+        String last = Uri.parse(band.file).getLastPathSegment();
+        String extension = last != null && last.lastIndexOf('.') > 0 ? last.substring(last.lastIndexOf('.')) : ".mp3";
+        Download download = new Download();
+        download.id = voice.voiceId;
+        download.name = voice.name;
+        download.url = band.file;
+        download.filePath = new File(dir, voice.voiceId + mark + extension).getAbsolutePath();
+        download.size = band.size;
+        download.status = Download.STATUS_PENDING;
+        storage.addDownload(download);
+        DownloadVoiceManager.getInstance().setContext(context.getApplicationContext());
+        start(download);
+    }
+
+    /**
+     * Starts again the downloads that are waiting, were running or paused (the service queue
+     * skips those it holds already, and goes on if paused).
+     */
+    public void resume() {
+        for (Download download : storage.getUnfinishedDownloads()) {
+            start(download);
+        }
+    }
+
+    /**
+     * Hands the download to the service; while it is not connected, the hand-over waits in
+     * DownloadVoiceManager's queue until it is.
+     */
+    private void start(final Download download) {
+        DownloadVoiceManager manager = DownloadVoiceManager.getInstance();
+        IDownloader downloader = manager.getRemoteDownloader();
+        if (downloader != null) {
+            try {
+                downloader.startDownload(download, manager.downloadCallback);
+            } catch (RemoteException e) {
+                Logger.error(e);
+            }
+        } else {
+            manager.runServiceTask(new Runnable() {
+                @Override
+                public void run() {
+                    start(download);
+                }
+            });
+        }
     }
 }

@@ -7,19 +7,23 @@ import android.database.sqlite.SQLiteDatabase;
 import com.dorvinia.cylavik.download.model.Download;
 import com.dorvinia.cylavik.sdk.platformtools.db.DbHelper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The voice downloads, kept in the app's database by voice id.
  */
 public class DownloadStorage {
 
     private static final String TABLE = "voice_download";
+    private static final String SELECT = "SELECT id, name, url, file_path, status, size, complete_size FROM " + TABLE;
     private SQLiteDatabase createdIn;
 
     private synchronized SQLiteDatabase db() {
         SQLiteDatabase db = DbHelper.getInstance().getDatabase();
         if (db != createdIn) {
             db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE
-                    + " (id INTEGER PRIMARY KEY, name TEXT, file_path TEXT, status INTEGER, size INTEGER, complete_size INTEGER)");
+                    + " (id INTEGER PRIMARY KEY, name TEXT, url TEXT, file_path TEXT, status INTEGER, size INTEGER, complete_size INTEGER)");
             createdIn = db;
         }
         return db;
@@ -29,6 +33,7 @@ public class DownloadStorage {
         ContentValues values = new ContentValues();
         values.put("id", download.id);
         values.put("name", download.name);
+        values.put("url", download.url);
         values.put("file_path", download.filePath);
         values.put("status", download.status);
         values.put("size", download.size);
@@ -40,19 +45,36 @@ public class DownloadStorage {
      * Null when the voice was never downloaded.
      */
     public Download getDownload(long id) {
-        try (Cursor cursor = db().rawQuery("SELECT id, name, file_path, status, size, complete_size FROM " + TABLE + " WHERE id = ?",
-                new String[]{String.valueOf(id)})) {
-            if (!cursor.moveToFirst()) {
-                return null;
-            }
-            Download download = new Download();
-            download.id = cursor.getLong(0);
-            download.name = cursor.getString(1);
-            download.filePath = cursor.getString(2);
-            download.status = cursor.getInt(3);
-            download.size = cursor.getLong(4);
-            download.completeSize = cursor.getLong(5);
-            return download;
+        try (Cursor cursor = db().rawQuery(SELECT + " WHERE id = ?", new String[]{String.valueOf(id)})) {
+            return cursor.moveToFirst() ? read(cursor) : null;
         }
+    }
+
+    /**
+     * The downloads not finished and not failed (waiting, running or paused), in the order their
+     * rows were last written.
+     */
+    public List<Download> getUnfinishedDownloads() {
+        List<Download> downloads = new ArrayList<>();
+        try (Cursor cursor = db().rawQuery(SELECT + " WHERE status IN (?, ?, ?) ORDER BY rowid",
+                new String[]{String.valueOf(Download.STATUS_PENDING), String.valueOf(Download.STATUS_RUNNING),
+                        String.valueOf(Download.STATUS_PAUSED)})) {
+            while (cursor.moveToNext()) {
+                downloads.add(read(cursor));
+            }
+        }
+        return downloads;
+    }
+
+    private static Download read(Cursor cursor) {
+        Download download = new Download();
+        download.id = cursor.getLong(0);
+        download.name = cursor.getString(1);
+        download.url = cursor.getString(2);
+        download.filePath = cursor.getString(3);
+        download.status = cursor.getInt(4);
+        download.size = cursor.getLong(5);
+        download.completeSize = cursor.getLong(6);
+        return download;
     }
 }

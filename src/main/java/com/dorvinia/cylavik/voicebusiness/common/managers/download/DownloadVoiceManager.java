@@ -16,8 +16,8 @@ import com.dorvinia.cylavik.download.IDownloader;
 import com.dorvinia.cylavik.download.client.DownloadClient;
 import com.dorvinia.cylavik.download.model.Download;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
-import com.dorvinia.cylavik.sdk.platformtools.AppContextHolder;
-import com.dorvinia.cylavik.sdk.platformtools.FileUtil;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.FileUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.DownloadListActivity;
@@ -279,7 +279,7 @@ public class DownloadVoiceManager implements DownloadClient.DownloadServiceCallb
                                 3841,
                                 hostService.getEntryPointActivityComponentIntent(
                                         context,
-                                        new ComponentName(AppContextHolder.getPackageName(), DownloadingProgramListActivity.class
+                                        new ComponentName(AppContext.getPackageName(), DownloadingProgramListActivity.class
                                                 .getName())),
                                 android.app.PendingIntent.FLAG_UPDATE_CURRENT));
     }
@@ -297,7 +297,7 @@ public class DownloadVoiceManager implements DownloadClient.DownloadServiceCallb
         // 设置通知标题
         String title = context.getString(R.string.noti_downloading_title, name);
         // 设置通知内容
-        String msg = context.getString(R.string.noti_downloading_msg, FileUtil.formatSpeed(percent), Formatter
+        String msg = context.getString(R.string.noti_downloading_msg, FileUtils.formatSpeed(percent), Formatter
                         .formatShortFileSize(
                                 context,
                                 completeSize)
@@ -317,7 +317,7 @@ public class DownloadVoiceManager implements DownloadClient.DownloadServiceCallb
                                 3841,
                                 hostService.getEntryPointActivityComponentIntent(
                                         context,
-                                        new ComponentName(AppContextHolder.getPackageName(), DownloadingProgramListActivity.class
+                                        new ComponentName(AppContext.getPackageName(), DownloadingProgramListActivity.class
                                                 .getName())),
                                 android.app.PendingIntent.FLAG_UPDATE_CURRENT));
     }
@@ -344,7 +344,7 @@ public class DownloadVoiceManager implements DownloadClient.DownloadServiceCallb
                                     3842,
                                     hostService.getEntryPointActivityComponentIntent(
                                             context,
-                                            new ComponentName(AppContextHolder.getPackageName(), DownloadListActivity.class
+                                            new ComponentName(AppContext.getPackageName(), DownloadListActivity.class
                                                     .getName())),
                                     android.app.PendingIntent.FLAG_UPDATE_CURRENT));
         } else {
@@ -373,7 +373,7 @@ public class DownloadVoiceManager implements DownloadClient.DownloadServiceCallb
                             PendingIntent.getActivity(context, 3843,
                                     hostService.getEntryPointActivityComponentIntent(
                                             context,
-                                            new ComponentName(AppContextHolder.getPackageName(),
+                                            new ComponentName(AppContext.getPackageName(),
                                                     DownloadingProgramListActivity.class
                                                             .getName())),
                                     android.app.PendingIntent.FLAG_UPDATE_CURRENT));

@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.common.base.router.provider.host;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
@@ -25,4 +26,9 @@ public interface IHostModuleService {
     void runStopPlayerService(Context context);
 
     Intent getEntryPointActivityLaunchIntent(Context context);
+
+    /**
+     * Opens the module's screen component from outside the app (a notification).
+     */
+    Intent getEntryPointActivityComponentIntent(Context context, ComponentName component);
 }
