@@ -9,6 +9,10 @@ import android.os.Parcelable;
  */
 public class PlayingData implements Parcelable {
 
+    /**
+     * The engine's tag of the track ("voiceId,groupId").
+     */
+    public String tag;
     public long voiceId;
     public String voiceName;
     public String jockeyName;
@@ -28,6 +32,7 @@ public class PlayingData implements Parcelable {
     }
 
     protected PlayingData(Parcel in) {
+        tag = in.readString();
         voiceId = in.readLong();
         voiceName = in.readString();
         jockeyName = in.readString();
@@ -43,6 +48,7 @@ public class PlayingData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(tag);
         dest.writeLong(voiceId);
         dest.writeString(voiceName);
         dest.writeString(jockeyName);

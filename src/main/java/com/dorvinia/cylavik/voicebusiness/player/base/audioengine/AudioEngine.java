@@ -71,6 +71,9 @@ public class AudioEngine {
     }
 
     public void setPlayingData(PlayingData data) {
+        if (data != null) {
+            data.tag = getTag();
+        }
         playingData = data;
         AudioPlayerManager.getInstance().firePlayingProgramChanged(data);
     }

@@ -76,7 +76,8 @@ public class AudioPlayerManager implements LZAudioPlayer.AudioPlayerListener {
             listener.onStateChange(tag, state);
         }
         updateWidget(AudioEngine.getInstance().getPlayingData(), state);
-        if (state == 7) {
+        // unless a listener has moved on already (the radio player screen does)
+        if (state == 7 && AudioEngine.getInstance().getState() == 7) {
             PlayListManager.playNext(true, true);
         }
     }

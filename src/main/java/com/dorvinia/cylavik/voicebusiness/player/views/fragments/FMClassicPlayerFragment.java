@@ -20,17 +20,17 @@ import com.dorvinia.cylavik.common.base.models.bean.UserPlus;
 import com.dorvinia.cylavik.common.base.models.bean.Voice;
 import com.dorvinia.cylavik.common.base.router.navigation.UserRouter;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayerStateControllerService;
-import com.dorvinia.cylavik.common.base.views.fragment.BaseFragment;
-import com.dorvinia.cylavik.common.base.views.widget.lodingview.AVLoadingIndicatorView;
+import com.zentezo.livebase.msgcenter.view.BaseFragment;
+import com.zentezo.livebase.common.views.loading.AVLoadingIndicatorView;
 import com.dorvinia.cylavik.common.base.views.widget.player.PlayingInfoManager;
 import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor;
-import com.dorvinia.cylavik.sdk.platformtools.TriggerTimer;
+import com.dorvinia.cylavik.sdk.platformtools.DelayedTrigger;
 import com.dorvinia.cylavik.sdk.platformtools.NetworkUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.CobuJson;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.utils.VoicePostCobubUtils;
-import com.dorvinia.cylavik.voicebusiness.common.utils.UiUtils;
+import com.zentezo.livebase.common.utils.ToastUtils;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioEngine;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioPlayerManager;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
@@ -102,7 +102,7 @@ public class FMClassicPlayerFragment extends BaseFragment
     /**
      * 延迟显示缓冲提示
      */
-    private final TriggerTimer bufferingTrigger = new TriggerTimer(new TriggerExecutor() {
+    private final DelayedTrigger bufferingTrigger = new DelayedTrigger(new TriggerExecutor() {
         // Runs when the scheduled delay has passed; onStateChange cancels it on every state that
         // ends buffering.
         @Override
@@ -110,7 +110,7 @@ public class FMClassicPlayerFragment extends BaseFragment
             setBufferingVisibility(View.VISIBLE);
             return true;
         }
-    }, true, true);
+    }, true);
     /**
      * 节目切换动画监听
      */
@@ -167,26 +167,26 @@ public class FMClassicPlayerFragment extends BaseFragment
                     postPlayPauseEvent(false);
                 }
             } else {
-                PlayListManager.switchRadio(true);
+                PlayListManager.nextVoiceList(true);
                 postPlayPauseEvent(false);
             }
         } else if (id == R.id.fmradio_btn_player_fwd) {
             // Skipping needs a network. Every early return calls onClickEventExit so that it stays
             // paired with onClickEventEnter.
-            if (!NetworkUtils.isNetworkConnected(getContext())) {
-                UiUtils.showToast(getContext(), getContext().getString(R.string.network_time_out));
+            if (!NetworkUtils.isConnected(getContext())) {
+                ToastUtils.showToast(getContext(), getContext().getString(R.string.network_time_out));
                 NBSEventTraceEngine.onClickEventExit();
                 return;
             }
-            PlayListManager.switchVoice(true);
+            PlayListManager.nextVoice(true);
             postNextEvent();
         } else if (id == R.id.fmradio_btn_player_rwd) {
-            if (!NetworkUtils.isNetworkConnected(getContext())) {
-                UiUtils.showToast(getContext(), getContext().getString(R.string.network_time_out));
+            if (!NetworkUtils.isConnected(getContext())) {
+                ToastUtils.showToast(getContext(), getContext().getString(R.string.network_time_out));
                 NBSEventTraceEngine.onClickEventExit();
                 return;
             }
-            PlayListManager.switchVoice(false);
+            PlayListManager.nextVoice(false);
             postPrevEvent();
         }
         NBSEventTraceEngine.onClickEventExit();
@@ -229,8 +229,8 @@ public class FMClassicPlayerFragment extends BaseFragment
         // Listeners are registered before any load or switch below, so the callbacks those calls
         // trigger already reach this fragment. Each add has a matching remove in onDestroyView.
         AudioPlayerManager.getInstance().addAudioPlayerListener(this);
-        PlayListManager.getInstance().addPlayListManagerListener((PlayListManagerListener) this);
-        PlayListManager.getInstance().addPlayVoiceListExpandedListener((PlayListManager.PlayVoiceListExpandedListener) this);
+        PlayListManager.getInstance().addListener((PlayListManagerListener) this);
+        PlayListManager.getInstance().addExpandedListener((PlayListManager.PlayVoiceListExpandedListener) this);
         PlayListInterface pli = PlayListManager.getPlayList();
         // The current play list is reused only if it has type 22, a positive group id and a played
         // voice with a positive id; anything else falls through to the recovery path.
@@ -254,11 +254,11 @@ public class FMClassicPlayerFragment extends BaseFragment
             if (radioId > 0 && voice != null && voice.voiceId > 0) {
                 fireGroupChange(true, radioId, voice, "", 0);
                 fireVoiceChange(true, voice, 0);
-                PlayListManager.getInstance().loadPlayList(22, radioId, voice.voiceId, false);
-            } else if (!NetworkUtils.isNetworkConnected(getContext())) {
-                UiUtils.showToast(getContext(), getContext().getString(R.string.network_time_out));
+                PlayListManager.getInstance().play(22, radioId, voice.voiceId, false);
+            } else if (!NetworkUtils.isConnected(getContext())) {
+                ToastUtils.showToast(getContext(), getContext().getString(R.string.network_time_out));
             } else {
-                PlayListManager.switchRadio(true);
+                PlayListManager.nextVoiceList(true);
             }
         }
 
@@ -273,7 +273,7 @@ public class FMClassicPlayerFragment extends BaseFragment
 
     @Override
     public void onTuningForward() {
-        PlayListManager.switchRadio(true);
+        PlayListManager.nextVoiceList(true);
         postTurnEvent();
     }
 
@@ -346,7 +346,7 @@ public class FMClassicPlayerFragment extends BaseFragment
 
     @Override
     public void onTuningBackward() {
-        PlayListManager.switchRadio(false);
+        PlayListManager.nextVoiceList(false);
         postTurnEvent();
     }
 
@@ -411,7 +411,7 @@ public class FMClassicPlayerFragment extends BaseFragment
                     // onStateChange lights it again.
                     updatePlayLed(false);
                     updateWaveBand(radioId, voice);
-                    rwdButton.setEnabled(PlayListManager.canPlayPrevious(false));
+                    rwdButton.setEnabled(PlayListManager.hasNextVoice(false));
                 }
             }
         });
@@ -430,7 +430,7 @@ public class FMClassicPlayerFragment extends BaseFragment
                 } else {
                     radioInfoView.showPreviousVoice(voice);
                 }
-                rwdButton.setEnabled(PlayListManager.canPlayPrevious(false));
+                rwdButton.setEnabled(PlayListManager.hasNextVoice(false));
             }
         });
     }
@@ -452,7 +452,7 @@ public class FMClassicPlayerFragment extends BaseFragment
     @Override
     public void onPlayOrderChanged(int order) {
         // The play order decides whether a previous item exists, so the button is refreshed here.
-        rwdButton.setEnabled(PlayListManager.canPlayPrevious(false));
+        rwdButton.setEnabled(PlayListManager.hasNextVoice(false));
     }
 
     @Override
@@ -477,8 +477,8 @@ public class FMClassicPlayerFragment extends BaseFragment
         // Removes exactly the listeners added in restorePlayState, so a destroyed view gets no
         // further callbacks.
         AudioPlayerManager.getInstance().removeAudioPlayerListener(this);
-        PlayListManager.getInstance().removePlayListManagerListener((PlayListManagerListener) this);
-        PlayListManager.getInstance().removePlayVoiceListExpandedListener((PlayListManager.PlayVoiceListExpandedListener) this);
+        PlayListManager.getInstance().removeListener((PlayListManagerListener) this);
+        PlayListManager.getInstance().removeExpandedListener((PlayListManager.PlayVoiceListExpandedListener) this);
         super.onDestroyView();
     }
 
@@ -514,7 +514,7 @@ public class FMClassicPlayerFragment extends BaseFragment
             case 6:
                 Logger.info("mediaPlayer state notify stop");
                 //不在缓冲即停止缓冲提示
-                bufferingTrigger.cancel();
+                bufferingTrigger.stop();
                 tuningView.setPlayState(false);
                 updatePlayLed(false);
                 setBufferingVisibility(View.INVISIBLE);
@@ -534,7 +534,7 @@ public class FMClassicPlayerFragment extends BaseFragment
             case 5:
                 Logger.info("mediaPlayer state notify playing");
                 //不在缓冲即停止缓冲提示
-                bufferingTrigger.cancel();
+                bufferingTrigger.stop();
                 tuningView.setPlayState(true);
                 updatePlayLed(true);
                 setBufferingVisibility(View.INVISIBLE);
@@ -544,10 +544,10 @@ public class FMClassicPlayerFragment extends BaseFragment
                 Logger.info("Play state notify next");
                 // Advancing is skipped without a network, so playback stays on the current item
                 // instead of moving on.
-                if (!NetworkUtils.isNetworkConnected(getContext())) {
+                if (!NetworkUtils.isConnected(getContext())) {
                     break;
                 }
-                PlayListManager.playNext(true);
+                PlayListManager.next(true);
                 break;
             default:
                 break;

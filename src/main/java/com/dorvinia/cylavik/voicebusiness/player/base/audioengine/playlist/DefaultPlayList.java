@@ -69,9 +69,13 @@ public class DefaultPlayList implements PlayListInterface {
         return voiceList != null && !hasNextVoice(isNext) && voiceList.canExpand(isNext);
     }
 
+    /**
+     * A radio list, or no list yet, with no radio to move to in the history: the server names the
+     * next jockey (PlayListDispatcher.loadTopUserVoiceList).
+     */
     @Override
     public boolean needExpandList(boolean isNext) {
-        return type == 22 && PlaybackHistoryStore.getInstance().getNextGroupId(isNext) == 0;
+        return (type == 22 || type < 0) && PlaybackHistoryStore.getInstance().getNextGroupId(isNext) == 0;
     }
 
     /**
@@ -91,10 +95,13 @@ public class DefaultPlayList implements PlayListInterface {
     @Override
     public void playNextVoiceList(boolean isNext, long nextGroupId) {
         if (nextGroupId > 0) {
-            PlayVoiceListInterface list = PlayListManager.createVoiceList(type < 0 ? 22 : type, nextGroupId, false, "", 0);
-            if (list != null) {
-                playSelectVoiceList(list, 0, -1, true);
-            }
+            // the new list waits for its voices from the server, so not on the caller's thread
+            PlayListManager.runOnPlayThread(() -> {
+                PlayVoiceListInterface list = PlayListManager.createVoiceList(type < 0 ? 22 : type, nextGroupId, false, "", 0);
+                if (list != null) {
+                    playSelectVoiceList(list, 0, -1, true);
+                }
+            });
         }
     }
 
