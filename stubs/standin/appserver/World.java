@@ -41,6 +41,10 @@ public class World {
      */
     public final Set<String> follows = ConcurrentHashMap.newKeySet();
     /**
+     * "uid:voiceId" for each voice a user lauded
+     */
+    public final Set<String> voiceLauds = ConcurrentHashMap.newKeySet();
+    /**
      * uid -> coins
      */
     public final Map<Long, Long> wallets = new ConcurrentHashMap<>();

@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.dorvinia.cylavik.common.base.router.provider.host.IExitModuleService;
 import com.dorvinia.cylavik.common.base.router.provider.host.IHostModuleService;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
+import com.dorvinia.cylavik.share.ThirdPlatform;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.PlayerStateReceiver;
 import com.zentezo.live.demo.MyApplication;
 import com.zentezo.livebase.network.NetService;
@@ -37,6 +38,20 @@ public class HostModuleService implements IHostModuleService, IExitModuleService
     @Override
     public Intent getEntryPointActivityLaunchIntent(Context context) {
         return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+    }
+
+    /**
+     * WeChat friends (0, when withWeChatFriend), WeChat moments (1), QQ (2) and Weibo (3); no
+     * A/B test runs here, so every user gets this list.
+     */
+    @Override
+    public ThirdPlatform[] getShareListAbTestPlatforms(boolean withWeChatFriend) {
+        int[] ids = withWeChatFriend ? new int[]{0, 1, 2, 3} : new int[]{1, 2, 3};
+        ThirdPlatform[] platforms = new ThirdPlatform[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            platforms[i] = new ThirdPlatform(ids[i]);
+        }
+        return platforms;
     }
 
     @Override

@@ -30,6 +30,14 @@ public class VoiceUtils {
                 && voice.playProperty.playAccessProperty.payStatus == 1;
     }
 
+    /**
+     * True when the voice may be kept on the device: it has a file, and it is free or bought (a
+     * paid voice not bought may not be downloaded).
+     */
+    public static boolean canDownload(Voice voice) {
+        return isPlayable(voice) && !canOnlyFreeTrial(voice);
+    }
+
     private static boolean hasFile(Track.Band band) {
         return band != null && band.file != null && !band.file.isEmpty();
     }

@@ -8,9 +8,9 @@ import com.dorvinia.cylavik.common.base.models.storage.VoiceLaudStorage;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.common.base.router.navigation.UserRouter;
 import com.dorvinia.cylavik.common.base.utils.TimerUtil;
-import com.dorvinia.cylavik.common.base.utils.ToastUtils;
+import com.zentezo.livebase.common.utils.ToastUtils;
 import com.dorvinia.cylavik.common.base.utils.VoiceUtils;
-import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
+import com.zentezo.livebase.msgcenter.view.BaseActivity;
 import com.dorvinia.cylavik.common.base.views.activitys.NeedLoginOrRegisterActivity;
 import com.dorvinia.cylavik.common.base.views.widget.MoreOptionsPopWindow;
 import com.dorvinia.cylavik.common.managers.share.ShareManager;
@@ -18,8 +18,8 @@ import com.dorvinia.cylavik.common.managers.share.provider.VoiceShareProvider;
 import com.dorvinia.cylavik.download.model.Download;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBHelper;
-import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.views.ShareMoreOptionsPopWindow;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.managers.download.DownloadManager;
@@ -77,7 +77,7 @@ public class MoreOptionsForPlayerPopWindow extends MoreOptionsPopWindow implemen
                 PlayListManager.getPlayList().getGroupId() != 4 &&
                 PlayListManager.getPlayList().getGroupId() != 5;
 
-        SessionDBHelper sessionDBHelper = SessionManager.getSession();
+        SessionDBHelper sessionDBHelper = SessionDBManager.getSessionDBHelper();
 
         // Each item's first argument is the id that onMoreOptionItemClick switches on. The order
         // items are added in is the display order, not id order.
@@ -123,7 +123,7 @@ public class MoreOptionsForPlayerPopWindow extends MoreOptionsPopWindow implemen
         // The played voice is read again at click time, so it can differ from the one the menu was
         // built for. If there is none, the click does nothing.
         dismissWindow();
-        SessionDBHelper sessionDBHelper = SessionManager.getSession();
+        SessionDBHelper sessionDBHelper = SessionDBManager.getSessionDBHelper();
         PlayListManager.getInstance();
         Voice playedVoice = PlayListManager.getPlayList().getPlayedVoice();
         if(null != playedVoice) {
@@ -214,6 +214,6 @@ public class MoreOptionsForPlayerPopWindow extends MoreOptionsPopWindow implemen
     public void initLayout() {
         super.initLayout();
         // This overrides the base height with a fixed 416dp after the base layout is set up.
-        setWindowHeight(DensityUtils2.dp2px(activity, 416));
+        setWindowHeight(DisplayUtils.dpToPx(activity, 416));
     }
 }

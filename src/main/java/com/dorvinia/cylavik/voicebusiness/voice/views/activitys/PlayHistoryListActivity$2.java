@@ -5,8 +5,8 @@ import android.database.Cursor;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialog;
-import com.dorvinia.cylavik.common.base.views.dialogs.DialogDisplayer;
+import com.zentezo.livebase.common.utils.CommonDialog;
+import com.zentezo.livebase.common.views.ConfirmDialogController;
 import com.dorvinia.cylavik.voicebusiness.R;
 
 /**
@@ -30,9 +30,9 @@ class PlayHistoryListActivity$2 implements AdapterView.OnItemLongClickListener {
             // The id is captured now because the cursor may move before the dialog choice arrives.
             long programId = this.cursor.getLong(this.cursor.getColumnIndex("program_id"));
             String[] items = new String[]{this.activity.getString(R.string.list_remove)};
-            Dialog customDialog = CommonDialog.createListDialog(this.activity, this.activity.getString(R.string.accept_friend_list_dialog_title), items, new PlayHistoryListActivity$2$1(this,
+            Dialog customDialog = CommonDialog.showListDialog(this.activity, this.activity.getString(R.string.accept_friend_list_dialog_title), items, new PlayHistoryListActivity$2$1(this,
                     programId));
-            DialogDisplayer displayer = new DialogDisplayer(this.activity, customDialog);
+            ConfirmDialogController displayer = new ConfirmDialogController(this.activity, customDialog);
             displayer.show();
         }
 

@@ -22,8 +22,7 @@ class PlayHistoryListActivity$4 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         NBSEventTraceEngine.onClickEventEnter(v, this);
-        this.activity.showPosiNaviDialog(this.activity.getString(R.string.delete_history_program_dialog_tips), this.activity.getString(R.string.delete_history_program_dialog_tips_content), this.activity.getString(R.string.delete_history_program_dialog_tips_cancel), this.activity.getString(R.string.delete_history_program_dialog_tips_ok), new PlayHistoryListActivity$4$1(this),
-                null, true);
+        this.activity.showPosiNaviDialog(this.activity.getString(R.string.delete_history_program_dialog_tips), this.activity.getString(R.string.delete_history_program_dialog_tips_content), this.activity.getString(R.string.delete_history_program_dialog_tips_cancel), this.activity.getString(R.string.delete_history_program_dialog_tips_ok), new PlayHistoryListActivity$4$1(this));
         NBSEventTraceEngine.onClickEventExit();
     }
 }

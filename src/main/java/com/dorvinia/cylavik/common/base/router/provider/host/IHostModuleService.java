@@ -3,6 +3,8 @@ package com.dorvinia.cylavik.common.base.router.provider.host;
 import android.content.Context;
 import android.content.Intent;
 
+import com.dorvinia.cylavik.share.ThirdPlatform;
+
 /**
  * What the host program does for the modules: its network connection, its entry screen, the
  * player service and leaving the app.
@@ -25,4 +27,9 @@ public interface IHostModuleService {
     void runStopPlayerService(Context context);
 
     Intent getEntryPointActivityLaunchIntent(Context context);
+
+    /**
+     * The outside platforms the share list offers, WeChat friends first when withWeChatFriend.
+     */
+    ThirdPlatform[] getShareListAbTestPlatforms(boolean withWeChatFriend);
 }

@@ -1,0 +1,858 @@
+/*
+ * The radio option protocol messages the voice module uses: laud or cancel the laud of a voice
+ * (op 5660).
+ */
+package com.dorvinia.cylavik.protocol;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectStreamException;
+
+public final class LZRadioOptionsPtlbuf {
+    private LZRadioOptionsPtlbuf() {
+    }
+
+    public interface RequestLaudVoiceOrBuilder
+            extends MessageLiteOrBuilder {
+        boolean hasHead();
+        LZModelsPtlbuf.head getHead();
+        boolean hasVoiceId();
+        long getVoiceId();
+        boolean hasOperation();
+        int getOperation();
+    }
+
+    /**
+     * Lauds a voice (operation 1) or takes the laud back (operation 2) for the logged-in user (op 5660).
+     */
+    public static final class RequestLaudVoice extends
+            GeneratedMessageLite
+            implements RequestLaudVoiceOrBuilder {
+        private RequestLaudVoice(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private RequestLaudVoice(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final RequestLaudVoice defaultInstance;
+
+        public static RequestLaudVoice getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public RequestLaudVoice getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private RequestLaudVoice(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                                subBuilder = head_.toBuilder();
+                            }
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(head_);
+                                head_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000001;
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            voiceId_ = input.readInt64();
+                            break;
+                        }
+                        case 24: {
+                            bitField0_ |= 0x00000004;
+                            operation_ = input.readInt32();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<RequestLaudVoice> PARSER =
+                new AbstractParser<RequestLaudVoice>() {
+                    @Override
+                    public RequestLaudVoice parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new RequestLaudVoice(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<RequestLaudVoice> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int HEAD_FIELD_NUMBER = 1;
+        private LZModelsPtlbuf.head head_;
+
+        @Override
+        public boolean hasHead() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public LZModelsPtlbuf.head getHead() {
+            return head_;
+        }
+
+        public static final int VOICEID_FIELD_NUMBER = 2;
+        private long voiceId_;
+
+        @Override
+        public boolean hasVoiceId() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public long getVoiceId() {
+            return voiceId_;
+        }
+
+        public static final int OPERATION_FIELD_NUMBER = 3;
+        private int operation_;
+
+        @Override
+        public boolean hasOperation() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+
+        @Override
+        public int getOperation() {
+            return operation_;
+        }
+
+        private void initFields() {
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            voiceId_ = 0L;
+            operation_ = 0;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeMessage(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt64(2, voiceId_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeInt32(3, operation_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeMessageSize(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeInt64Size(2, voiceId_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream
+                        .computeInt32Size(3, operation_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static RequestLaudVoice parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static RequestLaudVoice parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static RequestLaudVoice parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static RequestLaudVoice parseFrom(
+                byte[] data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static RequestLaudVoice parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static RequestLaudVoice parseFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static RequestLaudVoice parseDelimitedFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input);
+        }
+
+        public static RequestLaudVoice parseDelimitedFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input, extensionRegistry);
+        }
+
+        public static RequestLaudVoice parseFrom(CodedInputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static RequestLaudVoice parseFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(RequestLaudVoice prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<RequestLaudVoice, Builder>
+                implements RequestLaudVoiceOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000001);
+                voiceId_ = 0L;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                operation_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000004);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public RequestLaudVoice getDefaultInstanceForType() {
+                return RequestLaudVoice.getDefaultInstance();
+            }
+
+            @Override
+            public RequestLaudVoice build() {
+                RequestLaudVoice result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public RequestLaudVoice buildPartial() {
+                RequestLaudVoice result = new RequestLaudVoice(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.head_ = head_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.voiceId_ = voiceId_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.operation_ = operation_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(RequestLaudVoice other) {
+                if (other == RequestLaudVoice.getDefaultInstance()) return this;
+                if (other.hasHead()) {
+                    mergeHead(other.getHead());
+                }
+                if (other.hasVoiceId()) {
+                    setVoiceId(other.getVoiceId());
+                }
+                if (other.hasOperation()) {
+                    setOperation(other.getOperation());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                RequestLaudVoice parsedMessage = null;
+                try {
+                    parsedMessage = RequestLaudVoice.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (RequestLaudVoice) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            @Override
+            public boolean hasHead() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public LZModelsPtlbuf.head getHead() {
+                return head_;
+            }
+            public Builder setHead(LZModelsPtlbuf.head value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                head_ = value;
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder setHead(
+                    LZModelsPtlbuf.head.Builder builderForValue) {
+                head_ = builderForValue.build();
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
+                if (((bitField0_ & 0x00000001) == 0x00000001) &&
+                        head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
+                    head_ =
+                            LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+                } else {
+                    head_ = value;
+                }
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder clearHead() {
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+
+                bitField0_ = (bitField0_ & ~0x00000001);
+                return this;
+            }
+
+            private long voiceId_ = 0L;
+            @Override
+            public boolean hasVoiceId() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public long getVoiceId() {
+                return voiceId_;
+            }
+            public Builder setVoiceId(long value) {
+                bitField0_ |= 0x00000002;
+                voiceId_ = value;
+
+                return this;
+            }
+            public Builder clearVoiceId() {
+                bitField0_ = (bitField0_ & ~0x00000002);
+                voiceId_ = 0L;
+
+                return this;
+            }
+
+            private int operation_ = 0;
+            @Override
+            public boolean hasOperation() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+            @Override
+            public int getOperation() {
+                return operation_;
+            }
+            public Builder setOperation(int value) {
+                bitField0_ |= 0x00000004;
+                operation_ = value;
+
+                return this;
+            }
+            public Builder clearOperation() {
+                bitField0_ = (bitField0_ & ~0x00000004);
+                operation_ = 0;
+
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new RequestLaudVoice(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface ResponseLaudVoiceOrBuilder
+            extends MessageLiteOrBuilder {
+        boolean hasRcode();
+        int getRcode();
+    }
+
+    /**
+     * The answer to a laud: rcode 0 done, 1 no such voice, 2 not logged in, 3 unknown operation.
+     */
+    public static final class ResponseLaudVoice extends
+            GeneratedMessageLite
+            implements ResponseLaudVoiceOrBuilder {
+        private ResponseLaudVoice(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private ResponseLaudVoice(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final ResponseLaudVoice defaultInstance;
+
+        public static ResponseLaudVoice getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public ResponseLaudVoice getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private ResponseLaudVoice(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            rcode_ = input.readInt32();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<ResponseLaudVoice> PARSER =
+                new AbstractParser<ResponseLaudVoice>() {
+                    @Override
+                    public ResponseLaudVoice parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new ResponseLaudVoice(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<ResponseLaudVoice> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int RCODE_FIELD_NUMBER = 1;
+        private int rcode_;
+
+        @Override
+        public boolean hasRcode() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public int getRcode() {
+            return rcode_;
+        }
+
+        private void initFields() {
+            rcode_ = 0;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt32(1, rcode_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeInt32Size(1, rcode_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static ResponseLaudVoice parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static ResponseLaudVoice parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static ResponseLaudVoice parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static ResponseLaudVoice parseFrom(
+                byte[] data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static ResponseLaudVoice parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static ResponseLaudVoice parseFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static ResponseLaudVoice parseDelimitedFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input);
+        }
+
+        public static ResponseLaudVoice parseDelimitedFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input, extensionRegistry);
+        }
+
+        public static ResponseLaudVoice parseFrom(CodedInputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static ResponseLaudVoice parseFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(ResponseLaudVoice prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<ResponseLaudVoice, Builder>
+                implements ResponseLaudVoiceOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                rcode_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public ResponseLaudVoice getDefaultInstanceForType() {
+                return ResponseLaudVoice.getDefaultInstance();
+            }
+
+            @Override
+            public ResponseLaudVoice build() {
+                ResponseLaudVoice result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public ResponseLaudVoice buildPartial() {
+                ResponseLaudVoice result = new ResponseLaudVoice(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.rcode_ = rcode_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(ResponseLaudVoice other) {
+                if (other == ResponseLaudVoice.getDefaultInstance()) return this;
+                if (other.hasRcode()) {
+                    setRcode(other.getRcode());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                ResponseLaudVoice parsedMessage = null;
+                try {
+                    parsedMessage = ResponseLaudVoice.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ResponseLaudVoice) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private int rcode_ = 0;
+            @Override
+            public boolean hasRcode() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public int getRcode() {
+                return rcode_;
+            }
+            public Builder setRcode(int value) {
+                bitField0_ |= 0x00000001;
+                rcode_ = value;
+
+                return this;
+            }
+            public Builder clearRcode() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                rcode_ = 0;
+
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new ResponseLaudVoice(true);
+            defaultInstance.initFields();
+        }
+    }
+}
