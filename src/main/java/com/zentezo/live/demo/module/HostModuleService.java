@@ -30,16 +30,6 @@ public class HostModuleService implements IHostModuleService, IExitModuleService
         return fullyExit;
     }
 
-    @Override
-    public void runStopPlayerService(Context context) {
-        context.startService(new Intent(context, PlayerStateReceiver.PlayerOptionService.class).putExtra("op", 2));
-    }
-
-    @Override
-    public Intent getEntryPointActivityLaunchIntent(Context context) {
-        return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-    }
-
     /**
      * WeChat friends (0, when withWeChatFriend), WeChat moments (1), QQ (2) and Weibo (3); no
      * A/B test runs here, so every user gets this list.
@@ -52,6 +42,16 @@ public class HostModuleService implements IHostModuleService, IExitModuleService
             platforms[i] = new ThirdPlatform(ids[i]);
         }
         return platforms;
+    }
+
+    @Override
+    public void runStopPlayerService(Context context) {
+        context.startService(new Intent(context, PlayerStateReceiver.PlayerOptionService.class).putExtra("op", 2));
+    }
+
+    @Override
+    public Intent getEntryPointActivityLaunchIntent(Context context) {
+        return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     }
 
     @Override

@@ -22,14 +22,14 @@ public interface IHostModuleService {
     boolean coreServiceHelperGetFullyExit();
 
     /**
+     * The outside platforms the share list offers, WeChat friends first when withWeChatFriend.
+     */
+    ThirdPlatform[] getShareListAbTestPlatforms(boolean withWeChatFriend);
+
+    /**
      * Stops the voice player and forgets what it played.
      */
     void runStopPlayerService(Context context);
 
     Intent getEntryPointActivityLaunchIntent(Context context);
-
-    /**
-     * The outside platforms the share list offers, WeChat friends first when withWeChatFriend.
-     */
-    ThirdPlatform[] getShareListAbTestPlatforms(boolean withWeChatFriend);
 }
