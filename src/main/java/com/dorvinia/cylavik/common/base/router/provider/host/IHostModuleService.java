@@ -4,6 +4,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
+import com.dorvinia.cylavik.share.ThirdPlatform;
+
 /**
  * What the host program does for the modules: its network connection, its entry screen, the
  * player service and leaving the app.
@@ -19,6 +21,11 @@ public interface IHostModuleService {
      * True once the user left the app for good.
      */
     boolean coreServiceHelperGetFullyExit();
+
+    /**
+     * The outside platforms the share list offers, WeChat friends first when withWeChatFriend.
+     */
+    ThirdPlatform[] getShareListAbTestPlatforms(boolean withWeChatFriend);
 
     /**
      * Stops the voice player and forgets what it played.
