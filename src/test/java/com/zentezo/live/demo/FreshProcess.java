@@ -24,6 +24,9 @@ import com.zentezo.liveprop.manager.ZipPackageRequester;
 import com.zentezo.liveprop.models.beans.LiveZipPackage;
 import com.zentezo.liveprop.utils.AnimResDirs;
 
+import com.dorvinia.audio.player.LZAudioPlayer;
+import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListFreeTrialInterceptor;
+
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -75,6 +78,10 @@ final class FreshProcess {
         PropEffectDispatcher.getInstance().unsubscribe();
         AvatarWidgetManager.getInstance().release();
         LiteOrmManager.getDatabase().deleteAll(LiveZipPackage.class);
+        // no voice playing, and the voice player's free-trial check hooked, as a second after the
+        // engine started (it starts once a JVM here)
+        LZAudioPlayer.getInstance().stop();
+        PlayListFreeTrialInterceptor.getInstance();
         deleteTree(new File(AnimResDirs.getUnzipDir()));
         deleteTree(new File(AnimResDirs.getZipDir()));
     }

@@ -14,7 +14,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.dorvinia.audio.player.LZAudioPlayer;
 import com.dorvinia.cylavik.common.base.models.bean.Voice;
 import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
 import com.dorvinia.cylavik.voicebusiness.R;
@@ -49,7 +48,6 @@ public class FMClassicPlayerTest {
     public void setUp() throws Exception {
         program = ProgramHarness.start();
         // nothing played yet in this process
-        LZAudioPlayer.getInstance().stop();
         PlayListManager.getPlayList().changePlaylist(-1, 0, 0);
     }
 
@@ -58,7 +56,6 @@ public class FMClassicPlayerTest {
         if (screen != null) {
             screen.pause().stop().destroy();
         }
-        LZAudioPlayer.getInstance().stop();
         program.stop();
     }
 

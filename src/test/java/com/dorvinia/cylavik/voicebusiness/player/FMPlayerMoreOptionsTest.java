@@ -14,7 +14,6 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.dorvinia.audio.player.LZAudioPlayer;
 import com.dorvinia.cylavik.common.base.models.bean.Voice;
 import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
 import com.dorvinia.cylavik.common.base.models.storage.VoiceLaudStorage;
@@ -26,7 +25,6 @@ import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.VoicePlaying;
 import com.dorvinia.cylavik.voicebusiness.common.managers.download.DownloadManager;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.TimerPowerOffReceiver;
-import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListFreeTrialInterceptor;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
 import com.dorvinia.cylavik.voicebusiness.player.views.activitys.FMPlayerActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.GeneralCommentsActivity;
@@ -64,13 +62,10 @@ public class FMPlayerMoreOptionsTest {
     public void setUp() throws Exception {
         program = ProgramHarness.start();
         app = RuntimeEnvironment.getApplication();
-        LZAudioPlayer.getInstance().stop();
-        PlayListFreeTrialInterceptor.getInstance();
     }
 
     @After
     public void tearDown() {
-        LZAudioPlayer.getInstance().stop();
         program.stop();
     }
 

@@ -18,10 +18,10 @@ import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayerStateControllerService;
 import com.dorvinia.cylavik.voicebusiness.R;
+import com.dorvinia.cylavik.voicebusiness.VoicePlaying;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioEngine;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.RemoteViewsClickService;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListDispatcher;
-import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListFreeTrialInterceptor;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
 import com.wbtech.ums.UmsAgent;
 import com.zentezo.live.demo.ProgramHarness;
@@ -50,28 +50,11 @@ public class VoicePlayerTest {
     @Before
     public void setUp() throws Exception {
         program = ProgramHarness.start();
-        LZAudioPlayer.getInstance().stop();
-        // what a process has a second after its engine started (the engine starts once a JVM here)
-        PlayListFreeTrialInterceptor.getInstance();
     }
 
     @After
     public void tearDown() {
-        LZAudioPlayer.getInstance().stop();
         program.stop();
-    }
-
-    private static long playedId() {
-        Voice voice = PlayListManager.getPlayList().getPlayedVoice();
-        return voice == null ? 0 : voice.voiceId;
-    }
-
-    private void playRadio(long jockeyId, long voiceId) {
-        // as a card does: the voice's info first, then the play
-        new Thread(() -> PlayListDispatcher.fetchVoice(voiceId)).start();
-        awaitMain(() -> VoiceCache.getInstance().getVoice(voiceId) != null);
-        PlayListManager.getInstance().play(22, jockeyId, voiceId, false);
-        awaitMain(() -> playedId() == voiceId && AudioEngine.getInstance().getState() == 5);
     }
 
     private static void mediaKey(int keyCode) {
@@ -85,13 +68,13 @@ public class VoicePlayerTest {
 
     @Test
     public void radioListPlaysOnAndTheMediaKeysMoveThroughIt() {
-        playRadio(10002, 70002);
+        VoicePlaying.playInJockeyList(10002, 70002);
         assertTrue(PlayListManager.getPlayList().getVoiceCount() == 4);
         assertEquals(22, PlayListManager.getPlayList().getType());
         long second = PlayListManager.getPlayList().getVoiceIdList().get(PlayListManager.getPlayList().getCurPlayPos() + 1);
 
         mediaKey(KeyEvent.KEYCODE_MEDIA_NEXT);
-        awaitMain(() -> playedId() == second && AudioEngine.getInstance().getState() == 5);
+        awaitMain(() -> VoicePlaying.playedId() == second && AudioEngine.getInstance().getState() == 5);
         mediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
         awaitMain(() -> AudioEngine.getInstance().getState() == 6);
         // a pause key when paused does nothing; play plays on
@@ -104,18 +87,18 @@ public class VoicePlayerTest {
 
     @Test
     public void headsetDoubleClickPlaysTheNextVoice() {
-        playRadio(10003, 70006);
+        VoicePlaying.playInJockeyList(10003, 70006);
         long next = PlayListManager.getPlayList().getVoiceIdList().get(PlayListManager.getPlayList().getCurPlayPos() + 1);
         mediaKey(KeyEvent.KEYCODE_HEADSETHOOK);
         mediaKey(KeyEvent.KEYCODE_HEADSETHOOK);
-        assertEquals(70006, playedId());
+        assertEquals(70006, VoicePlaying.playedId());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        awaitMain(() -> playedId() == next);
+        awaitMain(() -> VoicePlaying.playedId() == next);
     }
 
     @Test
     public void widgetButtonPausesAndAFinishedVoiceMovesOn() {
-        playRadio(10002, 70003);
+        VoicePlaying.playInJockeyList(10002, 70003);
         Intent click = new Intent(RuntimeEnvironment.getApplication(), RemoteViewsClickService.class).putExtra("id", R.id.widget_play_or_pause_btn);
         Robolectric.buildService(RemoteViewsClickService.class, click).create().startCommand(0, 1);
         assertEquals(6, AudioEngine.getInstance().getState());
@@ -130,7 +113,7 @@ public class VoicePlayerTest {
 
     @Test
     public void paidVoiceStopsAtTheEndOfItsTrial() {
-        playRadio(10002, 70004);
+        VoicePlaying.playInJockeyList(10002, 70004);
         awaitMain(() -> LZAudioPlayer.getInstance().getCurrentPosition() >= 0 && AudioEngine.getInstance().getState() == 5);
         // prepareInstance hooks the trial check a second after the engine starts
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));

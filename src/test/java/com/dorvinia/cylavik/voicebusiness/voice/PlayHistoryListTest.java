@@ -12,11 +12,9 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.dorvinia.audio.player.LZAudioPlayer;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.VoicePlaying;
 import com.dorvinia.cylavik.voicebusiness.common.models.storage.PlaybackHistoryStore;
-import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListFreeTrialInterceptor;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.PlayHistoryListActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.VoiceInfoActivity;
@@ -48,8 +46,6 @@ public class PlayHistoryListTest {
     public void setUp() throws Exception {
         program = ProgramHarness.start();
         app = RuntimeEnvironment.getApplication();
-        LZAudioPlayer.getInstance().stop();
-        PlayListFreeTrialInterceptor.getInstance();
         PlaybackHistoryStore.getInstance().deleteHistory(-1, 1);
         // heard in this order: 70002 (jockey 10002), then 70007 and 70006 of jockey 10003's list
         VoicePlaying.playInJockeyList(10002, 70002);
@@ -63,7 +59,6 @@ public class PlayHistoryListTest {
 
     @After
     public void tearDown() {
-        LZAudioPlayer.getInstance().stop();
         program.stop();
     }
 

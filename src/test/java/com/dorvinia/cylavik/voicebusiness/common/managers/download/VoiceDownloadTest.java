@@ -67,7 +67,6 @@ public class VoiceDownloadTest {
 
     @After
     public void tearDown() {
-        LZAudioPlayer.getInstance().stop();
         // as when the queue is done: let go of the service
         DownloadVoiceManager.getInstance().downloadFinished();
         service.destroy();
