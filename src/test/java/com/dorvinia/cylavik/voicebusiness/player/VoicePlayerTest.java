@@ -112,6 +112,37 @@ public class VoicePlayerTest {
     }
 
     @Test
+    public void playOrderAndTheEndOfTheList() {
+        // jockey 10002's list, newest first: 70004, 70003, 70002, 70001
+        VoicePlaying.playInJockeyList(10002, 70003);
+        try {
+            // reverse: the next key goes back up the list
+            PlayListManager.setPlayOrder(1);
+            mediaKey(KeyEvent.KEYCODE_MEDIA_NEXT);
+            awaitMain(() -> VoicePlaying.playedId() == 70004 && AudioEngine.getInstance().getState() == 5);
+            // single: a voice that ends plays again
+            PlayListManager.setPlayOrder(2);
+            mediaKey(KeyEvent.KEYCODE_MEDIA_NEXT);
+            awaitMain(() -> VoicePlaying.playedId() == 70003 && AudioEngine.getInstance().getState() == 5);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+            awaitMain(() -> AudioEngine.getInstance().getState() == 5 && AudioEngine.getInstance().getCurrentPosition() < 20000);
+            assertEquals(70003, VoicePlaying.playedId());
+            // in order, the last voice ends the list: the player stops there
+            PlayListManager.setPlayOrder(0);
+            PlayListManager.getPlayList().playVoiceAtIndex(3, true, 175000);
+            awaitMain(() -> VoicePlaying.playedId() == 70001 && AudioEngine.getInstance().getState() == 5);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            awaitMain(() -> AudioEngine.getInstance().getState() == 7);
+            assertEquals(70001, VoicePlaying.playedId());
+            // moving on past the end goes to the next jockey's radio
+            PlayListManager.nextVoice(true);
+            awaitMain(() -> PlayListManager.getPlayList().getGroupId() == 10003 && AudioEngine.getInstance().getState() == 5);
+        } finally {
+            PlayListManager.setPlayOrder(0);
+        }
+    }
+
+    @Test
     public void paidVoiceStopsAtTheEndOfItsTrial() {
         VoicePlaying.playInJockeyList(10002, 70004);
         awaitMain(() -> LZAudioPlayer.getInstance().getCurrentPosition() >= 0 && AudioEngine.getInstance().getState() == 5);
