@@ -8,6 +8,7 @@ import com.dorvinia.cylavik.lzupdateversion.UpdateVersionUtil;
 import com.dorvinia.cylavik.lzupdateversion.util.StoragePaths;
 import com.dorvinia.cylavik.network.rxscene.model.SceneBufferPool;
 import com.zentezo.live.demo.account.AccountManager;
+import com.zentezo.live.demo.module.HostModuleService;
 import com.zentezo.live.demo.homepage.model.RecentFlowTabDataSource;
 import com.zentezo.live.demo.liveroom.LiveIdRegistry;
 import com.zentezo.livebase.common.models.cache.LiveStringCache;
@@ -25,6 +26,7 @@ import com.zentezo.liveprop.models.beans.LiveZipPackage;
 import com.zentezo.liveprop.utils.AnimResDirs;
 
 import com.dorvinia.audio.player.LZAudioPlayer;
+import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListFreeTrialInterceptor;
 
 import java.io.File;
@@ -82,6 +84,8 @@ final class FreshProcess {
         // engine started (it starts once a JVM here)
         LZAudioPlayer.getInstance().stop();
         PlayListFreeTrialInterceptor.getInstance();
+        // not left for good, as a process started after an exit
+        set(HostModuleService.class, ModuleServiceUtil.HostService.hostModule, "fullyExit", false);
         deleteTree(new File(AnimResDirs.getUnzipDir()));
         deleteTree(new File(AnimResDirs.getZipDir()));
     }

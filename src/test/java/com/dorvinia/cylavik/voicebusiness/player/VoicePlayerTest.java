@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.appwidget.AppWidgetManager;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 import android.view.KeyEvent;
 
 import com.dorvinia.audio.player.LZAudioPlayer;
@@ -20,7 +23,11 @@ import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayerStateContro
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.VoicePlaying;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioEngine;
+import com.dorvinia.cylavik.voicebusiness.common.models.storage.PlaybackHistoryStore;
+import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.PlayerStateReceiver;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.RemoteViewsClickService;
+import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.TimerPowerOffReceiver;
+import com.dorvinia.cylavik.voicebusiness.player.views.widget.Player4_1Widget;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListDispatcher;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
 import com.wbtech.ums.UmsAgent;
@@ -86,18 +93,24 @@ public class VoicePlayerTest {
     }
 
     @Test
-    public void headsetDoubleClickPlaysTheNextVoice() {
+    public void headsetDoubleAndTripleClicksMoveToTheNextAndPreviousVoice() {
         VoicePlaying.playInJockeyList(10003, 70006);
         long next = PlayListManager.getPlayList().getVoiceIdList().get(PlayListManager.getPlayList().getCurPlayPos() + 1);
         mediaKey(KeyEvent.KEYCODE_HEADSETHOOK);
         mediaKey(KeyEvent.KEYCODE_HEADSETHOOK);
         assertEquals(70006, VoicePlaying.playedId());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        awaitMain(() -> VoicePlaying.playedId() == next);
+        awaitMain(() -> VoicePlaying.playedId() == next && AudioEngine.getInstance().getState() == 5);
+        // three clicks go back
+        for (int i = 0; i < 3; i++) {
+            mediaKey(KeyEvent.KEYCODE_HEADSETHOOK);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        awaitMain(() -> VoicePlaying.playedId() == 70006);
     }
 
     @Test
-    public void widgetButtonPausesAndAFinishedVoiceMovesOn() {
+    public void widgetAndNotificationButtons() {
         VoicePlaying.playInJockeyList(10002, 70003);
         Intent click = new Intent(RuntimeEnvironment.getApplication(), RemoteViewsClickService.class).putExtra("id", R.id.widget_play_or_pause_btn);
         Robolectric.buildService(RemoteViewsClickService.class, click).create().startCommand(0, 1);
@@ -109,6 +122,52 @@ public class VoicePlayerTest {
         int pos = PlayListManager.getPlayList().getCurPlayPos();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
         awaitMain(() -> PlayListManager.getPlayList().getCurPlayPos() == pos + 1 && AudioEngine.getInstance().getState() == 5);
+        // the notification's close pauses and leaves the app for good
+        Robolectric.buildService(RemoteViewsClickService.class, new Intent(RuntimeEnvironment.getApplication(), RemoteViewsClickService.class)
+                .putExtra("id", R.id.noti_btn_close)).create().startCommand(0, 3);
+        assertEquals(6, AudioEngine.getInstance().getState());
+        assertTrue(ModuleServiceUtil.HostService.hostModule.coreServiceHelperGetFullyExit());
+    }
+
+    @Test
+    public void homeWidgetShowsThePlayedVoice() {
+        Application app = RuntimeEnvironment.getApplication();
+        int widgetId = shadowOf(AppWidgetManager.getInstance(app)).createWidget(Player4_1Widget.class, R.layout.player_4_1_widget);
+        View widget = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId);
+        VoicePlaying.playInJockeyList(10002, 70002);
+        // the engine's updates reach the widget as its update broadcast
+        ProgramHarness.idleMain();
+        widget = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId);
+        assertEquals(VoiceCache.getInstance().getVoice(70002).name, ((TextView) widget.findViewById(R.id.widget_program_name)).getText().toString());
+        assertTrue(((TextView) widget.findViewById(R.id.widget_radio_info)).getText().toString().startsWith("FM101.7 "));
+        assertTrue(widget.findViewById(R.id.widget_fwd_btn).isEnabled());
+    }
+
+    @Test
+    public void sleepTimerAndPlayerOptionServiceStopPlaying() {
+        Application app = RuntimeEnvironment.getApplication();
+        VoicePlaying.playInJockeyList(10003, 70006);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // op 1 keeps where the voice is
+        Robolectric.buildService(PlayerStateReceiver.PlayerOptionService.class,
+                new Intent(app, PlayerStateReceiver.PlayerOptionService.class).putExtra("op", 1)).create().startCommand(0, 1);
+        PlaybackHistoryStore.getInstance().flush();
+        assertEquals(Integer.valueOf(AudioEngine.getInstance().getCurrentPosition()), PlaybackHistoryStore.getInstance().getSavedPosition(70006));
+        // the sleep timer's broadcast asks the host to stop the player, which it does through op 2
+        while (shadowOf(app).getNextStartedService() != null) {
+            // services the start-up asked for
+        }
+        app.sendBroadcast(new Intent(app, TimerPowerOffReceiver.class));
+        ProgramHarness.idleMain();
+        Intent stop = shadowOf(app).getNextStartedService();
+        assertEquals(2, stop.getIntExtra("op", 0));
+        Robolectric.buildService(PlayerStateReceiver.PlayerOptionService.class, stop).create().startCommand(0, 2);
+        assertEquals(0, AudioEngine.getInstance().getState());
+        assertEquals(null, AudioEngine.getInstance().getCurrentVoice());
+        // a timer going off while nothing plays asks for nothing
+        app.sendBroadcast(new Intent(app, TimerPowerOffReceiver.class));
+        ProgramHarness.idleMain();
+        assertEquals(null, shadowOf(app).getNextStartedService());
     }
 
     @Test
