@@ -7580,4 +7580,1123 @@ public final class LZModelsPtlbuf {
             defaultInstance.initFields();
         }
     }
+
+    // ---- host messages
+    public interface podcastHomeTagInfoOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasTagId();
+        long getTagId();
+
+        boolean hasName();
+        String getName();
+        ByteString getNameBytes();
+
+        boolean hasThumbUrl();
+        String getThumbUrl();
+        ByteString getThumbUrlBytes();
+
+        boolean hasDesc();
+        String getDesc();
+        ByteString getDescBytes();
+
+        boolean hasRFlag();
+        int getRFlag();
+
+        boolean hasPopType();
+        int getPopType();
+
+        java.util.List<podcastHomeTagInfo> getChildTagInfosList();
+        podcastHomeTagInfo getChildTagInfos(int index);
+        int getChildTagInfosCount();
+
+        boolean hasExtraInfo();
+        String getExtraInfo();
+        ByteString getExtraInfoBytes();
+
+    }
+
+    /**
+     * One tab of the voice home: a tag, or a group (a city tag) whose children are the provinces.
+     * extraInfo is JSON text for the province picker (title, moreText, itemName).
+     */
+    public static final class podcastHomeTagInfo extends
+            GeneratedMessageLite
+            implements podcastHomeTagInfoOrBuilder {
+        private podcastHomeTagInfo(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private podcastHomeTagInfo(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final podcastHomeTagInfo defaultInstance;
+
+        public static podcastHomeTagInfo getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public podcastHomeTagInfo getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private podcastHomeTagInfo(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            tagId_ = input.readInt64();
+                            break;
+                        }
+                        case 18: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000002;
+                            name_ = bs;
+                            break;
+                        }
+                        case 26: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000004;
+                            thumbUrl_ = bs;
+                            break;
+                        }
+                        case 34: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000008;
+                            desc_ = bs;
+                            break;
+                        }
+                        case 40: {
+                            bitField0_ |= 0x00000010;
+                            rFlag_ = input.readInt32();
+                            break;
+                        }
+                        case 48: {
+                            bitField0_ |= 0x00000020;
+                            popType_ = input.readInt32();
+                            break;
+                        }
+                        case 58: {
+                            if (!((mutable_bitField0_ & 0x00000040) == 0x00000040)) {
+                                childTagInfos_ = new java.util.ArrayList<podcastHomeTagInfo>();
+                                mutable_bitField0_ |= 0x00000040;
+                            }
+                            childTagInfos_.add(input.readMessage(podcastHomeTagInfo.PARSER, extensionRegistry));
+                            break;
+                        }
+                        case 66: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000040;
+                            extraInfo_ = bs;
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000040) == 0x00000040)) {
+                    childTagInfos_ = java.util.Collections.unmodifiableList(childTagInfos_);
+                }
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<podcastHomeTagInfo> PARSER =
+                new AbstractParser<podcastHomeTagInfo>() {
+                    @Override
+                    public podcastHomeTagInfo parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new podcastHomeTagInfo(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<podcastHomeTagInfo> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int TAGID_FIELD_NUMBER = 1;
+        private long tagId_;
+
+        @Override
+        public boolean hasTagId() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public long getTagId() {
+            return tagId_;
+        }
+
+        public static final int NAME_FIELD_NUMBER = 2;
+        private Object name_;
+
+        @Override
+        public boolean hasName() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public String getName() {
+            Object ref = name_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    name_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getNameBytes() {
+            Object ref = name_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                name_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int THUMBURL_FIELD_NUMBER = 3;
+        private Object thumbUrl_;
+
+        @Override
+        public boolean hasThumbUrl() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+
+        @Override
+        public String getThumbUrl() {
+            Object ref = thumbUrl_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    thumbUrl_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getThumbUrlBytes() {
+            Object ref = thumbUrl_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                thumbUrl_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int DESC_FIELD_NUMBER = 4;
+        private Object desc_;
+
+        @Override
+        public boolean hasDesc() {
+            return ((bitField0_ & 0x00000008) == 0x00000008);
+        }
+
+        @Override
+        public String getDesc() {
+            Object ref = desc_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    desc_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getDescBytes() {
+            Object ref = desc_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                desc_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int RFLAG_FIELD_NUMBER = 5;
+        private int rFlag_;
+
+        @Override
+        public boolean hasRFlag() {
+            return ((bitField0_ & 0x00000010) == 0x00000010);
+        }
+
+        @Override
+        public int getRFlag() {
+            return rFlag_;
+        }
+
+        public static final int POPTYPE_FIELD_NUMBER = 6;
+        private int popType_;
+
+        @Override
+        public boolean hasPopType() {
+            return ((bitField0_ & 0x00000020) == 0x00000020);
+        }
+
+        @Override
+        public int getPopType() {
+            return popType_;
+        }
+
+        public static final int CHILDTAGINFOS_FIELD_NUMBER = 7;
+        private java.util.List<podcastHomeTagInfo> childTagInfos_;
+
+        @Override
+        public java.util.List<podcastHomeTagInfo> getChildTagInfosList() {
+            return childTagInfos_;
+        }
+
+        public java.util.List<? extends podcastHomeTagInfoOrBuilder>
+        getChildTagInfosOrBuilderList() {
+            return childTagInfos_;
+        }
+
+        @Override
+        public int getChildTagInfosCount() {
+            return childTagInfos_.size();
+        }
+
+        @Override
+        public podcastHomeTagInfo getChildTagInfos(int index) {
+            return childTagInfos_.get(index);
+        }
+
+        public podcastHomeTagInfoOrBuilder getChildTagInfosOrBuilder(
+                int index) {
+            return childTagInfos_.get(index);
+        }
+
+        public static final int EXTRAINFO_FIELD_NUMBER = 8;
+        private Object extraInfo_;
+
+        @Override
+        public boolean hasExtraInfo() {
+            return ((bitField0_ & 0x00000040) == 0x00000040);
+        }
+
+        @Override
+        public String getExtraInfo() {
+            Object ref = extraInfo_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    extraInfo_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getExtraInfoBytes() {
+            Object ref = extraInfo_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                extraInfo_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        private void initFields() {
+            tagId_ = 0L;
+            name_ = "";
+            thumbUrl_ = "";
+            desc_ = "";
+            rFlag_ = 0;
+            popType_ = 0;
+            childTagInfos_ = java.util.Collections.emptyList();
+            extraInfo_ = "";
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt64(1, tagId_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeBytes(2, getNameBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeBytes(3, getThumbUrlBytes());
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                output.writeBytes(4, getDescBytes());
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                output.writeInt32(5, rFlag_);
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                output.writeInt32(6, popType_);
+            }
+            for (int i = 0; i < childTagInfos_.size(); i++) {
+                output.writeMessage(7, childTagInfos_.get(i));
+            }
+            if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                output.writeBytes(8, getExtraInfoBytes());
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeInt64Size(1, tagId_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeBytesSize(2, getNameBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream
+                        .computeBytesSize(3, getThumbUrlBytes());
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream
+                        .computeBytesSize(4, getDescBytes());
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                size += CodedOutputStream
+                        .computeInt32Size(5, rFlag_);
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                size += CodedOutputStream
+                        .computeInt32Size(6, popType_);
+            }
+            for (int i = 0; i < childTagInfos_.size(); i++) {
+                size += CodedOutputStream
+                        .computeMessageSize(7, childTagInfos_.get(i));
+            }
+            if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                size += CodedOutputStream
+                        .computeBytesSize(8, getExtraInfoBytes());
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static podcastHomeTagInfo parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static podcastHomeTagInfo parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static podcastHomeTagInfo parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static podcastHomeTagInfo parseFrom(
+                byte[] data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static podcastHomeTagInfo parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static podcastHomeTagInfo parseFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static podcastHomeTagInfo parseDelimitedFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input);
+        }
+
+        public static podcastHomeTagInfo parseDelimitedFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input, extensionRegistry);
+        }
+
+        public static podcastHomeTagInfo parseFrom(CodedInputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static podcastHomeTagInfo parseFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(podcastHomeTagInfo prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<podcastHomeTagInfo, Builder>
+                implements podcastHomeTagInfoOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                tagId_ = 0L;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                name_ = "";
+                bitField0_ = (bitField0_ & ~0x00000002);
+                thumbUrl_ = "";
+                bitField0_ = (bitField0_ & ~0x00000004);
+                desc_ = "";
+                bitField0_ = (bitField0_ & ~0x00000008);
+                rFlag_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000010);
+                popType_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000020);
+                childTagInfos_ = java.util.Collections.emptyList();
+                bitField0_ = (bitField0_ & ~0x00000040);
+                extraInfo_ = "";
+                bitField0_ = (bitField0_ & ~0x00000080);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public podcastHomeTagInfo getDefaultInstanceForType() {
+                return podcastHomeTagInfo.getDefaultInstance();
+            }
+
+            @Override
+            public podcastHomeTagInfo build() {
+                podcastHomeTagInfo result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public podcastHomeTagInfo buildPartial() {
+                podcastHomeTagInfo result = new podcastHomeTagInfo(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.tagId_ = tagId_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.name_ = name_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.thumbUrl_ = thumbUrl_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.desc_ = desc_;
+                if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+                    to_bitField0_ |= 0x00000010;
+                }
+                result.rFlag_ = rFlag_;
+                if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+                    to_bitField0_ |= 0x00000020;
+                }
+                result.popType_ = popType_;
+                if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                    childTagInfos_ = java.util.Collections.unmodifiableList(childTagInfos_);
+                    bitField0_ = (bitField0_ & ~0x00000040);
+                }
+                result.childTagInfos_ = childTagInfos_;
+                if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
+                    to_bitField0_ |= 0x00000040;
+                }
+                result.extraInfo_ = extraInfo_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(podcastHomeTagInfo other) {
+                if (other == podcastHomeTagInfo.getDefaultInstance()) return this;
+                if (other.hasTagId()) {
+                    setTagId(other.getTagId());
+                }
+                if (other.hasName()) {
+                    bitField0_ |= 0x00000002;
+                    name_ = other.name_;
+                }
+                if (other.hasThumbUrl()) {
+                    bitField0_ |= 0x00000004;
+                    thumbUrl_ = other.thumbUrl_;
+                }
+                if (other.hasDesc()) {
+                    bitField0_ |= 0x00000008;
+                    desc_ = other.desc_;
+                }
+                if (other.hasRFlag()) {
+                    setRFlag(other.getRFlag());
+                }
+                if (other.hasPopType()) {
+                    setPopType(other.getPopType());
+                }
+                if (!other.childTagInfos_.isEmpty()) {
+                    if (childTagInfos_.isEmpty()) {
+                        childTagInfos_ = other.childTagInfos_;
+                        bitField0_ = (bitField0_ & ~0x00000040);
+                    } else {
+                        ensureChildTagInfosIsMutable();
+                        childTagInfos_.addAll(other.childTagInfos_);
+                    }
+                }
+                if (other.hasExtraInfo()) {
+                    bitField0_ |= 0x00000080;
+                    extraInfo_ = other.extraInfo_;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                podcastHomeTagInfo parsedMessage = null;
+                try {
+                    parsedMessage = podcastHomeTagInfo.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (podcastHomeTagInfo) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private long tagId_ = 0L;
+            @Override
+            public boolean hasTagId() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public long getTagId() {
+                return tagId_;
+            }
+            public Builder setTagId(long value) {
+                bitField0_ |= 0x00000001;
+                tagId_ = value;
+
+                return this;
+            }
+            public Builder clearTagId() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                tagId_ = 0L;
+
+                return this;
+            }
+
+            private Object name_ = "";
+            @Override
+            public boolean hasName() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public String getName() {
+                Object ref = name_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        name_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getNameBytes() {
+                Object ref = name_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    name_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000002;
+                name_ = value;
+
+                return this;
+            }
+            public Builder clearName() {
+                bitField0_ = (bitField0_ & ~0x00000002);
+                name_ = getDefaultInstance().getName();
+
+                return this;
+            }
+            public Builder setNameBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000002;
+                name_ = value;
+
+                return this;
+            }
+
+            private Object thumbUrl_ = "";
+            @Override
+            public boolean hasThumbUrl() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+            @Override
+            public String getThumbUrl() {
+                Object ref = thumbUrl_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        thumbUrl_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getThumbUrlBytes() {
+                Object ref = thumbUrl_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    thumbUrl_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setThumbUrl(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000004;
+                thumbUrl_ = value;
+
+                return this;
+            }
+            public Builder clearThumbUrl() {
+                bitField0_ = (bitField0_ & ~0x00000004);
+                thumbUrl_ = getDefaultInstance().getThumbUrl();
+
+                return this;
+            }
+            public Builder setThumbUrlBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000004;
+                thumbUrl_ = value;
+
+                return this;
+            }
+
+            private Object desc_ = "";
+            @Override
+            public boolean hasDesc() {
+                return ((bitField0_ & 0x00000008) == 0x00000008);
+            }
+            @Override
+            public String getDesc() {
+                Object ref = desc_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        desc_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getDescBytes() {
+                Object ref = desc_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    desc_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setDesc(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000008;
+                desc_ = value;
+
+                return this;
+            }
+            public Builder clearDesc() {
+                bitField0_ = (bitField0_ & ~0x00000008);
+                desc_ = getDefaultInstance().getDesc();
+
+                return this;
+            }
+            public Builder setDescBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000008;
+                desc_ = value;
+
+                return this;
+            }
+
+            private int rFlag_ = 0;
+            @Override
+            public boolean hasRFlag() {
+                return ((bitField0_ & 0x00000010) == 0x00000010);
+            }
+            @Override
+            public int getRFlag() {
+                return rFlag_;
+            }
+            public Builder setRFlag(int value) {
+                bitField0_ |= 0x00000010;
+                rFlag_ = value;
+
+                return this;
+            }
+            public Builder clearRFlag() {
+                bitField0_ = (bitField0_ & ~0x00000010);
+                rFlag_ = 0;
+
+                return this;
+            }
+
+            private int popType_ = 0;
+            @Override
+            public boolean hasPopType() {
+                return ((bitField0_ & 0x00000020) == 0x00000020);
+            }
+            @Override
+            public int getPopType() {
+                return popType_;
+            }
+            public Builder setPopType(int value) {
+                bitField0_ |= 0x00000020;
+                popType_ = value;
+
+                return this;
+            }
+            public Builder clearPopType() {
+                bitField0_ = (bitField0_ & ~0x00000020);
+                popType_ = 0;
+
+                return this;
+            }
+
+            private java.util.List<podcastHomeTagInfo> childTagInfos_ = java.util.Collections.emptyList();
+            private void ensureChildTagInfosIsMutable() {
+                if (!((bitField0_ & 0x00000040) == 0x00000040)) {
+                    childTagInfos_ = new java.util.ArrayList<podcastHomeTagInfo>(childTagInfos_);
+                    bitField0_ |= 0x00000040;
+                }
+            }
+
+            @Override
+            public java.util.List<podcastHomeTagInfo> getChildTagInfosList() {
+                return java.util.Collections.unmodifiableList(childTagInfos_);
+            }
+            @Override
+            public int getChildTagInfosCount() {
+                return childTagInfos_.size();
+            }
+            @Override
+            public podcastHomeTagInfo getChildTagInfos(int index) {
+                return childTagInfos_.get(index);
+            }
+            public Builder setChildTagInfos(
+                    int index, podcastHomeTagInfo value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureChildTagInfosIsMutable();
+                childTagInfos_.set(index, value);
+
+                return this;
+            }
+            public Builder setChildTagInfos(
+                    int index, podcastHomeTagInfo.Builder builderForValue) {
+                ensureChildTagInfosIsMutable();
+                childTagInfos_.set(index, builderForValue.build());
+
+                return this;
+            }
+            public Builder addChildTagInfos(podcastHomeTagInfo value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureChildTagInfosIsMutable();
+                childTagInfos_.add(value);
+
+                return this;
+            }
+            public Builder addChildTagInfos(
+                    int index, podcastHomeTagInfo value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureChildTagInfosIsMutable();
+                childTagInfos_.add(index, value);
+
+                return this;
+            }
+            public Builder addChildTagInfos(
+                    podcastHomeTagInfo.Builder builderForValue) {
+                ensureChildTagInfosIsMutable();
+                childTagInfos_.add(builderForValue.build());
+
+                return this;
+            }
+            public Builder addAllChildTagInfos(
+                    Iterable<? extends podcastHomeTagInfo> values) {
+                ensureChildTagInfosIsMutable();
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(
+                        values, childTagInfos_);
+
+                return this;
+            }
+            public Builder clearChildTagInfos() {
+                childTagInfos_ = java.util.Collections.emptyList();
+                bitField0_ = (bitField0_ & ~0x00000040);
+
+                return this;
+            }
+            public Builder removeChildTagInfos(int index) {
+                ensureChildTagInfosIsMutable();
+                childTagInfos_.remove(index);
+
+                return this;
+            }
+
+            private Object extraInfo_ = "";
+            @Override
+            public boolean hasExtraInfo() {
+                return ((bitField0_ & 0x00000080) == 0x00000080);
+            }
+            @Override
+            public String getExtraInfo() {
+                Object ref = extraInfo_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        extraInfo_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getExtraInfoBytes() {
+                Object ref = extraInfo_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    extraInfo_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setExtraInfo(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000080;
+                extraInfo_ = value;
+
+                return this;
+            }
+            public Builder clearExtraInfo() {
+                bitField0_ = (bitField0_ & ~0x00000080);
+                extraInfo_ = getDefaultInstance().getExtraInfo();
+
+                return this;
+            }
+            public Builder setExtraInfoBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000080;
+                extraInfo_ = value;
+
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new podcastHomeTagInfo(true);
+            defaultInstance.initFields();
+        }
+    }
 }

@@ -2489,4 +2489,1901 @@ public final class LZPodcastBusinessPtlbuf {
             defaultInstance.initFields();
         }
     }
+
+    // ---- host messages
+    public interface RequestPodcastHomeTagsOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasHead();
+        LZModelsPtlbuf.head getHead();
+
+        boolean hasTabPageType();
+        int getTabPageType();
+
+        boolean hasStationId();
+        long getStationId();
+
+    }
+
+    /**
+     * Asks for the voice home's tags (host op): tabPageType 0 in the automatic order, 1 in the
+     * user's own saved order.
+     */
+    public static final class RequestPodcastHomeTags extends
+            GeneratedMessageLite
+            implements RequestPodcastHomeTagsOrBuilder {
+        private RequestPodcastHomeTags(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private RequestPodcastHomeTags(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final RequestPodcastHomeTags defaultInstance;
+
+        public static RequestPodcastHomeTags getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public RequestPodcastHomeTags getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private RequestPodcastHomeTags(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                                subBuilder = head_.toBuilder();
+                            }
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(head_);
+                                head_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000001;
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            tabPageType_ = input.readInt32();
+                            break;
+                        }
+                        case 24: {
+                            bitField0_ |= 0x00000004;
+                            stationId_ = input.readInt64();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<RequestPodcastHomeTags> PARSER =
+                new AbstractParser<RequestPodcastHomeTags>() {
+                    @Override
+                    public RequestPodcastHomeTags parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new RequestPodcastHomeTags(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<RequestPodcastHomeTags> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int HEAD_FIELD_NUMBER = 1;
+        private LZModelsPtlbuf.head head_;
+
+        @Override
+        public boolean hasHead() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public LZModelsPtlbuf.head getHead() {
+            return head_;
+        }
+
+        public static final int TABPAGETYPE_FIELD_NUMBER = 2;
+        private int tabPageType_;
+
+        @Override
+        public boolean hasTabPageType() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public int getTabPageType() {
+            return tabPageType_;
+        }
+
+        public static final int STATIONID_FIELD_NUMBER = 3;
+        private long stationId_;
+
+        @Override
+        public boolean hasStationId() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+
+        @Override
+        public long getStationId() {
+            return stationId_;
+        }
+
+        private void initFields() {
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            tabPageType_ = 0;
+            stationId_ = 0L;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeMessage(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt32(2, tabPageType_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeInt64(3, stationId_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeMessageSize(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeInt32Size(2, tabPageType_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream
+                        .computeInt64Size(3, stationId_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static RequestPodcastHomeTags parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static RequestPodcastHomeTags parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static RequestPodcastHomeTags parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static RequestPodcastHomeTags parseFrom(
+                byte[] data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static RequestPodcastHomeTags parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static RequestPodcastHomeTags parseFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static RequestPodcastHomeTags parseDelimitedFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input);
+        }
+
+        public static RequestPodcastHomeTags parseDelimitedFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input, extensionRegistry);
+        }
+
+        public static RequestPodcastHomeTags parseFrom(CodedInputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static RequestPodcastHomeTags parseFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(RequestPodcastHomeTags prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<RequestPodcastHomeTags, Builder>
+                implements RequestPodcastHomeTagsOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000001);
+                tabPageType_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                stationId_ = 0L;
+                bitField0_ = (bitField0_ & ~0x00000004);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public RequestPodcastHomeTags getDefaultInstanceForType() {
+                return RequestPodcastHomeTags.getDefaultInstance();
+            }
+
+            @Override
+            public RequestPodcastHomeTags build() {
+                RequestPodcastHomeTags result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public RequestPodcastHomeTags buildPartial() {
+                RequestPodcastHomeTags result = new RequestPodcastHomeTags(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.head_ = head_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.tabPageType_ = tabPageType_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.stationId_ = stationId_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(RequestPodcastHomeTags other) {
+                if (other == RequestPodcastHomeTags.getDefaultInstance()) return this;
+                if (other.hasHead()) {
+                    mergeHead(other.getHead());
+                }
+                if (other.hasTabPageType()) {
+                    setTabPageType(other.getTabPageType());
+                }
+                if (other.hasStationId()) {
+                    setStationId(other.getStationId());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                RequestPodcastHomeTags parsedMessage = null;
+                try {
+                    parsedMessage = RequestPodcastHomeTags.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (RequestPodcastHomeTags) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            @Override
+            public boolean hasHead() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public LZModelsPtlbuf.head getHead() {
+                return head_;
+            }
+            public Builder setHead(LZModelsPtlbuf.head value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                head_ = value;
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder setHead(
+                    LZModelsPtlbuf.head.Builder builderForValue) {
+                head_ = builderForValue.build();
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
+                if (((bitField0_ & 0x00000001) == 0x00000001) &&
+                        head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
+                    head_ =
+                            LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+                } else {
+                    head_ = value;
+                }
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder clearHead() {
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+
+                bitField0_ = (bitField0_ & ~0x00000001);
+                return this;
+            }
+
+            private int tabPageType_ = 0;
+            @Override
+            public boolean hasTabPageType() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public int getTabPageType() {
+                return tabPageType_;
+            }
+            public Builder setTabPageType(int value) {
+                bitField0_ |= 0x00000002;
+                tabPageType_ = value;
+
+                return this;
+            }
+            public Builder clearTabPageType() {
+                bitField0_ = (bitField0_ & ~0x00000002);
+                tabPageType_ = 0;
+
+                return this;
+            }
+
+            private long stationId_ = 0L;
+            @Override
+            public boolean hasStationId() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+            @Override
+            public long getStationId() {
+                return stationId_;
+            }
+            public Builder setStationId(long value) {
+                bitField0_ |= 0x00000004;
+                stationId_ = value;
+
+                return this;
+            }
+            public Builder clearStationId() {
+                bitField0_ = (bitField0_ & ~0x00000004);
+                stationId_ = 0L;
+
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new RequestPodcastHomeTags(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface ResponsePodcastHomeTagsOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasRcode();
+        int getRcode();
+
+        boolean hasTabPageType();
+        int getTabPageType();
+
+        List<LZModelsPtlbuf.podcastHomeTagInfo> getTagsList();
+        LZModelsPtlbuf.podcastHomeTagInfo getTags(int index);
+        int getTagsCount();
+
+    }
+
+    /**
+     * The home tags in the order asked for (tabPageType echoed). rcode 0 done.
+     */
+    public static final class ResponsePodcastHomeTags extends
+            GeneratedMessageLite
+            implements ResponsePodcastHomeTagsOrBuilder {
+        private ResponsePodcastHomeTags(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private ResponsePodcastHomeTags(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final ResponsePodcastHomeTags defaultInstance;
+
+        public static ResponsePodcastHomeTags getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public ResponsePodcastHomeTags getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private ResponsePodcastHomeTags(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            rcode_ = input.readInt32();
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            tabPageType_ = input.readInt32();
+                            break;
+                        }
+                        case 26: {
+                            if (!((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
+                                tags_ = new ArrayList<LZModelsPtlbuf.podcastHomeTagInfo>();
+                                mutable_bitField0_ |= 0x00000004;
+                            }
+                            tags_.add(input.readMessage(LZModelsPtlbuf.podcastHomeTagInfo.PARSER, extensionRegistry));
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
+                    tags_ = Collections.unmodifiableList(tags_);
+                }
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<ResponsePodcastHomeTags> PARSER =
+                new AbstractParser<ResponsePodcastHomeTags>() {
+                    @Override
+                    public ResponsePodcastHomeTags parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new ResponsePodcastHomeTags(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<ResponsePodcastHomeTags> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int RCODE_FIELD_NUMBER = 1;
+        private int rcode_;
+
+        @Override
+        public boolean hasRcode() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public int getRcode() {
+            return rcode_;
+        }
+
+        public static final int TABPAGETYPE_FIELD_NUMBER = 2;
+        private int tabPageType_;
+
+        @Override
+        public boolean hasTabPageType() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public int getTabPageType() {
+            return tabPageType_;
+        }
+
+        public static final int TAGS_FIELD_NUMBER = 3;
+        private List<LZModelsPtlbuf.podcastHomeTagInfo> tags_;
+
+        @Override
+        public List<LZModelsPtlbuf.podcastHomeTagInfo> getTagsList() {
+            return tags_;
+        }
+
+        public List<? extends LZModelsPtlbuf.podcastHomeTagInfoOrBuilder>
+        getTagsOrBuilderList() {
+            return tags_;
+        }
+
+        @Override
+        public int getTagsCount() {
+            return tags_.size();
+        }
+
+        @Override
+        public LZModelsPtlbuf.podcastHomeTagInfo getTags(int index) {
+            return tags_.get(index);
+        }
+
+        public LZModelsPtlbuf.podcastHomeTagInfoOrBuilder getTagsOrBuilder(
+                int index) {
+            return tags_.get(index);
+        }
+
+        private void initFields() {
+            rcode_ = 0;
+            tabPageType_ = 0;
+            tags_ = Collections.emptyList();
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt32(1, rcode_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt32(2, tabPageType_);
+            }
+            for (int i = 0; i < tags_.size(); i++) {
+                output.writeMessage(3, tags_.get(i));
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeInt32Size(1, rcode_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeInt32Size(2, tabPageType_);
+            }
+            for (int i = 0; i < tags_.size(); i++) {
+                size += CodedOutputStream
+                        .computeMessageSize(3, tags_.get(i));
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static ResponsePodcastHomeTags parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static ResponsePodcastHomeTags parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static ResponsePodcastHomeTags parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static ResponsePodcastHomeTags parseFrom(
+                byte[] data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static ResponsePodcastHomeTags parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static ResponsePodcastHomeTags parseFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static ResponsePodcastHomeTags parseDelimitedFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input);
+        }
+
+        public static ResponsePodcastHomeTags parseDelimitedFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input, extensionRegistry);
+        }
+
+        public static ResponsePodcastHomeTags parseFrom(CodedInputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static ResponsePodcastHomeTags parseFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(ResponsePodcastHomeTags prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<ResponsePodcastHomeTags, Builder>
+                implements ResponsePodcastHomeTagsOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                rcode_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                tabPageType_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                tags_ = Collections.emptyList();
+                bitField0_ = (bitField0_ & ~0x00000004);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public ResponsePodcastHomeTags getDefaultInstanceForType() {
+                return ResponsePodcastHomeTags.getDefaultInstance();
+            }
+
+            @Override
+            public ResponsePodcastHomeTags build() {
+                ResponsePodcastHomeTags result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public ResponsePodcastHomeTags buildPartial() {
+                ResponsePodcastHomeTags result = new ResponsePodcastHomeTags(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.rcode_ = rcode_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.tabPageType_ = tabPageType_;
+                if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                    tags_ = Collections.unmodifiableList(tags_);
+                    bitField0_ = (bitField0_ & ~0x00000004);
+                }
+                result.tags_ = tags_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(ResponsePodcastHomeTags other) {
+                if (other == ResponsePodcastHomeTags.getDefaultInstance()) return this;
+                if (other.hasRcode()) {
+                    setRcode(other.getRcode());
+                }
+                if (other.hasTabPageType()) {
+                    setTabPageType(other.getTabPageType());
+                }
+                if (!other.tags_.isEmpty()) {
+                    if (tags_.isEmpty()) {
+                        tags_ = other.tags_;
+                        bitField0_ = (bitField0_ & ~0x00000004);
+                    } else {
+                        ensureTagsIsMutable();
+                        tags_.addAll(other.tags_);
+                    }
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                ResponsePodcastHomeTags parsedMessage = null;
+                try {
+                    parsedMessage = ResponsePodcastHomeTags.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ResponsePodcastHomeTags) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private int rcode_ = 0;
+            @Override
+            public boolean hasRcode() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public int getRcode() {
+                return rcode_;
+            }
+            public Builder setRcode(int value) {
+                bitField0_ |= 0x00000001;
+                rcode_ = value;
+
+                return this;
+            }
+            public Builder clearRcode() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                rcode_ = 0;
+
+                return this;
+            }
+
+            private int tabPageType_ = 0;
+            @Override
+            public boolean hasTabPageType() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public int getTabPageType() {
+                return tabPageType_;
+            }
+            public Builder setTabPageType(int value) {
+                bitField0_ |= 0x00000002;
+                tabPageType_ = value;
+
+                return this;
+            }
+            public Builder clearTabPageType() {
+                bitField0_ = (bitField0_ & ~0x00000002);
+                tabPageType_ = 0;
+
+                return this;
+            }
+
+            private List<LZModelsPtlbuf.podcastHomeTagInfo> tags_ = Collections.emptyList();
+            private void ensureTagsIsMutable() {
+                if (!((bitField0_ & 0x00000004) == 0x00000004)) {
+                    tags_ = new ArrayList<LZModelsPtlbuf.podcastHomeTagInfo>(tags_);
+                    bitField0_ |= 0x00000004;
+                }
+            }
+
+            @Override
+            public List<LZModelsPtlbuf.podcastHomeTagInfo> getTagsList() {
+                return Collections.unmodifiableList(tags_);
+            }
+            @Override
+            public int getTagsCount() {
+                return tags_.size();
+            }
+            @Override
+            public LZModelsPtlbuf.podcastHomeTagInfo getTags(int index) {
+                return tags_.get(index);
+            }
+            public Builder setTags(
+                    int index, LZModelsPtlbuf.podcastHomeTagInfo value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureTagsIsMutable();
+                tags_.set(index, value);
+
+                return this;
+            }
+            public Builder setTags(
+                    int index, LZModelsPtlbuf.podcastHomeTagInfo.Builder builderForValue) {
+                ensureTagsIsMutable();
+                tags_.set(index, builderForValue.build());
+
+                return this;
+            }
+            public Builder addTags(LZModelsPtlbuf.podcastHomeTagInfo value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureTagsIsMutable();
+                tags_.add(value);
+
+                return this;
+            }
+            public Builder addTags(
+                    int index, LZModelsPtlbuf.podcastHomeTagInfo value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureTagsIsMutable();
+                tags_.add(index, value);
+
+                return this;
+            }
+            public Builder addTags(
+                    LZModelsPtlbuf.podcastHomeTagInfo.Builder builderForValue) {
+                ensureTagsIsMutable();
+                tags_.add(builderForValue.build());
+
+                return this;
+            }
+            public Builder addAllTags(
+                    Iterable<? extends LZModelsPtlbuf.podcastHomeTagInfo> values) {
+                ensureTagsIsMutable();
+                AbstractMessageLite.Builder.addAll(
+                        values, tags_);
+
+                return this;
+            }
+            public Builder clearTags() {
+                tags_ = Collections.emptyList();
+                bitField0_ = (bitField0_ & ~0x00000004);
+
+                return this;
+            }
+            public Builder removeTags(int index) {
+                ensureTagsIsMutable();
+                tags_.remove(index);
+
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new ResponsePodcastHomeTags(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface RequestSaveHomeTagsManualSequenceOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasHead();
+        LZModelsPtlbuf.head getHead();
+
+        List<Long> getTagIdsList();
+        long getTagIds(int index);
+        int getTagIdsCount();
+
+    }
+
+    /**
+     * Saves the logged-in user's own order of the home tags, as their ids.
+     */
+    public static final class RequestSaveHomeTagsManualSequence extends
+            GeneratedMessageLite
+            implements RequestSaveHomeTagsManualSequenceOrBuilder {
+        private RequestSaveHomeTagsManualSequence(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private RequestSaveHomeTagsManualSequence(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final RequestSaveHomeTagsManualSequence defaultInstance;
+
+        public static RequestSaveHomeTagsManualSequence getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public RequestSaveHomeTagsManualSequence getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private RequestSaveHomeTagsManualSequence(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                                subBuilder = head_.toBuilder();
+                            }
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(head_);
+                                head_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000001;
+                            break;
+                        }
+                        case 16: {
+                            if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+                                tagIds_ = new ArrayList<Long>();
+                                mutable_bitField0_ |= 0x00000002;
+                            }
+                            tagIds_.add(input.readInt64());
+                            break;
+                        }
+                        case 18: {
+                            int length = input.readRawVarint32();
+                            int limit = input.pushLimit(length);
+                            if (!((mutable_bitField0_ & 0x00000002) == 0x00000002) && input.getBytesUntilLimit() > 0) {
+                                tagIds_ = new ArrayList<Long>();
+                                mutable_bitField0_ |= 0x00000002;
+                            }
+                            while (input.getBytesUntilLimit() > 0) {
+                                tagIds_.add(input.readInt64());
+                            }
+                            input.popLimit(limit);
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+                    tagIds_ = Collections.unmodifiableList(tagIds_);
+                }
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<RequestSaveHomeTagsManualSequence> PARSER =
+                new AbstractParser<RequestSaveHomeTagsManualSequence>() {
+                    @Override
+                    public RequestSaveHomeTagsManualSequence parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new RequestSaveHomeTagsManualSequence(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<RequestSaveHomeTagsManualSequence> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int HEAD_FIELD_NUMBER = 1;
+        private LZModelsPtlbuf.head head_;
+
+        @Override
+        public boolean hasHead() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public LZModelsPtlbuf.head getHead() {
+            return head_;
+        }
+
+        public static final int TAGIDS_FIELD_NUMBER = 2;
+        private List<Long> tagIds_;
+
+        @Override
+        public List<Long> getTagIdsList() {
+            return tagIds_;
+        }
+
+        @Override
+        public int getTagIdsCount() {
+            return tagIds_.size();
+        }
+
+        @Override
+        public long getTagIds(int index) {
+            return tagIds_.get(index);
+        }
+
+        private void initFields() {
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            tagIds_ = Collections.emptyList();
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeMessage(1, head_);
+            }
+            for (int i = 0; i < tagIds_.size(); i++) {
+                output.writeInt64(2, tagIds_.get(i));
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeMessageSize(1, head_);
+            }
+            {
+                int dataSize = 0;
+                for (int i = 0; i < tagIds_.size(); i++) {
+                    dataSize += CodedOutputStream
+                            .computeInt64SizeNoTag(tagIds_.get(i));
+                }
+                size += dataSize;
+                size += 1 * getTagIdsList().size();
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static RequestSaveHomeTagsManualSequence parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static RequestSaveHomeTagsManualSequence parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static RequestSaveHomeTagsManualSequence parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static RequestSaveHomeTagsManualSequence parseFrom(
+                byte[] data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static RequestSaveHomeTagsManualSequence parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static RequestSaveHomeTagsManualSequence parseFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static RequestSaveHomeTagsManualSequence parseDelimitedFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input);
+        }
+
+        public static RequestSaveHomeTagsManualSequence parseDelimitedFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input, extensionRegistry);
+        }
+
+        public static RequestSaveHomeTagsManualSequence parseFrom(CodedInputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static RequestSaveHomeTagsManualSequence parseFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(RequestSaveHomeTagsManualSequence prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<RequestSaveHomeTagsManualSequence, Builder>
+                implements RequestSaveHomeTagsManualSequenceOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000001);
+                tagIds_ = Collections.emptyList();
+                bitField0_ = (bitField0_ & ~0x00000002);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public RequestSaveHomeTagsManualSequence getDefaultInstanceForType() {
+                return RequestSaveHomeTagsManualSequence.getDefaultInstance();
+            }
+
+            @Override
+            public RequestSaveHomeTagsManualSequence build() {
+                RequestSaveHomeTagsManualSequence result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public RequestSaveHomeTagsManualSequence buildPartial() {
+                RequestSaveHomeTagsManualSequence result = new RequestSaveHomeTagsManualSequence(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.head_ = head_;
+                if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                    tagIds_ = Collections.unmodifiableList(tagIds_);
+                    bitField0_ = (bitField0_ & ~0x00000002);
+                }
+                result.tagIds_ = tagIds_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(RequestSaveHomeTagsManualSequence other) {
+                if (other == RequestSaveHomeTagsManualSequence.getDefaultInstance()) return this;
+                if (other.hasHead()) {
+                    mergeHead(other.getHead());
+                }
+                if (!other.tagIds_.isEmpty()) {
+                    if (tagIds_.isEmpty()) {
+                        tagIds_ = other.tagIds_;
+                        bitField0_ = (bitField0_ & ~0x00000002);
+                    } else {
+                        ensureTagIdsIsMutable();
+                        tagIds_.addAll(other.tagIds_);
+                    }
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                RequestSaveHomeTagsManualSequence parsedMessage = null;
+                try {
+                    parsedMessage = RequestSaveHomeTagsManualSequence.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (RequestSaveHomeTagsManualSequence) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            @Override
+            public boolean hasHead() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public LZModelsPtlbuf.head getHead() {
+                return head_;
+            }
+            public Builder setHead(LZModelsPtlbuf.head value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                head_ = value;
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder setHead(
+                    LZModelsPtlbuf.head.Builder builderForValue) {
+                head_ = builderForValue.build();
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
+                if (((bitField0_ & 0x00000001) == 0x00000001) &&
+                        head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
+                    head_ =
+                            LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+                } else {
+                    head_ = value;
+                }
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder clearHead() {
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+
+                bitField0_ = (bitField0_ & ~0x00000001);
+                return this;
+            }
+
+            private List<Long> tagIds_ = Collections.emptyList();
+            private void ensureTagIdsIsMutable() {
+                if (!((bitField0_ & 0x00000002) == 0x00000002)) {
+                    tagIds_ = new ArrayList<Long>(tagIds_);
+                    bitField0_ |= 0x00000002;
+                }
+            }
+            @Override
+            public List<Long> getTagIdsList() {
+                return Collections.unmodifiableList(tagIds_);
+            }
+            @Override
+            public int getTagIdsCount() {
+                return tagIds_.size();
+            }
+            @Override
+            public long getTagIds(int index) {
+                return tagIds_.get(index);
+            }
+            public Builder setTagIds(
+                    int index, long value) {
+                ensureTagIdsIsMutable();
+                tagIds_.set(index, value);
+
+                return this;
+            }
+            public Builder addTagIds(long value) {
+                ensureTagIdsIsMutable();
+                tagIds_.add(value);
+
+                return this;
+            }
+            public Builder addAllTagIds(
+                    Iterable<? extends Long> values) {
+                ensureTagIdsIsMutable();
+                AbstractMessageLite.Builder.addAll(
+                        values, tagIds_);
+
+                return this;
+            }
+            public Builder clearTagIds() {
+                tagIds_ = Collections.emptyList();
+                bitField0_ = (bitField0_ & ~0x00000002);
+
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new RequestSaveHomeTagsManualSequence(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface ResponseSaveHomeTagsManualSequenceOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasRcode();
+        int getRcode();
+
+    }
+
+    /**
+     * rcode 0 saved, 1 logged out.
+     */
+    public static final class ResponseSaveHomeTagsManualSequence extends
+            GeneratedMessageLite
+            implements ResponseSaveHomeTagsManualSequenceOrBuilder {
+        private ResponseSaveHomeTagsManualSequence(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private ResponseSaveHomeTagsManualSequence(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final ResponseSaveHomeTagsManualSequence defaultInstance;
+
+        public static ResponseSaveHomeTagsManualSequence getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public ResponseSaveHomeTagsManualSequence getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private ResponseSaveHomeTagsManualSequence(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            rcode_ = input.readInt32();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<ResponseSaveHomeTagsManualSequence> PARSER =
+                new AbstractParser<ResponseSaveHomeTagsManualSequence>() {
+                    @Override
+                    public ResponseSaveHomeTagsManualSequence parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new ResponseSaveHomeTagsManualSequence(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<ResponseSaveHomeTagsManualSequence> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int RCODE_FIELD_NUMBER = 1;
+        private int rcode_;
+
+        @Override
+        public boolean hasRcode() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public int getRcode() {
+            return rcode_;
+        }
+
+        private void initFields() {
+            rcode_ = 0;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt32(1, rcode_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeInt32Size(1, rcode_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static ResponseSaveHomeTagsManualSequence parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static ResponseSaveHomeTagsManualSequence parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static ResponseSaveHomeTagsManualSequence parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static ResponseSaveHomeTagsManualSequence parseFrom(
+                byte[] data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static ResponseSaveHomeTagsManualSequence parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static ResponseSaveHomeTagsManualSequence parseFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static ResponseSaveHomeTagsManualSequence parseDelimitedFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input);
+        }
+
+        public static ResponseSaveHomeTagsManualSequence parseDelimitedFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input, extensionRegistry);
+        }
+
+        public static ResponseSaveHomeTagsManualSequence parseFrom(CodedInputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static ResponseSaveHomeTagsManualSequence parseFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(ResponseSaveHomeTagsManualSequence prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<ResponseSaveHomeTagsManualSequence, Builder>
+                implements ResponseSaveHomeTagsManualSequenceOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                rcode_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public ResponseSaveHomeTagsManualSequence getDefaultInstanceForType() {
+                return ResponseSaveHomeTagsManualSequence.getDefaultInstance();
+            }
+
+            @Override
+            public ResponseSaveHomeTagsManualSequence build() {
+                ResponseSaveHomeTagsManualSequence result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public ResponseSaveHomeTagsManualSequence buildPartial() {
+                ResponseSaveHomeTagsManualSequence result = new ResponseSaveHomeTagsManualSequence(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.rcode_ = rcode_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(ResponseSaveHomeTagsManualSequence other) {
+                if (other == ResponseSaveHomeTagsManualSequence.getDefaultInstance()) return this;
+                if (other.hasRcode()) {
+                    setRcode(other.getRcode());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                ResponseSaveHomeTagsManualSequence parsedMessage = null;
+                try {
+                    parsedMessage = ResponseSaveHomeTagsManualSequence.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ResponseSaveHomeTagsManualSequence) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private int rcode_ = 0;
+            @Override
+            public boolean hasRcode() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public int getRcode() {
+                return rcode_;
+            }
+            public Builder setRcode(int value) {
+                bitField0_ |= 0x00000001;
+                rcode_ = value;
+
+                return this;
+            }
+            public Builder clearRcode() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                rcode_ = 0;
+
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new ResponseSaveHomeTagsManualSequence(true);
+            defaultInstance.initFields();
+        }
+    }
 }
