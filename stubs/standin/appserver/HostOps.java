@@ -1,0 +1,115 @@
+/*
+ * Stand-in for the app server's voice-home tag operations (part of the stand-in server), on the
+ * tags of data/host.json (a tag's children are the provinces of a city tag).
+ * - 5671 home tags: tabPageType 0 gives the automatic order (the data file's), 1 the logged-in
+ *   user's own saved order (tags the user never ordered follow in the automatic order; without a
+ *   saved order, or logged out, the automatic order); tabPageType is echoed. rcode 0.
+ * - 5672 save the logged-in user's own order (tag ids; ids of no tag are dropped): rcode 0 saved,
+ *   1 logged out. Each user keeps their own order.
+ */
+package standin.appserver;
+
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
+import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class HostOps {
+    public static final int OP_HOME_TAGS = 5671;
+    public static final int OP_SAVE_HOME_TAGS_SEQUENCE = 5672;
+    public static final File DATA = new File("stubs/standin/appserver/data/host.json");
+
+    static final int RCODE_LOGGED_OUT = 1;
+
+    private final World world;
+    /**
+     * tagId -> tag, in the automatic order
+     */
+    private final Map<Long, LZModelsPtlbuf.podcastHomeTagInfo> tags = new LinkedHashMap<>();
+    /**
+     * uid -> that user's saved order of tag ids
+     */
+    public final Map<Long, List<Long>> savedOrders = new ConcurrentHashMap<>();
+
+    private HostOps(World world) {
+        this.world = world;
+    }
+
+    public static void install(AppServer server, World world, FileServer files) {
+        HostOps ops = new HostOps(world);
+        try {
+            JSONObject data = new JSONObject(new String(Files.readAllBytes(DATA.toPath()), StandardCharsets.UTF_8));
+            JSONArray list = data.getJSONArray("tags");
+            for (int i = 0; i < list.length(); i++) {
+                JSONObject tag = list.getJSONObject(i);
+                if (tag.has("thumbUrl")) {
+                    tag.put("thumbUrl", HomeOps.publishPicture(files, tag.getString("thumbUrl"), i));
+                }
+                ops.tags.put(tag.getLong("tagId"), toTag(tag));
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("host data: " + e, e);
+        }
+        server.register(OP_HOME_TAGS, ops::homeTags);
+        server.register(OP_SAVE_HOME_TAGS_SEQUENCE, ops::saveSequence);
+    }
+
+    static LZModelsPtlbuf.podcastHomeTagInfo toTag(JSONObject tag) throws Exception {
+        LZModelsPtlbuf.podcastHomeTagInfo.Builder b = LZModelsPtlbuf.podcastHomeTagInfo.newBuilder()
+                .setTagId(tag.getLong("tagId"))
+                .setName(tag.getString("name"));
+        if (tag.has("thumbUrl")) b.setThumbUrl(tag.getString("thumbUrl"));
+        if (tag.has("desc")) b.setDesc(tag.getString("desc"));
+        if (tag.has("extraInfo")) b.setExtraInfo(tag.getString("extraInfo"));
+        JSONArray children = tag.optJSONArray("children");
+        for (int i = 0; children != null && i < children.length(); i++) {
+            b.addChildTagInfos(toTag(children.getJSONObject(i)));
+        }
+        return b.build();
+    }
+
+    private byte[] homeTags(AppServer.Request request) throws Exception {
+        LZPodcastBusinessPtlbuf.RequestPodcastHomeTags ask = LZPodcastBusinessPtlbuf.RequestPodcastHomeTags.parseFrom(request.body);
+        List<LZModelsPtlbuf.podcastHomeTagInfo> answer = new ArrayList<>();
+        List<Long> saved = ask.getTabPageType() == 1 ? savedOrders.get(world.uidOf(ask.getHead())) : null;
+        if (saved != null) {
+            for (Long id : saved) {
+                answer.add(tags.get(id));
+            }
+        }
+        for (LZModelsPtlbuf.podcastHomeTagInfo tag : tags.values()) {
+            if (!answer.contains(tag)) {
+                answer.add(tag);
+            }
+        }
+        return LZPodcastBusinessPtlbuf.ResponsePodcastHomeTags.newBuilder().setRcode(0)
+                .setTabPageType(ask.getTabPageType()).addAllTags(answer).build().toByteArray();
+    }
+
+    private byte[] saveSequence(AppServer.Request request) throws Exception {
+        LZPodcastBusinessPtlbuf.RequestSaveHomeTagsManualSequence ask = LZPodcastBusinessPtlbuf.RequestSaveHomeTagsManualSequence.parseFrom(request.body);
+        long uid = world.uidOf(ask.getHead());
+        int rcode = RCODE_LOGGED_OUT;
+        if (uid != 0) {
+            List<Long> order = new ArrayList<>();
+            for (Long id : ask.getTagIdsList()) {
+                if (tags.containsKey(id) && !order.contains(id)) {
+                    order.add(id);
+                }
+            }
+            savedOrders.put(uid, order);
+            rcode = 0;
+        }
+        return LZPodcastBusinessPtlbuf.ResponseSaveHomeTagsManualSequence.newBuilder().setRcode(rcode).build().toByteArray();
+    }
+}
