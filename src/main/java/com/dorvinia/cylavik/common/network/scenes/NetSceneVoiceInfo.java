@@ -1,5 +1,7 @@
 package com.dorvinia.cylavik.common.network.scenes;
 
+import com.dorvinia.cylavik.common.base.models.bean.Voice;
+import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
 import com.dorvinia.cylavik.itnet.network.ITReqResp;
 import com.dorvinia.cylavik.itnet.network.ResponseHandle;
 import com.dorvinia.cylavik.network.basecore.NetScene;
@@ -107,7 +109,7 @@ public class NetSceneVoiceInfo extends NetScene implements ResponseHandle {
 
     /**
      * Decodes the answer into response and returns its rcode, or -1 (response untouched) when
-     * the bytes do not parse.
+     * the bytes do not parse. A voice that came is kept in VoiceCache, where the callers read it.
      */
     public static class VoiceInfoResponseParser extends BaseResponse {
         public LZPodcastBusinessPtlbuf.ResponseVoiceInfo response;
@@ -116,6 +118,9 @@ public class NetSceneVoiceInfo extends NetScene implements ResponseHandle {
         public int parse(byte[] buffer) {
             try {
                 this.response = LZPodcastBusinessPtlbuf.ResponseVoiceInfo.parseFrom(buffer);
+                if (response.getRcode() == 0 && response.hasVoice()) {
+                    VoiceCache.getInstance().put(new Voice(response.getVoice()));
+                }
                 return this.response.getRcode();
             } catch (Exception e) {
                 Logger.error(e);

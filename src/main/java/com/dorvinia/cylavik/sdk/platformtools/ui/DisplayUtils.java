@@ -34,6 +34,10 @@ public class DisplayUtils {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
     /**
      * Height of the system status bar in pixels, or 0 when the system does not define one.
      */
@@ -61,6 +65,13 @@ public class DisplayUtils {
         }
         long visible = (long) rect.width() * rect.height();
         return visible > 0 && (float) visible / total >= minFraction;
+    }
+
+    /**
+     * True when the view is shown and any part of it is on the screen.
+     */
+    public static boolean isViewVisible(View view) {
+        return isViewVisible(view, 0f);
     }
 
     private static int toPx(float dp, DisplayMetrics metrics) {
