@@ -7,6 +7,13 @@ package com.dorvinia.cylavik.library;
  */
 public class ImageLoaderOptions {
 
+    /**
+     * How bitmaps are decoded: RGB_565 takes half the memory of ARGB_8888 and has no alpha.
+     */
+    public enum DecodeFormat {
+        ARGB_8888, RGB_565
+    }
+
     final int placeholderResId;
     final int errorResId;
     final boolean centerCrop;
@@ -19,6 +26,7 @@ public class ImageLoaderOptions {
     final boolean diskCacheAll;
     final int width;
     final int height;
+    final DecodeFormat decodeFormat;
 
     private ImageLoaderOptions(Builder builder) {
         placeholderResId = builder.placeholderResId;
@@ -33,6 +41,7 @@ public class ImageLoaderOptions {
         diskCacheAll = builder.diskCacheAll;
         width = builder.width;
         height = builder.height;
+        decodeFormat = builder.decodeFormat;
     }
 
     public static class Builder {
@@ -49,6 +58,7 @@ public class ImageLoaderOptions {
         private boolean diskCacheAll;
         private int width;
         private int height;
+        private DecodeFormat decodeFormat = DecodeFormat.ARGB_8888;
 
         /**
          * Shown while loading; 0 shows nothing.
@@ -142,6 +152,11 @@ public class ImageLoaderOptions {
         public Builder resize(int width, int height) {
             this.width = width;
             this.height = height;
+            return this;
+        }
+
+        public Builder decodeFormat(DecodeFormat format) {
+            this.decodeFormat = format;
             return this;
         }
 

@@ -242,6 +242,9 @@ public class LZImageLoader {
         if (options.width > 0 && options.height > 0) {
             request = request.override(options.width, options.height);
         }
+        if (options.decodeFormat == ImageLoaderOptions.DecodeFormat.RGB_565) {
+            request = request.format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565);
+        }
         return request;
     }
 

@@ -14,13 +14,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
-import com.wbtech.ums.a_2;
+import com.wbtech.ums.UmsAgent;
 import com.dorvinia.cylavik.R;
-import com.dorvinia.cylavik.NotificationCenter;
-import com.dorvinia.cylavik.common.base.views.fragment.BaseFragment;
-import com.dorvinia.cylavik.common.managers.notification.NotificationObserver;
-import com.dorvinia.cylavik.sdk.platformtools.AppContextHolder;
+import com.zentezo.live.demo.notification.NotificationCenter;
+import com.zentezo.live.demo.notification.NotificationObserver;
+import com.zentezo.livebase.msgcenter.view.BaseFragment;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBHelper;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager;
 
 /**
  * 主页底部的导航栏
@@ -49,8 +50,8 @@ public class NavBarFragment extends BaseFragment implements NotificationObserver
 		super.onCreate(savedInstanceState);
 		// Each key registered here is removed in onDestroy, and both places must use the same
 		// strings.
-		NotificationCenter.getNotificationManager().addObserver("updateTotalMessageState", this);
-		NotificationCenter.getNotificationManager().addObserver("show_download_badge", this);
+		NotificationCenter.getInstance().addObserver("updateTotalMessageState", this);
+		NotificationCenter.getInstance().addObserver("show_download_badge", this);
 	}
 	
 	@Override
@@ -63,8 +64,8 @@ public class NavBarFragment extends BaseFragment implements NotificationObserver
 	
 	@Override
 	public void onDestroy() {
-		NotificationCenter.getNotificationManager().removeObserver("updateTotalMessageState", this);
-		NotificationCenter.getNotificationManager().removeObserver("show_download_badge", this);
+		NotificationCenter.getInstance().removeObserver("updateTotalMessageState", this);
+		NotificationCenter.getInstance().removeObserver("show_download_badge", this);
 		super.onDestroy();
 	}
 	
@@ -91,7 +92,7 @@ public class NavBarFragment extends BaseFragment implements NotificationObserver
 		finderTab.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				NBSEventTraceEngine.onClickEventEnter(view, this);
-				a_2.b(NavBarFragment.this.getActivity(), "EVENT_NAVBAR_FINDER");
+				UmsAgent.onEvent(NavBarFragment.this.getActivity(), "EVENT_NAVBAR_FINDER");
 				selectTab(R.id.navigation_finder);
 				NBSEventTraceEngine.onClickEventExit();
 			}
@@ -99,7 +100,7 @@ public class NavBarFragment extends BaseFragment implements NotificationObserver
 		myshowTab.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				NBSEventTraceEngine.onClickEventEnter(view, this);
-				a_2.b(NavBarFragment.this.getActivity(), "EVENT_NAVBAR_MY");
+				UmsAgent.onEvent(NavBarFragment.this.getActivity(), "EVENT_NAVBAR_MY");
 				selectTab(R.id.navigation_myshow);
 				NBSEventTraceEngine.onClickEventExit();
 			}
@@ -107,7 +108,7 @@ public class NavBarFragment extends BaseFragment implements NotificationObserver
 		recordTab.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				NBSEventTraceEngine.onClickEventEnter(view, this);
-				a_2.b(NavBarFragment.this.getActivity(), "EVENT_NAVBAR_RECORD");
+				UmsAgent.onEvent(NavBarFragment.this.getActivity(), "EVENT_NAVBAR_RECORD");
 				selectTab(R.id.navigation_record);
 				NBSEventTraceEngine.onClickEventExit();
 			}
@@ -141,7 +142,7 @@ public class NavBarFragment extends BaseFragment implements NotificationObserver
 		} else if (tabId == R.id.navigation_myshow) {
 			// Opening the "my" tab consumes the badge flag. It stays false until something stores
 			// true again.
-			SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences(AppContextHolder.getPreferencesName(), Context.MODE_PRIVATE);
+			SharedPreferences sharedPreferences = AppContext.getContext().getSharedPreferences(AppContext.getPreferenceName(), Context.MODE_PRIVATE);
 			Editor editor = sharedPreferences.edit();
 			editor.putBoolean("show_my_fragment_badge", false);
 			// commit() writes synchronously, so a following updateBadgeVisibility already reads
@@ -174,7 +175,7 @@ public class NavBarFragment extends BaseFragment implements NotificationObserver
 	
 	/** 更新提醒小黄点 */
 	private void updateBadgeVisibility() {
-		SessionDBHelper sessionHelper = NotificationCenter.getSessionManager().getSessionDBHelper();
+		SessionDBHelper sessionHelper = SessionDBManager.getSessionDBHelper();
 		// Order matters: without a session the badge is always hidden, then a selected "my" tab
 		// hides it, and only after that do the flag and count decide.
 		if (!sessionHelper.hasSession()) {
@@ -186,7 +187,7 @@ public class NavBarFragment extends BaseFragment implements NotificationObserver
 			return;
 		}
 		
-		SharedPreferences sharedPreferences = AppContextHolder.getContext().getSharedPreferences(AppContextHolder.getPreferencesName(), Context.MODE_PRIVATE);
+		SharedPreferences sharedPreferences = AppContext.getContext().getSharedPreferences(AppContext.getPreferenceName(), Context.MODE_PRIVATE);
 		boolean showBadge = sharedPreferences.getBoolean("show_my_fragment_badge", false);
 		// Any stored value above zero shows the badge. An absent value defaults to 0 and shows
 		// nothing.

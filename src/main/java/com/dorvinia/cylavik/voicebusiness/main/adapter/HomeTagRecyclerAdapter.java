@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
+import com.zentezo.livebase.common.views.IconFontTextView;
 import com.dorvinia.cylavik.common.base.views.widget.RoundImageView;
 import com.dorvinia.cylavik.library.ImageLoaderOptions;
 import com.dorvinia.cylavik.library.LZImageLoader;
@@ -180,12 +180,12 @@ public class HomeTagRecyclerAdapter extends DragSortAdapter {
 
             if (localTabInfo != null) {
                 displayName = localTabInfo.name;
-                displayChildName = localTabInfo.childName;
-                iconUrl = localTabInfo.iconUrl;
+                displayChildName = HomeTagInfoUtils.getChildName(localTabInfo);
+                iconUrl = localTabInfo.thumbUrl;
             } else {
                 displayName = tagInfo.name;
-                displayChildName = tagInfo.childName;
-                iconUrl = tagInfo.iconUrl;
+                displayChildName = HomeTagInfoUtils.getChildName(tagInfo);
+                iconUrl = tagInfo.thumbUrl;
             }
 
             LZImageLoader.getInstance().displayImage(iconUrl, tagIcon, options);

@@ -22,7 +22,7 @@ public interface IVoiceMainComponent {
 
     }
 
-    interface IView extends ILifecycleListener<FragmentEvent> {
+    interface IView extends ILifecycleListener {
 
         /**
          * 显示提示信息

@@ -11,22 +11,23 @@ import com.google.gson.Gson;
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSGsonInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils2;
 import com.dorvinia.cylavik.common.base.views.widget.SwitchButton;
 import com.dorvinia.cylavik.network.rxscene.model.SceneResult;
-import com.dorvinia.cylavik.network.rxscene.model.SceneSubscriber;
+import com.dorvinia.cylavik.network.rxscene.model.SceneObserver;
 import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.CollectionUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.utils.VoicePostCobubUtils;
 import com.dorvinia.cylavik.voicebusiness.common.models.network.StationSceneFactory;
-import com.dorvinia.cylavik.voicebusiness.common.models.storage.PreferenceUtils;
+import com.dorvinia.cylavik.voicebusiness.common.models.prefs.PreferenceUtils;
 import com.dorvinia.cylavik.voicebusiness.common.utils.ActionRouter;
 import com.dorvinia.cylavik.voicebusiness.common.views.widget.MaxHeightRecyclerView;
 import com.dorvinia.cylavik.voicebusiness.main.adapter.HomeTagRecyclerAdapter;
 import com.dorvinia.cylavik.voicebusiness.main.model.bean.HomeTagInfo;
 import com.dorvinia.cylavik.voicebusiness.main.model.bean.event.TagChangeEvent;
+import com.dorvinia.cylavik.voicebusiness.voice.models.network.scene.SaveHomeTagsSequenceScene;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +89,7 @@ public class HomeTabDialogDelegate implements View.OnClickListener{
         switchBtn = (SwitchButton) containerView.findViewById(R.id.switch_btn);
         switchBtnWrap = containerView.findViewById(R.id.switch_btn_wrap);
         sortTipText = (TextView) containerView.findViewById(R.id.sort_tip_tv);
-        int screenHeight = DensityUtils2.getScreenHeight(context);
+        int screenHeight = DisplayUtils.getScreenHeight(context);
         // The grid is capped at half the screen, e.g. a 1920 px screen gives a 960 px maximum, in
         // two columns.
         tabGridView.setMaxHeight(screenHeight / 2);
@@ -411,16 +412,16 @@ public class HomeTabDialogDelegate implements View.OnClickListener{
             e.printStackTrace();
         }
 
-        StationSceneFactory.getInstance().requestSaveHomeTagsSequence(idList).asObservable().subscribe(new SceneSubscriber<SceneResult<LZPodcastBusinessPtlbuf.ResponseSaveHomeTagsManualSequence>>() {
+        StationSceneFactory.getInstance().requestSaveHomeTagsSequence(idList).observe().subscribe(new SceneObserver<SceneResult<LZPodcastBusinessPtlbuf.ResponseSaveHomeTagsManualSequence>>() {
 
             @Override
-            public void onSucceed(SceneResult<LZPodcastBusinessPtlbuf.ResponseSaveHomeTagsManualSequence> result) {
+            public void onSuccess(SceneResult<LZPodcastBusinessPtlbuf.ResponseSaveHomeTagsManualSequence> result) {
                 // Only logs the outcome. An rcode other than 0 is neither retried nor rolled back
                 // in the local copy.
                 if (result == null) {
                     Logger.error("result is null");
                 } else {
-                    switch (result.getResponse().getRcode()) {
+                    switch (((SaveHomeTagsSequenceScene) result.scene).getResponse().getRcode()) {
                         case 0: {
                             Logger.debug("save HomeTags success");
                             break;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.annotation.UiThread;
 
-import com.dorvinia.cylavik.common.base.views.fragment.BaseFragment;
+import com.zentezo.livebase.msgcenter.view.BaseFragment;
 
 public abstract class BaseVoiceLazyFragment extends BaseFragment {
 

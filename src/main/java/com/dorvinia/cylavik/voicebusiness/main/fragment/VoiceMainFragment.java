@@ -13,17 +13,17 @@ import android.view.ViewStub;
 import com.networkbench.agent.impl.instrumentation.NBSJSONObjectInstrumentation;
 import com.dorvinia.cylavik.common.base.events.FoldBarStateEvent;
 import com.dorvinia.cylavik.common.base.router.provider.voice.interf.VoiceMainFragmentInteface;
-import com.dorvinia.cylavik.common.base.views.fragment.BaseLazyFragment;
+import com.zentezo.livebase.msgcenter.view.BaseLazyFragment;
 import com.dorvinia.cylavik.common.base.views.widget.LzEmptyViewLayout;
 import com.dorvinia.cylavik.sdk.platformtools.CollectionUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.NetworkUtils;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
-import com.dorvinia.cylavik.sdk.platformtools.ThreadHandlers;
+import com.dorvinia.cylavik.sdk.platformtools.HandlerUtils;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.utils.KeyValuePair;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.utils.VoicePostCobubUtils;
-import com.dorvinia.cylavik.voicebusiness.common.models.storage.PreferenceUtils;
+import com.dorvinia.cylavik.voicebusiness.common.models.prefs.PreferenceUtils;
 import com.dorvinia.cylavik.voicebusiness.common.utils.ActionRouter;
 import com.dorvinia.cylavik.voicebusiness.common.utils.UiUtils;
 import com.dorvinia.cylavik.voicebusiness.common.views.delegate.SwipeTabViewPagerDelegate;
@@ -32,9 +32,9 @@ import com.dorvinia.cylavik.voicebusiness.main.component.IVoiceMainComponent;
 import com.dorvinia.cylavik.voicebusiness.main.utils.HomeTagInfoUtils;
 import com.dorvinia.cylavik.voicebusiness.main.delegate.HomeTabDialogDelegate;
 import com.dorvinia.cylavik.voicebusiness.main.model.bean.HomeTagInfo;
-import com.dorvinia.cylavik.voicebusiness.main.model.bean.events.ProvinceEvent;
-import com.dorvinia.cylavik.voicebusiness.main.model.bean.events.ProvinceTagChangeEvent;
-import com.dorvinia.cylavik.voicebusiness.main.model.bean.events.TagChangeEvent;
+import com.dorvinia.cylavik.voicebusiness.main.model.bean.event.ProvinceEvent;
+import com.dorvinia.cylavik.voicebusiness.main.model.bean.event.ProvinceTagChangeEvent;
+import com.dorvinia.cylavik.voicebusiness.main.model.bean.event.TagChangeEvent;
 import com.dorvinia.cylavik.voicebusiness.main.presenter.HomeTagPresenter;
 import com.dorvinia.cylavik.voicebusiness.main.provider.IRecyclerViewPoolProvider;
 import com.dorvinia.cylavik.voicebusiness.main.view.HomeSelectProvinceView;
@@ -98,7 +98,7 @@ public class VoiceMainFragment extends BaseLazyFragment implements VoiceMainFrag
         if (event.targetIndex > 0) {
             // The tab is selected 500 ms later rather than at once. Only indexes above 0 are
             // handled, because initHomeTabData already selects page 0.
-            ThreadHandlers.mainHandler.postDelayed(new Runnable() {
+            HandlerUtils.mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (swipeTabDelegate != null) {
@@ -305,7 +305,7 @@ public class VoiceMainFragment extends BaseLazyFragment implements VoiceMainFrag
             @Override
             public void onClick(View v) {
                 // Retrying runs the same path as the first load, including the offline check.
-                lazyLoad();
+                onLazyLoad();
             }
         });
     }
@@ -320,7 +320,7 @@ public class VoiceMainFragment extends BaseLazyFragment implements VoiceMainFrag
     private boolean isHomeTagOrderSwitched() {
         // Stored per user id. With no stored value it is true, which makes lazyLoad request flag
         // 0.
-        return PreferenceUtils.getBoolean("home_tags_order_switch_by_uid_" + ActionRouter.getUid(), true);
+        return PreferenceUtils.getBoolean("home_tags_order_switch_by_uid_" + ActionRouter.getCurrentUid(), true);
     }
 
     public HomeTagInfo getCurrentTagInfo() {
@@ -361,7 +361,7 @@ public class VoiceMainFragment extends BaseLazyFragment implements VoiceMainFrag
                         selectProvinceView.hide();
                         // The change event is posted 300 ms after the panel hides.
                         // onProvinceTagChange then posts the ProvinceEvent GONE for this path.
-                        ThreadHandlers.mainHandler.postDelayed(new Runnable() {
+                        HandlerUtils.mainHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 EventBus.getDefault().post(new ProvinceTagChangeEvent(provinceId, provinceName));
@@ -402,8 +402,8 @@ public class VoiceMainFragment extends BaseLazyFragment implements VoiceMainFrag
     }
 
     @Override
-    public void lazyLoad() {
-        super.lazyLoad();
+    public void onLazyLoad() {
+        super.onLazyLoad();
         // When offline, the error state is shown and no request is sent.
         if (!NetworkUtils.isConnected(getContext())) {
             emptyView.setErrorMessage(getString(R.string.rank_list_net_error_msg));
@@ -461,7 +461,7 @@ public class VoiceMainFragment extends BaseLazyFragment implements VoiceMainFrag
         this.homeTagInfos = homeTagInfos;
 
         // Content is shown first. An empty list then switches the view to the error state.
-        emptyView.showContent();
+        emptyView.hide();
         if (CollectionUtils.isEmpty(homeTagInfos)) {
             tagMoreLayout.setVisibility(View.GONE);
             // getString needs the fragment attached, so the error text is set only when isAdded().

@@ -16,12 +16,12 @@ import android.widget.TextView;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils2;
 import com.dorvinia.cylavik.common.base.utils.click.ViewClickHelper;
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.RefreshLoadRecyclerLayout;
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.SwipeRecyclerView;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.models.prefs.PreferenceUtils;
 import com.dorvinia.cylavik.voicebusiness.main.model.bean.HomeTagInfo;
@@ -98,12 +98,12 @@ public class HomeSelectProvinceView extends RelativeLayout {
         bgCover.setVisibility(GONE);
         // Background taps are throttled to 500ms, so rapid taps do not repeat hide and the posted
         // event.
-        ViewClickHelper.clicks(bgCover).throttle(500, TimeUnit.MILLISECONDS).subscribe(new Consumer<String>() {
+        ViewClickHelper.clicks(bgCover).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 // Integer.MIN_VALUE is taken as no selected tag. In that case a background tap
                 // does nothing and the panel stays open.
-                if (PreferenceUtils.getSelectedTagId() != Integer.MIN_VALUE) {
+                if (PreferenceUtils.getProvinceId() != Integer.MIN_VALUE) {
                     hide();
                     //伪造一个更多事件的选中
                     EventBus.getDefault().post(new ProvinceEvent(8));
@@ -155,15 +155,15 @@ public class HomeSelectProvinceView extends RelativeLayout {
      */
     private void adjustLayoutHeight() {
         LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        if (contentHeight >= (DensityUtils2.dpToPx(224))){
-            params.height= DensityUtils2.dpToPx(224);
+        if (contentHeight >= (DisplayUtils.dpToPx(224))){
+            params.height= DisplayUtils.dpToPx(224);
         }else {
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         params.addRule(RelativeLayout.BELOW,titleText.getId());
-        params.leftMargin= DensityUtils2.dpToPx(8);
-        params.rightMargin= DensityUtils2.dpToPx(8);
-        params.bottomMargin= DensityUtils2.dpToPx(16);
+        params.leftMargin= DisplayUtils.dpToPx(8);
+        params.rightMargin= DisplayUtils.dpToPx(8);
+        params.bottomMargin= DisplayUtils.dpToPx(16);
         refreshLayout.setLayoutParams(params);
 
         LayoutParams contentParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -372,7 +372,7 @@ public class HomeSelectProvinceView extends RelativeLayout {
                 }
                 // The highlight compares against the stored selected tag id, not against
                 // selectedTag.
-                if (info.tagId == PreferenceUtils.getSelectedTagId()) {
+                if (info.tagId == PreferenceUtils.getProvinceId()) {
                     provinceText.setTextColor(getResources().getColor(R.color.white));
                     provinceText.setBackgroundResource(R.drawable.bg_province_text_select);
                 } else {

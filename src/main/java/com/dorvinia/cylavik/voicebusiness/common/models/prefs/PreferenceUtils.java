@@ -6,7 +6,8 @@ import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 
 /**
  * The voice module's stored settings: where the playing voice was started from (play source, sub
- * source and sub type, for the play reports) and plain flags.
+ * source and sub type, for the play reports), plain flags and texts, and the voice home's picked
+ * province.
  */
 public class PreferenceUtils {
 
@@ -43,5 +44,28 @@ public class PreferenceUtils {
 
     public static void putBoolean(String key, boolean value) {
         prefs().edit().putBoolean(key, value).apply();
+    }
+
+    public static boolean getBoolean(String key, boolean defValue) {
+        return prefs().getBoolean(key, defValue);
+    }
+
+    public static String getString(String key, String defValue) {
+        return prefs().getString(key, defValue);
+    }
+
+    public static void putString(String key, String value) {
+        prefs().edit().putString(key, value).apply();
+    }
+
+    /**
+     * The province picked for the voice home's city tag; Integer.MIN_VALUE when none is picked.
+     */
+    public static long getProvinceId() {
+        return prefs().getLong("voice_home_province_id", Integer.MIN_VALUE);
+    }
+
+    public static void setProvinceId(long provinceId) {
+        prefs().edit().putLong("voice_home_province_id", provinceId).apply();
     }
 }

@@ -5,6 +5,11 @@ import android.content.Context;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.wbtech.ums.UmsAgent;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.List;
+
 /**
  * The second path to the statistics agent: callers build the JSON label themselves and hand it in
  * as a string, which is passed to UmsAgent as it is, on the caller's thread. An exception from the
@@ -32,5 +37,32 @@ public class VoicePostCobubUtils {
         } catch (Exception e) {
             Logger.printException(e);
         }
+    }
+
+    /**
+     * 无参数事件
+     */
+    public static void postEvent(Context context, String eventId) {
+        try {
+            UmsAgent.onEvent(context, eventId);
+        } catch (Exception e) {
+            Logger.printException(e);
+        }
+    }
+
+    /**
+     * The pairs as one JSON object text, in their order; "" when a value cannot be put.
+     */
+    public static String createJSONString(List<KeyValuePair> pairs) {
+        JSONObject json = new JSONObject();
+        try {
+            for (KeyValuePair pair : pairs) {
+                json.put(pair.key, pair.value);
+            }
+        } catch (JSONException e) {
+            Logger.printException(e);
+            return "";
+        }
+        return json.toString();
     }
 }
