@@ -36,6 +36,7 @@ public class StandinServers {
 
     private void installOps() {
         HomeOps.install(app, world, files);
+        InterestOps.install(app, world, files);
         LaudOps.install(app, world, files);
         CommentOps.install(app, world, files);
         GiftOps.install(app, world, files);

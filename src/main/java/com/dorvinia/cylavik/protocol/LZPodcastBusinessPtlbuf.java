@@ -2489,4 +2489,915 @@ public final class LZPodcastBusinessPtlbuf {
             defaultInstance.initFields();
         }
     }
+
+    // ---- interest messages
+
+    public interface RequestInterestListOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasHead();
+        LZModelsPtlbuf.head getHead();
+
+        boolean hasCount();
+        int getCount();
+
+    }
+
+    /**
+     * Asks for the interest tags to offer (op 5655); count, when set, caps the recommended ones.
+     */
+    public static final class RequestInterestList extends
+            GeneratedMessageLite
+            implements RequestInterestListOrBuilder {
+        private RequestInterestList(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private RequestInterestList(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final RequestInterestList defaultInstance;
+
+        public static RequestInterestList getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public RequestInterestList getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private RequestInterestList(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                                subBuilder = head_.toBuilder();
+                            }
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(head_);
+                                head_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000001;
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            count_ = input.readInt32();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<RequestInterestList> PARSER =
+                new AbstractParser<RequestInterestList>() {
+                    @Override
+                    public RequestInterestList parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new RequestInterestList(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<RequestInterestList> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int HEAD_FIELD_NUMBER = 1;
+        private LZModelsPtlbuf.head head_;
+
+        @Override
+        public boolean hasHead() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public LZModelsPtlbuf.head getHead() {
+            return head_;
+        }
+
+        public static final int COUNT_FIELD_NUMBER = 2;
+        private int count_;
+
+        @Override
+        public boolean hasCount() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public int getCount() {
+            return count_;
+        }
+
+        private void initFields() {
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            count_ = 0;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeMessage(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt32(2, count_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeMessageSize(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeInt32Size(2, count_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static RequestInterestList parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static RequestInterestList parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static RequestInterestList parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static RequestInterestList parseFrom(CodedInputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(RequestInterestList prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<RequestInterestList, Builder>
+                implements RequestInterestListOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000001);
+                count_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public RequestInterestList getDefaultInstanceForType() {
+                return RequestInterestList.getDefaultInstance();
+            }
+
+            @Override
+            public RequestInterestList build() {
+                RequestInterestList result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public RequestInterestList buildPartial() {
+                RequestInterestList result = new RequestInterestList(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.head_ = head_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.count_ = count_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(RequestInterestList other) {
+                if (other == RequestInterestList.getDefaultInstance()) return this;
+                if (other.hasHead()) {
+                    mergeHead(other.getHead());
+                }
+                if (other.hasCount()) {
+                    setCount(other.getCount());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                RequestInterestList parsedMessage = null;
+                try {
+                    parsedMessage = RequestInterestList.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (RequestInterestList) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            @Override
+            public boolean hasHead() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public LZModelsPtlbuf.head getHead() {
+                return head_;
+            }
+            public Builder setHead(LZModelsPtlbuf.head value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                head_ = value;
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder setHead(
+                    LZModelsPtlbuf.head.Builder builderForValue) {
+                head_ = builderForValue.build();
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
+                if (((bitField0_ & 0x00000001) == 0x00000001) &&
+                        head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
+                    head_ =
+                            LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+                } else {
+                    head_ = value;
+                }
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder clearHead() {
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+
+                bitField0_ = (bitField0_ & ~0x00000001);
+                return this;
+            }
+
+            private int count_ = 0;
+            @Override
+            public boolean hasCount() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public int getCount() {
+                return count_;
+            }
+            public Builder setCount(int value) {
+                bitField0_ |= 0x00000002;
+                count_ = value;
+
+                return this;
+            }
+            public Builder clearCount() {
+                bitField0_ = (bitField0_ & ~0x00000002);
+                count_ = 0;
+
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new RequestInterestList(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface ResponseInterestListOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasRcode();
+        int getRcode();
+
+        com.google.protobuf.ProtocolStringList getInterestsList();
+        int getInterestsCount();
+        String getInterests(int index);
+
+        com.google.protobuf.ProtocolStringList getHotInterestsList();
+        int getHotInterestsCount();
+        String getHotInterests(int index);
+
+    }
+
+    /**
+     * The interest tags to offer and the hot ones among all users. rcode 0.
+     */
+    public static final class ResponseInterestList extends
+            GeneratedMessageLite
+            implements ResponseInterestListOrBuilder {
+        private ResponseInterestList(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private ResponseInterestList(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final ResponseInterestList defaultInstance;
+
+        public static ResponseInterestList getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public ResponseInterestList getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private ResponseInterestList(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            rcode_ = input.readInt32();
+                            break;
+                        }
+                        case 18: {
+                            ByteString bs = input.readBytes();
+                            if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+                                interests_ = new com.google.protobuf.LazyStringArrayList();
+                                mutable_bitField0_ |= 0x00000002;
+                            }
+                            interests_.add(bs);
+                            break;
+                        }
+                        case 26: {
+                            ByteString bs = input.readBytes();
+                            if (!((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
+                                hotInterests_ = new com.google.protobuf.LazyStringArrayList();
+                                mutable_bitField0_ |= 0x00000004;
+                            }
+                            hotInterests_.add(bs);
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+                    interests_ = interests_.getUnmodifiableView();
+                }
+                if (((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
+                    hotInterests_ = hotInterests_.getUnmodifiableView();
+                }
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<ResponseInterestList> PARSER =
+                new AbstractParser<ResponseInterestList>() {
+                    @Override
+                    public ResponseInterestList parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new ResponseInterestList(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<ResponseInterestList> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int RCODE_FIELD_NUMBER = 1;
+        private int rcode_;
+
+        @Override
+        public boolean hasRcode() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public int getRcode() {
+            return rcode_;
+        }
+
+        public static final int INTERESTS_FIELD_NUMBER = 2;
+        private com.google.protobuf.LazyStringList interests_;
+
+        @Override
+        public com.google.protobuf.ProtocolStringList getInterestsList() {
+            return interests_;
+        }
+
+        @Override
+        public int getInterestsCount() {
+            return interests_.size();
+        }
+
+        @Override
+        public String getInterests(int index) {
+            return interests_.get(index);
+        }
+
+        public static final int HOTINTERESTS_FIELD_NUMBER = 3;
+        private com.google.protobuf.LazyStringList hotInterests_;
+
+        @Override
+        public com.google.protobuf.ProtocolStringList getHotInterestsList() {
+            return hotInterests_;
+        }
+
+        @Override
+        public int getHotInterestsCount() {
+            return hotInterests_.size();
+        }
+
+        @Override
+        public String getHotInterests(int index) {
+            return hotInterests_.get(index);
+        }
+
+        private void initFields() {
+            rcode_ = 0;
+            interests_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            hotInterests_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt32(1, rcode_);
+            }
+            for (int i = 0; i < interests_.size(); i++) {
+                output.writeBytes(2, interests_.getByteString(i));
+            }
+            for (int i = 0; i < hotInterests_.size(); i++) {
+                output.writeBytes(3, hotInterests_.getByteString(i));
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeInt32Size(1, rcode_);
+            }
+            {
+                int dataSize = 0;
+                for (int i = 0; i < interests_.size(); i++) {
+                    dataSize += CodedOutputStream
+                            .computeBytesSizeNoTag(interests_.getByteString(i));
+                }
+                size += dataSize;
+                size += 1 * getInterestsList().size();
+            }
+            {
+                int dataSize = 0;
+                for (int i = 0; i < hotInterests_.size(); i++) {
+                    dataSize += CodedOutputStream
+                            .computeBytesSizeNoTag(hotInterests_.getByteString(i));
+                }
+                size += dataSize;
+                size += 1 * getHotInterestsList().size();
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static ResponseInterestList parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static ResponseInterestList parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static ResponseInterestList parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static ResponseInterestList parseFrom(CodedInputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(ResponseInterestList prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<ResponseInterestList, Builder>
+                implements ResponseInterestListOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                rcode_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                interests_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                hotInterests_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                bitField0_ = (bitField0_ & ~0x00000004);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public ResponseInterestList getDefaultInstanceForType() {
+                return ResponseInterestList.getDefaultInstance();
+            }
+
+            @Override
+            public ResponseInterestList build() {
+                ResponseInterestList result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public ResponseInterestList buildPartial() {
+                ResponseInterestList result = new ResponseInterestList(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.rcode_ = rcode_;
+                if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                    interests_ = interests_.getUnmodifiableView();
+                    bitField0_ = (bitField0_ & ~0x00000002);
+                }
+                result.interests_ = interests_;
+                if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                    hotInterests_ = hotInterests_.getUnmodifiableView();
+                    bitField0_ = (bitField0_ & ~0x00000004);
+                }
+                result.hotInterests_ = hotInterests_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(ResponseInterestList other) {
+                if (other == ResponseInterestList.getDefaultInstance()) return this;
+                if (other.hasRcode()) {
+                    setRcode(other.getRcode());
+                }
+                if (!other.interests_.isEmpty()) {
+                    if (interests_.isEmpty()) {
+                        interests_ = other.interests_;
+                        bitField0_ = (bitField0_ & ~0x00000002);
+                    } else {
+                        ensureInterestsIsMutable();
+                        interests_.addAll(other.interests_);
+                    }
+                }
+                if (!other.hotInterests_.isEmpty()) {
+                    if (hotInterests_.isEmpty()) {
+                        hotInterests_ = other.hotInterests_;
+                        bitField0_ = (bitField0_ & ~0x00000004);
+                    } else {
+                        ensureHotInterestsIsMutable();
+                        hotInterests_.addAll(other.hotInterests_);
+                    }
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                ResponseInterestList parsedMessage = null;
+                try {
+                    parsedMessage = ResponseInterestList.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ResponseInterestList) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private int rcode_ = 0;
+            @Override
+            public boolean hasRcode() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public int getRcode() {
+                return rcode_;
+            }
+            public Builder setRcode(int value) {
+                bitField0_ |= 0x00000001;
+                rcode_ = value;
+
+                return this;
+            }
+            public Builder clearRcode() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                rcode_ = 0;
+
+                return this;
+            }
+
+            private com.google.protobuf.LazyStringList interests_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            private void ensureInterestsIsMutable() {
+                if (!((bitField0_ & 0x00000002) == 0x00000002)) {
+                    interests_ = new com.google.protobuf.LazyStringArrayList(interests_);
+                    bitField0_ |= 0x00000002;
+                }
+            }
+            @Override
+            public com.google.protobuf.ProtocolStringList getInterestsList() {
+                return interests_.getUnmodifiableView();
+            }
+            @Override
+            public int getInterestsCount() {
+                return interests_.size();
+            }
+            @Override
+            public String getInterests(int index) {
+                return interests_.get(index);
+            }
+            public Builder addInterests(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureInterestsIsMutable();
+                interests_.add(value);
+
+                return this;
+            }
+            public Builder addAllInterests(Iterable<String> values) {
+                ensureInterestsIsMutable();
+                AbstractMessageLite.Builder.addAll(values, interests_);
+
+                return this;
+            }
+            public Builder clearInterests() {
+                interests_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                bitField0_ = (bitField0_ & ~0x00000002);
+
+                return this;
+            }
+
+            private com.google.protobuf.LazyStringList hotInterests_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            private void ensureHotInterestsIsMutable() {
+                if (!((bitField0_ & 0x00000004) == 0x00000004)) {
+                    hotInterests_ = new com.google.protobuf.LazyStringArrayList(hotInterests_);
+                    bitField0_ |= 0x00000004;
+                }
+            }
+            @Override
+            public com.google.protobuf.ProtocolStringList getHotInterestsList() {
+                return hotInterests_.getUnmodifiableView();
+            }
+            @Override
+            public int getHotInterestsCount() {
+                return hotInterests_.size();
+            }
+            @Override
+            public String getHotInterests(int index) {
+                return hotInterests_.get(index);
+            }
+            public Builder addHotInterests(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureHotInterestsIsMutable();
+                hotInterests_.add(value);
+
+                return this;
+            }
+            public Builder addAllHotInterests(Iterable<String> values) {
+                ensureHotInterestsIsMutable();
+                AbstractMessageLite.Builder.addAll(values, hotInterests_);
+
+                return this;
+            }
+            public Builder clearHotInterests() {
+                hotInterests_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                bitField0_ = (bitField0_ & ~0x00000004);
+
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new ResponseInterestList(true);
+            defaultInstance.initFields();
+        }
+    }
 }
