@@ -44,4 +44,15 @@ public class PreferenceUtils {
     public static void putBoolean(String key, boolean value) {
         prefs().edit().putBoolean(key, value).apply();
     }
+
+    /**
+     * The first-run interest-tag pick was shown (chosen or skipped).
+     */
+    public static void setTagRecommendShown() {
+        prefs().edit().putBoolean("tag_recommend_shown", true).apply();
+    }
+
+    public static boolean isTagRecommendShown() {
+        return prefs().getBoolean("tag_recommend_shown", false);
+    }
 }

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
-import com.dorvinia.cylavik.common.base.events.StateChangedEvent;
+import com.dorvinia.cylavik.common.base.events.FoldBarStateEvent;
 import com.dorvinia.cylavik.common.base.listeners.NavbarActivityInterface;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.VoiceCobubUtils;
@@ -141,7 +141,7 @@ public class LabeRecommendFragment extends VoiceMainBaseFragment implements Labe
         if (visible) {
             // Posted every time the page becomes visible, before the exposure check. It is sent
             // even after exposure has already been recorded.
-            EventBus.getDefault().post(new StateChangedEvent(false, false));
+            EventBus.getDefault().post(new FoldBarStateEvent(false, false));
             // 未记录曝光时才记录并上报曝光事件
             if (VoiceLabelStorage.isExposureRecorded()) {
                 return;

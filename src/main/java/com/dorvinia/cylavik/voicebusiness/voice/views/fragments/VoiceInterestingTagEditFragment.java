@@ -11,18 +11,18 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.dorvinia.cylavik.R;
-import com.dorvinia.cylavik.common.base.views.fragment.BaseFragment;
-import com.dorvinia.cylavik.network.NetSceneQueue;
+import com.zentezo.livebase.msgcenter.view.BaseFragment;
+import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
-import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.CobubTagRcmdMyClick;
 import com.dorvinia.cylavik.voicebusiness.common.managers.SubscribeTagData;
 import com.dorvinia.cylavik.voicebusiness.common.models.tag.RecommendTagManager;
 import com.dorvinia.cylavik.voicebusiness.common.models.bean.InterestingTagData;
 import com.dorvinia.cylavik.voicebusiness.common.models.bean.RecommendTagData;
-import com.dorvinia.cylavik.voicebusiness.common.models.preference.PreferenceUtils;
+import com.dorvinia.cylavik.voicebusiness.common.models.prefs.PreferenceUtils;
 import com.dorvinia.cylavik.voicebusiness.voice.base.events.TagsChangedEvent;
 import com.dorvinia.cylavik.voicebusiness.voice.models.network.scene.InterestRequest;
 import com.dorvinia.cylavik.voicebusiness.voice.views.widget.VoiceInterestingTagEditView;
@@ -115,7 +115,7 @@ public class VoiceInterestingTagEditFragment extends BaseFragment implements ITN
         mSelectedRecyclerView.setDragAble(true);
         // The subscription tag is pinned only when a session exists. The recommend tag is always
         // pinned.
-        if(SessionManager.getInstance().hasSession()) {//查看是否有登录信息
+        if(SessionDBManager.getSessionDBHelper().hasSession()) {//查看是否有登录信息
             mSelectedRecyclerView.addFixedTag(new SubscribeTagData(getContext()));
         }
         mSelectedRecyclerView.addFixedTag(new RecommendTagData(getContext()));
@@ -133,7 +133,7 @@ public class VoiceInterestingTagEditFragment extends BaseFragment implements ITN
 
         if (interestRequest != null) {//销毁网络请求
             interestRequest.release();
-            NetSceneQueue.getInstance().cancel(interestRequest);
+            NetCore.getCoreManager().cancel(interestRequest);
         }
     }
 
@@ -165,12 +165,12 @@ public class VoiceInterestingTagEditFragment extends BaseFragment implements ITN
 
         interestRequest = new InterestRequest(28);
 
-        NetSceneQueue.getInstance().addSceneEndListener(5655, this);
-        NetSceneQueue.getInstance().send(interestRequest);
+        NetCore.getCoreManager().addNetSceneEndListener(5655, this);
+        NetCore.getCoreManager().send(interestRequest);
     }
 
     @Override
-    public void end(int errType, int errCode, String errMsg, NetSceneBase scene) {
+    public void end(int errType, int errCode, String errMsg, NetScene scene) {
         // Only this fragment's own request is handled. The listener can see other scenes ending
         // under the same code.
         if(scene == interestRequest) {

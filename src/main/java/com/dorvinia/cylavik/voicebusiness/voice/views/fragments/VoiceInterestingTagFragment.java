@@ -13,15 +13,15 @@ import butterknife.Unbinder;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.dorvinia.cylavik.common.base.events.FoldBarStateEvent;
-import com.dorvinia.cylavik.common.base.views.fragment.BaseFragment;
-import com.dorvinia.cylavik.network.NetSceneQueue;
+import com.zentezo.livebase.msgcenter.view.BaseFragment;
+import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.VoiceCobubUtils;
 import com.dorvinia.cylavik.voicebusiness.common.models.tag.RecommendTagManager;
-import com.dorvinia.cylavik.voicebusiness.common.models.preference.PreferenceUtils;
+import com.dorvinia.cylavik.voicebusiness.common.models.prefs.PreferenceUtils;
 import com.dorvinia.cylavik.voicebusiness.voice.base.events.TagsChangedEvent;
 import com.dorvinia.cylavik.voicebusiness.voice.models.network.scene.InterestRequest;
 import com.dorvinia.cylavik.voicebusiness.voice.views.widget.LabelTableLayout;
@@ -124,7 +124,7 @@ public class VoiceInterestingTagFragment extends BaseFragment
                 // Only a request still in flight is cancelled; end() clears requestPending.
                 if (interestRequest != null) {
                     if (requestPending) {
-                        NetSceneQueue.getInstance().cancel(interestRequest);
+                        NetCore.getCoreManager().cancel(interestRequest);
                     }
                 }
 
@@ -136,8 +136,8 @@ public class VoiceInterestingTagFragment extends BaseFragment
     }
 
     @Override
-    public void onVisibleChanged(boolean visible) {
-        super.onVisibleChanged(visible);
+    public void onUserVisibilityChanged(boolean visible) {
+        super.onUserVisibilityChanged(visible);
         if(visible){
             EventBus.getDefault().post(new FoldBarStateEvent(false,false));
             VoiceCobubUtils.postSimpleEvent(getActivity(),"EVENT_FIRST_TAG_RCMD_EXPOSURE");
@@ -161,10 +161,10 @@ public class VoiceInterestingTagFragment extends BaseFragment
         unbinder.unbind();
         if (interestRequest != null) {
             interestRequest.release();
-            NetSceneQueue.getInstance().cancel(interestRequest);
+            NetCore.getCoreManager().cancel(interestRequest);
         }
         // Removes the listener that requestRecommendTags registered under the same code.
-        NetSceneQueue.getInstance().removeSceneEndListener(5655, this);
+        NetCore.getCoreManager().removeNetSceneEndListener(5655, this);
     }
 
     /**
@@ -183,14 +183,14 @@ public class VoiceInterestingTagFragment extends BaseFragment
     private void requestRecommendTags() {
         interestRequest = new InterestRequest();
 
-        NetSceneQueue.getInstance().addSceneEndListener(5655, this);
-        NetSceneQueue.getInstance().send(interestRequest);
+        NetCore.getCoreManager().addNetSceneEndListener(5655, this);
+        NetCore.getCoreManager().send(interestRequest);
 
         requestPending = true;
     }
 
     @Override
-    public void end(int errType, int errCode, String errMsg, NetSceneBase scene) {
+    public void end(int errType, int errCode, String errMsg, NetScene scene) {
         if (scene == interestRequest) {
             requestPending = false;
             LZPodcastBusinessPtlbuf.ResponseInterestList response = ((InterestRequest) scene).reqResp.getResponse().pbResp;
