@@ -2,13 +2,12 @@ package com.dorvinia.cylavik.voicebusiness.common.managers;
 
 import android.content.Context;
 
-import com.dorvinia.cylavik.network.NetSceneQueue;
+import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.models.bean.InterestingTagData;
-import com.dorvinia.cylavik.voicebusiness.player.models.network.responses.NoticeResponse;
 import com.dorvinia.cylavik.voicebusiness.player.models.network.scenes.NoticeScene;
 import com.dorvinia.cylavik.voicebusiness.voice.base.events.SubscribeNoticeEvent;
 
@@ -33,8 +32,8 @@ public class SubscribeTagData extends InterestingTagData implements ITNetSceneEn
         mScene = new NoticeScene();
         // The listener for scene type 5652 is added before sending, so the end callback cannot
         // arrive unheard.
-        NetSceneQueue.getInstance().addSceneEndListener(5652, this);
-        NetSceneQueue.getInstance().send(mScene);
+        NetCore.getCoreManager().addNetSceneEndListener(5652, this);
+        NetCore.getCoreManager().send(mScene);
     }
 
     /**
@@ -44,20 +43,20 @@ public class SubscribeTagData extends InterestingTagData implements ITNetSceneEn
         // Clearing mScene makes end() ignore any result that still arrives.
         if (mScene != null) {
             mScene.cancel();
-            NetSceneQueue.getInstance().removeSceneEndListener(5652, this);
+            NetCore.getCoreManager().removeNetSceneEndListener(5652, this);
             mScene = null;
         }
     }
 
     @Override
-    public void end(int errType, int errCode, final String errMsg, NetSceneBase scene) {
+    public void end(int errType, int errCode, final String errMsg, NetScene scene) {
         // Only the scene this instance sent is handled; other 5652 results are skipped.
         if (mScene != null && mScene == scene) {
             // Only error types 0 or 4 with an errCode below 246 are read as a response.
             if ((errType == 0 || errType == 4)) {
                 if (errCode < 246) {
                     LZPodcastBusinessPtlbuf.ResponseSubscribeUpdateCount response =
-                            ((NoticeResponse) mScene.requestResponse.getResponse()).response;
+                            mScene.reqResp.getResponse().pbResponse;
                     if (response != null && response.hasRcode()) {
                         switch (response.getRcode()) {
                             case 0:
