@@ -2489,4 +2489,2381 @@ public final class LZPodcastBusinessPtlbuf {
             defaultInstance.initFields();
         }
     }
+
+    // ---- subscribe messages
+
+    public interface subscribeUserUpdateCardOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasUser();
+
+        LZModelsPtlbuf.simpleUser getUser();
+
+        boolean hasVoiceId();
+
+        long getVoiceId();
+
+        boolean hasTitle();
+
+        String getTitle();
+
+        ByteString getTitleBytes();
+
+        boolean hasDescription();
+
+        String getDescription();
+
+        ByteString getDescriptionBytes();
+
+        boolean hasCoverUrl();
+
+        String getCoverUrl();
+
+        ByteString getCoverUrlBytes();
+
+        boolean hasUpdateCount();
+
+        int getUpdateCount();
+
+    }
+
+    /**
+     * One followed user's update card: the user, the latest voice (id, name as title, picture as cover), a line
+     * about the update and how many voices are new.
+     */
+    public static final class subscribeUserUpdateCard extends
+            GeneratedMessageLite
+            implements subscribeUserUpdateCardOrBuilder {
+        private subscribeUserUpdateCard(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private subscribeUserUpdateCard(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final subscribeUserUpdateCard defaultInstance;
+
+        public static subscribeUserUpdateCard getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public subscribeUserUpdateCard getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private subscribeUserUpdateCard(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            LZModelsPtlbuf.simpleUser.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                                subBuilder = user_.toBuilder();
+                            }
+                            user_ = input.readMessage(LZModelsPtlbuf.simpleUser.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(user_);
+                                user_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000001;
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            voiceId_ = input.readInt64();
+                            break;
+                        }
+                        case 26: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000004;
+                            title_ = bs;
+                            break;
+                        }
+                        case 34: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000008;
+                            description_ = bs;
+                            break;
+                        }
+                        case 42: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000010;
+                            coverUrl_ = bs;
+                            break;
+                        }
+                        case 48: {
+                            bitField0_ |= 0x00000020;
+                            updateCount_ = input.readInt32();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<subscribeUserUpdateCard> PARSER =
+                new AbstractParser<subscribeUserUpdateCard>() {
+                    @Override
+                    public subscribeUserUpdateCard parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new subscribeUserUpdateCard(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<subscribeUserUpdateCard> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int USER_FIELD_NUMBER = 1;
+        private LZModelsPtlbuf.simpleUser user_;
+
+        @Override
+        public boolean hasUser() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public LZModelsPtlbuf.simpleUser getUser() {
+            return user_;
+        }
+
+        public static final int VOICEID_FIELD_NUMBER = 2;
+        private long voiceId_;
+
+        @Override
+        public boolean hasVoiceId() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public long getVoiceId() {
+            return voiceId_;
+        }
+
+        public static final int TITLE_FIELD_NUMBER = 3;
+        private Object title_;
+
+        @Override
+        public boolean hasTitle() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+
+        @Override
+        public String getTitle() {
+            Object ref = title_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    title_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString getTitleBytes() {
+            Object ref = title_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                title_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int DESCRIPTION_FIELD_NUMBER = 4;
+        private Object description_;
+
+        @Override
+        public boolean hasDescription() {
+            return ((bitField0_ & 0x00000008) == 0x00000008);
+        }
+
+        @Override
+        public String getDescription() {
+            Object ref = description_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    description_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString getDescriptionBytes() {
+            Object ref = description_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                description_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int COVERURL_FIELD_NUMBER = 5;
+        private Object coverUrl_;
+
+        @Override
+        public boolean hasCoverUrl() {
+            return ((bitField0_ & 0x00000010) == 0x00000010);
+        }
+
+        @Override
+        public String getCoverUrl() {
+            Object ref = coverUrl_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    coverUrl_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString getCoverUrlBytes() {
+            Object ref = coverUrl_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                coverUrl_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int UPDATECOUNT_FIELD_NUMBER = 6;
+        private int updateCount_;
+
+        @Override
+        public boolean hasUpdateCount() {
+            return ((bitField0_ & 0x00000020) == 0x00000020);
+        }
+
+        @Override
+        public int getUpdateCount() {
+            return updateCount_;
+        }
+
+        private void initFields() {
+            user_ = LZModelsPtlbuf.simpleUser.getDefaultInstance();
+            voiceId_ = 0L;
+            title_ = "";
+            description_ = "";
+            coverUrl_ = "";
+            updateCount_ = 0;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeMessage(1, user_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt64(2, voiceId_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeBytes(3, getTitleBytes());
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                output.writeBytes(4, getDescriptionBytes());
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                output.writeBytes(5, getCoverUrlBytes());
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                output.writeInt32(6, updateCount_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeMessageSize(1, user_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeInt64Size(2, voiceId_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream
+                        .computeBytesSize(3, getTitleBytes());
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream
+                        .computeBytesSize(4, getDescriptionBytes());
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                size += CodedOutputStream
+                        .computeBytesSize(5, getCoverUrlBytes());
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                size += CodedOutputStream
+                        .computeInt32Size(6, updateCount_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static subscribeUserUpdateCard parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static subscribeUserUpdateCard parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static subscribeUserUpdateCard parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(subscribeUserUpdateCard prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<subscribeUserUpdateCard, Builder>
+                implements subscribeUserUpdateCardOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                user_ = LZModelsPtlbuf.simpleUser.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000001);
+                voiceId_ = 0L;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                title_ = "";
+                bitField0_ = (bitField0_ & ~0x00000004);
+                description_ = "";
+                bitField0_ = (bitField0_ & ~0x00000008);
+                coverUrl_ = "";
+                bitField0_ = (bitField0_ & ~0x00000010);
+                updateCount_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000020);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public subscribeUserUpdateCard getDefaultInstanceForType() {
+                return subscribeUserUpdateCard.getDefaultInstance();
+            }
+
+            @Override
+            public subscribeUserUpdateCard build() {
+                subscribeUserUpdateCard result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public subscribeUserUpdateCard buildPartial() {
+                subscribeUserUpdateCard result = new subscribeUserUpdateCard(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.user_ = user_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.voiceId_ = voiceId_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.title_ = title_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.description_ = description_;
+                if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+                    to_bitField0_ |= 0x00000010;
+                }
+                result.coverUrl_ = coverUrl_;
+                if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+                    to_bitField0_ |= 0x00000020;
+                }
+                result.updateCount_ = updateCount_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(subscribeUserUpdateCard other) {
+                if (other == subscribeUserUpdateCard.getDefaultInstance()) return this;
+                if (other.hasUser()) {
+                    mergeUser(other.getUser());
+                }
+                if (other.hasVoiceId()) {
+                    setVoiceId(other.getVoiceId());
+                }
+                if (other.hasTitle()) {
+                    bitField0_ |= 0x00000004;
+                    title_ = other.title_;
+                }
+                if (other.hasDescription()) {
+                    bitField0_ |= 0x00000008;
+                    description_ = other.description_;
+                }
+                if (other.hasCoverUrl()) {
+                    bitField0_ |= 0x00000010;
+                    coverUrl_ = other.coverUrl_;
+                }
+                if (other.hasUpdateCount()) {
+                    setUpdateCount(other.getUpdateCount());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                subscribeUserUpdateCard parsedMessage = null;
+                try {
+                    parsedMessage = subscribeUserUpdateCard.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (subscribeUserUpdateCard) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private LZModelsPtlbuf.simpleUser user_ = LZModelsPtlbuf.simpleUser.getDefaultInstance();
+            @Override
+            public boolean hasUser() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+
+            @Override
+            public LZModelsPtlbuf.simpleUser getUser() {
+                return user_;
+            }
+            public Builder setUser(LZModelsPtlbuf.simpleUser value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                user_ = value;
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder setUser(
+                    LZModelsPtlbuf.simpleUser.Builder builderForValue) {
+                user_ = builderForValue.build();
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder mergeUser(LZModelsPtlbuf.simpleUser value) {
+                if (((bitField0_ & 0x00000001) == 0x00000001) &&
+                        user_ != LZModelsPtlbuf.simpleUser.getDefaultInstance()) {
+                    user_ =
+                            LZModelsPtlbuf.simpleUser.newBuilder(user_).mergeFrom(value).buildPartial();
+                } else {
+                    user_ = value;
+                }
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder clearUser() {
+                user_ = LZModelsPtlbuf.simpleUser.getDefaultInstance();
+
+                bitField0_ = (bitField0_ & ~0x00000001);
+                return this;
+            }
+
+            private long voiceId_ = 0L;
+            @Override
+            public boolean hasVoiceId() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+
+            @Override
+            public long getVoiceId() {
+                return voiceId_;
+            }
+            public Builder setVoiceId(long value) {
+                bitField0_ |= 0x00000002;
+                voiceId_ = value;
+
+                return this;
+            }
+            public Builder clearVoiceId() {
+                bitField0_ = (bitField0_ & ~0x00000002);
+                voiceId_ = 0L;
+
+                return this;
+            }
+
+            private Object title_ = "";
+            @Override
+            public boolean hasTitle() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+
+            @Override
+            public String getTitle() {
+                Object ref = title_;
+                if (!(ref instanceof String)) {
+                    ByteString bs = (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        title_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString getTitleBytes() {
+                Object ref = title_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    title_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setTitle(
+                    String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000004;
+                title_ = value;
+
+                return this;
+            }
+            public Builder clearTitle() {
+                bitField0_ = (bitField0_ & ~0x00000004);
+                title_ = getDefaultInstance().getTitle();
+
+                return this;
+            }
+
+            private Object description_ = "";
+            @Override
+            public boolean hasDescription() {
+                return ((bitField0_ & 0x00000008) == 0x00000008);
+            }
+
+            @Override
+            public String getDescription() {
+                Object ref = description_;
+                if (!(ref instanceof String)) {
+                    ByteString bs = (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        description_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString getDescriptionBytes() {
+                Object ref = description_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    description_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setDescription(
+                    String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000008;
+                description_ = value;
+
+                return this;
+            }
+            public Builder clearDescription() {
+                bitField0_ = (bitField0_ & ~0x00000008);
+                description_ = getDefaultInstance().getDescription();
+
+                return this;
+            }
+
+            private Object coverUrl_ = "";
+            @Override
+            public boolean hasCoverUrl() {
+                return ((bitField0_ & 0x00000010) == 0x00000010);
+            }
+
+            @Override
+            public String getCoverUrl() {
+                Object ref = coverUrl_;
+                if (!(ref instanceof String)) {
+                    ByteString bs = (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        coverUrl_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString getCoverUrlBytes() {
+                Object ref = coverUrl_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    coverUrl_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setCoverUrl(
+                    String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000010;
+                coverUrl_ = value;
+
+                return this;
+            }
+            public Builder clearCoverUrl() {
+                bitField0_ = (bitField0_ & ~0x00000010);
+                coverUrl_ = getDefaultInstance().getCoverUrl();
+
+                return this;
+            }
+
+            private int updateCount_ = 0;
+            @Override
+            public boolean hasUpdateCount() {
+                return ((bitField0_ & 0x00000020) == 0x00000020);
+            }
+
+            @Override
+            public int getUpdateCount() {
+                return updateCount_;
+            }
+            public Builder setUpdateCount(int value) {
+                bitField0_ |= 0x00000020;
+                updateCount_ = value;
+
+                return this;
+            }
+            public Builder clearUpdateCount() {
+                bitField0_ = (bitField0_ & ~0x00000020);
+                updateCount_ = 0;
+
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new subscribeUserUpdateCard(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface RequestSubcribeUserUpdateCardsOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasHead();
+
+        LZModelsPtlbuf.head getHead();
+
+        boolean hasCount();
+
+        int getCount();
+
+    }
+
+    /**
+     * Asks for the update cards of the users the logged-in user follows (op 5669), at most count of them.
+     */
+    public static final class RequestSubcribeUserUpdateCards extends
+            GeneratedMessageLite
+            implements RequestSubcribeUserUpdateCardsOrBuilder {
+        private RequestSubcribeUserUpdateCards(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private RequestSubcribeUserUpdateCards(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final RequestSubcribeUserUpdateCards defaultInstance;
+
+        public static RequestSubcribeUserUpdateCards getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public RequestSubcribeUserUpdateCards getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private RequestSubcribeUserUpdateCards(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                                subBuilder = head_.toBuilder();
+                            }
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(head_);
+                                head_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000001;
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            count_ = input.readInt32();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<RequestSubcribeUserUpdateCards> PARSER =
+                new AbstractParser<RequestSubcribeUserUpdateCards>() {
+                    @Override
+                    public RequestSubcribeUserUpdateCards parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new RequestSubcribeUserUpdateCards(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<RequestSubcribeUserUpdateCards> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int HEAD_FIELD_NUMBER = 1;
+        private LZModelsPtlbuf.head head_;
+
+        @Override
+        public boolean hasHead() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public LZModelsPtlbuf.head getHead() {
+            return head_;
+        }
+
+        public static final int COUNT_FIELD_NUMBER = 2;
+        private int count_;
+
+        @Override
+        public boolean hasCount() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public int getCount() {
+            return count_;
+        }
+
+        private void initFields() {
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            count_ = 0;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeMessage(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt32(2, count_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeMessageSize(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeInt32Size(2, count_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static RequestSubcribeUserUpdateCards parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static RequestSubcribeUserUpdateCards parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static RequestSubcribeUserUpdateCards parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(RequestSubcribeUserUpdateCards prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<RequestSubcribeUserUpdateCards, Builder>
+                implements RequestSubcribeUserUpdateCardsOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000001);
+                count_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public RequestSubcribeUserUpdateCards getDefaultInstanceForType() {
+                return RequestSubcribeUserUpdateCards.getDefaultInstance();
+            }
+
+            @Override
+            public RequestSubcribeUserUpdateCards build() {
+                RequestSubcribeUserUpdateCards result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public RequestSubcribeUserUpdateCards buildPartial() {
+                RequestSubcribeUserUpdateCards result = new RequestSubcribeUserUpdateCards(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.head_ = head_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.count_ = count_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(RequestSubcribeUserUpdateCards other) {
+                if (other == RequestSubcribeUserUpdateCards.getDefaultInstance()) return this;
+                if (other.hasHead()) {
+                    mergeHead(other.getHead());
+                }
+                if (other.hasCount()) {
+                    setCount(other.getCount());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                RequestSubcribeUserUpdateCards parsedMessage = null;
+                try {
+                    parsedMessage = RequestSubcribeUserUpdateCards.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (RequestSubcribeUserUpdateCards) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            @Override
+            public boolean hasHead() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+
+            @Override
+            public LZModelsPtlbuf.head getHead() {
+                return head_;
+            }
+            public Builder setHead(LZModelsPtlbuf.head value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                head_ = value;
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder setHead(
+                    LZModelsPtlbuf.head.Builder builderForValue) {
+                head_ = builderForValue.build();
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
+                if (((bitField0_ & 0x00000001) == 0x00000001) &&
+                        head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
+                    head_ =
+                            LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+                } else {
+                    head_ = value;
+                }
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder clearHead() {
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+
+                bitField0_ = (bitField0_ & ~0x00000001);
+                return this;
+            }
+
+            private int count_ = 0;
+            @Override
+            public boolean hasCount() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+
+            @Override
+            public int getCount() {
+                return count_;
+            }
+            public Builder setCount(int value) {
+                bitField0_ |= 0x00000002;
+                count_ = value;
+
+                return this;
+            }
+            public Builder clearCount() {
+                bitField0_ = (bitField0_ & ~0x00000002);
+                count_ = 0;
+
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new RequestSubcribeUserUpdateCards(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface ResponseSubcribeUserUpdateCardsOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasRcode();
+
+        int getRcode();
+
+        List<subscribeUserUpdateCard> getCardsList();
+
+        subscribeUserUpdateCard getCards(int index);
+
+        int getCardsCount();
+
+        boolean hasUpdatedCount();
+
+        int getUpdatedCount();
+
+    }
+
+    /**
+     * The update cards, newest update first; updatedCount is the number of new voices over all of them.
+     */
+    public static final class ResponseSubcribeUserUpdateCards extends
+            GeneratedMessageLite
+            implements ResponseSubcribeUserUpdateCardsOrBuilder {
+        private ResponseSubcribeUserUpdateCards(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private ResponseSubcribeUserUpdateCards(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final ResponseSubcribeUserUpdateCards defaultInstance;
+
+        public static ResponseSubcribeUserUpdateCards getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public ResponseSubcribeUserUpdateCards getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private ResponseSubcribeUserUpdateCards(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            rcode_ = input.readInt32();
+                            break;
+                        }
+                        case 18: {
+                            if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+                                cards_ = new ArrayList<subscribeUserUpdateCard>();
+                                mutable_bitField0_ |= 0x00000002;
+                            }
+                            cards_.add(input.readMessage(subscribeUserUpdateCard.PARSER, extensionRegistry));
+                            break;
+                        }
+                        case 24: {
+                            bitField0_ |= 0x00000002;
+                            updatedCount_ = input.readInt32();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+                    cards_ = Collections.unmodifiableList(cards_);
+                }
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<ResponseSubcribeUserUpdateCards> PARSER =
+                new AbstractParser<ResponseSubcribeUserUpdateCards>() {
+                    @Override
+                    public ResponseSubcribeUserUpdateCards parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new ResponseSubcribeUserUpdateCards(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<ResponseSubcribeUserUpdateCards> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int RCODE_FIELD_NUMBER = 1;
+        private int rcode_;
+
+        @Override
+        public boolean hasRcode() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public int getRcode() {
+            return rcode_;
+        }
+
+        public static final int CARDS_FIELD_NUMBER = 2;
+        private List<subscribeUserUpdateCard> cards_;
+
+        @Override
+        public List<subscribeUserUpdateCard> getCardsList() {
+            return cards_;
+        }
+
+        @Override
+        public int getCardsCount() {
+            return cards_.size();
+        }
+
+        @Override
+        public subscribeUserUpdateCard getCards(int index) {
+            return cards_.get(index);
+        }
+
+        public static final int UPDATEDCOUNT_FIELD_NUMBER = 3;
+        private int updatedCount_;
+
+        @Override
+        public boolean hasUpdatedCount() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public int getUpdatedCount() {
+            return updatedCount_;
+        }
+
+        private void initFields() {
+            rcode_ = 0;
+            cards_ = Collections.emptyList();
+            updatedCount_ = 0;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt32(1, rcode_);
+            }
+            for (int i = 0; i < cards_.size(); i++) {
+                output.writeMessage(2, cards_.get(i));
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt32(3, updatedCount_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeInt32Size(1, rcode_);
+            }
+            for (int i = 0; i < cards_.size(); i++) {
+                size += CodedOutputStream
+                        .computeMessageSize(2, cards_.get(i));
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeInt32Size(3, updatedCount_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static ResponseSubcribeUserUpdateCards parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static ResponseSubcribeUserUpdateCards parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static ResponseSubcribeUserUpdateCards parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(ResponseSubcribeUserUpdateCards prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<ResponseSubcribeUserUpdateCards, Builder>
+                implements ResponseSubcribeUserUpdateCardsOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                rcode_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                cards_ = Collections.emptyList();
+                bitField0_ = (bitField0_ & ~0x00000002);
+                updatedCount_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000004);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public ResponseSubcribeUserUpdateCards getDefaultInstanceForType() {
+                return ResponseSubcribeUserUpdateCards.getDefaultInstance();
+            }
+
+            @Override
+            public ResponseSubcribeUserUpdateCards build() {
+                ResponseSubcribeUserUpdateCards result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public ResponseSubcribeUserUpdateCards buildPartial() {
+                ResponseSubcribeUserUpdateCards result = new ResponseSubcribeUserUpdateCards(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.rcode_ = rcode_;
+                if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                    cards_ = Collections.unmodifiableList(cards_);
+                    bitField0_ = (bitField0_ & ~0x00000002);
+                }
+                result.cards_ = cards_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.updatedCount_ = updatedCount_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(ResponseSubcribeUserUpdateCards other) {
+                if (other == ResponseSubcribeUserUpdateCards.getDefaultInstance()) return this;
+                if (other.hasRcode()) {
+                    setRcode(other.getRcode());
+                }
+                if (!other.cards_.isEmpty()) {
+                    if (cards_.isEmpty()) {
+                        cards_ = other.cards_;
+                        bitField0_ = (bitField0_ & ~0x00000002);
+                    } else {
+                        ensureCardsIsMutable();
+                        cards_.addAll(other.cards_);
+                    }
+                }
+                if (other.hasUpdatedCount()) {
+                    setUpdatedCount(other.getUpdatedCount());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                ResponseSubcribeUserUpdateCards parsedMessage = null;
+                try {
+                    parsedMessage = ResponseSubcribeUserUpdateCards.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ResponseSubcribeUserUpdateCards) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private int rcode_ = 0;
+            @Override
+            public boolean hasRcode() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+
+            @Override
+            public int getRcode() {
+                return rcode_;
+            }
+            public Builder setRcode(int value) {
+                bitField0_ |= 0x00000001;
+                rcode_ = value;
+
+                return this;
+            }
+            public Builder clearRcode() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                rcode_ = 0;
+
+                return this;
+            }
+
+            private List<subscribeUserUpdateCard> cards_ = Collections.emptyList();
+            private void ensureCardsIsMutable() {
+                if (!((bitField0_ & 0x00000002) == 0x00000002)) {
+                    cards_ = new ArrayList<subscribeUserUpdateCard>(cards_);
+                    bitField0_ |= 0x00000002;
+                }
+            }
+
+            @Override
+            public List<subscribeUserUpdateCard> getCardsList() {
+                return Collections.unmodifiableList(cards_);
+            }
+            @Override
+            public int getCardsCount() {
+                return cards_.size();
+            }
+            @Override
+            public subscribeUserUpdateCard getCards(int index) {
+                return cards_.get(index);
+            }
+            public Builder addCards(subscribeUserUpdateCard value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureCardsIsMutable();
+                cards_.add(value);
+
+                return this;
+            }
+            public Builder addCards(
+                    subscribeUserUpdateCard.Builder builderForValue) {
+                ensureCardsIsMutable();
+                cards_.add(builderForValue.build());
+
+                return this;
+            }
+            public Builder addAllCards(
+                    Iterable<? extends subscribeUserUpdateCard> values) {
+                ensureCardsIsMutable();
+                AbstractMessageLite.Builder.addAll(
+                        values, cards_);
+
+                return this;
+            }
+            public Builder clearCards() {
+                cards_ = Collections.emptyList();
+                bitField0_ = (bitField0_ & ~0x00000002);
+
+                return this;
+            }
+
+            private int updatedCount_ = 0;
+            @Override
+            public boolean hasUpdatedCount() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+
+            @Override
+            public int getUpdatedCount() {
+                return updatedCount_;
+            }
+            public Builder setUpdatedCount(int value) {
+                bitField0_ |= 0x00000004;
+                updatedCount_ = value;
+
+                return this;
+            }
+            public Builder clearUpdatedCount() {
+                bitField0_ = (bitField0_ & ~0x00000004);
+                updatedCount_ = 0;
+
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new ResponseSubcribeUserUpdateCards(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface RequestSubscribeUpdateCountOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasHead();
+
+        LZModelsPtlbuf.head getHead();
+
+    }
+
+    /**
+     * Asks how many voices the followed users have put out that the user has not seen (op 5652).
+     */
+    public static final class RequestSubscribeUpdateCount extends
+            GeneratedMessageLite
+            implements RequestSubscribeUpdateCountOrBuilder {
+        private RequestSubscribeUpdateCount(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private RequestSubscribeUpdateCount(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final RequestSubscribeUpdateCount defaultInstance;
+
+        public static RequestSubscribeUpdateCount getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public RequestSubscribeUpdateCount getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private RequestSubscribeUpdateCount(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                                subBuilder = head_.toBuilder();
+                            }
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(head_);
+                                head_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000001;
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<RequestSubscribeUpdateCount> PARSER =
+                new AbstractParser<RequestSubscribeUpdateCount>() {
+                    @Override
+                    public RequestSubscribeUpdateCount parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new RequestSubscribeUpdateCount(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<RequestSubscribeUpdateCount> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int HEAD_FIELD_NUMBER = 1;
+        private LZModelsPtlbuf.head head_;
+
+        @Override
+        public boolean hasHead() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public LZModelsPtlbuf.head getHead() {
+            return head_;
+        }
+
+        private void initFields() {
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeMessage(1, head_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeMessageSize(1, head_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static RequestSubscribeUpdateCount parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static RequestSubscribeUpdateCount parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static RequestSubscribeUpdateCount parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(RequestSubscribeUpdateCount prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<RequestSubscribeUpdateCount, Builder>
+                implements RequestSubscribeUpdateCountOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000001);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public RequestSubscribeUpdateCount getDefaultInstanceForType() {
+                return RequestSubscribeUpdateCount.getDefaultInstance();
+            }
+
+            @Override
+            public RequestSubscribeUpdateCount build() {
+                RequestSubscribeUpdateCount result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public RequestSubscribeUpdateCount buildPartial() {
+                RequestSubscribeUpdateCount result = new RequestSubscribeUpdateCount(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.head_ = head_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(RequestSubscribeUpdateCount other) {
+                if (other == RequestSubscribeUpdateCount.getDefaultInstance()) return this;
+                if (other.hasHead()) {
+                    mergeHead(other.getHead());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                RequestSubscribeUpdateCount parsedMessage = null;
+                try {
+                    parsedMessage = RequestSubscribeUpdateCount.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (RequestSubscribeUpdateCount) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            @Override
+            public boolean hasHead() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+
+            @Override
+            public LZModelsPtlbuf.head getHead() {
+                return head_;
+            }
+            public Builder setHead(LZModelsPtlbuf.head value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                head_ = value;
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder setHead(
+                    LZModelsPtlbuf.head.Builder builderForValue) {
+                head_ = builderForValue.build();
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
+                if (((bitField0_ & 0x00000001) == 0x00000001) &&
+                        head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
+                    head_ =
+                            LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+                } else {
+                    head_ = value;
+                }
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder clearHead() {
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+
+                bitField0_ = (bitField0_ & ~0x00000001);
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new RequestSubscribeUpdateCount(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface ResponseSubscribeUpdateCountOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasRcode();
+
+        int getRcode();
+
+        boolean hasUpdateCount();
+
+        int getUpdateCount();
+
+    }
+
+    /**
+     * The number of new voices from the followed users.
+     */
+    public static final class ResponseSubscribeUpdateCount extends
+            GeneratedMessageLite
+            implements ResponseSubscribeUpdateCountOrBuilder {
+        private ResponseSubscribeUpdateCount(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private ResponseSubscribeUpdateCount(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final ResponseSubscribeUpdateCount defaultInstance;
+
+        public static ResponseSubscribeUpdateCount getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public ResponseSubscribeUpdateCount getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private ResponseSubscribeUpdateCount(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            rcode_ = input.readInt32();
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            updateCount_ = input.readInt32();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<ResponseSubscribeUpdateCount> PARSER =
+                new AbstractParser<ResponseSubscribeUpdateCount>() {
+                    @Override
+                    public ResponseSubscribeUpdateCount parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new ResponseSubscribeUpdateCount(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<ResponseSubscribeUpdateCount> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int RCODE_FIELD_NUMBER = 1;
+        private int rcode_;
+
+        @Override
+        public boolean hasRcode() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public int getRcode() {
+            return rcode_;
+        }
+
+        public static final int UPDATECOUNT_FIELD_NUMBER = 2;
+        private int updateCount_;
+
+        @Override
+        public boolean hasUpdateCount() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public int getUpdateCount() {
+            return updateCount_;
+        }
+
+        private void initFields() {
+            rcode_ = 0;
+            updateCount_ = 0;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt32(1, rcode_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt32(2, updateCount_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeInt32Size(1, rcode_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeInt32Size(2, updateCount_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static ResponseSubscribeUpdateCount parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static ResponseSubscribeUpdateCount parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static ResponseSubscribeUpdateCount parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(ResponseSubscribeUpdateCount prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<ResponseSubscribeUpdateCount, Builder>
+                implements ResponseSubscribeUpdateCountOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                rcode_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                updateCount_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public ResponseSubscribeUpdateCount getDefaultInstanceForType() {
+                return ResponseSubscribeUpdateCount.getDefaultInstance();
+            }
+
+            @Override
+            public ResponseSubscribeUpdateCount build() {
+                ResponseSubscribeUpdateCount result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public ResponseSubscribeUpdateCount buildPartial() {
+                ResponseSubscribeUpdateCount result = new ResponseSubscribeUpdateCount(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.rcode_ = rcode_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.updateCount_ = updateCount_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(ResponseSubscribeUpdateCount other) {
+                if (other == ResponseSubscribeUpdateCount.getDefaultInstance()) return this;
+                if (other.hasRcode()) {
+                    setRcode(other.getRcode());
+                }
+                if (other.hasUpdateCount()) {
+                    setUpdateCount(other.getUpdateCount());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                ResponseSubscribeUpdateCount parsedMessage = null;
+                try {
+                    parsedMessage = ResponseSubscribeUpdateCount.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ResponseSubscribeUpdateCount) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private int rcode_ = 0;
+            @Override
+            public boolean hasRcode() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+
+            @Override
+            public int getRcode() {
+                return rcode_;
+            }
+            public Builder setRcode(int value) {
+                bitField0_ |= 0x00000001;
+                rcode_ = value;
+
+                return this;
+            }
+            public Builder clearRcode() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                rcode_ = 0;
+
+                return this;
+            }
+
+            private int updateCount_ = 0;
+            @Override
+            public boolean hasUpdateCount() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+
+            @Override
+            public int getUpdateCount() {
+                return updateCount_;
+            }
+            public Builder setUpdateCount(int value) {
+                bitField0_ |= 0x00000002;
+                updateCount_ = value;
+
+                return this;
+            }
+            public Builder clearUpdateCount() {
+                bitField0_ = (bitField0_ & ~0x00000002);
+                updateCount_ = 0;
+
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new ResponseSubscribeUpdateCount(true);
+            defaultInstance.initFields();
+        }
+    }
 }
