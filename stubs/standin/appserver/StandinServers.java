@@ -42,6 +42,7 @@ public class StandinServers {
         LoginOps.install(app, world, files);
         ProfileOps.install(app, world, files);
         RoomOps.install(app, world, files);
+        SubscribeOps.install(app, world, files);
         UpdateOps.install(app, world, files);
         VoiceOps.install(app, world, files);
         WebOps.install(app, world, files);

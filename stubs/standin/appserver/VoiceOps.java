@@ -58,6 +58,13 @@ public class VoiceOps {
         this.world = world;
     }
 
+    /**
+     * An instance for reading World's voices and users, with no band files (SubscribeOps).
+     */
+    static VoiceOps reader(World world) {
+        return new VoiceOps(world);
+    }
+
     public static void install(AppServer server, World world, FileServer files) {
         VoiceOps ops = new VoiceOps(world);
         server.register(OP_VOICE_INFO, ops::voiceInfo);

@@ -16,7 +16,7 @@ import com.networkbench.agent.impl.instrumentation.NBSJSONObjectInstrumentation;
 import com.dorvinia.cylavik.common.base.models.bean.SimpleUser;
 import com.dorvinia.cylavik.common.base.models.bean.voice.SubscribeUseUpdaterCard;
 import com.dorvinia.cylavik.common.base.router.navigation.UserRouter;
-import com.dorvinia.cylavik.common.base.utils.DisplayUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.sdk.platformtools.CollectionUtils;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.utils.VoicePostCobubUtils;
@@ -104,10 +104,10 @@ public class SubcribeUserUpdateViewFlipper extends RelativeLayout {
      */
     public void setData(SubscribeUpdateInfo updateInfo) {
         this.updateInfo = updateInfo;
-        List<SubscribeUseUpdaterCard> cards = updateInfo.getCards();
+        List<SubscribeUseUpdaterCard> cards = updateInfo.getUpdaterCards();
         // This local shadows the field. The field is assigned only in the stored-count branch
         // below.
-        int pendingCount = updateInfo.getUpdateCount();
+        int pendingCount = updateInfo.getUpdatedCount();
 
         if (!CollectionUtils.isNullOrEmpty(this.cards)) {
             this.cards.clear();
@@ -121,7 +121,7 @@ public class SubcribeUserUpdateViewFlipper extends RelativeLayout {
                 @Override
                 public void onClick(View v) {
                     NBSEventTraceEngine.onClickEventEnter(v, this);
-                    UserRouter.openUserPage(getContext(), 0L);
+                    UserRouter.startUserHome(getContext(), 0L);
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
@@ -138,7 +138,7 @@ public class SubcribeUserUpdateViewFlipper extends RelativeLayout {
             this.cards.addAll(cards);
         }
 
-        long userId = ActionRouter.getCurrentUserId();
+        long userId = ActionRouter.getCurrentUid();
         // The badge is updated only for a logged-in user. It shows when both the stored per-user
         // count and the server count are positive.
         if (userId > 0) {
@@ -268,13 +268,13 @@ public class SubcribeUserUpdateViewFlipper extends RelativeLayout {
         if (pendingCount > 0) {
             pendingCount = 0;
             updateCountView.setVisibility(GONE);
-            long userId = ActionRouter.getCurrentUserId();
+            long userId = ActionRouter.getCurrentUid();
             if (userId > 0) {
                 PreferenceUtils.put("main_sub_update_total_count_by_" + userId, 0);
                 PreferenceUtils.put("main_sub_update_click_timestamp_by_" + userId, System.currentTimeMillis() / 1000);
             }
         }
-        UserRouter.openUserPage(getContext(), user.userId);
+        UserRouter.startUserHome(getContext(), user.userId);
     }
 
     public void setItemDefaultText(String text) {
