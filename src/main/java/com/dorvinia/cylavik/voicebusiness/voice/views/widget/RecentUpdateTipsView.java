@@ -11,9 +11,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.dorvinia.cylavik.R;
-import com.dorvinia.cylavik.network.NetSceneQueue;
+import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.old.PodcastCobubEventUtil;
 import com.dorvinia.cylavik.voicebusiness.player.models.network.scenes.NoticeScene;
@@ -70,22 +70,22 @@ public class RecentUpdateTipsView extends RelativeLayout implements ITNetSceneEn
 		// Cancels any pending request. end() also compares instances, so only the latest scene
 		// updates the icon.
 		if (noticeScene != null) {
-			NetSceneQueue.getInstance().cancelScene(noticeScene);
+			NetCore.getCoreManager().cancel(noticeScene);
 		}
 		noticeScene = new NoticeScene();
-		NetSceneQueue.getInstance().sendScene(noticeScene);
+		NetCore.getCoreManager().send(noticeScene);
 	}
 
 	@Override
 	protected void onAttachedToWindow() {
 		super.onAttachedToWindow();
-		NetSceneQueue.getInstance().addSceneEndListener(5652, this);
+		NetCore.getCoreManager().addNetSceneEndListener(5652, this);
 	}
 
 	@Override
 	protected void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
-		NetSceneQueue.getInstance().removeSceneEndListener(5652, this);
+		NetCore.getCoreManager().removeNetSceneEndListener(5652, this);
 	}
 
 	private void setNewIconVisible(boolean isSetNew){
@@ -93,7 +93,7 @@ public class RecentUpdateTipsView extends RelativeLayout implements ITNetSceneEn
 	}
 
 	@Override
-	public void end(int errType, int errCode, String errMsg, NetSceneBase scene) {
+	public void end(int errType, int errCode, String errMsg, NetScene scene) {
 		if (noticeScene == scene) {
 			// A result counts as success only for errType 0 or 4 together with errCode below 246.
 			boolean syncSuccess = (errType == 0 || errType == 4) && errCode < 246;

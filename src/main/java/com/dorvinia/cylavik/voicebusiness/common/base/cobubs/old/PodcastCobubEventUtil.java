@@ -1,0 +1,62 @@
+package com.dorvinia.cylavik.voicebusiness.common.base.cobubs.old;
+
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.utils.VoicePostCobubUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The podcast pages' older statistics events: each is named after its method and carries the ids
+ * it is given as JSON fields, through VoicePostCobubUtils.
+ */
+public class PodcastCobubEventUtil {
+
+    public static final String EVENT_PODCAST_RCMD_RECENTUPDATE_CLICK = "EVENT_PODCAST_RCMD_RECENTUPDATE_CLICK";
+    public static final String EVENT_PODCAST_HOMEPAGE_RECENTUPDATE_EXPOSURE = "EVENT_PODCAST_HOMEPAGE_RECENTUPDATE_EXPOSURE";
+    public static final String EVENT_PODCAST_HOMEPAGE_RECENTUPDATE_CLICK = "EVENT_PODCAST_HOMEPAGE_RECENTUPDATE_CLICK";
+    public static final String EVENT_PODCAST_HOMEPAGE_NEWS_EXPOSURE = "EVENT_PODCAST_HOMEPAGE_NEWS_EXPOSURE";
+
+    /**
+     * The recent-update tips were tapped.
+     */
+    public static void eventRcmdRecentupdateClick() {
+        VoicePostCobubUtils.postJsonEvent(AppContext.getContext(), EVENT_PODCAST_RCMD_RECENTUPDATE_CLICK, "{}");
+    }
+
+    /**
+     * An update card (of userId's voice voiceId, at position) came into view.
+     */
+    public static void eventHomePageRecentupdateExposure(long userId, int position, long voiceId) {
+        postCard(EVENT_PODCAST_HOMEPAGE_RECENTUPDATE_EXPOSURE, userId, position, voiceId);
+    }
+
+    public static void eventHomePageRecentupdateClick(long userId, int position, long voiceId) {
+        postCard(EVENT_PODCAST_HOMEPAGE_RECENTUPDATE_CLICK, userId, position, voiceId);
+    }
+
+    /**
+     * The "continue playing" bar for voiceId came into view.
+     */
+    public static void eventHomePageNewsExposure(long voiceId) {
+        try {
+            JSONObject json = new JSONObject();
+            json.put("voiceId", voiceId);
+            VoicePostCobubUtils.postJsonEvent(AppContext.getContext(), EVENT_PODCAST_HOMEPAGE_NEWS_EXPOSURE, json.toString());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private static void postCard(String event, long userId, int position, long voiceId) {
+        try {
+            JSONObject json = new JSONObject();
+            json.put("userId", userId);
+            json.put("position", position);
+            json.put("voiceId", voiceId);
+            VoicePostCobubUtils.postJsonEvent(AppContext.getContext(), event, json.toString());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}
