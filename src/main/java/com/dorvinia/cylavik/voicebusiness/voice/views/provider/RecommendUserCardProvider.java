@@ -28,7 +28,7 @@ public class RecommendUserCardProvider extends ItemViewBinder<RecommendUserCard,
     }
 
     @Override
-    protected void onBindHolder(@NonNull RecommendUserCardHolder holder, @NonNull RecommendUserCard card, int position) {
+    protected void onBindViewHolder(@NonNull RecommendUserCardHolder holder, @NonNull RecommendUserCard card, int position) {
 
 	        holder.setPosition(position);
 
@@ -37,14 +37,14 @@ public class RecommendUserCardProvider extends ItemViewBinder<RecommendUserCard,
 
     @Override
     @NonNull
-    protected RecyclerView.ViewHolder onCreateHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
 
 	       RecommendUserCardView recommendUserView = new RecommendUserCardView(parent.getContext());
 
 	       return new RecommendUserCardHolder(recommendUserView);
     }
 
-    public class RecommendUserCardHolder extends ItemViewBinder.ViewHolder {
+    public class RecommendUserCardHolder extends ItemViewBinder.BaseViewHolder {
 
 	        RecommendUserCardView cardView;
 

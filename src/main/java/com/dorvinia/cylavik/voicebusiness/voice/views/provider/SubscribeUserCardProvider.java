@@ -25,7 +25,7 @@ public class SubscribeUserCardProvider extends ItemViewBinder<SubscribeUserCardM
 
     @Override
     @NonNull
-    protected RecyclerView.ViewHolder onCreateHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
 	        SubscribeUserUpdateCardItemView itemView = createItemView(parent);
 
 	        return new SubscribeUserCardHolder(itemView);
@@ -40,14 +40,14 @@ public class SubscribeUserCardProvider extends ItemViewBinder<SubscribeUserCardM
     }
 
     @Override
-    protected void onBindHolder(@NonNull SubscribeUserCardHolder holder, @NonNull SubscribeUserCardModel item, int position) {
+    protected void onBindViewHolder(@NonNull SubscribeUserCardHolder holder, @NonNull SubscribeUserCardModel item, int position) {
 
 	        holder.setPosition(position);
 
 	        holder.bind(item, position);
     }
 
-    public class SubscribeUserCardHolder extends ItemViewBinder.ViewHolder {
+    public class SubscribeUserCardHolder extends ItemViewBinder.BaseViewHolder {
 	        SubscribeUserUpdateCardItemView itemView;
 	        SubscribeUserCardModel model;
 	        int position;

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.base.models.bean.voice.RecommendUserCard;
+import com.dorvinia.cylavik.library.ImageLoaderOptions;
 import com.dorvinia.cylavik.library.LZImageLoader;
 
 /**
@@ -50,7 +51,7 @@ public class RecommendUserCardView extends FrameLayout {
             // An empty coverUrl skips loading, so the image view keeps whatever it last showed.
             // The title is still set.
             if (!TextUtils.isEmpty(cardItem.coverUrl)) {
-                LZImageLoader.getInstance().displayImage(cardItem.coverUrl, coverImage);
+                LZImageLoader.getInstance().displayImage(cardItem.coverUrl, coverImage, new ImageLoaderOptions.Builder().build());
             }
             titleText.setText(cardItem.title);
         }

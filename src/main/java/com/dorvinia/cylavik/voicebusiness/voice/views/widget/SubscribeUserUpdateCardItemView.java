@@ -16,7 +16,7 @@ import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.base.models.bean.voice.SubscribeUseUpdaterCard;
 import com.dorvinia.cylavik.library.ImageLoaderOptions;
 import com.dorvinia.cylavik.library.LZImageLoader;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 
 /**
  * Card for a subscribed user's update, showing cover, title, description and an update-count
@@ -67,7 +67,7 @@ public class SubscribeUserUpdateCardItemView extends RelativeLayout {
             ImageLoaderOptions options = new ImageLoaderOptions.Builder()
                     .centerCrop()
                     .cacheOnDisk()
-                    .roundCorner(DensityUtils2.dpToPx(4f))
+                    .roundCorner(DisplayUtils.dpToPx(4f))
                     .placeholder(com.dorvinia.cylavik.voicebusiness.R.drawable.ic_default_radio_corner_cover)
                     .error(com.dorvinia.cylavik.voicebusiness.R.drawable.ic_default_radio_corner_cover)
                     .build();
