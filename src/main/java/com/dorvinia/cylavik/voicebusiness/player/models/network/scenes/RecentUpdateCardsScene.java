@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.voicebusiness.player.models.network.scenes;
 
+import com.dorvinia.cylavik.common.base.models.bean.voice.SubscribeUseUpdaterCard;
 import com.dorvinia.cylavik.itnet.network.ITReqResp;
 import com.dorvinia.cylavik.itnet.network.ResponseHandle;
 import com.dorvinia.cylavik.network.basecore.NetScene;
@@ -7,12 +8,17 @@ import com.dorvinia.cylavik.network.basecore.NetScene2;
 import com.dorvinia.cylavik.network.request.BaseRequest;
 import com.dorvinia.cylavik.network.response.BaseResponse;
 import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
+import com.dorvinia.cylavik.voicebusiness.common.models.storage.SubscribeUpdaterCardManager;
 import com.dorvinia.cylavik.voicebusiness.player.models.network.responses.RecentUpdateCardsSceneResponse;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Asks for the update cards of the users the logged-in user follows, at most count of them
  * (op 5669). The answer is read from sceneResponseHolder.getResponse(), a
- * RecentUpdateCardsSceneResponse; getResponse() gives its message directly.
+ * RecentUpdateCardsSceneResponse; getResponse() gives its message directly, and a good answer's
+ * cards are kept in SubscribeUpdaterCardManager.
  */
 public class RecentUpdateCardsScene extends NetScene implements ResponseHandle {
 
@@ -36,8 +42,19 @@ public class RecentUpdateCardsScene extends NetScene implements ResponseHandle {
         return dispatch(sceneResponseHolder, this);
     }
 
+    /**
+     * A good answer's cards are kept in SubscribeUpdaterCardManager before the listener hears.
+     */
     @Override
     public void onResponse(int op, int errType, int errCode, String errMsg, ITReqResp reqResp) {
+        LZPodcastBusinessPtlbuf.ResponseSubcribeUserUpdateCards response = getResponse();
+        if (errType == 0 && response != null && response.getRcode() == 0) {
+            List<SubscribeUseUpdaterCard> cards = new ArrayList<>();
+            for (LZPodcastBusinessPtlbuf.subscribeUserUpdateCard card : response.getCardsList()) {
+                cards.add(new SubscribeUseUpdaterCard(card));
+            }
+            SubscribeUpdaterCardManager.getInstance().setCards(cards);
+        }
         endListener.end(errType, errCode, errMsg, this);
     }
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.dorvinia.cylavik.common.base.models.bean.voice.SubscribeUseUpdaterCard;
 import com.dorvinia.cylavik.common.base.utils.ItemHelper;
-import com.dorvinia.cylavik.network.NetSceneQueue;
+import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.old.PodcastCobubEventUtil;
 import com.dorvinia.cylavik.voicebusiness.common.models.storage.SubscribeUpdaterCardManager;
@@ -77,7 +77,7 @@ public class SubscribeRecentUpdateItemModel implements ITNetSceneEnd, Item {
 	        // recentUpdateRequest, so an older request would be ignored anyway.
 	        if (recentUpdateRequest != null) {
 
-		            NetSceneQueue.getInstance().cancel(recentUpdateRequest);
+		            NetCore.getCoreManager().cancel(recentUpdateRequest);
 	        }
 
 	        // The listener is registered before sending, so the end callback cannot arrive before
@@ -85,19 +85,19 @@ public class SubscribeRecentUpdateItemModel implements ITNetSceneEnd, Item {
 	        register();
 
 	        recentUpdateRequest = new RecentUpdateCardsScene(pageSize);
-	        NetSceneQueue.getInstance().send(recentUpdateRequest);
+	        NetCore.getCoreManager().send(recentUpdateRequest);
 
     }
 
     // listens for the end of the recent-update cards request (op 5669)
     private void register() {
 
-	        NetSceneQueue.getInstance().addNetSceneEndListener(5669, this);
+	        NetCore.getCoreManager().addNetSceneEndListener(5669, this);
     }
 
     private void unregister() {
 
-	        NetSceneQueue.getInstance().removeNetSceneEndListener(5669, this);
+	        NetCore.getCoreManager().removeNetSceneEndListener(5669, this);
     }
 
     private SubscribeUserCardProvider.OnAdapterListener cardClickListener = new SubscribeUserCardProvider.OnAdapterListener() {
@@ -118,7 +118,7 @@ public class SubscribeRecentUpdateItemModel implements ITNetSceneEnd, Item {
 		                // Opening the voice page and logging the click need card.user. A card
 		                // without a user is still saved as clicked.
 		                if (card != null && card.user != null) {
-		                    context.startActivity(VoiceInfoActivity.intentFor(context, 17, card.voiceId, 0L, false));
+		                    context.startActivity(VoiceInfoActivity.intentFor(context, 17, card.voiceId, 0L, false, 0, 0, ""));
 		                    PodcastCobubEventUtil.eventHomePageRecentupdateClick(card.user.userId, card.position, card.voiceId);
 		                }
 		            }
@@ -126,7 +126,7 @@ public class SubscribeRecentUpdateItemModel implements ITNetSceneEnd, Item {
     };
 
     @Override
-    public void end(int errType, int errCode, String errMsg, NetSceneBase scene) {
+    public void end(int errType, int errCode, String errMsg, NetScene scene) {
 	        // Only the current request is handled, and only when errType is 0 or 4 and errCode is
 	        // below 246. Any other result leaves the listener registered.
 	        if (scene == recentUpdateRequest && (errType == 0 || errType == 4) && errCode < 246) {
