@@ -19,4 +19,9 @@ public class Download {
     public int status;
     public long size;
     public long completeSize;
+    public String imageUrl;
+    /**
+     * The voice's length, in s.
+     */
+    public int duration;
 }

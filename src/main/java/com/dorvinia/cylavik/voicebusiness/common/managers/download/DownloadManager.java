@@ -1,6 +1,7 @@
 package com.dorvinia.cylavik.voicebusiness.common.managers.download;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.RemoteException;
 
@@ -77,6 +78,8 @@ public class DownloadManager {
         download.url = band.file;
         download.filePath = new File(dir, voice.voiceId + mark + extension).getAbsolutePath();
         download.size = band.size;
+        download.imageUrl = voice.imageUrl;
+        download.duration = voice.duration;
         download.status = Download.STATUS_PENDING;
         storage.addDownload(download);
         DownloadVoiceManager.getInstance().setContext(context.getApplicationContext());
@@ -114,5 +117,16 @@ public class DownloadManager {
                 }
             });
         }
+    }
+
+    /**
+     * All downloads; read each row with readDownload, and close the cursor.
+     */
+    public Cursor queryDownloads() {
+        return storage.queryDownloads();
+    }
+
+    public void readDownload(Download download, Cursor cursor) {
+        DownloadStorage.read(download, cursor);
     }
 }

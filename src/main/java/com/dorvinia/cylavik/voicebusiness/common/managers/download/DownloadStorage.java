@@ -16,14 +16,14 @@ import java.util.List;
 public class DownloadStorage {
 
     private static final String TABLE = "voice_download";
-    private static final String SELECT = "SELECT id, name, url, file_path, status, size, complete_size FROM " + TABLE;
+    private static final String SELECT = "SELECT id, name, url, file_path, status, size, complete_size, image_url, duration FROM " + TABLE;
     private SQLiteDatabase createdIn;
 
     private synchronized SQLiteDatabase db() {
         SQLiteDatabase db = DbHelper.getInstance().getDatabase();
         if (db != createdIn) {
             db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE
-                    + " (id INTEGER PRIMARY KEY, name TEXT, url TEXT, file_path TEXT, status INTEGER, size INTEGER, complete_size INTEGER)");
+                    + " (id INTEGER PRIMARY KEY, name TEXT, url TEXT, file_path TEXT, status INTEGER, size INTEGER, complete_size INTEGER, image_url TEXT, duration INTEGER)");
             createdIn = db;
         }
         return db;
@@ -38,6 +38,8 @@ public class DownloadStorage {
         values.put("status", download.status);
         values.put("size", download.size);
         values.put("complete_size", download.completeSize);
+        values.put("image_url", download.imageUrl);
+        values.put("duration", download.duration);
         db().insertWithOnConflict(TABLE, null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
@@ -67,7 +69,13 @@ public class DownloadStorage {
     }
 
     private static Download read(Cursor cursor) {
-        Download download = new Download();
+        return read(new Download(), cursor);
+    }
+
+    /**
+     * Fills download from the cursor's row (a cursor of queryDownloads).
+     */
+    static Download read(Download download, Cursor cursor) {
         download.id = cursor.getLong(0);
         download.name = cursor.getString(1);
         download.url = cursor.getString(2);
@@ -75,6 +83,15 @@ public class DownloadStorage {
         download.status = cursor.getInt(4);
         download.size = cursor.getLong(5);
         download.completeSize = cursor.getLong(6);
+        download.imageUrl = cursor.getString(7);
+        download.duration = cursor.getInt(8);
         return download;
+    }
+
+    /**
+     * All downloads, in the order their rows were last written; the caller closes the cursor.
+     */
+    public Cursor queryDownloads() {
+        return db().rawQuery(SELECT + " ORDER BY rowid", null);
     }
 }

@@ -22,17 +22,17 @@ import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.base.models.bean.Voice;
 import com.dorvinia.cylavik.common.base.views.adapters.ItemAdapter;
 import com.dorvinia.cylavik.common.base.views.adapters.ItemViewBinder;
-import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
+import com.zentezo.livebase.common.views.IconFontTextView;
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.SwipeRecyclerView;
 import com.dorvinia.cylavik.download.model.Download;
-import com.dorvinia.cylavik.sdk.platformtools.AppContextHolder;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.old.PodcastCobubEventUtil;
 import com.dorvinia.cylavik.voicebusiness.common.managers.download.DownloadManager;
 import com.dorvinia.cylavik.voicebusiness.common.models.storage.PlaybackHistoryStore;
 import com.dorvinia.cylavik.voicebusiness.common.models.bean.PlayedVoiceData;
-import com.dorvinia.cylavik.voicebusiness.voice.base.history.PlayedVoiceRepository;
+import com.dorvinia.cylavik.voicebusiness.voice.base.storage.PlayedVoiceRepository;
 import com.dorvinia.cylavik.voicebusiness.voice.models.sp.CardPreferences;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.SubscribeRecentUpdateActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.provider.SubscribeUserCardProvider;
@@ -43,6 +43,7 @@ import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableOnSubscribe;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -299,8 +300,8 @@ public class SubscribeUserUpdateCardView<T extends Item> extends LinearLayout {
             public void subscribe(CompletableEmitter emitter) throws Exception {
                 emitter.onComplete();
             }
-        }).a(1, TimeUnit.SECONDS)
-                .a(io.reactivex.e.a.a())
+        }).delay(1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.computation())
                 .subscribe(new CompletableObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -324,7 +325,7 @@ public class SubscribeUserUpdateCardView<T extends Item> extends LinearLayout {
         if (layoutManager == null) {
             return;
         }
-        if (DensityUtils2.isVisibleOnScreen(mSwRecyclerView)) {
+        if (DisplayUtils.isViewVisible(mSwRecyclerView)) {
             int finddFirstPosition = layoutManager.findFirstVisibleItemPosition();
             int lastPosition = layoutManager.findLastVisibleItemPosition();
             int start = finddFirstPosition;
@@ -337,21 +338,21 @@ public class SubscribeUserUpdateCardView<T extends Item> extends LinearLayout {
                     continue;
                 }
                 SubscribeUserCardModel subscribeUserCardModel = (SubscribeUserCardModel) item;
-                if (subscribeUserCardModel == null || subscribeUserCardModel.voice == null ||
-                        subscribeUserCardModel.voice.user == null) {
+                if (subscribeUserCardModel == null || subscribeUserCardModel.card == null ||
+                        subscribeUserCardModel.card.user == null) {
                     // A model without a voice or user ends the scan. Later positions wait for the
                     // next idle scroll.
                     return;
                 }
-                if (isExposed(subscribeUserCardModel.voice.voiceId)) {
+                if (isExposed(subscribeUserCardModel.card.voiceId)) {
                     start++;
                     continue;
                 }
                 // The voice is marked before the event is sent, so each voice id is reported at
                 // most once across all cards. The position sent is the adapter position.
-                markExposed(subscribeUserCardModel.voice.voiceId);
-                PodcastCobubEventUtil.eventHomePageRecentupdateExposure(subscribeUserCardModel.voice.user.userId, start,
-                        subscribeUserCardModel.voice.voiceId);
+                markExposed(subscribeUserCardModel.card.voiceId);
+                PodcastCobubEventUtil.eventHomePageRecentupdateExposure(subscribeUserCardModel.card.user.userId, start,
+                        subscribeUserCardModel.card.voiceId);
                 start++;
             }
         }
@@ -360,7 +361,7 @@ public class SubscribeUserUpdateCardView<T extends Item> extends LinearLayout {
     //上报底层消息栏的曝光
     private void reportNewsExposure() {
         //将底层消息栏的曝光也上报
-        if (!DensityUtils2.isVisibleOnScreen(subcribeUsrCardBtmContainer)) {
+        if (!DisplayUtils.isViewVisible(subcribeUsrCardBtmContainer)) {
             return;
         }
         final PlayStatusMessage playStatusMessage = getProcastPlayStatusMsg();
@@ -404,15 +405,15 @@ public class SubscribeUserUpdateCardView<T extends Item> extends LinearLayout {
             PlayStatusMessage resMessage = new PlayStatusMessage();
             Download download = new Download();
             DownloadManager.getInstance().readDownload(download, cursor);
-            if (spcProgId != 0 && spcProgId != download.programId) {
+            if (spcProgId != 0 && spcProgId != download.id) {
                 continue;
             }
             Voice voice = new Voice();
-            voice.voiceId = download.programId;
+            voice.voiceId = download.id;
             voice.name = download.name;
             voice.imageUrl = download.imageUrl;
             resMessage.voice = voice;
-            Integer playedMileSecs = PlaybackHistoryStore.getInstance().getPlayedPosition(download.programId);
+            Integer playedMileSecs = PlaybackHistoryStore.getInstance().getSavedPosition(download.id);
             //获取播放到的位置
             if (playedMileSecs == null) {
                 playedMileSecs = 0;
@@ -426,7 +427,7 @@ public class SubscribeUserUpdateCardView<T extends Item> extends LinearLayout {
                 // Keeps 4 characters of the percentage, so 0.333… becomes "33.3%".
                 String ratio = truncateWithSuffix(String.valueOf(processTime * 100), 4, "%");
 
-                String msg = AppContextHolder
+                String msg = AppContext
                         .getContext()
                         .getString(com.dorvinia.cylavik.voicebusiness.R.string.procast_subcribe_user_card_down_load_msg,
                                 progName, ratio);
@@ -447,7 +448,8 @@ public class SubscribeUserUpdateCardView<T extends Item> extends LinearLayout {
     private PlayStatusMessage getPlayedVoiceInfo() {
         // Returns null when there is no history. Then getProcastPlayStatusMsg falls back to any
         // download.
-        PlayedVoiceData mostPlayedVoice = PlayedVoiceRepository.getPlayedVoice(2);
+        List<PlayedVoiceData> history = PlayedVoiceRepository.getPlayedVoices();
+        PlayedVoiceData mostPlayedVoice = history.isEmpty() ? null : history.get(0);
         if (mostPlayedVoice == null) {
             //播放缓存中也没有数据，尝试获取下载
             return null;
@@ -492,7 +494,7 @@ public class SubscribeUserUpdateCardView<T extends Item> extends LinearLayout {
         // becomes "30%".
         String percentage = truncateWithSuffix(String.valueOf(processTime * 100), 2, "%");
         resMessage.message =
-                AppContextHolder.getContext()
+                AppContext.getContext()
                         .getString(com.dorvinia.cylavik.voicebusiness.R.string.procast_subcribe_user_card_play_msg,
                                 name, percentage);
         return resMessage;
