@@ -20,7 +20,15 @@ import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
+import android.os.Looper;
+
 import com.dorvinia.cylavik.voicebusiness.R;
+import com.dorvinia.cylavik.voicebusiness.VoicePlaying;
+import com.dorvinia.cylavik.voicebusiness.common.models.storage.SubscribeUpdaterCardManager;
+import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.PlayerStateReceiver;
+import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.VoiceInfoActivity;
+import com.dorvinia.cylavik.voicebusiness.voice.views.provider.model.SubscribeRecentUpdateItemModel;
+import com.dorvinia.cylavik.voicebusiness.voice.views.widget.SubscribeUserUpdateCardView;
 import com.dorvinia.cylavik.voicebusiness.common.models.prefs.PreferenceUtils;
 import com.dorvinia.cylavik.voicebusiness.main.model.bean.SubscribeUpdateInfo;
 import com.dorvinia.cylavik.voicebusiness.main.provider.SubscribeUpdateProvider;
@@ -33,6 +41,10 @@ import com.zentezo.live.demo.profile.UserProfileActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -167,5 +179,46 @@ public class HomeSubscribeTest {
         assertEquals(SubscribeUpdateVoiceActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals("{}", lastEvent("EVENT_PODCAST_RCMD_RECENTUPDATE_CLICK").label);
+    }
+
+    @Test
+    public void updateCardViewListsTheCardsAndOffersToContinueTheVoiceLeftHalfway() {
+        program.loginAs(20001);
+        // 70002 (240 s) heard for 100 s, its place saved as the player's option service does
+        VoicePlaying.playInJockeyList(10002, 70002);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(100));
+        Robolectric.buildService(PlayerStateReceiver.PlayerOptionService.class,
+                new Intent(app, PlayerStateReceiver.PlayerOptionService.class).putExtra("op", 1)).create().startCommand(0, 1);
+
+        SubscribeUpdaterCardManager.getInstance().setCards(Collections.emptyList());
+        SubscribeRecentUpdateItemModel model = new SubscribeRecentUpdateItemModel();
+        model.setContext(activity);
+        model.loadCards();
+        awaitMain(() -> SubscribeUpdaterCardManager.getInstance().getCards().size() == 2);
+
+        SubscribeUserUpdateCardView cardView = new SubscribeUserUpdateCardView(activity);
+        cardView.setItems(model.buildItems());
+        activity.setContentView(cardView);
+        cardView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        cardView.layout(0, 0, 1080, 1920);
+        assertEquals("关注的人更新", ProgramHarness.screenTexts(cardView).get(0));
+        TextView bar = cardView.findViewById(com.dorvinia.cylavik.R.id.ll_pub_trend);
+        assertTrue(bar.getText().toString(), Pattern.matches("《民谣弹唱：南方...》听到了4\\d%，继续听吧", bar.getText()));
+
+        RecyclerView cards = cardView.findViewById(com.dorvinia.cylavik.R.id.iftv_add_image_item);
+        View first = cards.getChildAt(0);
+        assertEquals("成语故事：守株待兔", ((TextView) first.findViewById(com.dorvinia.cylavik.R.id.recharge_wechat_layout)).getText().toString());
+        TextView badge = first.findViewById(com.dorvinia.cylavik.R.id.podcast_list_netrror_layout);
+        assertEquals("2", badge.getText().toString());
+        first.performClick();
+        Intent voice = shadowOf(app).getNextStartedActivity();
+        assertEquals(VoiceInfoActivity.class.getName(), voice.getComponent().getClassName());
+        assertEquals(70012, voice.getLongExtra(VoiceInfoActivity.KEY_VOICE_ID, 0));
+        assertEquals("{\"userId\":10004,\"position\":0,\"voiceId\":70012}", lastEvent("EVENT_PODCAST_HOMEPAGE_RECENTUPDATE_CLICK").label);
+        // a tapped card keeps no badge when the cards come again
+        cardView.setItems(model.buildItems());
+        ProgramHarness.idleMain();
+        assertEquals(View.GONE, cards.getChildAt(0).findViewById(com.dorvinia.cylavik.R.id.podcast_list_netrror_layout).getVisibility());
     }
 }
