@@ -51,8 +51,8 @@ public class SubscribeOps {
                 world.follows.add(follows.getString(i));
             }
             JSONObject seen = data.optJSONObject("seenUntil");
-            for (int i = 0; seen != null && i < seen.names().length(); i++) {
-                String uid = seen.names().getString(i);
+            for (java.util.Iterator<String> uids = seen != null ? seen.keys() : java.util.Collections.emptyIterator(); uids.hasNext(); ) {
+                String uid = uids.next();
                 ops.seenUntil.put(Long.parseLong(uid), seen.getLong(uid));
             }
         } catch (Exception e) {
