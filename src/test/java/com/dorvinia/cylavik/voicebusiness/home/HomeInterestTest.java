@@ -122,6 +122,7 @@ public class HomeInterestTest {
 
     @Test
     public void leavingTheEditorUnchangedSavesNothingAndSavedTagsComeChosen() {
+        program.loginAs(20001);
         RecommendTagManager.getInstance().saveTags(List.of("相声", "英语"));
         ActivityController<VoiceInterestingTagEditActivity> controller = Robolectric.buildActivity(
                 VoiceInterestingTagEditActivity.class, VoiceInterestingTagEditActivity.intentFor(RuntimeEnvironment.getApplication())).setup();
@@ -130,6 +131,8 @@ public class HomeInterestTest {
         awaitMain(() -> !offered.getSelectTags().isEmpty());
         // saved tags, not the hot ones, once the user has tags
         assertEquals(List.of("相声", "英语"), texts(selected));
+        // logged in, the subscribe and recommend tags are pinned ahead of them
+        assertEquals(4, selected.getAdapter().getItemCount());
         assertEquals(14, offered.getSelectTags().size());
 
         controller.pause().stop().destroy();
