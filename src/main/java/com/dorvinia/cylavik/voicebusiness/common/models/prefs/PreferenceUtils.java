@@ -68,4 +68,27 @@ public class PreferenceUtils {
     public static void setProvinceId(long provinceId) {
         prefs().edit().putLong("voice_home_province_id", provinceId).apply();
     }
+
+    public static int getInt(String key, int defValue) {
+        return prefs().getInt(key, defValue);
+    }
+
+    public static void put(String key, int value) {
+        prefs().edit().putInt(key, value).apply();
+    }
+
+    public static void put(String key, long value) {
+        prefs().edit().putLong(key, value).apply();
+    }
+
+    /**
+     * The first-run interest-tag pick was shown (chosen or skipped).
+     */
+    public static void setTagRecommendShown() {
+        prefs().edit().putBoolean("tag_recommend_shown", true).apply();
+    }
+
+    public static boolean isTagRecommendShown() {
+        return prefs().getBoolean("tag_recommend_shown", false);
+    }
 }
