@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,9 @@ import android.view.ViewGroup;
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.activities.fm.NavBarActivity;
 import com.dorvinia.cylavik.voicebusiness.common.models.prefs.PreferenceUtils;
+import com.dorvinia.cylavik.common.base.views.widget.swipeviews.SwipeRecyclerView;
 import com.dorvinia.cylavik.voicebusiness.main.adapter.HomeTagRecyclerAdapter;
+import com.dorvinia.cylavik.voicebusiness.main.fragment.VoiceMainFragment;
 import com.wbtech.ums.UmsAgent;
 import com.zentezo.live.demo.ProgramHarness;
 
@@ -167,5 +171,61 @@ public class HomeHostTest {
         }
         assertEquals("北京", cityClick.getString("fromClass"));
         assertEquals("上海", cityClick.getString("city"));
+    }
+
+    /**
+     * The shown tag page's card list.
+     */
+    private SwipeRecyclerView shownCards() {
+        Fragment home = screen.get().getSupportFragmentManager().findFragmentById(R.id.nav_bar_tab_content);
+        for (Fragment page : ((VoiceMainFragment) home).getChildFragmentManager().getFragments()) {
+            if (page.getUserVisibleHint() && page.getView() != null) {
+                return ProgramHarness.find(page.getView(), SwipeRecyclerView.class);
+            }
+        }
+        return null;
+    }
+
+    private static int firstShown(RecyclerView list) {
+        return ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition();
+    }
+
+    /**
+     * Scrolls the list to its last card and waits until the list shows it.
+     */
+    private static void scrollToEnd(RecyclerView list) {
+        awaitMain(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return firstShown(list) > 0;
+        });
+    }
+
+    @Test
+    public void aTagPageShowsTheServersCardsAndLoadsTheNextPage() {
+        View root = open();
+        click(tab(root, 2));
+        awaitMain(() -> shownCards() != null && screenTexts(shownCards()).containsAll(Arrays.asList("热门声音", "吉他入门第一课")));
+        // 7 cards in pages of 4: the first page does not fill the screen, so the next one is loaded
+        SwipeRecyclerView cards = shownCards();
+        awaitMain(() -> cards.getAdapter().getItemCount() == 17);
+        scrollToEnd(cards);
+        awaitMain(() -> screenTexts(cards).containsAll(Arrays.asList("成语故事：守株待兔", "没有更多了")));
+    }
+
+    @Test
+    public void clickingTheShownTagAgainScrollsItsCardsToTheTop() {
+        // a re-click counts only once the city tag has a province (none picked: it does nothing)
+        PreferenceUtils.setProvinceId(2001);
+        View root = open();
+        click(tab(root, 2));
+        awaitMain(() -> shownCards() != null && shownCards().getAdapter().getItemCount() == 17);
+        SwipeRecyclerView cards = shownCards();
+        scrollToEnd(cards);
+        click(tab(root, 2));
+        awaitMain(() -> firstShown(cards) == 0);
+        // the navigation bar's voice button, clicked while the voice home shows, does the same
+        scrollToEnd(cards);
+        click(root.findViewById(R.id.navigation_finder));
+        awaitMain(() -> firstShown(cards) == 0);
     }
 }

@@ -54,7 +54,7 @@ public interface IVoiceMainTagComponent {
      * getContent returns the Context, under that name. initSubUserUpdateInfo carries
      * cursorExhausted alongside the data, just as setIsLastPage does for later pages.
      */
-    interface View extends ILifecycleListener<FragmentEvent> {
+    interface View extends ILifecycleListener {
 
         /**
          * 获取上下文

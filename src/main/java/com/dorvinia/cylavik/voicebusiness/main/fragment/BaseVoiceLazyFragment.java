@@ -26,7 +26,7 @@ public abstract class BaseVoiceLazyFragment extends BaseFragment {
       tryLazyLoad();
    }
 
-   private void tryLazyLoad() {
+   void tryLazyLoad() {
       // Loads at most once per view. It needs both the user-visible hint and a created activity,
       // and these two callbacks can arrive in either order.
       if (userVisible && activityCreated && !dataLoaded) {

@@ -32,7 +32,6 @@ import com.dorvinia.cylavik.common.base.models.bean.voice.SubscribeUseUpdaterCar
 import com.dorvinia.cylavik.common.base.models.bean.voice.main.CardPlaylist1Model;
 import com.dorvinia.cylavik.common.base.models.bean.voice.main.CardPlaylist2Model;
 import com.dorvinia.cylavik.common.base.utils.KeyValueCache;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils2;
 import com.dorvinia.cylavik.common.base.views.adapters.ItemAdapter;
 import com.dorvinia.cylavik.common.base.views.widget.LzEmptyViewLayout;
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.RefreshLoadRecyclerLayout;
@@ -42,13 +41,14 @@ import com.dorvinia.cylavik.sdk.platformtools.ResourceHelper;
 import com.dorvinia.cylavik.sdk.platformtools.CollectionUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.NetworkUtils;
-import com.dorvinia.cylavik.sdk.platformtools.executor.ExecutorProvider;
+import com.dorvinia.cylavik.sdk.platformtools.executor.ThreadExecutor;
 import com.dorvinia.cylavik.sdk.platformtools.executor.TriggerRunner;
-import com.dorvinia.cylavik.sdk.platformtools.thread.ThreadHandlers;
-import com.dorvinia.cylavik.sdk.platformtools.ui.ViewUtils;
+import com.dorvinia.cylavik.sdk.platformtools.HandlerUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.utils.VoicePostCobubUtils;
-import com.dorvinia.cylavik.voicebusiness.common.models.storage.VoicePreferences;
-import com.dorvinia.cylavik.voicebusiness.common.utils.UserStateUtils;
+import com.dorvinia.cylavik.voicebusiness.common.models.prefs.PreferenceUtils;
+import com.zentezo.live.demo.account.AccountManager;
+import com.zentezo.livebase.common.utils.ToastUtils;
 import com.dorvinia.cylavik.voicebusiness.common.utils.VoiceToastUtils;
 import com.dorvinia.cylavik.voicebusiness.main.adapter.VoiceMainTagAdapter;
 import com.dorvinia.cylavik.voicebusiness.main.component.IVoiceMainTagComponent;
@@ -233,9 +233,9 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
 
 
     private void setupViews() {
-        mEmptyView.setCustomEmptyViewMarginTop(ViewUtils.dpToPx(120f));
+        mEmptyView.setCustomEmptyViewMarginTop(DisplayUtils.dpToPx(120f));
         mEmptyView.hide();
-        mTagSelectProvinceView.setSelectorVisibility(hasCityFilter() ? View.VISIBLE : View.GONE);
+        mTagSelectProvinceView.setContentVisibility(hasCityFilter() ? View.VISIBLE : View.GONE);
         setupRecyclerView();
         setupAdapter();
         setupProvinceSelector();
@@ -244,7 +244,7 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
     private void setupProvinceSelector() {
         // 有多个直辖市--设置直辖市选择的View的显示
         if (hasCityFilter()) {
-            mTagSelectProvinceView.bindTagInfo(tagInfo);
+            mTagSelectProvinceView.setData(tagInfo);
         }
         //  省份Tab点击
         mTagSelectProvinceView.setProvinceSelectListener(new HomeSelectProvinceView.ProvinceSelectListener() {
@@ -253,14 +253,14 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
             public void onProvinceTabClicked(final long provinceGeoId, final String city) {
                 // Statistics use the editor tag info when HomeTagInfoUtils returns one, otherwise
                 // this fragment's own tag.
-                HomeTagInfo editorTagInfo = HomeTagInfoUtils.getEditorTagInfo(tagInfo);
+                HomeTagInfo editorTagInfo = HomeTagInfoUtils.getSelectedChild(tagInfo);
                 HomeTagInfo reportTagInfo = editorTagInfo == null ? tagInfo : editorTagInfo;
                 postCityClickEvent(reportTagInfo.name, city);             //点击统计
-                VoicePreferences.setProvinceGeoId(provinceGeoId);   //更新geoId
-                mTagSelectProvinceView.bindTagInfo(tagInfo);    //更新TagView
+                PreferenceUtils.setProvinceId(provinceGeoId);   //更新geoId
+                mTagSelectProvinceView.setData(tagInfo);    //更新TagView
                 // The change is broadcast after 300 ms on the UI handler. This fragment is also
                 // registered, so its own onProvinceTagChange receives it.
-                ThreadHandlers.uiHandler.postDelayed(new Runnable() {
+                HandlerUtils.mainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         EventBus.getDefault().post(new ProvinceTagChangeEvent(provinceGeoId,city));
@@ -293,7 +293,7 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
     private boolean hasCityFilter() {
         // A province geo id of Integer.MIN_VALUE means no province has been chosen yet. Once one
         // is set, the selector is hidden for city tags.
-        return !CollectionUtils.isEmpty(tagInfo.cities) && VoicePreferences.getProvinceGeoId() == Integer.MIN_VALUE;
+        return !CollectionUtils.isEmpty(tagInfo.childTagInfos) && PreferenceUtils.getProvinceId() == Integer.MIN_VALUE;
     }
 
 
@@ -572,10 +572,10 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
                             if (child != null) {
                                 Item item = VoiceMainTagFragment.this.items.get(i);
                                 // Only cells at least 90% visible are reported.
-                                if (ViewUtils.isVisibleOverPercent(child, 0.9f)) {
-                                    HomeTagInfo editorTagInfo = HomeTagInfoUtils.getEditorTagInfo(tagInfo);
+                                if (DisplayUtils.isViewVisible(child, 0.9f)) {
+                                    HomeTagInfo editorTagInfo = HomeTagInfoUtils.getSelectedChild(tagInfo);
                                     HomeTagInfo reportTagInfo = editorTagInfo == null ? tagInfo : editorTagInfo;
-                                    presenter.handlePostEvent(reportTagInfo.id, reportTagInfo.name, item);
+                                    presenter.handlePostEvent(reportTagInfo.tagId, reportTagInfo.name, item);
                                 }
                             }
                         }
@@ -585,7 +585,7 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
                 }
                 return false;
             }
-        }, ExecutorProvider.background());
+        }, ThreadExecutor.BACKGROUND);
     }
 
 
@@ -653,10 +653,10 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
     @Keep
     public void onProvinceTagChange(ProvinceTagChangeEvent event) {
         if (event != null) {
-            mTagSelectProvinceView.setSelectorVisibility(hasCityFilter() ? View.VISIBLE : View.GONE);
+            mTagSelectProvinceView.setContentVisibility(hasCityFilter() ? View.VISIBLE : View.GONE);
             // Cards cached for the newly chosen province are shown at once. With no cache the list
             // is cleared. lazyLoad then requests fresh data either way.
-            List<Item> cardList = cardsData.get(VoicePreferences.getProvinceGeoId());
+            List<Item> cardList = cardsData.get(PreferenceUtils.getProvinceId());
             items.clear();
             if (!CollectionUtils.isEmpty(cardList)) {
                 items.addAll(cardList);
@@ -675,12 +675,12 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
         super.lazyLoad();
         // The error view is shown only when offline and nothing is displayed. Offline with cards
         // on screen falls through to a normal refresh.
-        if (!NetworkUtils.isNetworkAvailable(getContext()) && adapter.getItemCount() == 0) {
+        if (!NetworkUtils.isConnected(getContext()) && adapter.getItemCount() == 0) {
             mEmptyView.setErrorMessage(getString(com.dorvinia.cylavik.voicebusiness.R.string.rank_list_net_error_msg));
             mEmptyView.setErrorIconFontRes(com.dorvinia.cylavik.voicebusiness.R.string.ic_net_conn_fail);
             mEmptyView.setErrorBtnText(getString(com.dorvinia.cylavik.voicebusiness.R.string.rank_list_net_error_refresh));
             mEmptyView.showError();
-        } else if (presenter != null && tagInfo.id > 0) {
+        } else if (presenter != null && tagInfo.tagId > 0) {
             if (adapter.getItemCount()==0 && mEmptyView != null) {
                 mEmptyView.showLoading();
             }
@@ -742,7 +742,7 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
         }
         autoLoadUntilScrollable();
 
-        boolean canShowDialog = UserStateUtils.isLoggedIn();
+        boolean canShowDialog = AccountManager.getInstance().isLoggedIn();
         maybeShowBabyDialog();    //显示新手弹窗
 
         // A list starting with a CardBannerItem hides this list and shows the recommend fragment
@@ -760,7 +760,7 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
 
             // The refresh tip is shown only on later loads, and only while this tab is visible to
             // the user. It is placed at the list's screen y, which updateLocation captured above.
-            if (!isFirstLoad && getUserVisibleHint() && isVisible() && cardList.size() > 0) {
+            if (dataLoaded && getUserVisibleHint() && isVisible() && cardList.size() > 0) {
                 VoiceToastUtils.showRefreshTip(getContext(),
                         ResourceHelper.getString(com.dorvinia.cylavik.voicebusiness.R.string.voice_main_refresh_tip, cardList.size()) ,
                         location[1]);
@@ -770,8 +770,8 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
             items.addAll(cardList);
             // Only city tags cache cards, keyed by the current province geo id, so switching
             // province can restore them.
-            if (!CollectionUtils.isEmpty(tagInfo.cities)) {                //城市Tag 保存城市数据卡片
-                cardsData.put(VoicePreferences.getProvinceGeoId(), cardList);
+            if (!CollectionUtils.isEmpty(tagInfo.childTagInfos)) {                //城市Tag 保存城市数据卡片
+                cardsData.put(PreferenceUtils.getProvinceId(), cardList);
             }
             adapter.notifyDataSetChanged();
             // The subscribe update is requested only for logged-in users and only when the page
@@ -903,7 +903,7 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
     @Override
     public void showToast(String msg) {
         Logger.debug("showToast  = %s" ,msg);
-        VoiceToastUtils.showToast(getContext().getApplicationContext(), msg);
+        ToastUtils.showToast(getContext().getApplicationContext(), msg);
     }
 
     @Override
@@ -916,7 +916,7 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
         // isFirstLoad comes from the base class, so nothing is refreshed before the first load.
         // When the recommend fragment is showing, the refresh goes to the first child fragment
         // instead.
-        if (!isFirstLoad) {
+        if (dataLoaded && getUserVisibleHint()) {
             if (showingTagFragment) {
                 List<Fragment> list = getChildFragmentManager().getFragments();
                 if (!CollectionUtils.isEmpty(list)) {
@@ -924,8 +924,17 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
                             .refreshContent();
                 }
             } else if (recyclerLayout != null && adapter.getItemCount() > 0) {
-                recyclerLayout.autoRefresh();
+                recyclerLayout.startRefresh();
             }
+        } else {
+            super.tryLazyLoad();
+        }
+    }
+
+    @Override
+    void scrollToTop() {
+        if (swipeRecyclerView != null) {
+            swipeRecyclerView.scrollToPosition(0);
         }
     }
 
@@ -960,7 +969,7 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
             public void run() {
                 // Once the dialog has been shown, this preference flag stops it from being
                 // scheduled to show again.
-                if (VoicePreferences.getBoolean("voice_main_card_has_show_baby_dialog", false)) {
+                if (PreferenceUtils.getBoolean("voice_main_card_has_show_baby_dialog", false)) {
                     return ;
                 }
                 if (isVisible() && getContent()!= null) {
@@ -973,9 +982,9 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
                         HomeTagInfo currentTagInfo = ((VoiceMainFragment) getParentFragment()).getCurrentTagInfo();
                         // Shown only when the parent's current tag has type 1 and the dialog is
                         // not already up.
-                        if (currentTagInfo != null && currentTagInfo.type == 1 && isVisible() && !babyEditDialog.isShowing()) {
+                        if (currentTagInfo != null && currentTagInfo.popType == 1 && isVisible() && !babyEditDialog.isShowing()) {
                             babyEditDialog.show();
-                            VoicePreferences.putBoolean("voice_main_card_has_show_baby_dialog",true);
+                            PreferenceUtils.putBoolean("voice_main_card_has_show_baby_dialog",true);
                             Logger.debug("showBabyInfoEditDialog  show ");
                         }
                     }
@@ -1012,7 +1021,7 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
      */
     private void maybeShowBabyDialog() {
         Logger.debug("isCanShowBabyDialog ");
-        boolean canShowDialog = UserStateUtils.isLoggedIn();
+        boolean canShowDialog = AccountManager.getInstance().isLoggedIn();
         // Scheduling is attempted only under VoiceMainFragment, for logged-in users, and only when
         // the parent has a current tag.
         if (getParentFragment() instanceof VoiceMainFragment) {   //是否是主页
@@ -1056,12 +1065,12 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
                 if (startsWithLeft) {
                     if (position % 2 == 0) {
                         if (position == 0) {
-                            outRect.top = DensityUtils2.dpToPx(getContext(), 24);
+                            outRect.top = DisplayUtils.dpToPx(getContext(), 24);
                         }
                         applyOffsets(outRect, true);
                     } else {
                         if (position == 1) {
-                            outRect.top = DensityUtils2.dpToPx(getContext(), 24);
+                            outRect.top = DisplayUtils.dpToPx(getContext(), 24);
                         }
                         applyOffsets(outRect, false);
                     }
@@ -1070,12 +1079,12 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
                     // and the first row is positions 1 and 2.
                     if (position % 2 == 0) {
                         if (position == 2) {
-                            outRect.top = DensityUtils2.dpToPx(getContext(), 24);
+                            outRect.top = DisplayUtils.dpToPx(getContext(), 24);
                         }
                         applyOffsets(outRect, false);
                     } else {
                         if (position == 1) {
-                            outRect.top = DensityUtils2.dpToPx(getContext(), 24);
+                            outRect.top = DisplayUtils.dpToPx(getContext(), 24);
                         }
                         applyOffsets(outRect, true);
                     }
@@ -1090,9 +1099,9 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
         private void applyOffsets(Rect out, boolean startWithLeft) {
             // The outer edge gets 16dp and the inner edge 6dp, so the two columns are 12dp apart.
             // The bottom gap is always 24dp.
-            out.left = DensityUtils2.dpToPx(getContext(), startWithLeft ? 16 : 6);
-            out.right = DensityUtils2.dpToPx(getContext(), startWithLeft ? 6 : 16);
-            out.bottom = DensityUtils2.dpToPx(getContext(), 24);
+            out.left = DisplayUtils.dpToPx(getContext(), startWithLeft ? 16 : 6);
+            out.right = DisplayUtils.dpToPx(getContext(), startWithLeft ? 6 : 16);
+            out.bottom = DisplayUtils.dpToPx(getContext(), 24);
 
         }
     }
