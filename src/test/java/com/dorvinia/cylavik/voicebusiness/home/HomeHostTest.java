@@ -228,4 +228,16 @@ public class HomeHostTest {
         click(root.findViewById(R.id.navigation_finder));
         awaitMain(() -> firstShown(cards) == 0);
     }
+
+    @Test
+    public void backFirstClosesTheTagPanel() {
+        View root = open();
+        click(root.findViewById(R.id.rl_tag_more));
+        assertTrue(root.findViewById(R.id.rl_home_tag_layout).isShown());
+        screen.get().onBackPressed();
+        awaitMain(() -> !root.findViewById(R.id.rl_home_tag_layout).isShown());
+        assertFalse(screen.get().isFinishing());
+        screen.get().onBackPressed();
+        assertTrue(screen.get().isFinishing());
+    }
 }
