@@ -7580,4 +7580,8075 @@ public final class LZModelsPtlbuf {
             defaultInstance.initFields();
         }
     }
+
+    // ---- playlists messages
+
+    public interface voiceOperateTagOrBuilder
+            extends MessageLiteOrBuilder {
+        boolean hasTagText();
+        String getTagText();
+        ByteString getTagTextBytes();
+
+    }
+
+    /**
+     * An operation tag shown on a voice card ("new", "hot").
+     */
+    public static final class voiceOperateTag extends
+            GeneratedMessageLite
+            implements voiceOperateTagOrBuilder {
+        private voiceOperateTag(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private voiceOperateTag(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final voiceOperateTag defaultInstance;
+
+        public static voiceOperateTag getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public voiceOperateTag getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private voiceOperateTag(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000001;
+                            tagText_ = bs;
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<voiceOperateTag> PARSER =
+                new AbstractParser<voiceOperateTag>() {
+                    @Override
+                    public voiceOperateTag parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new voiceOperateTag(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<voiceOperateTag> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int TAGTEXT_FIELD_NUMBER = 1;
+        private Object tagText_;
+
+        @Override
+        public boolean hasTagText() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public String getTagText() {
+            Object ref = tagText_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    tagText_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getTagTextBytes() {
+            Object ref = tagText_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                tagText_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        private void initFields() {
+            tagText_ = "";
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeBytes(1, getTagTextBytes());
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeBytesSize(1, getTagTextBytes());
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static voiceOperateTag parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static voiceOperateTag parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static voiceOperateTag parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(voiceOperateTag prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<voiceOperateTag, Builder>
+                implements voiceOperateTagOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                tagText_ = "";
+                bitField0_ = (bitField0_ & ~0x00000001);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public voiceOperateTag getDefaultInstanceForType() {
+                return voiceOperateTag.getDefaultInstance();
+            }
+
+            @Override
+            public voiceOperateTag build() {
+                voiceOperateTag result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public voiceOperateTag buildPartial() {
+                voiceOperateTag result = new voiceOperateTag(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.tagText_ = tagText_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(voiceOperateTag other) {
+                if (other == voiceOperateTag.getDefaultInstance()) return this;
+                if (other.hasTagText()) {
+                    bitField0_ |= 0x00000001;
+                    tagText_ = other.tagText_;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                voiceOperateTag parsedMessage = null;
+                try {
+                    parsedMessage = voiceOperateTag.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (voiceOperateTag) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private Object tagText_ = "";
+            @Override
+            public boolean hasTagText() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public String getTagText() {
+                Object ref = tagText_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        tagText_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getTagTextBytes() {
+                Object ref = tagText_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    tagText_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setTagText(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000001;
+                tagText_ = value;
+
+                return this;
+            }
+            public Builder clearTagText() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                tagText_ = getDefaultInstance().getTagText();
+
+                return this;
+            }
+            public Builder setTagTextBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000001;
+                tagText_ = value;
+
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new voiceOperateTag(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface thirdAdWrapperOrBuilder
+            extends MessageLiteOrBuilder {
+    }
+
+    /**
+     * A third-party ad slot carried by a voice card; the app reads no field of it.
+     */
+    public static final class thirdAdWrapper extends
+            GeneratedMessageLite
+            implements thirdAdWrapperOrBuilder {
+        private thirdAdWrapper(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private thirdAdWrapper(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final thirdAdWrapper defaultInstance;
+
+        public static thirdAdWrapper getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public thirdAdWrapper getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private thirdAdWrapper(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<thirdAdWrapper> PARSER =
+                new AbstractParser<thirdAdWrapper>() {
+                    @Override
+                    public thirdAdWrapper parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new thirdAdWrapper(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<thirdAdWrapper> getParserForType() {
+            return PARSER;
+        }
+
+        private void initFields() {
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static thirdAdWrapper parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static thirdAdWrapper parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static thirdAdWrapper parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(thirdAdWrapper prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<thirdAdWrapper, Builder>
+                implements thirdAdWrapperOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public thirdAdWrapper getDefaultInstanceForType() {
+                return thirdAdWrapper.getDefaultInstance();
+            }
+
+            @Override
+            public thirdAdWrapper build() {
+                thirdAdWrapper result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public thirdAdWrapper buildPartial() {
+                thirdAdWrapper result = new thirdAdWrapper(this);
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(thirdAdWrapper other) {
+                if (other == thirdAdWrapper.getDefaultInstance()) return this;
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                thirdAdWrapper parsedMessage = null;
+                try {
+                    parsedMessage = thirdAdWrapper.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (thirdAdWrapper) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new thirdAdWrapper(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface reportRawDataOrBuilder
+            extends MessageLiteOrBuilder {
+        boolean hasTargetId();
+        long getTargetId();
+
+        boolean hasContent();
+        ByteString getContent();
+
+    }
+
+    /**
+     * Opaque recommendation data to send back with the events of one target.
+     */
+    public static final class reportRawData extends
+            GeneratedMessageLite
+            implements reportRawDataOrBuilder {
+        private reportRawData(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private reportRawData(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final reportRawData defaultInstance;
+
+        public static reportRawData getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public reportRawData getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private reportRawData(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            targetId_ = input.readInt64();
+                            break;
+                        }
+                        case 18: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000002;
+                            content_ = bs;
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<reportRawData> PARSER =
+                new AbstractParser<reportRawData>() {
+                    @Override
+                    public reportRawData parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new reportRawData(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<reportRawData> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int TARGETID_FIELD_NUMBER = 1;
+        private long targetId_;
+
+        @Override
+        public boolean hasTargetId() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public long getTargetId() {
+            return targetId_;
+        }
+
+        public static final int CONTENT_FIELD_NUMBER = 2;
+        private ByteString content_;
+
+        @Override
+        public boolean hasContent() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public ByteString getContent() {
+            return content_;
+        }
+
+        private void initFields() {
+            targetId_ = 0L;
+            content_ = ByteString.EMPTY;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt64(1, targetId_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeBytes(2, content_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeInt64Size(1, targetId_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeBytesSize(2, content_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static reportRawData parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static reportRawData parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static reportRawData parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(reportRawData prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<reportRawData, Builder>
+                implements reportRawDataOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                targetId_ = 0L;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                content_ = ByteString.EMPTY;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public reportRawData getDefaultInstanceForType() {
+                return reportRawData.getDefaultInstance();
+            }
+
+            @Override
+            public reportRawData build() {
+                reportRawData result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public reportRawData buildPartial() {
+                reportRawData result = new reportRawData(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.targetId_ = targetId_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.content_ = content_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(reportRawData other) {
+                if (other == reportRawData.getDefaultInstance()) return this;
+                if (other.hasTargetId()) {
+                    setTargetId(other.getTargetId());
+                }
+                if (other.hasContent()) {
+                    setContent(other.getContent());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                reportRawData parsedMessage = null;
+                try {
+                    parsedMessage = reportRawData.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (reportRawData) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private long targetId_ = 0L;
+            @Override
+            public boolean hasTargetId() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public long getTargetId() {
+                return targetId_;
+            }
+            public Builder setTargetId(long value) {
+                bitField0_ |= 0x00000001;
+                targetId_ = value;
+
+                return this;
+            }
+            public Builder clearTargetId() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                targetId_ = 0L;
+
+                return this;
+            }
+
+            private ByteString content_ = ByteString.EMPTY;
+            @Override
+            public boolean hasContent() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public ByteString getContent() {
+                return content_;
+            }
+            public Builder setContent(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000002;
+                content_ = value;
+
+                return this;
+            }
+            public Builder clearContent() {
+                bitField0_ = (bitField0_ & ~0x00000002);
+                content_ = getDefaultInstance().getContent();
+
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new reportRawData(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface simpleVoiceCardOrBuilder
+            extends MessageLiteOrBuilder {
+        boolean hasVoiceId();
+        long getVoiceId();
+
+        boolean hasUserId();
+        long getUserId();
+
+        boolean hasCover();
+        String getCover();
+        ByteString getCoverBytes();
+
+        boolean hasName();
+        String getName();
+        ByteString getNameBytes();
+
+        boolean hasPlayCount();
+        int getPlayCount();
+
+        boolean hasJockeyName();
+        String getJockeyName();
+        ByteString getJockeyNameBytes();
+
+        java.util.List<LZModelsPtlbuf.voiceOperateTag> getVoiceOperateTagsList();
+        LZModelsPtlbuf.voiceOperateTag getVoiceOperateTags(int index);
+        int getVoiceOperateTagsCount();
+
+        java.util.List<String> getCategoryTagsList();
+        int getCategoryTagsCount();
+        String getCategoryTags(int index);
+        ByteString getCategoryTagsBytes(int index);
+
+        boolean hasThirdAdWrapper();
+        LZModelsPtlbuf.thirdAdWrapper getThirdAdWrapper();
+
+        boolean hasReportData();
+        ByteString getReportData();
+
+        boolean hasBadgeText();
+        String getBadgeText();
+        ByteString getBadgeTextBytes();
+
+        boolean hasAction();
+        String getAction();
+        ByteString getActionBytes();
+
+        boolean hasReportJson();
+        String getReportJson();
+        ByteString getReportJsonBytes();
+
+    }
+
+    /**
+     * A voice as feed cards show it.
+     */
+    public static final class simpleVoiceCard extends
+            GeneratedMessageLite
+            implements simpleVoiceCardOrBuilder {
+        private simpleVoiceCard(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private simpleVoiceCard(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final simpleVoiceCard defaultInstance;
+
+        public static simpleVoiceCard getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public simpleVoiceCard getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private simpleVoiceCard(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            voiceId_ = input.readInt64();
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            userId_ = input.readInt64();
+                            break;
+                        }
+                        case 26: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000004;
+                            cover_ = bs;
+                            break;
+                        }
+                        case 34: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000008;
+                            name_ = bs;
+                            break;
+                        }
+                        case 40: {
+                            bitField0_ |= 0x00000010;
+                            playCount_ = input.readInt32();
+                            break;
+                        }
+                        case 50: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000020;
+                            jockeyName_ = bs;
+                            break;
+                        }
+                        case 58: {
+                            if (!((mutable_bitField0_ & 0x00000040) == 0x00000040)) {
+                                voiceOperateTags_ = new java.util.ArrayList<LZModelsPtlbuf.voiceOperateTag>();
+                                mutable_bitField0_ |= 0x00000040;
+                            }
+                            voiceOperateTags_.add(input.readMessage(LZModelsPtlbuf.voiceOperateTag.PARSER, extensionRegistry));
+                            break;
+                        }
+                        case 66: {
+                            ByteString bs = input.readBytes();
+                            if (!((mutable_bitField0_ & 0x00000080) == 0x00000080)) {
+                                categoryTags_ = new com.google.protobuf.LazyStringArrayList();
+                                mutable_bitField0_ |= 0x00000080;
+                            }
+                            categoryTags_.add(bs);
+                            break;
+                        }
+                        case 74: {
+                            LZModelsPtlbuf.thirdAdWrapper.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                                subBuilder = thirdAdWrapper_.toBuilder();
+                            }
+                            thirdAdWrapper_ = input.readMessage(LZModelsPtlbuf.thirdAdWrapper.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(thirdAdWrapper_);
+                                thirdAdWrapper_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000040;
+                            break;
+                        }
+                        case 82: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000080;
+                            reportData_ = bs;
+                            break;
+                        }
+                        case 90: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000100;
+                            badgeText_ = bs;
+                            break;
+                        }
+                        case 98: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000200;
+                            action_ = bs;
+                            break;
+                        }
+                        case 106: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000400;
+                            reportJson_ = bs;
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000040) == 0x00000040)) {
+                    voiceOperateTags_ = java.util.Collections.unmodifiableList(voiceOperateTags_);
+                }
+                if (((mutable_bitField0_ & 0x00000080) == 0x00000080)) {
+                    categoryTags_ = categoryTags_.getUnmodifiableView();
+                }
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<simpleVoiceCard> PARSER =
+                new AbstractParser<simpleVoiceCard>() {
+                    @Override
+                    public simpleVoiceCard parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new simpleVoiceCard(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<simpleVoiceCard> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int VOICEID_FIELD_NUMBER = 1;
+        private long voiceId_;
+
+        @Override
+        public boolean hasVoiceId() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public long getVoiceId() {
+            return voiceId_;
+        }
+
+        public static final int USERID_FIELD_NUMBER = 2;
+        private long userId_;
+
+        @Override
+        public boolean hasUserId() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public long getUserId() {
+            return userId_;
+        }
+
+        public static final int COVER_FIELD_NUMBER = 3;
+        private Object cover_;
+
+        @Override
+        public boolean hasCover() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+
+        @Override
+        public String getCover() {
+            Object ref = cover_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    cover_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getCoverBytes() {
+            Object ref = cover_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                cover_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int NAME_FIELD_NUMBER = 4;
+        private Object name_;
+
+        @Override
+        public boolean hasName() {
+            return ((bitField0_ & 0x00000008) == 0x00000008);
+        }
+
+        @Override
+        public String getName() {
+            Object ref = name_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    name_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getNameBytes() {
+            Object ref = name_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                name_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int PLAYCOUNT_FIELD_NUMBER = 5;
+        private int playCount_;
+
+        @Override
+        public boolean hasPlayCount() {
+            return ((bitField0_ & 0x00000010) == 0x00000010);
+        }
+
+        @Override
+        public int getPlayCount() {
+            return playCount_;
+        }
+
+        public static final int JOCKEYNAME_FIELD_NUMBER = 6;
+        private Object jockeyName_;
+
+        @Override
+        public boolean hasJockeyName() {
+            return ((bitField0_ & 0x00000020) == 0x00000020);
+        }
+
+        @Override
+        public String getJockeyName() {
+            Object ref = jockeyName_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    jockeyName_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getJockeyNameBytes() {
+            Object ref = jockeyName_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                jockeyName_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int VOICEOPERATETAGS_FIELD_NUMBER = 7;
+        private java.util.List<LZModelsPtlbuf.voiceOperateTag> voiceOperateTags_;
+
+        @Override
+        public java.util.List<LZModelsPtlbuf.voiceOperateTag> getVoiceOperateTagsList() {
+            return voiceOperateTags_;
+        }
+
+        @Override
+        public int getVoiceOperateTagsCount() {
+            return voiceOperateTags_.size();
+        }
+
+        @Override
+        public LZModelsPtlbuf.voiceOperateTag getVoiceOperateTags(int index) {
+            return voiceOperateTags_.get(index);
+        }
+
+        public static final int CATEGORYTAGS_FIELD_NUMBER = 8;
+        private com.google.protobuf.LazyStringList categoryTags_;
+
+        @Override
+        public com.google.protobuf.ProtocolStringList
+        getCategoryTagsList() {
+            return categoryTags_;
+        }
+
+        @Override
+        public int getCategoryTagsCount() {
+            return categoryTags_.size();
+        }
+
+        @Override
+        public String getCategoryTags(int index) {
+            return categoryTags_.get(index);
+        }
+
+        @Override
+        public ByteString
+        getCategoryTagsBytes(int index) {
+            return categoryTags_.getByteString(index);
+        }
+
+        public static final int THIRDADWRAPPER_FIELD_NUMBER = 9;
+        private LZModelsPtlbuf.thirdAdWrapper thirdAdWrapper_;
+
+        @Override
+        public boolean hasThirdAdWrapper() {
+            return ((bitField0_ & 0x00000040) == 0x00000040);
+        }
+
+        @Override
+        public LZModelsPtlbuf.thirdAdWrapper getThirdAdWrapper() {
+            return thirdAdWrapper_;
+        }
+
+        public static final int REPORTDATA_FIELD_NUMBER = 10;
+        private ByteString reportData_;
+
+        @Override
+        public boolean hasReportData() {
+            return ((bitField0_ & 0x00000080) == 0x00000080);
+        }
+
+        @Override
+        public ByteString getReportData() {
+            return reportData_;
+        }
+
+        public static final int BADGETEXT_FIELD_NUMBER = 11;
+        private Object badgeText_;
+
+        @Override
+        public boolean hasBadgeText() {
+            return ((bitField0_ & 0x00000100) == 0x00000100);
+        }
+
+        @Override
+        public String getBadgeText() {
+            Object ref = badgeText_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    badgeText_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getBadgeTextBytes() {
+            Object ref = badgeText_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                badgeText_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int ACTION_FIELD_NUMBER = 12;
+        private Object action_;
+
+        @Override
+        public boolean hasAction() {
+            return ((bitField0_ & 0x00000200) == 0x00000200);
+        }
+
+        @Override
+        public String getAction() {
+            Object ref = action_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    action_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getActionBytes() {
+            Object ref = action_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                action_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int REPORTJSON_FIELD_NUMBER = 13;
+        private Object reportJson_;
+
+        @Override
+        public boolean hasReportJson() {
+            return ((bitField0_ & 0x00000400) == 0x00000400);
+        }
+
+        @Override
+        public String getReportJson() {
+            Object ref = reportJson_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    reportJson_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getReportJsonBytes() {
+            Object ref = reportJson_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                reportJson_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        private void initFields() {
+            voiceId_ = 0L;
+            userId_ = 0L;
+            cover_ = "";
+            name_ = "";
+            playCount_ = 0;
+            jockeyName_ = "";
+            voiceOperateTags_ = java.util.Collections.emptyList();
+            categoryTags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            thirdAdWrapper_ = LZModelsPtlbuf.thirdAdWrapper.getDefaultInstance();
+            reportData_ = ByteString.EMPTY;
+            badgeText_ = "";
+            action_ = "";
+            reportJson_ = "";
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt64(1, voiceId_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt64(2, userId_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeBytes(3, getCoverBytes());
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                output.writeBytes(4, getNameBytes());
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                output.writeInt32(5, playCount_);
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                output.writeBytes(6, getJockeyNameBytes());
+            }
+            for (int i = 0; i < voiceOperateTags_.size(); i++) {
+                output.writeMessage(7, voiceOperateTags_.get(i));
+            }
+            for (int i = 0; i < categoryTags_.size(); i++) {
+                output.writeBytes(8, categoryTags_.getByteString(i));
+            }
+            if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                output.writeMessage(9, thirdAdWrapper_);
+            }
+            if (((bitField0_ & 0x00000080) == 0x00000080)) {
+                output.writeBytes(10, reportData_);
+            }
+            if (((bitField0_ & 0x00000100) == 0x00000100)) {
+                output.writeBytes(11, getBadgeTextBytes());
+            }
+            if (((bitField0_ & 0x00000200) == 0x00000200)) {
+                output.writeBytes(12, getActionBytes());
+            }
+            if (((bitField0_ & 0x00000400) == 0x00000400)) {
+                output.writeBytes(13, getReportJsonBytes());
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeInt64Size(1, voiceId_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeInt64Size(2, userId_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream
+                        .computeBytesSize(3, getCoverBytes());
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream
+                        .computeBytesSize(4, getNameBytes());
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                size += CodedOutputStream
+                        .computeInt32Size(5, playCount_);
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                size += CodedOutputStream
+                        .computeBytesSize(6, getJockeyNameBytes());
+            }
+            for (int i = 0; i < voiceOperateTags_.size(); i++) {
+                size += CodedOutputStream
+                        .computeMessageSize(7, voiceOperateTags_.get(i));
+            }
+            {
+                int dataSize = 0;
+                for (int i = 0; i < categoryTags_.size(); i++) {
+                    dataSize += CodedOutputStream
+                            .computeBytesSizeNoTag(categoryTags_.getByteString(i));
+                }
+                size += dataSize;
+                size += 1 * getCategoryTagsList().size();
+            }
+            if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                size += CodedOutputStream
+                        .computeMessageSize(9, thirdAdWrapper_);
+            }
+            if (((bitField0_ & 0x00000080) == 0x00000080)) {
+                size += CodedOutputStream
+                        .computeBytesSize(10, reportData_);
+            }
+            if (((bitField0_ & 0x00000100) == 0x00000100)) {
+                size += CodedOutputStream
+                        .computeBytesSize(11, getBadgeTextBytes());
+            }
+            if (((bitField0_ & 0x00000200) == 0x00000200)) {
+                size += CodedOutputStream
+                        .computeBytesSize(12, getActionBytes());
+            }
+            if (((bitField0_ & 0x00000400) == 0x00000400)) {
+                size += CodedOutputStream
+                        .computeBytesSize(13, getReportJsonBytes());
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static simpleVoiceCard parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static simpleVoiceCard parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static simpleVoiceCard parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(simpleVoiceCard prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<simpleVoiceCard, Builder>
+                implements simpleVoiceCardOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                voiceId_ = 0L;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                userId_ = 0L;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                cover_ = "";
+                bitField0_ = (bitField0_ & ~0x00000004);
+                name_ = "";
+                bitField0_ = (bitField0_ & ~0x00000008);
+                playCount_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000010);
+                jockeyName_ = "";
+                bitField0_ = (bitField0_ & ~0x00000020);
+                voiceOperateTags_ = java.util.Collections.emptyList();
+                bitField0_ = (bitField0_ & ~0x00000040);
+                categoryTags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                bitField0_ = (bitField0_ & ~0x00000080);
+                thirdAdWrapper_ = LZModelsPtlbuf.thirdAdWrapper.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000100);
+                reportData_ = ByteString.EMPTY;
+                bitField0_ = (bitField0_ & ~0x00000200);
+                badgeText_ = "";
+                bitField0_ = (bitField0_ & ~0x00000400);
+                action_ = "";
+                bitField0_ = (bitField0_ & ~0x00000800);
+                reportJson_ = "";
+                bitField0_ = (bitField0_ & ~0x00001000);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public simpleVoiceCard getDefaultInstanceForType() {
+                return simpleVoiceCard.getDefaultInstance();
+            }
+
+            @Override
+            public simpleVoiceCard build() {
+                simpleVoiceCard result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public simpleVoiceCard buildPartial() {
+                simpleVoiceCard result = new simpleVoiceCard(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.voiceId_ = voiceId_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.userId_ = userId_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.cover_ = cover_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.name_ = name_;
+                if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+                    to_bitField0_ |= 0x00000010;
+                }
+                result.playCount_ = playCount_;
+                if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+                    to_bitField0_ |= 0x00000020;
+                }
+                result.jockeyName_ = jockeyName_;
+                if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                    voiceOperateTags_ = java.util.Collections.unmodifiableList(voiceOperateTags_);
+                    bitField0_ = (bitField0_ & ~0x00000040);
+                }
+                result.voiceOperateTags_ = voiceOperateTags_;
+                if (((bitField0_ & 0x00000080) == 0x00000080)) {
+                    categoryTags_ = categoryTags_.getUnmodifiableView();
+                    bitField0_ = (bitField0_ & ~0x00000080);
+                }
+                result.categoryTags_ = categoryTags_;
+                if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
+                    to_bitField0_ |= 0x00000040;
+                }
+                result.thirdAdWrapper_ = thirdAdWrapper_;
+                if (((from_bitField0_ & 0x00000200) == 0x00000200)) {
+                    to_bitField0_ |= 0x00000080;
+                }
+                result.reportData_ = reportData_;
+                if (((from_bitField0_ & 0x00000400) == 0x00000400)) {
+                    to_bitField0_ |= 0x00000100;
+                }
+                result.badgeText_ = badgeText_;
+                if (((from_bitField0_ & 0x00000800) == 0x00000800)) {
+                    to_bitField0_ |= 0x00000200;
+                }
+                result.action_ = action_;
+                if (((from_bitField0_ & 0x00001000) == 0x00001000)) {
+                    to_bitField0_ |= 0x00000400;
+                }
+                result.reportJson_ = reportJson_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(simpleVoiceCard other) {
+                if (other == simpleVoiceCard.getDefaultInstance()) return this;
+                if (other.hasVoiceId()) {
+                    setVoiceId(other.getVoiceId());
+                }
+                if (other.hasUserId()) {
+                    setUserId(other.getUserId());
+                }
+                if (other.hasCover()) {
+                    bitField0_ |= 0x00000004;
+                    cover_ = other.cover_;
+                }
+                if (other.hasName()) {
+                    bitField0_ |= 0x00000008;
+                    name_ = other.name_;
+                }
+                if (other.hasPlayCount()) {
+                    setPlayCount(other.getPlayCount());
+                }
+                if (other.hasJockeyName()) {
+                    bitField0_ |= 0x00000020;
+                    jockeyName_ = other.jockeyName_;
+                }
+                if (!other.voiceOperateTags_.isEmpty()) {
+                    if (voiceOperateTags_.isEmpty()) {
+                        voiceOperateTags_ = other.voiceOperateTags_;
+                        bitField0_ = (bitField0_ & ~0x00000040);
+                    } else {
+                        ensureVoiceOperateTagsIsMutable();
+                        voiceOperateTags_.addAll(other.voiceOperateTags_);
+                    }
+                }
+                if (!other.categoryTags_.isEmpty()) {
+                    if (categoryTags_.isEmpty()) {
+                        categoryTags_ = other.categoryTags_;
+                        bitField0_ = (bitField0_ & ~0x00000080);
+                    } else {
+                        ensureCategoryTagsIsMutable();
+                        categoryTags_.addAll(other.categoryTags_);
+                    }
+                }
+                if (other.hasThirdAdWrapper()) {
+                    mergeThirdAdWrapper(other.getThirdAdWrapper());
+                }
+                if (other.hasReportData()) {
+                    setReportData(other.getReportData());
+                }
+                if (other.hasBadgeText()) {
+                    bitField0_ |= 0x00000400;
+                    badgeText_ = other.badgeText_;
+                }
+                if (other.hasAction()) {
+                    bitField0_ |= 0x00000800;
+                    action_ = other.action_;
+                }
+                if (other.hasReportJson()) {
+                    bitField0_ |= 0x00001000;
+                    reportJson_ = other.reportJson_;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                simpleVoiceCard parsedMessage = null;
+                try {
+                    parsedMessage = simpleVoiceCard.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (simpleVoiceCard) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private long voiceId_ = 0L;
+            @Override
+            public boolean hasVoiceId() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public long getVoiceId() {
+                return voiceId_;
+            }
+            public Builder setVoiceId(long value) {
+                bitField0_ |= 0x00000001;
+                voiceId_ = value;
+
+                return this;
+            }
+            public Builder clearVoiceId() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                voiceId_ = 0L;
+
+                return this;
+            }
+
+            private long userId_ = 0L;
+            @Override
+            public boolean hasUserId() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public long getUserId() {
+                return userId_;
+            }
+            public Builder setUserId(long value) {
+                bitField0_ |= 0x00000002;
+                userId_ = value;
+
+                return this;
+            }
+            public Builder clearUserId() {
+                bitField0_ = (bitField0_ & ~0x00000002);
+                userId_ = 0L;
+
+                return this;
+            }
+
+            private Object cover_ = "";
+            @Override
+            public boolean hasCover() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+            @Override
+            public String getCover() {
+                Object ref = cover_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        cover_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getCoverBytes() {
+                Object ref = cover_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    cover_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setCover(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000004;
+                cover_ = value;
+
+                return this;
+            }
+            public Builder clearCover() {
+                bitField0_ = (bitField0_ & ~0x00000004);
+                cover_ = getDefaultInstance().getCover();
+
+                return this;
+            }
+            public Builder setCoverBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000004;
+                cover_ = value;
+
+                return this;
+            }
+
+            private Object name_ = "";
+            @Override
+            public boolean hasName() {
+                return ((bitField0_ & 0x00000008) == 0x00000008);
+            }
+            @Override
+            public String getName() {
+                Object ref = name_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        name_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getNameBytes() {
+                Object ref = name_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    name_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000008;
+                name_ = value;
+
+                return this;
+            }
+            public Builder clearName() {
+                bitField0_ = (bitField0_ & ~0x00000008);
+                name_ = getDefaultInstance().getName();
+
+                return this;
+            }
+            public Builder setNameBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000008;
+                name_ = value;
+
+                return this;
+            }
+
+            private int playCount_ = 0;
+            @Override
+            public boolean hasPlayCount() {
+                return ((bitField0_ & 0x00000010) == 0x00000010);
+            }
+            @Override
+            public int getPlayCount() {
+                return playCount_;
+            }
+            public Builder setPlayCount(int value) {
+                bitField0_ |= 0x00000010;
+                playCount_ = value;
+
+                return this;
+            }
+            public Builder clearPlayCount() {
+                bitField0_ = (bitField0_ & ~0x00000010);
+                playCount_ = 0;
+
+                return this;
+            }
+
+            private Object jockeyName_ = "";
+            @Override
+            public boolean hasJockeyName() {
+                return ((bitField0_ & 0x00000020) == 0x00000020);
+            }
+            @Override
+            public String getJockeyName() {
+                Object ref = jockeyName_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        jockeyName_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getJockeyNameBytes() {
+                Object ref = jockeyName_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    jockeyName_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setJockeyName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000020;
+                jockeyName_ = value;
+
+                return this;
+            }
+            public Builder clearJockeyName() {
+                bitField0_ = (bitField0_ & ~0x00000020);
+                jockeyName_ = getDefaultInstance().getJockeyName();
+
+                return this;
+            }
+            public Builder setJockeyNameBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000020;
+                jockeyName_ = value;
+
+                return this;
+            }
+
+            private java.util.List<LZModelsPtlbuf.voiceOperateTag> voiceOperateTags_ =
+                    java.util.Collections.emptyList();
+            private void ensureVoiceOperateTagsIsMutable() {
+                if (!((bitField0_ & 0x00000040) == 0x00000040)) {
+                    voiceOperateTags_ = new java.util.ArrayList<LZModelsPtlbuf.voiceOperateTag>(voiceOperateTags_);
+                    bitField0_ |= 0x00000040;
+                }
+            }
+            @Override
+            public java.util.List<LZModelsPtlbuf.voiceOperateTag> getVoiceOperateTagsList() {
+                return java.util.Collections.unmodifiableList(voiceOperateTags_);
+            }
+            @Override
+            public int getVoiceOperateTagsCount() {
+                return voiceOperateTags_.size();
+            }
+            @Override
+            public LZModelsPtlbuf.voiceOperateTag getVoiceOperateTags(int index) {
+                return voiceOperateTags_.get(index);
+            }
+            public Builder addVoiceOperateTags(LZModelsPtlbuf.voiceOperateTag value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureVoiceOperateTagsIsMutable();
+                voiceOperateTags_.add(value);
+
+                return this;
+            }
+            public Builder addVoiceOperateTags(
+                    LZModelsPtlbuf.voiceOperateTag.Builder builderForValue) {
+                ensureVoiceOperateTagsIsMutable();
+                voiceOperateTags_.add(builderForValue.build());
+
+                return this;
+            }
+            public Builder addAllVoiceOperateTags(
+                    Iterable<? extends LZModelsPtlbuf.voiceOperateTag> values) {
+                ensureVoiceOperateTagsIsMutable();
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(
+                        values, voiceOperateTags_);
+
+                return this;
+            }
+            public Builder clearVoiceOperateTags() {
+                voiceOperateTags_ = java.util.Collections.emptyList();
+                bitField0_ = (bitField0_ & ~0x00000040);
+
+                return this;
+            }
+
+            private com.google.protobuf.LazyStringList categoryTags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            private void ensureCategoryTagsIsMutable() {
+                if (!((bitField0_ & 0x00000080) == 0x00000080)) {
+                    categoryTags_ = new com.google.protobuf.LazyStringArrayList(categoryTags_);
+                    bitField0_ |= 0x00000080;
+                }
+            }
+            @Override
+            public com.google.protobuf.ProtocolStringList
+            getCategoryTagsList() {
+                return categoryTags_.getUnmodifiableView();
+            }
+            @Override
+            public int getCategoryTagsCount() {
+                return categoryTags_.size();
+            }
+            @Override
+            public String getCategoryTags(int index) {
+                return categoryTags_.get(index);
+            }
+            @Override
+            public ByteString
+            getCategoryTagsBytes(int index) {
+                return categoryTags_.getByteString(index);
+            }
+            public Builder addCategoryTags(
+                    String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureCategoryTagsIsMutable();
+                categoryTags_.add(value);
+
+                return this;
+            }
+            public Builder addAllCategoryTags(
+                    Iterable<String> values) {
+                ensureCategoryTagsIsMutable();
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(
+                        values, categoryTags_);
+
+                return this;
+            }
+            public Builder clearCategoryTags() {
+                categoryTags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                bitField0_ = (bitField0_ & ~0x00000080);
+
+                return this;
+            }
+
+            private LZModelsPtlbuf.thirdAdWrapper thirdAdWrapper_ = LZModelsPtlbuf.thirdAdWrapper.getDefaultInstance();
+            @Override
+            public boolean hasThirdAdWrapper() {
+                return ((bitField0_ & 0x00000100) == 0x00000100);
+            }
+            @Override
+            public LZModelsPtlbuf.thirdAdWrapper getThirdAdWrapper() {
+                return thirdAdWrapper_;
+            }
+            public Builder setThirdAdWrapper(LZModelsPtlbuf.thirdAdWrapper value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                thirdAdWrapper_ = value;
+
+                bitField0_ |= 0x00000100;
+                return this;
+            }
+            public Builder setThirdAdWrapper(
+                    LZModelsPtlbuf.thirdAdWrapper.Builder builderForValue) {
+                thirdAdWrapper_ = builderForValue.build();
+
+                bitField0_ |= 0x00000100;
+                return this;
+            }
+            public Builder mergeThirdAdWrapper(LZModelsPtlbuf.thirdAdWrapper value) {
+                if (((bitField0_ & 0x00000100) == 0x00000100) &&
+                        thirdAdWrapper_ != LZModelsPtlbuf.thirdAdWrapper.getDefaultInstance()) {
+                    thirdAdWrapper_ =
+                            LZModelsPtlbuf.thirdAdWrapper.newBuilder(thirdAdWrapper_).mergeFrom(value).buildPartial();
+                } else {
+                    thirdAdWrapper_ = value;
+                }
+
+                bitField0_ |= 0x00000100;
+                return this;
+            }
+            public Builder clearThirdAdWrapper() {
+                thirdAdWrapper_ = LZModelsPtlbuf.thirdAdWrapper.getDefaultInstance();
+
+                bitField0_ = (bitField0_ & ~0x00000100);
+                return this;
+            }
+
+            private ByteString reportData_ = ByteString.EMPTY;
+            @Override
+            public boolean hasReportData() {
+                return ((bitField0_ & 0x00000200) == 0x00000200);
+            }
+            @Override
+            public ByteString getReportData() {
+                return reportData_;
+            }
+            public Builder setReportData(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000200;
+                reportData_ = value;
+
+                return this;
+            }
+            public Builder clearReportData() {
+                bitField0_ = (bitField0_ & ~0x00000200);
+                reportData_ = getDefaultInstance().getReportData();
+
+                return this;
+            }
+
+            private Object badgeText_ = "";
+            @Override
+            public boolean hasBadgeText() {
+                return ((bitField0_ & 0x00000400) == 0x00000400);
+            }
+            @Override
+            public String getBadgeText() {
+                Object ref = badgeText_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        badgeText_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getBadgeTextBytes() {
+                Object ref = badgeText_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    badgeText_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setBadgeText(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000400;
+                badgeText_ = value;
+
+                return this;
+            }
+            public Builder clearBadgeText() {
+                bitField0_ = (bitField0_ & ~0x00000400);
+                badgeText_ = getDefaultInstance().getBadgeText();
+
+                return this;
+            }
+            public Builder setBadgeTextBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000400;
+                badgeText_ = value;
+
+                return this;
+            }
+
+            private Object action_ = "";
+            @Override
+            public boolean hasAction() {
+                return ((bitField0_ & 0x00000800) == 0x00000800);
+            }
+            @Override
+            public String getAction() {
+                Object ref = action_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        action_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getActionBytes() {
+                Object ref = action_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    action_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setAction(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000800;
+                action_ = value;
+
+                return this;
+            }
+            public Builder clearAction() {
+                bitField0_ = (bitField0_ & ~0x00000800);
+                action_ = getDefaultInstance().getAction();
+
+                return this;
+            }
+            public Builder setActionBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000800;
+                action_ = value;
+
+                return this;
+            }
+
+            private Object reportJson_ = "";
+            @Override
+            public boolean hasReportJson() {
+                return ((bitField0_ & 0x00001000) == 0x00001000);
+            }
+            @Override
+            public String getReportJson() {
+                Object ref = reportJson_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        reportJson_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getReportJsonBytes() {
+                Object ref = reportJson_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    reportJson_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setReportJson(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00001000;
+                reportJson_ = value;
+
+                return this;
+            }
+            public Builder clearReportJson() {
+                bitField0_ = (bitField0_ & ~0x00001000);
+                reportJson_ = getDefaultInstance().getReportJson();
+
+                return this;
+            }
+            public Builder setReportJsonBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00001000;
+                reportJson_ = value;
+
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new simpleVoiceCard(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface simplePlaylistCardOrBuilder
+            extends MessageLiteOrBuilder {
+        boolean hasPlaylistId();
+        long getPlaylistId();
+
+        boolean hasCover();
+        String getCover();
+        ByteString getCoverBytes();
+
+        boolean hasName();
+        String getName();
+        ByteString getNameBytes();
+
+        boolean hasPlayCount();
+        int getPlayCount();
+
+        boolean hasIntro();
+        String getIntro();
+        ByteString getIntroBytes();
+
+        boolean hasJockeyName();
+        String getJockeyName();
+        ByteString getJockeyNameBytes();
+
+        java.util.List<String> getCategoryTagsList();
+        int getCategoryTagsCount();
+        String getCategoryTags(int index);
+        ByteString getCategoryTagsBytes(int index);
+
+        boolean hasVoicesCount();
+        int getVoicesCount();
+
+        boolean hasAction();
+        String getAction();
+        ByteString getActionBytes();
+
+        boolean hasReportJson();
+        String getReportJson();
+        ByteString getReportJsonBytes();
+
+        boolean hasOperateTag();
+        String getOperateTag();
+        ByteString getOperateTagBytes();
+
+    }
+
+    /**
+     * A playlist as feed cards show it.
+     */
+    public static final class simplePlaylistCard extends
+            GeneratedMessageLite
+            implements simplePlaylistCardOrBuilder {
+        private simplePlaylistCard(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private simplePlaylistCard(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final simplePlaylistCard defaultInstance;
+
+        public static simplePlaylistCard getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public simplePlaylistCard getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private simplePlaylistCard(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            playlistId_ = input.readInt64();
+                            break;
+                        }
+                        case 18: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000002;
+                            cover_ = bs;
+                            break;
+                        }
+                        case 26: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000004;
+                            name_ = bs;
+                            break;
+                        }
+                        case 32: {
+                            bitField0_ |= 0x00000008;
+                            playCount_ = input.readInt32();
+                            break;
+                        }
+                        case 42: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000010;
+                            intro_ = bs;
+                            break;
+                        }
+                        case 50: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000020;
+                            jockeyName_ = bs;
+                            break;
+                        }
+                        case 58: {
+                            ByteString bs = input.readBytes();
+                            if (!((mutable_bitField0_ & 0x00000040) == 0x00000040)) {
+                                categoryTags_ = new com.google.protobuf.LazyStringArrayList();
+                                mutable_bitField0_ |= 0x00000040;
+                            }
+                            categoryTags_.add(bs);
+                            break;
+                        }
+                        case 64: {
+                            bitField0_ |= 0x00000040;
+                            voicesCount_ = input.readInt32();
+                            break;
+                        }
+                        case 74: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000080;
+                            action_ = bs;
+                            break;
+                        }
+                        case 82: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000100;
+                            reportJson_ = bs;
+                            break;
+                        }
+                        case 90: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000200;
+                            operateTag_ = bs;
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000040) == 0x00000040)) {
+                    categoryTags_ = categoryTags_.getUnmodifiableView();
+                }
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<simplePlaylistCard> PARSER =
+                new AbstractParser<simplePlaylistCard>() {
+                    @Override
+                    public simplePlaylistCard parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new simplePlaylistCard(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<simplePlaylistCard> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int PLAYLISTID_FIELD_NUMBER = 1;
+        private long playlistId_;
+
+        @Override
+        public boolean hasPlaylistId() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public long getPlaylistId() {
+            return playlistId_;
+        }
+
+        public static final int COVER_FIELD_NUMBER = 2;
+        private Object cover_;
+
+        @Override
+        public boolean hasCover() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public String getCover() {
+            Object ref = cover_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    cover_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getCoverBytes() {
+            Object ref = cover_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                cover_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int NAME_FIELD_NUMBER = 3;
+        private Object name_;
+
+        @Override
+        public boolean hasName() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+
+        @Override
+        public String getName() {
+            Object ref = name_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    name_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getNameBytes() {
+            Object ref = name_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                name_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int PLAYCOUNT_FIELD_NUMBER = 4;
+        private int playCount_;
+
+        @Override
+        public boolean hasPlayCount() {
+            return ((bitField0_ & 0x00000008) == 0x00000008);
+        }
+
+        @Override
+        public int getPlayCount() {
+            return playCount_;
+        }
+
+        public static final int INTRO_FIELD_NUMBER = 5;
+        private Object intro_;
+
+        @Override
+        public boolean hasIntro() {
+            return ((bitField0_ & 0x00000010) == 0x00000010);
+        }
+
+        @Override
+        public String getIntro() {
+            Object ref = intro_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    intro_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getIntroBytes() {
+            Object ref = intro_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                intro_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int JOCKEYNAME_FIELD_NUMBER = 6;
+        private Object jockeyName_;
+
+        @Override
+        public boolean hasJockeyName() {
+            return ((bitField0_ & 0x00000020) == 0x00000020);
+        }
+
+        @Override
+        public String getJockeyName() {
+            Object ref = jockeyName_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    jockeyName_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getJockeyNameBytes() {
+            Object ref = jockeyName_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                jockeyName_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int CATEGORYTAGS_FIELD_NUMBER = 7;
+        private com.google.protobuf.LazyStringList categoryTags_;
+
+        @Override
+        public com.google.protobuf.ProtocolStringList
+        getCategoryTagsList() {
+            return categoryTags_;
+        }
+
+        @Override
+        public int getCategoryTagsCount() {
+            return categoryTags_.size();
+        }
+
+        @Override
+        public String getCategoryTags(int index) {
+            return categoryTags_.get(index);
+        }
+
+        @Override
+        public ByteString
+        getCategoryTagsBytes(int index) {
+            return categoryTags_.getByteString(index);
+        }
+
+        public static final int VOICESCOUNT_FIELD_NUMBER = 8;
+        private int voicesCount_;
+
+        @Override
+        public boolean hasVoicesCount() {
+            return ((bitField0_ & 0x00000040) == 0x00000040);
+        }
+
+        @Override
+        public int getVoicesCount() {
+            return voicesCount_;
+        }
+
+        public static final int ACTION_FIELD_NUMBER = 9;
+        private Object action_;
+
+        @Override
+        public boolean hasAction() {
+            return ((bitField0_ & 0x00000080) == 0x00000080);
+        }
+
+        @Override
+        public String getAction() {
+            Object ref = action_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    action_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getActionBytes() {
+            Object ref = action_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                action_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int REPORTJSON_FIELD_NUMBER = 10;
+        private Object reportJson_;
+
+        @Override
+        public boolean hasReportJson() {
+            return ((bitField0_ & 0x00000100) == 0x00000100);
+        }
+
+        @Override
+        public String getReportJson() {
+            Object ref = reportJson_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    reportJson_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getReportJsonBytes() {
+            Object ref = reportJson_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                reportJson_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int OPERATETAG_FIELD_NUMBER = 11;
+        private Object operateTag_;
+
+        @Override
+        public boolean hasOperateTag() {
+            return ((bitField0_ & 0x00000200) == 0x00000200);
+        }
+
+        @Override
+        public String getOperateTag() {
+            Object ref = operateTag_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    operateTag_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getOperateTagBytes() {
+            Object ref = operateTag_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                operateTag_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        private void initFields() {
+            playlistId_ = 0L;
+            cover_ = "";
+            name_ = "";
+            playCount_ = 0;
+            intro_ = "";
+            jockeyName_ = "";
+            categoryTags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            voicesCount_ = 0;
+            action_ = "";
+            reportJson_ = "";
+            operateTag_ = "";
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt64(1, playlistId_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeBytes(2, getCoverBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeBytes(3, getNameBytes());
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                output.writeInt32(4, playCount_);
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                output.writeBytes(5, getIntroBytes());
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                output.writeBytes(6, getJockeyNameBytes());
+            }
+            for (int i = 0; i < categoryTags_.size(); i++) {
+                output.writeBytes(7, categoryTags_.getByteString(i));
+            }
+            if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                output.writeInt32(8, voicesCount_);
+            }
+            if (((bitField0_ & 0x00000080) == 0x00000080)) {
+                output.writeBytes(9, getActionBytes());
+            }
+            if (((bitField0_ & 0x00000100) == 0x00000100)) {
+                output.writeBytes(10, getReportJsonBytes());
+            }
+            if (((bitField0_ & 0x00000200) == 0x00000200)) {
+                output.writeBytes(11, getOperateTagBytes());
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeInt64Size(1, playlistId_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeBytesSize(2, getCoverBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream
+                        .computeBytesSize(3, getNameBytes());
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream
+                        .computeInt32Size(4, playCount_);
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                size += CodedOutputStream
+                        .computeBytesSize(5, getIntroBytes());
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                size += CodedOutputStream
+                        .computeBytesSize(6, getJockeyNameBytes());
+            }
+            {
+                int dataSize = 0;
+                for (int i = 0; i < categoryTags_.size(); i++) {
+                    dataSize += CodedOutputStream
+                            .computeBytesSizeNoTag(categoryTags_.getByteString(i));
+                }
+                size += dataSize;
+                size += 1 * getCategoryTagsList().size();
+            }
+            if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                size += CodedOutputStream
+                        .computeInt32Size(8, voicesCount_);
+            }
+            if (((bitField0_ & 0x00000080) == 0x00000080)) {
+                size += CodedOutputStream
+                        .computeBytesSize(9, getActionBytes());
+            }
+            if (((bitField0_ & 0x00000100) == 0x00000100)) {
+                size += CodedOutputStream
+                        .computeBytesSize(10, getReportJsonBytes());
+            }
+            if (((bitField0_ & 0x00000200) == 0x00000200)) {
+                size += CodedOutputStream
+                        .computeBytesSize(11, getOperateTagBytes());
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static simplePlaylistCard parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static simplePlaylistCard parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static simplePlaylistCard parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(simplePlaylistCard prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<simplePlaylistCard, Builder>
+                implements simplePlaylistCardOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                playlistId_ = 0L;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                cover_ = "";
+                bitField0_ = (bitField0_ & ~0x00000002);
+                name_ = "";
+                bitField0_ = (bitField0_ & ~0x00000004);
+                playCount_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000008);
+                intro_ = "";
+                bitField0_ = (bitField0_ & ~0x00000010);
+                jockeyName_ = "";
+                bitField0_ = (bitField0_ & ~0x00000020);
+                categoryTags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                bitField0_ = (bitField0_ & ~0x00000040);
+                voicesCount_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000080);
+                action_ = "";
+                bitField0_ = (bitField0_ & ~0x00000100);
+                reportJson_ = "";
+                bitField0_ = (bitField0_ & ~0x00000200);
+                operateTag_ = "";
+                bitField0_ = (bitField0_ & ~0x00000400);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public simplePlaylistCard getDefaultInstanceForType() {
+                return simplePlaylistCard.getDefaultInstance();
+            }
+
+            @Override
+            public simplePlaylistCard build() {
+                simplePlaylistCard result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public simplePlaylistCard buildPartial() {
+                simplePlaylistCard result = new simplePlaylistCard(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.playlistId_ = playlistId_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.cover_ = cover_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.name_ = name_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.playCount_ = playCount_;
+                if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+                    to_bitField0_ |= 0x00000010;
+                }
+                result.intro_ = intro_;
+                if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+                    to_bitField0_ |= 0x00000020;
+                }
+                result.jockeyName_ = jockeyName_;
+                if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                    categoryTags_ = categoryTags_.getUnmodifiableView();
+                    bitField0_ = (bitField0_ & ~0x00000040);
+                }
+                result.categoryTags_ = categoryTags_;
+                if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
+                    to_bitField0_ |= 0x00000040;
+                }
+                result.voicesCount_ = voicesCount_;
+                if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
+                    to_bitField0_ |= 0x00000080;
+                }
+                result.action_ = action_;
+                if (((from_bitField0_ & 0x00000200) == 0x00000200)) {
+                    to_bitField0_ |= 0x00000100;
+                }
+                result.reportJson_ = reportJson_;
+                if (((from_bitField0_ & 0x00000400) == 0x00000400)) {
+                    to_bitField0_ |= 0x00000200;
+                }
+                result.operateTag_ = operateTag_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(simplePlaylistCard other) {
+                if (other == simplePlaylistCard.getDefaultInstance()) return this;
+                if (other.hasPlaylistId()) {
+                    setPlaylistId(other.getPlaylistId());
+                }
+                if (other.hasCover()) {
+                    bitField0_ |= 0x00000002;
+                    cover_ = other.cover_;
+                }
+                if (other.hasName()) {
+                    bitField0_ |= 0x00000004;
+                    name_ = other.name_;
+                }
+                if (other.hasPlayCount()) {
+                    setPlayCount(other.getPlayCount());
+                }
+                if (other.hasIntro()) {
+                    bitField0_ |= 0x00000010;
+                    intro_ = other.intro_;
+                }
+                if (other.hasJockeyName()) {
+                    bitField0_ |= 0x00000020;
+                    jockeyName_ = other.jockeyName_;
+                }
+                if (!other.categoryTags_.isEmpty()) {
+                    if (categoryTags_.isEmpty()) {
+                        categoryTags_ = other.categoryTags_;
+                        bitField0_ = (bitField0_ & ~0x00000040);
+                    } else {
+                        ensureCategoryTagsIsMutable();
+                        categoryTags_.addAll(other.categoryTags_);
+                    }
+                }
+                if (other.hasVoicesCount()) {
+                    setVoicesCount(other.getVoicesCount());
+                }
+                if (other.hasAction()) {
+                    bitField0_ |= 0x00000100;
+                    action_ = other.action_;
+                }
+                if (other.hasReportJson()) {
+                    bitField0_ |= 0x00000200;
+                    reportJson_ = other.reportJson_;
+                }
+                if (other.hasOperateTag()) {
+                    bitField0_ |= 0x00000400;
+                    operateTag_ = other.operateTag_;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                simplePlaylistCard parsedMessage = null;
+                try {
+                    parsedMessage = simplePlaylistCard.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (simplePlaylistCard) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private long playlistId_ = 0L;
+            @Override
+            public boolean hasPlaylistId() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public long getPlaylistId() {
+                return playlistId_;
+            }
+            public Builder setPlaylistId(long value) {
+                bitField0_ |= 0x00000001;
+                playlistId_ = value;
+
+                return this;
+            }
+            public Builder clearPlaylistId() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                playlistId_ = 0L;
+
+                return this;
+            }
+
+            private Object cover_ = "";
+            @Override
+            public boolean hasCover() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public String getCover() {
+                Object ref = cover_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        cover_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getCoverBytes() {
+                Object ref = cover_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    cover_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setCover(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000002;
+                cover_ = value;
+
+                return this;
+            }
+            public Builder clearCover() {
+                bitField0_ = (bitField0_ & ~0x00000002);
+                cover_ = getDefaultInstance().getCover();
+
+                return this;
+            }
+            public Builder setCoverBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000002;
+                cover_ = value;
+
+                return this;
+            }
+
+            private Object name_ = "";
+            @Override
+            public boolean hasName() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+            @Override
+            public String getName() {
+                Object ref = name_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        name_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getNameBytes() {
+                Object ref = name_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    name_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000004;
+                name_ = value;
+
+                return this;
+            }
+            public Builder clearName() {
+                bitField0_ = (bitField0_ & ~0x00000004);
+                name_ = getDefaultInstance().getName();
+
+                return this;
+            }
+            public Builder setNameBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000004;
+                name_ = value;
+
+                return this;
+            }
+
+            private int playCount_ = 0;
+            @Override
+            public boolean hasPlayCount() {
+                return ((bitField0_ & 0x00000008) == 0x00000008);
+            }
+            @Override
+            public int getPlayCount() {
+                return playCount_;
+            }
+            public Builder setPlayCount(int value) {
+                bitField0_ |= 0x00000008;
+                playCount_ = value;
+
+                return this;
+            }
+            public Builder clearPlayCount() {
+                bitField0_ = (bitField0_ & ~0x00000008);
+                playCount_ = 0;
+
+                return this;
+            }
+
+            private Object intro_ = "";
+            @Override
+            public boolean hasIntro() {
+                return ((bitField0_ & 0x00000010) == 0x00000010);
+            }
+            @Override
+            public String getIntro() {
+                Object ref = intro_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        intro_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getIntroBytes() {
+                Object ref = intro_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    intro_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setIntro(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000010;
+                intro_ = value;
+
+                return this;
+            }
+            public Builder clearIntro() {
+                bitField0_ = (bitField0_ & ~0x00000010);
+                intro_ = getDefaultInstance().getIntro();
+
+                return this;
+            }
+            public Builder setIntroBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000010;
+                intro_ = value;
+
+                return this;
+            }
+
+            private Object jockeyName_ = "";
+            @Override
+            public boolean hasJockeyName() {
+                return ((bitField0_ & 0x00000020) == 0x00000020);
+            }
+            @Override
+            public String getJockeyName() {
+                Object ref = jockeyName_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        jockeyName_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getJockeyNameBytes() {
+                Object ref = jockeyName_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    jockeyName_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setJockeyName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000020;
+                jockeyName_ = value;
+
+                return this;
+            }
+            public Builder clearJockeyName() {
+                bitField0_ = (bitField0_ & ~0x00000020);
+                jockeyName_ = getDefaultInstance().getJockeyName();
+
+                return this;
+            }
+            public Builder setJockeyNameBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000020;
+                jockeyName_ = value;
+
+                return this;
+            }
+
+            private com.google.protobuf.LazyStringList categoryTags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            private void ensureCategoryTagsIsMutable() {
+                if (!((bitField0_ & 0x00000040) == 0x00000040)) {
+                    categoryTags_ = new com.google.protobuf.LazyStringArrayList(categoryTags_);
+                    bitField0_ |= 0x00000040;
+                }
+            }
+            @Override
+            public com.google.protobuf.ProtocolStringList
+            getCategoryTagsList() {
+                return categoryTags_.getUnmodifiableView();
+            }
+            @Override
+            public int getCategoryTagsCount() {
+                return categoryTags_.size();
+            }
+            @Override
+            public String getCategoryTags(int index) {
+                return categoryTags_.get(index);
+            }
+            @Override
+            public ByteString
+            getCategoryTagsBytes(int index) {
+                return categoryTags_.getByteString(index);
+            }
+            public Builder addCategoryTags(
+                    String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureCategoryTagsIsMutable();
+                categoryTags_.add(value);
+
+                return this;
+            }
+            public Builder addAllCategoryTags(
+                    Iterable<String> values) {
+                ensureCategoryTagsIsMutable();
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(
+                        values, categoryTags_);
+
+                return this;
+            }
+            public Builder clearCategoryTags() {
+                categoryTags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                bitField0_ = (bitField0_ & ~0x00000040);
+
+                return this;
+            }
+
+            private int voicesCount_ = 0;
+            @Override
+            public boolean hasVoicesCount() {
+                return ((bitField0_ & 0x00000080) == 0x00000080);
+            }
+            @Override
+            public int getVoicesCount() {
+                return voicesCount_;
+            }
+            public Builder setVoicesCount(int value) {
+                bitField0_ |= 0x00000080;
+                voicesCount_ = value;
+
+                return this;
+            }
+            public Builder clearVoicesCount() {
+                bitField0_ = (bitField0_ & ~0x00000080);
+                voicesCount_ = 0;
+
+                return this;
+            }
+
+            private Object action_ = "";
+            @Override
+            public boolean hasAction() {
+                return ((bitField0_ & 0x00000100) == 0x00000100);
+            }
+            @Override
+            public String getAction() {
+                Object ref = action_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        action_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getActionBytes() {
+                Object ref = action_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    action_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setAction(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000100;
+                action_ = value;
+
+                return this;
+            }
+            public Builder clearAction() {
+                bitField0_ = (bitField0_ & ~0x00000100);
+                action_ = getDefaultInstance().getAction();
+
+                return this;
+            }
+            public Builder setActionBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000100;
+                action_ = value;
+
+                return this;
+            }
+
+            private Object reportJson_ = "";
+            @Override
+            public boolean hasReportJson() {
+                return ((bitField0_ & 0x00000200) == 0x00000200);
+            }
+            @Override
+            public String getReportJson() {
+                Object ref = reportJson_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        reportJson_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getReportJsonBytes() {
+                Object ref = reportJson_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    reportJson_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setReportJson(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000200;
+                reportJson_ = value;
+
+                return this;
+            }
+            public Builder clearReportJson() {
+                bitField0_ = (bitField0_ & ~0x00000200);
+                reportJson_ = getDefaultInstance().getReportJson();
+
+                return this;
+            }
+            public Builder setReportJsonBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000200;
+                reportJson_ = value;
+
+                return this;
+            }
+
+            private Object operateTag_ = "";
+            @Override
+            public boolean hasOperateTag() {
+                return ((bitField0_ & 0x00000400) == 0x00000400);
+            }
+            @Override
+            public String getOperateTag() {
+                Object ref = operateTag_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        operateTag_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getOperateTagBytes() {
+                Object ref = operateTag_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    operateTag_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setOperateTag(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000400;
+                operateTag_ = value;
+
+                return this;
+            }
+            public Builder clearOperateTag() {
+                bitField0_ = (bitField0_ & ~0x00000400);
+                operateTag_ = getDefaultInstance().getOperateTag();
+
+                return this;
+            }
+            public Builder setOperateTagBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000400;
+                operateTag_ = value;
+
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new simplePlaylistCard(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface playlistCardOrBuilder
+            extends MessageLiteOrBuilder {
+        boolean hasPlaylistId();
+        long getPlaylistId();
+
+        boolean hasCoverUrl();
+        String getCoverUrl();
+        ByteString getCoverUrlBytes();
+
+        boolean hasOperateTag();
+        String getOperateTag();
+        ByteString getOperateTagBytes();
+
+        boolean hasTitle();
+        String getTitle();
+        ByteString getTitleBytes();
+
+        boolean hasSubTitle();
+        String getSubTitle();
+        ByteString getSubTitleBytes();
+
+        boolean hasHint();
+        String getHint();
+        ByteString getHintBytes();
+
+        java.util.List<String> getTagsList();
+        int getTagsCount();
+        String getTags(int index);
+        ByteString getTagsBytes(int index);
+
+        boolean hasDescriptionIconUrl();
+        String getDescriptionIconUrl();
+        ByteString getDescriptionIconUrlBytes();
+
+        boolean hasDescription();
+        String getDescription();
+        ByteString getDescriptionBytes();
+
+    }
+
+    /**
+     * A recommended playlist card.
+     */
+    public static final class playlistCard extends
+            GeneratedMessageLite
+            implements playlistCardOrBuilder {
+        private playlistCard(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private playlistCard(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final playlistCard defaultInstance;
+
+        public static playlistCard getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public playlistCard getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private playlistCard(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            playlistId_ = input.readInt64();
+                            break;
+                        }
+                        case 18: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000002;
+                            coverUrl_ = bs;
+                            break;
+                        }
+                        case 26: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000004;
+                            operateTag_ = bs;
+                            break;
+                        }
+                        case 34: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000008;
+                            title_ = bs;
+                            break;
+                        }
+                        case 42: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000010;
+                            subTitle_ = bs;
+                            break;
+                        }
+                        case 50: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000020;
+                            hint_ = bs;
+                            break;
+                        }
+                        case 58: {
+                            ByteString bs = input.readBytes();
+                            if (!((mutable_bitField0_ & 0x00000040) == 0x00000040)) {
+                                tags_ = new com.google.protobuf.LazyStringArrayList();
+                                mutable_bitField0_ |= 0x00000040;
+                            }
+                            tags_.add(bs);
+                            break;
+                        }
+                        case 66: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000040;
+                            descriptionIconUrl_ = bs;
+                            break;
+                        }
+                        case 74: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000080;
+                            description_ = bs;
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000040) == 0x00000040)) {
+                    tags_ = tags_.getUnmodifiableView();
+                }
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<playlistCard> PARSER =
+                new AbstractParser<playlistCard>() {
+                    @Override
+                    public playlistCard parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new playlistCard(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<playlistCard> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int PLAYLISTID_FIELD_NUMBER = 1;
+        private long playlistId_;
+
+        @Override
+        public boolean hasPlaylistId() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public long getPlaylistId() {
+            return playlistId_;
+        }
+
+        public static final int COVERURL_FIELD_NUMBER = 2;
+        private Object coverUrl_;
+
+        @Override
+        public boolean hasCoverUrl() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public String getCoverUrl() {
+            Object ref = coverUrl_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    coverUrl_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getCoverUrlBytes() {
+            Object ref = coverUrl_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                coverUrl_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int OPERATETAG_FIELD_NUMBER = 3;
+        private Object operateTag_;
+
+        @Override
+        public boolean hasOperateTag() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+
+        @Override
+        public String getOperateTag() {
+            Object ref = operateTag_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    operateTag_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getOperateTagBytes() {
+            Object ref = operateTag_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                operateTag_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int TITLE_FIELD_NUMBER = 4;
+        private Object title_;
+
+        @Override
+        public boolean hasTitle() {
+            return ((bitField0_ & 0x00000008) == 0x00000008);
+        }
+
+        @Override
+        public String getTitle() {
+            Object ref = title_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    title_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getTitleBytes() {
+            Object ref = title_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                title_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int SUBTITLE_FIELD_NUMBER = 5;
+        private Object subTitle_;
+
+        @Override
+        public boolean hasSubTitle() {
+            return ((bitField0_ & 0x00000010) == 0x00000010);
+        }
+
+        @Override
+        public String getSubTitle() {
+            Object ref = subTitle_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    subTitle_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getSubTitleBytes() {
+            Object ref = subTitle_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                subTitle_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int HINT_FIELD_NUMBER = 6;
+        private Object hint_;
+
+        @Override
+        public boolean hasHint() {
+            return ((bitField0_ & 0x00000020) == 0x00000020);
+        }
+
+        @Override
+        public String getHint() {
+            Object ref = hint_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    hint_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getHintBytes() {
+            Object ref = hint_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                hint_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int TAGS_FIELD_NUMBER = 7;
+        private com.google.protobuf.LazyStringList tags_;
+
+        @Override
+        public com.google.protobuf.ProtocolStringList
+        getTagsList() {
+            return tags_;
+        }
+
+        @Override
+        public int getTagsCount() {
+            return tags_.size();
+        }
+
+        @Override
+        public String getTags(int index) {
+            return tags_.get(index);
+        }
+
+        @Override
+        public ByteString
+        getTagsBytes(int index) {
+            return tags_.getByteString(index);
+        }
+
+        public static final int DESCRIPTIONICONURL_FIELD_NUMBER = 8;
+        private Object descriptionIconUrl_;
+
+        @Override
+        public boolean hasDescriptionIconUrl() {
+            return ((bitField0_ & 0x00000040) == 0x00000040);
+        }
+
+        @Override
+        public String getDescriptionIconUrl() {
+            Object ref = descriptionIconUrl_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    descriptionIconUrl_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getDescriptionIconUrlBytes() {
+            Object ref = descriptionIconUrl_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                descriptionIconUrl_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int DESCRIPTION_FIELD_NUMBER = 9;
+        private Object description_;
+
+        @Override
+        public boolean hasDescription() {
+            return ((bitField0_ & 0x00000080) == 0x00000080);
+        }
+
+        @Override
+        public String getDescription() {
+            Object ref = description_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    description_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getDescriptionBytes() {
+            Object ref = description_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                description_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        private void initFields() {
+            playlistId_ = 0L;
+            coverUrl_ = "";
+            operateTag_ = "";
+            title_ = "";
+            subTitle_ = "";
+            hint_ = "";
+            tags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            descriptionIconUrl_ = "";
+            description_ = "";
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt64(1, playlistId_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeBytes(2, getCoverUrlBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeBytes(3, getOperateTagBytes());
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                output.writeBytes(4, getTitleBytes());
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                output.writeBytes(5, getSubTitleBytes());
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                output.writeBytes(6, getHintBytes());
+            }
+            for (int i = 0; i < tags_.size(); i++) {
+                output.writeBytes(7, tags_.getByteString(i));
+            }
+            if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                output.writeBytes(8, getDescriptionIconUrlBytes());
+            }
+            if (((bitField0_ & 0x00000080) == 0x00000080)) {
+                output.writeBytes(9, getDescriptionBytes());
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeInt64Size(1, playlistId_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeBytesSize(2, getCoverUrlBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream
+                        .computeBytesSize(3, getOperateTagBytes());
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream
+                        .computeBytesSize(4, getTitleBytes());
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                size += CodedOutputStream
+                        .computeBytesSize(5, getSubTitleBytes());
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                size += CodedOutputStream
+                        .computeBytesSize(6, getHintBytes());
+            }
+            {
+                int dataSize = 0;
+                for (int i = 0; i < tags_.size(); i++) {
+                    dataSize += CodedOutputStream
+                            .computeBytesSizeNoTag(tags_.getByteString(i));
+                }
+                size += dataSize;
+                size += 1 * getTagsList().size();
+            }
+            if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                size += CodedOutputStream
+                        .computeBytesSize(8, getDescriptionIconUrlBytes());
+            }
+            if (((bitField0_ & 0x00000080) == 0x00000080)) {
+                size += CodedOutputStream
+                        .computeBytesSize(9, getDescriptionBytes());
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static playlistCard parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static playlistCard parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static playlistCard parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(playlistCard prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<playlistCard, Builder>
+                implements playlistCardOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                playlistId_ = 0L;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                coverUrl_ = "";
+                bitField0_ = (bitField0_ & ~0x00000002);
+                operateTag_ = "";
+                bitField0_ = (bitField0_ & ~0x00000004);
+                title_ = "";
+                bitField0_ = (bitField0_ & ~0x00000008);
+                subTitle_ = "";
+                bitField0_ = (bitField0_ & ~0x00000010);
+                hint_ = "";
+                bitField0_ = (bitField0_ & ~0x00000020);
+                tags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                bitField0_ = (bitField0_ & ~0x00000040);
+                descriptionIconUrl_ = "";
+                bitField0_ = (bitField0_ & ~0x00000080);
+                description_ = "";
+                bitField0_ = (bitField0_ & ~0x00000100);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public playlistCard getDefaultInstanceForType() {
+                return playlistCard.getDefaultInstance();
+            }
+
+            @Override
+            public playlistCard build() {
+                playlistCard result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public playlistCard buildPartial() {
+                playlistCard result = new playlistCard(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.playlistId_ = playlistId_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.coverUrl_ = coverUrl_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.operateTag_ = operateTag_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.title_ = title_;
+                if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+                    to_bitField0_ |= 0x00000010;
+                }
+                result.subTitle_ = subTitle_;
+                if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+                    to_bitField0_ |= 0x00000020;
+                }
+                result.hint_ = hint_;
+                if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                    tags_ = tags_.getUnmodifiableView();
+                    bitField0_ = (bitField0_ & ~0x00000040);
+                }
+                result.tags_ = tags_;
+                if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
+                    to_bitField0_ |= 0x00000040;
+                }
+                result.descriptionIconUrl_ = descriptionIconUrl_;
+                if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
+                    to_bitField0_ |= 0x00000080;
+                }
+                result.description_ = description_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(playlistCard other) {
+                if (other == playlistCard.getDefaultInstance()) return this;
+                if (other.hasPlaylistId()) {
+                    setPlaylistId(other.getPlaylistId());
+                }
+                if (other.hasCoverUrl()) {
+                    bitField0_ |= 0x00000002;
+                    coverUrl_ = other.coverUrl_;
+                }
+                if (other.hasOperateTag()) {
+                    bitField0_ |= 0x00000004;
+                    operateTag_ = other.operateTag_;
+                }
+                if (other.hasTitle()) {
+                    bitField0_ |= 0x00000008;
+                    title_ = other.title_;
+                }
+                if (other.hasSubTitle()) {
+                    bitField0_ |= 0x00000010;
+                    subTitle_ = other.subTitle_;
+                }
+                if (other.hasHint()) {
+                    bitField0_ |= 0x00000020;
+                    hint_ = other.hint_;
+                }
+                if (!other.tags_.isEmpty()) {
+                    if (tags_.isEmpty()) {
+                        tags_ = other.tags_;
+                        bitField0_ = (bitField0_ & ~0x00000040);
+                    } else {
+                        ensureTagsIsMutable();
+                        tags_.addAll(other.tags_);
+                    }
+                }
+                if (other.hasDescriptionIconUrl()) {
+                    bitField0_ |= 0x00000080;
+                    descriptionIconUrl_ = other.descriptionIconUrl_;
+                }
+                if (other.hasDescription()) {
+                    bitField0_ |= 0x00000100;
+                    description_ = other.description_;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                playlistCard parsedMessage = null;
+                try {
+                    parsedMessage = playlistCard.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (playlistCard) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private long playlistId_ = 0L;
+            @Override
+            public boolean hasPlaylistId() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public long getPlaylistId() {
+                return playlistId_;
+            }
+            public Builder setPlaylistId(long value) {
+                bitField0_ |= 0x00000001;
+                playlistId_ = value;
+
+                return this;
+            }
+            public Builder clearPlaylistId() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                playlistId_ = 0L;
+
+                return this;
+            }
+
+            private Object coverUrl_ = "";
+            @Override
+            public boolean hasCoverUrl() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public String getCoverUrl() {
+                Object ref = coverUrl_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        coverUrl_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getCoverUrlBytes() {
+                Object ref = coverUrl_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    coverUrl_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setCoverUrl(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000002;
+                coverUrl_ = value;
+
+                return this;
+            }
+            public Builder clearCoverUrl() {
+                bitField0_ = (bitField0_ & ~0x00000002);
+                coverUrl_ = getDefaultInstance().getCoverUrl();
+
+                return this;
+            }
+            public Builder setCoverUrlBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000002;
+                coverUrl_ = value;
+
+                return this;
+            }
+
+            private Object operateTag_ = "";
+            @Override
+            public boolean hasOperateTag() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+            @Override
+            public String getOperateTag() {
+                Object ref = operateTag_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        operateTag_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getOperateTagBytes() {
+                Object ref = operateTag_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    operateTag_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setOperateTag(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000004;
+                operateTag_ = value;
+
+                return this;
+            }
+            public Builder clearOperateTag() {
+                bitField0_ = (bitField0_ & ~0x00000004);
+                operateTag_ = getDefaultInstance().getOperateTag();
+
+                return this;
+            }
+            public Builder setOperateTagBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000004;
+                operateTag_ = value;
+
+                return this;
+            }
+
+            private Object title_ = "";
+            @Override
+            public boolean hasTitle() {
+                return ((bitField0_ & 0x00000008) == 0x00000008);
+            }
+            @Override
+            public String getTitle() {
+                Object ref = title_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        title_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getTitleBytes() {
+                Object ref = title_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    title_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setTitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000008;
+                title_ = value;
+
+                return this;
+            }
+            public Builder clearTitle() {
+                bitField0_ = (bitField0_ & ~0x00000008);
+                title_ = getDefaultInstance().getTitle();
+
+                return this;
+            }
+            public Builder setTitleBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000008;
+                title_ = value;
+
+                return this;
+            }
+
+            private Object subTitle_ = "";
+            @Override
+            public boolean hasSubTitle() {
+                return ((bitField0_ & 0x00000010) == 0x00000010);
+            }
+            @Override
+            public String getSubTitle() {
+                Object ref = subTitle_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        subTitle_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getSubTitleBytes() {
+                Object ref = subTitle_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    subTitle_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setSubTitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000010;
+                subTitle_ = value;
+
+                return this;
+            }
+            public Builder clearSubTitle() {
+                bitField0_ = (bitField0_ & ~0x00000010);
+                subTitle_ = getDefaultInstance().getSubTitle();
+
+                return this;
+            }
+            public Builder setSubTitleBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000010;
+                subTitle_ = value;
+
+                return this;
+            }
+
+            private Object hint_ = "";
+            @Override
+            public boolean hasHint() {
+                return ((bitField0_ & 0x00000020) == 0x00000020);
+            }
+            @Override
+            public String getHint() {
+                Object ref = hint_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        hint_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getHintBytes() {
+                Object ref = hint_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    hint_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setHint(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000020;
+                hint_ = value;
+
+                return this;
+            }
+            public Builder clearHint() {
+                bitField0_ = (bitField0_ & ~0x00000020);
+                hint_ = getDefaultInstance().getHint();
+
+                return this;
+            }
+            public Builder setHintBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000020;
+                hint_ = value;
+
+                return this;
+            }
+
+            private com.google.protobuf.LazyStringList tags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            private void ensureTagsIsMutable() {
+                if (!((bitField0_ & 0x00000040) == 0x00000040)) {
+                    tags_ = new com.google.protobuf.LazyStringArrayList(tags_);
+                    bitField0_ |= 0x00000040;
+                }
+            }
+            @Override
+            public com.google.protobuf.ProtocolStringList
+            getTagsList() {
+                return tags_.getUnmodifiableView();
+            }
+            @Override
+            public int getTagsCount() {
+                return tags_.size();
+            }
+            @Override
+            public String getTags(int index) {
+                return tags_.get(index);
+            }
+            @Override
+            public ByteString
+            getTagsBytes(int index) {
+                return tags_.getByteString(index);
+            }
+            public Builder addTags(
+                    String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureTagsIsMutable();
+                tags_.add(value);
+
+                return this;
+            }
+            public Builder addAllTags(
+                    Iterable<String> values) {
+                ensureTagsIsMutable();
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(
+                        values, tags_);
+
+                return this;
+            }
+            public Builder clearTags() {
+                tags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                bitField0_ = (bitField0_ & ~0x00000040);
+
+                return this;
+            }
+
+            private Object descriptionIconUrl_ = "";
+            @Override
+            public boolean hasDescriptionIconUrl() {
+                return ((bitField0_ & 0x00000080) == 0x00000080);
+            }
+            @Override
+            public String getDescriptionIconUrl() {
+                Object ref = descriptionIconUrl_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        descriptionIconUrl_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getDescriptionIconUrlBytes() {
+                Object ref = descriptionIconUrl_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    descriptionIconUrl_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setDescriptionIconUrl(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000080;
+                descriptionIconUrl_ = value;
+
+                return this;
+            }
+            public Builder clearDescriptionIconUrl() {
+                bitField0_ = (bitField0_ & ~0x00000080);
+                descriptionIconUrl_ = getDefaultInstance().getDescriptionIconUrl();
+
+                return this;
+            }
+            public Builder setDescriptionIconUrlBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000080;
+                descriptionIconUrl_ = value;
+
+                return this;
+            }
+
+            private Object description_ = "";
+            @Override
+            public boolean hasDescription() {
+                return ((bitField0_ & 0x00000100) == 0x00000100);
+            }
+            @Override
+            public String getDescription() {
+                Object ref = description_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        description_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getDescriptionBytes() {
+                Object ref = description_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    description_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setDescription(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000100;
+                description_ = value;
+
+                return this;
+            }
+            public Builder clearDescription() {
+                bitField0_ = (bitField0_ & ~0x00000100);
+                description_ = getDefaultInstance().getDescription();
+
+                return this;
+            }
+            public Builder setDescriptionBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000100;
+                description_ = value;
+
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new playlistCard(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface dataListCardTitleOrBuilder
+            extends MessageLiteOrBuilder {
+        boolean hasMoreAction();
+        String getMoreAction();
+        ByteString getMoreActionBytes();
+
+        boolean hasMoreTitle();
+        String getMoreTitle();
+        ByteString getMoreTitleBytes();
+
+        boolean hasTitle();
+        String getTitle();
+        ByteString getTitleBytes();
+
+        boolean hasStyle();
+        int getStyle();
+
+    }
+
+    /**
+     * A card list's title bar with its "more" link.
+     */
+    public static final class dataListCardTitle extends
+            GeneratedMessageLite
+            implements dataListCardTitleOrBuilder {
+        private dataListCardTitle(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private dataListCardTitle(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final dataListCardTitle defaultInstance;
+
+        public static dataListCardTitle getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public dataListCardTitle getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private dataListCardTitle(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000001;
+                            moreAction_ = bs;
+                            break;
+                        }
+                        case 18: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000002;
+                            moreTitle_ = bs;
+                            break;
+                        }
+                        case 26: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000004;
+                            title_ = bs;
+                            break;
+                        }
+                        case 32: {
+                            bitField0_ |= 0x00000008;
+                            style_ = input.readInt32();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<dataListCardTitle> PARSER =
+                new AbstractParser<dataListCardTitle>() {
+                    @Override
+                    public dataListCardTitle parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new dataListCardTitle(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<dataListCardTitle> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int MOREACTION_FIELD_NUMBER = 1;
+        private Object moreAction_;
+
+        @Override
+        public boolean hasMoreAction() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public String getMoreAction() {
+            Object ref = moreAction_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    moreAction_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getMoreActionBytes() {
+            Object ref = moreAction_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                moreAction_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int MORETITLE_FIELD_NUMBER = 2;
+        private Object moreTitle_;
+
+        @Override
+        public boolean hasMoreTitle() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public String getMoreTitle() {
+            Object ref = moreTitle_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    moreTitle_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getMoreTitleBytes() {
+            Object ref = moreTitle_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                moreTitle_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int TITLE_FIELD_NUMBER = 3;
+        private Object title_;
+
+        @Override
+        public boolean hasTitle() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+
+        @Override
+        public String getTitle() {
+            Object ref = title_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    title_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getTitleBytes() {
+            Object ref = title_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                title_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int STYLE_FIELD_NUMBER = 4;
+        private int style_;
+
+        @Override
+        public boolean hasStyle() {
+            return ((bitField0_ & 0x00000008) == 0x00000008);
+        }
+
+        @Override
+        public int getStyle() {
+            return style_;
+        }
+
+        private void initFields() {
+            moreAction_ = "";
+            moreTitle_ = "";
+            title_ = "";
+            style_ = 0;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeBytes(1, getMoreActionBytes());
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeBytes(2, getMoreTitleBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeBytes(3, getTitleBytes());
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                output.writeInt32(4, style_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeBytesSize(1, getMoreActionBytes());
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeBytesSize(2, getMoreTitleBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream
+                        .computeBytesSize(3, getTitleBytes());
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream
+                        .computeInt32Size(4, style_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static dataListCardTitle parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static dataListCardTitle parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static dataListCardTitle parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(dataListCardTitle prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<dataListCardTitle, Builder>
+                implements dataListCardTitleOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                moreAction_ = "";
+                bitField0_ = (bitField0_ & ~0x00000001);
+                moreTitle_ = "";
+                bitField0_ = (bitField0_ & ~0x00000002);
+                title_ = "";
+                bitField0_ = (bitField0_ & ~0x00000004);
+                style_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000008);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public dataListCardTitle getDefaultInstanceForType() {
+                return dataListCardTitle.getDefaultInstance();
+            }
+
+            @Override
+            public dataListCardTitle build() {
+                dataListCardTitle result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public dataListCardTitle buildPartial() {
+                dataListCardTitle result = new dataListCardTitle(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.moreAction_ = moreAction_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.moreTitle_ = moreTitle_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.title_ = title_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.style_ = style_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(dataListCardTitle other) {
+                if (other == dataListCardTitle.getDefaultInstance()) return this;
+                if (other.hasMoreAction()) {
+                    bitField0_ |= 0x00000001;
+                    moreAction_ = other.moreAction_;
+                }
+                if (other.hasMoreTitle()) {
+                    bitField0_ |= 0x00000002;
+                    moreTitle_ = other.moreTitle_;
+                }
+                if (other.hasTitle()) {
+                    bitField0_ |= 0x00000004;
+                    title_ = other.title_;
+                }
+                if (other.hasStyle()) {
+                    setStyle(other.getStyle());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                dataListCardTitle parsedMessage = null;
+                try {
+                    parsedMessage = dataListCardTitle.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (dataListCardTitle) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private Object moreAction_ = "";
+            @Override
+            public boolean hasMoreAction() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public String getMoreAction() {
+                Object ref = moreAction_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        moreAction_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getMoreActionBytes() {
+                Object ref = moreAction_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    moreAction_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setMoreAction(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000001;
+                moreAction_ = value;
+
+                return this;
+            }
+            public Builder clearMoreAction() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                moreAction_ = getDefaultInstance().getMoreAction();
+
+                return this;
+            }
+            public Builder setMoreActionBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000001;
+                moreAction_ = value;
+
+                return this;
+            }
+
+            private Object moreTitle_ = "";
+            @Override
+            public boolean hasMoreTitle() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public String getMoreTitle() {
+                Object ref = moreTitle_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        moreTitle_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getMoreTitleBytes() {
+                Object ref = moreTitle_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    moreTitle_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setMoreTitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000002;
+                moreTitle_ = value;
+
+                return this;
+            }
+            public Builder clearMoreTitle() {
+                bitField0_ = (bitField0_ & ~0x00000002);
+                moreTitle_ = getDefaultInstance().getMoreTitle();
+
+                return this;
+            }
+            public Builder setMoreTitleBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000002;
+                moreTitle_ = value;
+
+                return this;
+            }
+
+            private Object title_ = "";
+            @Override
+            public boolean hasTitle() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+            @Override
+            public String getTitle() {
+                Object ref = title_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        title_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getTitleBytes() {
+                Object ref = title_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    title_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setTitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000004;
+                title_ = value;
+
+                return this;
+            }
+            public Builder clearTitle() {
+                bitField0_ = (bitField0_ & ~0x00000004);
+                title_ = getDefaultInstance().getTitle();
+
+                return this;
+            }
+            public Builder setTitleBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000004;
+                title_ = value;
+
+                return this;
+            }
+
+            private int style_ = 0;
+            @Override
+            public boolean hasStyle() {
+                return ((bitField0_ & 0x00000008) == 0x00000008);
+            }
+            @Override
+            public int getStyle() {
+                return style_;
+            }
+            public Builder setStyle(int value) {
+                bitField0_ |= 0x00000008;
+                style_ = value;
+
+                return this;
+            }
+            public Builder clearStyle() {
+                bitField0_ = (bitField0_ & ~0x00000008);
+                style_ = 0;
+
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new dataListCardTitle(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface dataListCardPlaylistOrBuilder
+            extends MessageLiteOrBuilder {
+        boolean hasMoreAction();
+        String getMoreAction();
+        ByteString getMoreActionBytes();
+
+        boolean hasPlaylist();
+        LZModelsPtlbuf.simplePlaylistCard getPlaylist();
+
+        boolean hasTitle();
+        String getTitle();
+        ByteString getTitleBytes();
+
+        boolean hasStyle();
+        int getStyle();
+
+        java.util.List<LZModelsPtlbuf.simpleVoiceCard> getVoiceListList();
+        LZModelsPtlbuf.simpleVoiceCard getVoiceList(int index);
+        int getVoiceListCount();
+
+        boolean hasIsReportRmd();
+        int getIsReportRmd();
+
+    }
+
+    /**
+     * A playlist card with its first voices; style 1 is a horizontal strip, style 2 a list.
+     */
+    public static final class dataListCardPlaylist extends
+            GeneratedMessageLite
+            implements dataListCardPlaylistOrBuilder {
+        private dataListCardPlaylist(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private dataListCardPlaylist(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final dataListCardPlaylist defaultInstance;
+
+        public static dataListCardPlaylist getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public dataListCardPlaylist getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private dataListCardPlaylist(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000001;
+                            moreAction_ = bs;
+                            break;
+                        }
+                        case 18: {
+                            LZModelsPtlbuf.simplePlaylistCard.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                                subBuilder = playlist_.toBuilder();
+                            }
+                            playlist_ = input.readMessage(LZModelsPtlbuf.simplePlaylistCard.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(playlist_);
+                                playlist_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000002;
+                            break;
+                        }
+                        case 26: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000004;
+                            title_ = bs;
+                            break;
+                        }
+                        case 32: {
+                            bitField0_ |= 0x00000008;
+                            style_ = input.readInt32();
+                            break;
+                        }
+                        case 42: {
+                            if (!((mutable_bitField0_ & 0x00000010) == 0x00000010)) {
+                                voiceList_ = new java.util.ArrayList<LZModelsPtlbuf.simpleVoiceCard>();
+                                mutable_bitField0_ |= 0x00000010;
+                            }
+                            voiceList_.add(input.readMessage(LZModelsPtlbuf.simpleVoiceCard.PARSER, extensionRegistry));
+                            break;
+                        }
+                        case 48: {
+                            bitField0_ |= 0x00000010;
+                            isReportRmd_ = input.readInt32();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000010) == 0x00000010)) {
+                    voiceList_ = java.util.Collections.unmodifiableList(voiceList_);
+                }
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<dataListCardPlaylist> PARSER =
+                new AbstractParser<dataListCardPlaylist>() {
+                    @Override
+                    public dataListCardPlaylist parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new dataListCardPlaylist(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<dataListCardPlaylist> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int MOREACTION_FIELD_NUMBER = 1;
+        private Object moreAction_;
+
+        @Override
+        public boolean hasMoreAction() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public String getMoreAction() {
+            Object ref = moreAction_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    moreAction_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getMoreActionBytes() {
+            Object ref = moreAction_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                moreAction_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int PLAYLIST_FIELD_NUMBER = 2;
+        private LZModelsPtlbuf.simplePlaylistCard playlist_;
+
+        @Override
+        public boolean hasPlaylist() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public LZModelsPtlbuf.simplePlaylistCard getPlaylist() {
+            return playlist_;
+        }
+
+        public static final int TITLE_FIELD_NUMBER = 3;
+        private Object title_;
+
+        @Override
+        public boolean hasTitle() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+
+        @Override
+        public String getTitle() {
+            Object ref = title_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    title_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getTitleBytes() {
+            Object ref = title_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                title_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int STYLE_FIELD_NUMBER = 4;
+        private int style_;
+
+        @Override
+        public boolean hasStyle() {
+            return ((bitField0_ & 0x00000008) == 0x00000008);
+        }
+
+        @Override
+        public int getStyle() {
+            return style_;
+        }
+
+        public static final int VOICELIST_FIELD_NUMBER = 5;
+        private java.util.List<LZModelsPtlbuf.simpleVoiceCard> voiceList_;
+
+        @Override
+        public java.util.List<LZModelsPtlbuf.simpleVoiceCard> getVoiceListList() {
+            return voiceList_;
+        }
+
+        @Override
+        public int getVoiceListCount() {
+            return voiceList_.size();
+        }
+
+        @Override
+        public LZModelsPtlbuf.simpleVoiceCard getVoiceList(int index) {
+            return voiceList_.get(index);
+        }
+
+        public static final int ISREPORTRMD_FIELD_NUMBER = 6;
+        private int isReportRmd_;
+
+        @Override
+        public boolean hasIsReportRmd() {
+            return ((bitField0_ & 0x00000010) == 0x00000010);
+        }
+
+        @Override
+        public int getIsReportRmd() {
+            return isReportRmd_;
+        }
+
+        private void initFields() {
+            moreAction_ = "";
+            playlist_ = LZModelsPtlbuf.simplePlaylistCard.getDefaultInstance();
+            title_ = "";
+            style_ = 0;
+            voiceList_ = java.util.Collections.emptyList();
+            isReportRmd_ = 0;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeBytes(1, getMoreActionBytes());
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeMessage(2, playlist_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeBytes(3, getTitleBytes());
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                output.writeInt32(4, style_);
+            }
+            for (int i = 0; i < voiceList_.size(); i++) {
+                output.writeMessage(5, voiceList_.get(i));
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                output.writeInt32(6, isReportRmd_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeBytesSize(1, getMoreActionBytes());
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeMessageSize(2, playlist_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream
+                        .computeBytesSize(3, getTitleBytes());
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream
+                        .computeInt32Size(4, style_);
+            }
+            for (int i = 0; i < voiceList_.size(); i++) {
+                size += CodedOutputStream
+                        .computeMessageSize(5, voiceList_.get(i));
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                size += CodedOutputStream
+                        .computeInt32Size(6, isReportRmd_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static dataListCardPlaylist parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static dataListCardPlaylist parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static dataListCardPlaylist parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(dataListCardPlaylist prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<dataListCardPlaylist, Builder>
+                implements dataListCardPlaylistOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                moreAction_ = "";
+                bitField0_ = (bitField0_ & ~0x00000001);
+                playlist_ = LZModelsPtlbuf.simplePlaylistCard.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000002);
+                title_ = "";
+                bitField0_ = (bitField0_ & ~0x00000004);
+                style_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000008);
+                voiceList_ = java.util.Collections.emptyList();
+                bitField0_ = (bitField0_ & ~0x00000010);
+                isReportRmd_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000020);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public dataListCardPlaylist getDefaultInstanceForType() {
+                return dataListCardPlaylist.getDefaultInstance();
+            }
+
+            @Override
+            public dataListCardPlaylist build() {
+                dataListCardPlaylist result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public dataListCardPlaylist buildPartial() {
+                dataListCardPlaylist result = new dataListCardPlaylist(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.moreAction_ = moreAction_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.playlist_ = playlist_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.title_ = title_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.style_ = style_;
+                if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                    voiceList_ = java.util.Collections.unmodifiableList(voiceList_);
+                    bitField0_ = (bitField0_ & ~0x00000010);
+                }
+                result.voiceList_ = voiceList_;
+                if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+                    to_bitField0_ |= 0x00000010;
+                }
+                result.isReportRmd_ = isReportRmd_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(dataListCardPlaylist other) {
+                if (other == dataListCardPlaylist.getDefaultInstance()) return this;
+                if (other.hasMoreAction()) {
+                    bitField0_ |= 0x00000001;
+                    moreAction_ = other.moreAction_;
+                }
+                if (other.hasPlaylist()) {
+                    mergePlaylist(other.getPlaylist());
+                }
+                if (other.hasTitle()) {
+                    bitField0_ |= 0x00000004;
+                    title_ = other.title_;
+                }
+                if (other.hasStyle()) {
+                    setStyle(other.getStyle());
+                }
+                if (!other.voiceList_.isEmpty()) {
+                    if (voiceList_.isEmpty()) {
+                        voiceList_ = other.voiceList_;
+                        bitField0_ = (bitField0_ & ~0x00000010);
+                    } else {
+                        ensureVoiceListIsMutable();
+                        voiceList_.addAll(other.voiceList_);
+                    }
+                }
+                if (other.hasIsReportRmd()) {
+                    setIsReportRmd(other.getIsReportRmd());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                dataListCardPlaylist parsedMessage = null;
+                try {
+                    parsedMessage = dataListCardPlaylist.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (dataListCardPlaylist) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private Object moreAction_ = "";
+            @Override
+            public boolean hasMoreAction() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public String getMoreAction() {
+                Object ref = moreAction_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        moreAction_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getMoreActionBytes() {
+                Object ref = moreAction_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    moreAction_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setMoreAction(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000001;
+                moreAction_ = value;
+
+                return this;
+            }
+            public Builder clearMoreAction() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                moreAction_ = getDefaultInstance().getMoreAction();
+
+                return this;
+            }
+            public Builder setMoreActionBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000001;
+                moreAction_ = value;
+
+                return this;
+            }
+
+            private LZModelsPtlbuf.simplePlaylistCard playlist_ = LZModelsPtlbuf.simplePlaylistCard.getDefaultInstance();
+            @Override
+            public boolean hasPlaylist() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public LZModelsPtlbuf.simplePlaylistCard getPlaylist() {
+                return playlist_;
+            }
+            public Builder setPlaylist(LZModelsPtlbuf.simplePlaylistCard value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                playlist_ = value;
+
+                bitField0_ |= 0x00000002;
+                return this;
+            }
+            public Builder setPlaylist(
+                    LZModelsPtlbuf.simplePlaylistCard.Builder builderForValue) {
+                playlist_ = builderForValue.build();
+
+                bitField0_ |= 0x00000002;
+                return this;
+            }
+            public Builder mergePlaylist(LZModelsPtlbuf.simplePlaylistCard value) {
+                if (((bitField0_ & 0x00000002) == 0x00000002) &&
+                        playlist_ != LZModelsPtlbuf.simplePlaylistCard.getDefaultInstance()) {
+                    playlist_ =
+                            LZModelsPtlbuf.simplePlaylistCard.newBuilder(playlist_).mergeFrom(value).buildPartial();
+                } else {
+                    playlist_ = value;
+                }
+
+                bitField0_ |= 0x00000002;
+                return this;
+            }
+            public Builder clearPlaylist() {
+                playlist_ = LZModelsPtlbuf.simplePlaylistCard.getDefaultInstance();
+
+                bitField0_ = (bitField0_ & ~0x00000002);
+                return this;
+            }
+
+            private Object title_ = "";
+            @Override
+            public boolean hasTitle() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+            @Override
+            public String getTitle() {
+                Object ref = title_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        title_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getTitleBytes() {
+                Object ref = title_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    title_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setTitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000004;
+                title_ = value;
+
+                return this;
+            }
+            public Builder clearTitle() {
+                bitField0_ = (bitField0_ & ~0x00000004);
+                title_ = getDefaultInstance().getTitle();
+
+                return this;
+            }
+            public Builder setTitleBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000004;
+                title_ = value;
+
+                return this;
+            }
+
+            private int style_ = 0;
+            @Override
+            public boolean hasStyle() {
+                return ((bitField0_ & 0x00000008) == 0x00000008);
+            }
+            @Override
+            public int getStyle() {
+                return style_;
+            }
+            public Builder setStyle(int value) {
+                bitField0_ |= 0x00000008;
+                style_ = value;
+
+                return this;
+            }
+            public Builder clearStyle() {
+                bitField0_ = (bitField0_ & ~0x00000008);
+                style_ = 0;
+
+                return this;
+            }
+
+            private java.util.List<LZModelsPtlbuf.simpleVoiceCard> voiceList_ =
+                    java.util.Collections.emptyList();
+            private void ensureVoiceListIsMutable() {
+                if (!((bitField0_ & 0x00000010) == 0x00000010)) {
+                    voiceList_ = new java.util.ArrayList<LZModelsPtlbuf.simpleVoiceCard>(voiceList_);
+                    bitField0_ |= 0x00000010;
+                }
+            }
+            @Override
+            public java.util.List<LZModelsPtlbuf.simpleVoiceCard> getVoiceListList() {
+                return java.util.Collections.unmodifiableList(voiceList_);
+            }
+            @Override
+            public int getVoiceListCount() {
+                return voiceList_.size();
+            }
+            @Override
+            public LZModelsPtlbuf.simpleVoiceCard getVoiceList(int index) {
+                return voiceList_.get(index);
+            }
+            public Builder addVoiceList(LZModelsPtlbuf.simpleVoiceCard value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureVoiceListIsMutable();
+                voiceList_.add(value);
+
+                return this;
+            }
+            public Builder addVoiceList(
+                    LZModelsPtlbuf.simpleVoiceCard.Builder builderForValue) {
+                ensureVoiceListIsMutable();
+                voiceList_.add(builderForValue.build());
+
+                return this;
+            }
+            public Builder addAllVoiceList(
+                    Iterable<? extends LZModelsPtlbuf.simpleVoiceCard> values) {
+                ensureVoiceListIsMutable();
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(
+                        values, voiceList_);
+
+                return this;
+            }
+            public Builder clearVoiceList() {
+                voiceList_ = java.util.Collections.emptyList();
+                bitField0_ = (bitField0_ & ~0x00000010);
+
+                return this;
+            }
+
+            private int isReportRmd_ = 0;
+            @Override
+            public boolean hasIsReportRmd() {
+                return ((bitField0_ & 0x00000020) == 0x00000020);
+            }
+            @Override
+            public int getIsReportRmd() {
+                return isReportRmd_;
+            }
+            public Builder setIsReportRmd(int value) {
+                bitField0_ |= 0x00000020;
+                isReportRmd_ = value;
+
+                return this;
+            }
+            public Builder clearIsReportRmd() {
+                bitField0_ = (bitField0_ & ~0x00000020);
+                isReportRmd_ = 0;
+
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new dataListCardPlaylist(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface dataListCardPlaylistCollectionOrBuilder
+            extends MessageLiteOrBuilder {
+        boolean hasPlaylistSetId();
+        long getPlaylistSetId();
+
+        boolean hasTitle();
+        String getTitle();
+        ByteString getTitleBytes();
+
+        boolean hasStyle();
+        int getStyle();
+
+        boolean hasIsReportRmd();
+        int getIsReportRmd();
+
+        java.util.List<LZModelsPtlbuf.simplePlaylistCard> getPlaylistsList();
+        LZModelsPtlbuf.simplePlaylistCard getPlaylists(int index);
+        int getPlaylistsCount();
+
+        boolean hasMoreAction();
+        String getMoreAction();
+        ByteString getMoreActionBytes();
+
+        boolean hasMoreTitle();
+        String getMoreTitle();
+        ByteString getMoreTitleBytes();
+
+    }
+
+    /**
+     * A collection of playlists; style 1 and 2 show one row per playlist, style 3 a grid.
+     */
+    public static final class dataListCardPlaylistCollection extends
+            GeneratedMessageLite
+            implements dataListCardPlaylistCollectionOrBuilder {
+        private dataListCardPlaylistCollection(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private dataListCardPlaylistCollection(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final dataListCardPlaylistCollection defaultInstance;
+
+        public static dataListCardPlaylistCollection getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public dataListCardPlaylistCollection getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private dataListCardPlaylistCollection(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            playlistSetId_ = input.readInt64();
+                            break;
+                        }
+                        case 18: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000002;
+                            title_ = bs;
+                            break;
+                        }
+                        case 24: {
+                            bitField0_ |= 0x00000004;
+                            style_ = input.readInt32();
+                            break;
+                        }
+                        case 32: {
+                            bitField0_ |= 0x00000008;
+                            isReportRmd_ = input.readInt32();
+                            break;
+                        }
+                        case 42: {
+                            if (!((mutable_bitField0_ & 0x00000010) == 0x00000010)) {
+                                playlists_ = new java.util.ArrayList<LZModelsPtlbuf.simplePlaylistCard>();
+                                mutable_bitField0_ |= 0x00000010;
+                            }
+                            playlists_.add(input.readMessage(LZModelsPtlbuf.simplePlaylistCard.PARSER, extensionRegistry));
+                            break;
+                        }
+                        case 50: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000010;
+                            moreAction_ = bs;
+                            break;
+                        }
+                        case 58: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000020;
+                            moreTitle_ = bs;
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000010) == 0x00000010)) {
+                    playlists_ = java.util.Collections.unmodifiableList(playlists_);
+                }
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<dataListCardPlaylistCollection> PARSER =
+                new AbstractParser<dataListCardPlaylistCollection>() {
+                    @Override
+                    public dataListCardPlaylistCollection parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new dataListCardPlaylistCollection(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<dataListCardPlaylistCollection> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int PLAYLISTSETID_FIELD_NUMBER = 1;
+        private long playlistSetId_;
+
+        @Override
+        public boolean hasPlaylistSetId() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public long getPlaylistSetId() {
+            return playlistSetId_;
+        }
+
+        public static final int TITLE_FIELD_NUMBER = 2;
+        private Object title_;
+
+        @Override
+        public boolean hasTitle() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public String getTitle() {
+            Object ref = title_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    title_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getTitleBytes() {
+            Object ref = title_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                title_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int STYLE_FIELD_NUMBER = 3;
+        private int style_;
+
+        @Override
+        public boolean hasStyle() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+
+        @Override
+        public int getStyle() {
+            return style_;
+        }
+
+        public static final int ISREPORTRMD_FIELD_NUMBER = 4;
+        private int isReportRmd_;
+
+        @Override
+        public boolean hasIsReportRmd() {
+            return ((bitField0_ & 0x00000008) == 0x00000008);
+        }
+
+        @Override
+        public int getIsReportRmd() {
+            return isReportRmd_;
+        }
+
+        public static final int PLAYLISTS_FIELD_NUMBER = 5;
+        private java.util.List<LZModelsPtlbuf.simplePlaylistCard> playlists_;
+
+        @Override
+        public java.util.List<LZModelsPtlbuf.simplePlaylistCard> getPlaylistsList() {
+            return playlists_;
+        }
+
+        @Override
+        public int getPlaylistsCount() {
+            return playlists_.size();
+        }
+
+        @Override
+        public LZModelsPtlbuf.simplePlaylistCard getPlaylists(int index) {
+            return playlists_.get(index);
+        }
+
+        public static final int MOREACTION_FIELD_NUMBER = 6;
+        private Object moreAction_;
+
+        @Override
+        public boolean hasMoreAction() {
+            return ((bitField0_ & 0x00000010) == 0x00000010);
+        }
+
+        @Override
+        public String getMoreAction() {
+            Object ref = moreAction_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    moreAction_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getMoreActionBytes() {
+            Object ref = moreAction_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                moreAction_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int MORETITLE_FIELD_NUMBER = 7;
+        private Object moreTitle_;
+
+        @Override
+        public boolean hasMoreTitle() {
+            return ((bitField0_ & 0x00000020) == 0x00000020);
+        }
+
+        @Override
+        public String getMoreTitle() {
+            Object ref = moreTitle_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    moreTitle_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getMoreTitleBytes() {
+            Object ref = moreTitle_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                moreTitle_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        private void initFields() {
+            playlistSetId_ = 0L;
+            title_ = "";
+            style_ = 0;
+            isReportRmd_ = 0;
+            playlists_ = java.util.Collections.emptyList();
+            moreAction_ = "";
+            moreTitle_ = "";
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt64(1, playlistSetId_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeBytes(2, getTitleBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeInt32(3, style_);
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                output.writeInt32(4, isReportRmd_);
+            }
+            for (int i = 0; i < playlists_.size(); i++) {
+                output.writeMessage(5, playlists_.get(i));
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                output.writeBytes(6, getMoreActionBytes());
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                output.writeBytes(7, getMoreTitleBytes());
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeInt64Size(1, playlistSetId_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeBytesSize(2, getTitleBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream
+                        .computeInt32Size(3, style_);
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream
+                        .computeInt32Size(4, isReportRmd_);
+            }
+            for (int i = 0; i < playlists_.size(); i++) {
+                size += CodedOutputStream
+                        .computeMessageSize(5, playlists_.get(i));
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                size += CodedOutputStream
+                        .computeBytesSize(6, getMoreActionBytes());
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                size += CodedOutputStream
+                        .computeBytesSize(7, getMoreTitleBytes());
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static dataListCardPlaylistCollection parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static dataListCardPlaylistCollection parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static dataListCardPlaylistCollection parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(dataListCardPlaylistCollection prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<dataListCardPlaylistCollection, Builder>
+                implements dataListCardPlaylistCollectionOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                playlistSetId_ = 0L;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                title_ = "";
+                bitField0_ = (bitField0_ & ~0x00000002);
+                style_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000004);
+                isReportRmd_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000008);
+                playlists_ = java.util.Collections.emptyList();
+                bitField0_ = (bitField0_ & ~0x00000010);
+                moreAction_ = "";
+                bitField0_ = (bitField0_ & ~0x00000020);
+                moreTitle_ = "";
+                bitField0_ = (bitField0_ & ~0x00000040);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public dataListCardPlaylistCollection getDefaultInstanceForType() {
+                return dataListCardPlaylistCollection.getDefaultInstance();
+            }
+
+            @Override
+            public dataListCardPlaylistCollection build() {
+                dataListCardPlaylistCollection result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public dataListCardPlaylistCollection buildPartial() {
+                dataListCardPlaylistCollection result = new dataListCardPlaylistCollection(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.playlistSetId_ = playlistSetId_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.title_ = title_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.style_ = style_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.isReportRmd_ = isReportRmd_;
+                if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                    playlists_ = java.util.Collections.unmodifiableList(playlists_);
+                    bitField0_ = (bitField0_ & ~0x00000010);
+                }
+                result.playlists_ = playlists_;
+                if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+                    to_bitField0_ |= 0x00000010;
+                }
+                result.moreAction_ = moreAction_;
+                if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
+                    to_bitField0_ |= 0x00000020;
+                }
+                result.moreTitle_ = moreTitle_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(dataListCardPlaylistCollection other) {
+                if (other == dataListCardPlaylistCollection.getDefaultInstance()) return this;
+                if (other.hasPlaylistSetId()) {
+                    setPlaylistSetId(other.getPlaylistSetId());
+                }
+                if (other.hasTitle()) {
+                    bitField0_ |= 0x00000002;
+                    title_ = other.title_;
+                }
+                if (other.hasStyle()) {
+                    setStyle(other.getStyle());
+                }
+                if (other.hasIsReportRmd()) {
+                    setIsReportRmd(other.getIsReportRmd());
+                }
+                if (!other.playlists_.isEmpty()) {
+                    if (playlists_.isEmpty()) {
+                        playlists_ = other.playlists_;
+                        bitField0_ = (bitField0_ & ~0x00000010);
+                    } else {
+                        ensurePlaylistsIsMutable();
+                        playlists_.addAll(other.playlists_);
+                    }
+                }
+                if (other.hasMoreAction()) {
+                    bitField0_ |= 0x00000020;
+                    moreAction_ = other.moreAction_;
+                }
+                if (other.hasMoreTitle()) {
+                    bitField0_ |= 0x00000040;
+                    moreTitle_ = other.moreTitle_;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                dataListCardPlaylistCollection parsedMessage = null;
+                try {
+                    parsedMessage = dataListCardPlaylistCollection.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (dataListCardPlaylistCollection) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private long playlistSetId_ = 0L;
+            @Override
+            public boolean hasPlaylistSetId() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public long getPlaylistSetId() {
+                return playlistSetId_;
+            }
+            public Builder setPlaylistSetId(long value) {
+                bitField0_ |= 0x00000001;
+                playlistSetId_ = value;
+
+                return this;
+            }
+            public Builder clearPlaylistSetId() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                playlistSetId_ = 0L;
+
+                return this;
+            }
+
+            private Object title_ = "";
+            @Override
+            public boolean hasTitle() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public String getTitle() {
+                Object ref = title_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        title_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getTitleBytes() {
+                Object ref = title_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    title_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setTitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000002;
+                title_ = value;
+
+                return this;
+            }
+            public Builder clearTitle() {
+                bitField0_ = (bitField0_ & ~0x00000002);
+                title_ = getDefaultInstance().getTitle();
+
+                return this;
+            }
+            public Builder setTitleBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000002;
+                title_ = value;
+
+                return this;
+            }
+
+            private int style_ = 0;
+            @Override
+            public boolean hasStyle() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+            @Override
+            public int getStyle() {
+                return style_;
+            }
+            public Builder setStyle(int value) {
+                bitField0_ |= 0x00000004;
+                style_ = value;
+
+                return this;
+            }
+            public Builder clearStyle() {
+                bitField0_ = (bitField0_ & ~0x00000004);
+                style_ = 0;
+
+                return this;
+            }
+
+            private int isReportRmd_ = 0;
+            @Override
+            public boolean hasIsReportRmd() {
+                return ((bitField0_ & 0x00000008) == 0x00000008);
+            }
+            @Override
+            public int getIsReportRmd() {
+                return isReportRmd_;
+            }
+            public Builder setIsReportRmd(int value) {
+                bitField0_ |= 0x00000008;
+                isReportRmd_ = value;
+
+                return this;
+            }
+            public Builder clearIsReportRmd() {
+                bitField0_ = (bitField0_ & ~0x00000008);
+                isReportRmd_ = 0;
+
+                return this;
+            }
+
+            private java.util.List<LZModelsPtlbuf.simplePlaylistCard> playlists_ =
+                    java.util.Collections.emptyList();
+            private void ensurePlaylistsIsMutable() {
+                if (!((bitField0_ & 0x00000010) == 0x00000010)) {
+                    playlists_ = new java.util.ArrayList<LZModelsPtlbuf.simplePlaylistCard>(playlists_);
+                    bitField0_ |= 0x00000010;
+                }
+            }
+            @Override
+            public java.util.List<LZModelsPtlbuf.simplePlaylistCard> getPlaylistsList() {
+                return java.util.Collections.unmodifiableList(playlists_);
+            }
+            @Override
+            public int getPlaylistsCount() {
+                return playlists_.size();
+            }
+            @Override
+            public LZModelsPtlbuf.simplePlaylistCard getPlaylists(int index) {
+                return playlists_.get(index);
+            }
+            public Builder addPlaylists(LZModelsPtlbuf.simplePlaylistCard value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensurePlaylistsIsMutable();
+                playlists_.add(value);
+
+                return this;
+            }
+            public Builder addPlaylists(
+                    LZModelsPtlbuf.simplePlaylistCard.Builder builderForValue) {
+                ensurePlaylistsIsMutable();
+                playlists_.add(builderForValue.build());
+
+                return this;
+            }
+            public Builder addAllPlaylists(
+                    Iterable<? extends LZModelsPtlbuf.simplePlaylistCard> values) {
+                ensurePlaylistsIsMutable();
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(
+                        values, playlists_);
+
+                return this;
+            }
+            public Builder clearPlaylists() {
+                playlists_ = java.util.Collections.emptyList();
+                bitField0_ = (bitField0_ & ~0x00000010);
+
+                return this;
+            }
+
+            private Object moreAction_ = "";
+            @Override
+            public boolean hasMoreAction() {
+                return ((bitField0_ & 0x00000020) == 0x00000020);
+            }
+            @Override
+            public String getMoreAction() {
+                Object ref = moreAction_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        moreAction_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getMoreActionBytes() {
+                Object ref = moreAction_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    moreAction_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setMoreAction(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000020;
+                moreAction_ = value;
+
+                return this;
+            }
+            public Builder clearMoreAction() {
+                bitField0_ = (bitField0_ & ~0x00000020);
+                moreAction_ = getDefaultInstance().getMoreAction();
+
+                return this;
+            }
+            public Builder setMoreActionBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000020;
+                moreAction_ = value;
+
+                return this;
+            }
+
+            private Object moreTitle_ = "";
+            @Override
+            public boolean hasMoreTitle() {
+                return ((bitField0_ & 0x00000040) == 0x00000040);
+            }
+            @Override
+            public String getMoreTitle() {
+                Object ref = moreTitle_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        moreTitle_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getMoreTitleBytes() {
+                Object ref = moreTitle_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    moreTitle_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setMoreTitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000040;
+                moreTitle_ = value;
+
+                return this;
+            }
+            public Builder clearMoreTitle() {
+                bitField0_ = (bitField0_ & ~0x00000040);
+                moreTitle_ = getDefaultInstance().getMoreTitle();
+
+                return this;
+            }
+            public Builder setMoreTitleBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000040;
+                moreTitle_ = value;
+
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new dataListCardPlaylistCollection(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface insertVoiceCardListOrBuilder
+            extends MessageLiteOrBuilder {
+        boolean hasIndex();
+        int getIndex();
+
+        boolean hasType();
+        int getType();
+
+        boolean hasVoiceCards();
+        LZModelsPtlbuf.dataListCardPlaylist getVoiceCards();
+
+    }
+
+    /**
+     * A voice card list to insert into a feed at a 1-based index.
+     */
+    public static final class insertVoiceCardList extends
+            GeneratedMessageLite
+            implements insertVoiceCardListOrBuilder {
+        private insertVoiceCardList(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private insertVoiceCardList(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final insertVoiceCardList defaultInstance;
+
+        public static insertVoiceCardList getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public insertVoiceCardList getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private insertVoiceCardList(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            index_ = input.readInt32();
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            type_ = input.readInt32();
+                            break;
+                        }
+                        case 26: {
+                            LZModelsPtlbuf.dataListCardPlaylist.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                                subBuilder = voiceCards_.toBuilder();
+                            }
+                            voiceCards_ = input.readMessage(LZModelsPtlbuf.dataListCardPlaylist.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(voiceCards_);
+                                voiceCards_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000004;
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<insertVoiceCardList> PARSER =
+                new AbstractParser<insertVoiceCardList>() {
+                    @Override
+                    public insertVoiceCardList parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new insertVoiceCardList(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<insertVoiceCardList> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int INDEX_FIELD_NUMBER = 1;
+        private int index_;
+
+        @Override
+        public boolean hasIndex() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public int getIndex() {
+            return index_;
+        }
+
+        public static final int TYPE_FIELD_NUMBER = 2;
+        private int type_;
+
+        @Override
+        public boolean hasType() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public int getType() {
+            return type_;
+        }
+
+        public static final int VOICECARDS_FIELD_NUMBER = 3;
+        private LZModelsPtlbuf.dataListCardPlaylist voiceCards_;
+
+        @Override
+        public boolean hasVoiceCards() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+
+        @Override
+        public LZModelsPtlbuf.dataListCardPlaylist getVoiceCards() {
+            return voiceCards_;
+        }
+
+        private void initFields() {
+            index_ = 0;
+            type_ = 0;
+            voiceCards_ = LZModelsPtlbuf.dataListCardPlaylist.getDefaultInstance();
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt32(1, index_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt32(2, type_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeMessage(3, voiceCards_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeInt32Size(1, index_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeInt32Size(2, type_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream
+                        .computeMessageSize(3, voiceCards_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static insertVoiceCardList parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static insertVoiceCardList parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static insertVoiceCardList parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(insertVoiceCardList prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<insertVoiceCardList, Builder>
+                implements insertVoiceCardListOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                index_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                type_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                voiceCards_ = LZModelsPtlbuf.dataListCardPlaylist.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000004);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public insertVoiceCardList getDefaultInstanceForType() {
+                return insertVoiceCardList.getDefaultInstance();
+            }
+
+            @Override
+            public insertVoiceCardList build() {
+                insertVoiceCardList result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public insertVoiceCardList buildPartial() {
+                insertVoiceCardList result = new insertVoiceCardList(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.index_ = index_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.type_ = type_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.voiceCards_ = voiceCards_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(insertVoiceCardList other) {
+                if (other == insertVoiceCardList.getDefaultInstance()) return this;
+                if (other.hasIndex()) {
+                    setIndex(other.getIndex());
+                }
+                if (other.hasType()) {
+                    setType(other.getType());
+                }
+                if (other.hasVoiceCards()) {
+                    mergeVoiceCards(other.getVoiceCards());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                insertVoiceCardList parsedMessage = null;
+                try {
+                    parsedMessage = insertVoiceCardList.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (insertVoiceCardList) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private int index_ = 0;
+            @Override
+            public boolean hasIndex() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public int getIndex() {
+                return index_;
+            }
+            public Builder setIndex(int value) {
+                bitField0_ |= 0x00000001;
+                index_ = value;
+
+                return this;
+            }
+            public Builder clearIndex() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                index_ = 0;
+
+                return this;
+            }
+
+            private int type_ = 0;
+            @Override
+            public boolean hasType() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public int getType() {
+                return type_;
+            }
+            public Builder setType(int value) {
+                bitField0_ |= 0x00000002;
+                type_ = value;
+
+                return this;
+            }
+            public Builder clearType() {
+                bitField0_ = (bitField0_ & ~0x00000002);
+                type_ = 0;
+
+                return this;
+            }
+
+            private LZModelsPtlbuf.dataListCardPlaylist voiceCards_ = LZModelsPtlbuf.dataListCardPlaylist.getDefaultInstance();
+            @Override
+            public boolean hasVoiceCards() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+            @Override
+            public LZModelsPtlbuf.dataListCardPlaylist getVoiceCards() {
+                return voiceCards_;
+            }
+            public Builder setVoiceCards(LZModelsPtlbuf.dataListCardPlaylist value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                voiceCards_ = value;
+
+                bitField0_ |= 0x00000004;
+                return this;
+            }
+            public Builder setVoiceCards(
+                    LZModelsPtlbuf.dataListCardPlaylist.Builder builderForValue) {
+                voiceCards_ = builderForValue.build();
+
+                bitField0_ |= 0x00000004;
+                return this;
+            }
+            public Builder mergeVoiceCards(LZModelsPtlbuf.dataListCardPlaylist value) {
+                if (((bitField0_ & 0x00000004) == 0x00000004) &&
+                        voiceCards_ != LZModelsPtlbuf.dataListCardPlaylist.getDefaultInstance()) {
+                    voiceCards_ =
+                            LZModelsPtlbuf.dataListCardPlaylist.newBuilder(voiceCards_).mergeFrom(value).buildPartial();
+                } else {
+                    voiceCards_ = value;
+                }
+
+                bitField0_ |= 0x00000004;
+                return this;
+            }
+            public Builder clearVoiceCards() {
+                voiceCards_ = LZModelsPtlbuf.dataListCardPlaylist.getDefaultInstance();
+
+                bitField0_ = (bitField0_ & ~0x00000004);
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new insertVoiceCardList(true);
+            defaultInstance.initFields();
+        }
+    }
 }
