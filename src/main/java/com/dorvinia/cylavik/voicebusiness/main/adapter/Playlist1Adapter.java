@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.dorvinia.audio.player.bean.PlayingData;
 import com.dorvinia.cylavik.common.network.scenes.NetSceneVoiceInfo;
-import com.dorvinia.cylavik.common.network.responses.VoiceInfoSceneData;
 import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
 import com.dorvinia.cylavik.common.base.models.bean.Voice;
 import com.dorvinia.cylavik.common.base.models.bean.voice.main.CardPlaylist1Model;
@@ -23,23 +22,23 @@ import com.dorvinia.cylavik.common.base.models.bean.voice.main.SimpleVoiceCard;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayListManagerService;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayerStateControllerService;
-import com.dorvinia.cylavik.common.base.utils.ToastUtils;
+import com.zentezo.livebase.common.utils.ToastUtils;
 import com.dorvinia.cylavik.common.base.utils.VoiceUtils;
-import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
-import com.dorvinia.cylavik.network.NetSceneQueue;
+import com.zentezo.livebase.common.views.IconFontTextView;
+import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.ResourceHelper;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.db.util.RxDB;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.utils.VoicePostCobubUtils;
 import com.dorvinia.cylavik.voicebusiness.common.managers.ImageLoaderManager;
 import com.dorvinia.cylavik.voicebusiness.common.utils.ActionRouter;
-import com.dorvinia.cylavik.voicebusiness.common.utils.NetErrorUtils;
+import com.zentezo.livebase.common.utils.RxSceneHelper;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioPlayerManager;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListLauncher;
@@ -211,7 +210,7 @@ public class Playlist1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             mPlaylistNameTv.setText(voice.name);
             mPlayCountTv.setText(StringUtils.formatCount(voice.playCount));
             if (!StringUtils.isEmpty(voice.cover)) {
-                ImageLoaderManager.getInstance().newRequest().load(voice.cover).roundCorner(DensityUtils2.dpToPx(4.0f)).into(mCoverIv);
+                ImageLoaderManager.getInstance().getImageLoader().load(voice.cover).roundCorner(DisplayUtils.dpToPx(4.0f)).into(mCoverIv);
             }
 
             //初始化播放状态显示
@@ -221,9 +220,9 @@ public class Playlist1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // replace the layout's own params with WRAP_CONTENT in both directions.
             ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             if (position == 0) {//和父View相比， 第一个Item 左边需要增加16 margin
-                lp.leftMargin = DensityUtils2.dpToPx(16.0f);
+                lp.leftMargin = DisplayUtils.dpToPx(16.0f);
             } else {
-                lp.leftMargin = DensityUtils2.dpToPx(0.0f);
+                lp.leftMargin = DisplayUtils.dpToPx(0.0f);
             }
             itemView.setLayoutParams(lp);
             itemView.setOnClickListener(new View.OnClickListener() {
@@ -271,7 +270,7 @@ public class Playlist1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         private void playVoice(SimpleVoiceCard voice) {
             // Looks the voice up in the local cache. A miss or a failure falls back to a network
             // request; a hit goes straight to togglePlay.
-            RxDB.execute(new RxDB.RxGetDBDataListener() {
+            RxDB.loadData(new RxDB.RxGetDBDataListener() {
                 @Override
                 public Object getData() {
                     return loadVoice();
@@ -326,7 +325,7 @@ public class Playlist1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // instead.
             if (StringUtils.isEmpty(action)) {
                 itemView.getContext().startActivity(VoiceInfoActivity.intentFor(itemView.getContext(), 0, voiceId, playlistId,
-                        cover, playlistName, false, 0, 0, ResourceHelper.getString(R.string.navibar_media_play_title), 3));
+                        false, 0, 0, ResourceHelper.getString(R.string.navibar_media_play_title)));
             } else {
                 ActionRouter.route(itemView.getContext(), action);
             }
@@ -351,24 +350,23 @@ public class Playlist1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         private void requestVoiceInfo(long voiceId) {
             // The listener is registered before sending. end removes it with the same scene
             // number, 5641.
-            NetSceneQueue.getInstance().addSceneEndListener(5641, this);
-            request = new NetSceneVoiceInfo(voiceId, 1L);
-            NetSceneQueue.getInstance().send(request);
+            NetCore.getCoreManager().addNetSceneEndListener(5641, this);
+            request = new NetSceneVoiceInfo(voiceId);
+            NetCore.getCoreManager().send(request);
         }
 
         @Override
-        public void end(int errType, int errCode, String errMsg, NetSceneBase scene) {
+        public void end(int errType, int errCode, String errMsg, NetScene scene) {
             // Only the latest request from this holder is handled. Other scenes of the same number
             // are ignored.
             if (request == scene) {
-                NetSceneQueue.getInstance().removeSceneEndListener(5641, this);
+                NetCore.getCoreManager().removeNetSceneEndListener(5641, this);
                 // On a network error the user sees a toast and playback is not attempted.
-                if (!NetErrorUtils.isSuccess(errType, errCode)) {
+                if (!RxSceneHelper.isSuccess(errType, errCode)) {
                     ToastUtils.showToast(itemView.getContext(), ResourceHelper.getString(R.string.voice_main_play_failed));
                     return;
                 }
-                VoiceInfoSceneData data = (VoiceInfoSceneData) request.reqResp.getResponse();
-                LZPodcastBusinessPtlbuf.ResponseVoiceInfo response = data.pbResponse;
+                LZPodcastBusinessPtlbuf.ResponseVoiceInfo response = request.getResponse();
                 if (response.hasRcode()) {
                     // Only rcode 0 is handled. Any other rcode, or a response without one, does
                     // nothing.
@@ -377,7 +375,7 @@ public class Playlist1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             // The voice is read again from the cache after the successful
                             // response.
                             Voice voice = VoiceCache.getInstance().getVoice(this.voice.voiceId);
-                            if (VoiceUtils.isVoiceAvailable(voice)) {
+                            if (VoiceUtils.isPlayable(voice)) {
                                 if (this.voice != null) {
                                     togglePlay(this.voice.voiceId, this.playlistId, this.voice.cover);
                                 }
@@ -409,8 +407,8 @@ public class Playlist1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         Logger.info("mediaPlayer state notify playing");
                         // When the current playlist holds at most one voice, the playlist is
                         // fetched.
-                        if (PlayListManager.getCurrentPlayList().getVoiceIdList().size() <= 1) {
-                            PlayListManager.fetchPlayList(true, false);
+                        if (PlayListManager.getPlayList().getVoiceIdList().size() <= 1) {
+                            PlayListManager.playNext(true, false);
                         }
                         break;
 

@@ -11,7 +11,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dorvinia.audio.player.bean.PlayingData;
-import com.dorvinia.cylavik.common.network.responses.VoiceInfoSceneData;
 import com.dorvinia.cylavik.common.network.scenes.NetSceneVoiceInfo;
 import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
 import com.dorvinia.cylavik.common.base.models.bean.Voice;
@@ -21,23 +20,23 @@ import com.dorvinia.cylavik.common.base.models.bean.voice.main.SimpleVoiceCard;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayListManagerService;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayerStateControllerService;
-import com.dorvinia.cylavik.common.base.utils.ToastUtils;
+import com.zentezo.livebase.common.utils.ToastUtils;
 import com.dorvinia.cylavik.common.base.utils.VoiceUtils;
-import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
-import com.dorvinia.cylavik.network.NetSceneQueue;
+import com.zentezo.livebase.common.views.IconFontTextView;
+import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.ResourceHelper;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.db.util.RxDB;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.utils.VoicePostCobubUtils;
 import com.dorvinia.cylavik.voicebusiness.common.managers.ImageLoaderManager;
 import com.dorvinia.cylavik.voicebusiness.common.utils.ActionRouter;
-import com.dorvinia.cylavik.voicebusiness.common.utils.NetResultUtils;
+import com.zentezo.livebase.common.utils.RxSceneHelper;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioPlayerManager;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListLauncher;
@@ -170,7 +169,7 @@ public class Playlist2Adapter extends RecyclerView.Adapter {
             mUserNameTv.setText(voiceCard.jockeyName);
             mPlayCountTv.setText(StringUtils.formatCount(voiceCard.playCount));
             if (!StringUtils.isNullOrEmpty(voiceCard.cover)) {
-                ImageLoaderManager.getInstance().newLoader().load(voiceCard.cover).roundCorner(DensityUtils2.dpToPx(4.0F)).into(mCoverIv);
+                ImageLoaderManager.getInstance().getImageLoader().load(voiceCard.cover).roundCorner(DisplayUtils.dpToPx(4.0F)).into(mCoverIv);
             }
             // Lets onStateChange see playback changes for the bound voice.
             AudioPlayerManager.getInstance().addAudioPlayerListener(this);
@@ -227,7 +226,7 @@ public class Playlist2Adapter extends RecyclerView.Adapter {
         private void loadVoiceAndPlay(SimpleVoiceCard voiceCard) {
             // A null result from the cache and a failed lookup both fall back to the server
             // request.
-            RxDB.execute(new RxDB.RxGetDBDataListener() {
+            RxDB.loadData(new RxDB.RxGetDBDataListener() {
                 @Override
                 public Object getData() {
                     return loadVoiceFromDb();
@@ -272,9 +271,9 @@ public class Playlist2Adapter extends RecyclerView.Adapter {
                 // Keep the order: the launcher sets up playlistSetId first, then selectPlay names
                 // the voice within it.
                 PlayListLauncher.with(itemView.getContext())
-                        .asPlaylist()
-                        .playlistId(playlistSetId)
-                        .playlistName(playlistName)
+                        .forPlaylist()
+                        .setPlaylistId(playlistSetId)
+                        .setPlaylistName(playlistName)
                         .launch(0);
 
                 playListManager.selectPlay(
@@ -298,14 +297,12 @@ public class Playlist2Adapter extends RecyclerView.Adapter {
                 itemView.getContext().startActivity(VoiceInfoActivity.intentFor(itemView.getContext(),
                         0,
                         voiceId, playlistSetId,
-                        cover,
-                        playlistName,
                         false,
                         0,
                         0,
-                        ResourceHelper.getString(R.string.navibar_media_play_title), 3));
+                        ResourceHelper.getString(R.string.navibar_media_play_title)));
             } else {
-                ActionRouter.handle(itemView.getContext(), action);
+                ActionRouter.route(itemView.getContext(), action);
             }
         }
 
@@ -331,26 +328,25 @@ public class Playlist2Adapter extends RecyclerView.Adapter {
         private void requestVoiceInfo(long voiceId) {
             // The listener is registered before sending. Each call replaces voiceInfoRequest, so
             // end() handles only the latest request.
-            NetSceneQueue.getInstance().addNetSceneEndListener(5641, this);
-            voiceInfoRequest = new NetSceneVoiceInfo(voiceId, 1L);
-            NetSceneQueue.getInstance().send(voiceInfoRequest);
+            NetCore.getCoreManager().addNetSceneEndListener(5641, this);
+            voiceInfoRequest = new NetSceneVoiceInfo(voiceId);
+            NetCore.getCoreManager().send(voiceInfoRequest);
         }
 
 
         @Override
-        public void end(int errType, int errCode, String errMsg, NetSceneBase scene) {
+        public void end(int errType, int errCode, String errMsg, NetScene scene) {
             // Identity match: finished scenes from other requests are ignored, and the listener
             // stays registered for them.
             if (voiceInfoRequest == scene) {
                 // Unregistered before the result check, so both the failure and success paths
                 // remove it.
-                NetSceneQueue.getInstance().removeNetSceneEndListener(5641, this);
-                if (!NetResultUtils.isSucceed(errType, errCode)) {
+                NetCore.getCoreManager().removeNetSceneEndListener(5641, this);
+                if (!RxSceneHelper.isSuccess(errType, errCode)) {
                     ToastUtils.showToast(itemView.getContext(), ResourceHelper.getString(R.string.voice_main_play_failed));
                     return;
                 }
-                VoiceInfoSceneData voiceInfoData = (VoiceInfoSceneData) voiceInfoRequest.reqResp.getResponse();
-                LZPodcastBusinessPtlbuf.ResponseVoiceInfo response = voiceInfoData.response;
+                LZPodcastBusinessPtlbuf.ResponseVoiceInfo response = voiceInfoRequest.getResponse();
                 // A response without an rcode ends here with no toast. Any rcode other than 0 also
                 // does nothing.
                 if (!response.hasRcode()) {
@@ -363,7 +359,7 @@ public class Playlist2Adapter extends RecyclerView.Adapter {
                         // again, and an invalid entry shows the not-exist toast instead of
                         // playing.
                         Voice checkedVoice = VoiceCache.getInstance().getVoice(currentVoice.voiceId);
-                        boolean isValid = VoiceUtils.isVoiceValid(checkedVoice);
+                        boolean isValid = VoiceUtils.isPlayable(checkedVoice);
                         if (!isValid) {
                             ToastUtils.showToast(itemView.getContext(), ResourceHelper.getString(R.string.program_id_not_exist));
                             return;
@@ -390,8 +386,8 @@ public class Playlist2Adapter extends RecyclerView.Adapter {
                             Logger.debug("mediaPlayer state notify playing");
                             // With at most one voice id in the current playlist, more voices are
                             // loaded.
-                            if (PlayListManager.getCurrentPlayList().getVoiceIdList().size() <= 1) {
-                                PlayListManager.loadMoreVoices(true, false);
+                            if (PlayListManager.getPlayList().getVoiceIdList().size() <= 1) {
+                                PlayListManager.playNext(true, false);
                             }
                             break;
                     }

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.dorvinia.cylavik.common.base.models.bean.voice.main.SimplePlaylistCard;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.utils.VoicePostCobubUtils;
 import com.dorvinia.cylavik.voicebusiness.common.managers.ImageLoaderManager;
@@ -126,7 +126,7 @@ public class PlaylistCollectionAdapter extends RecyclerView.Adapter {
                 mTagNameTv.setVisibility(View.GONE);
                 if (!StringUtils.isNullOrEmpty(playlist.operateTag)) {
                     mIvOperate.setVisibility(View.VISIBLE);
-                    ImageLoaderManager.getInstance().newLoader().load(playlist.operateTag).roundCorner(DensityUtils2.dpToPx(4.0F)).into(mIvOperate);
+                    ImageLoaderManager.getInstance().getImageLoader().load(playlist.operateTag).roundCorner(DisplayUtils.dpToPx(4.0F)).into(mIvOperate);
                 } else {
                     mIvOperate.setVisibility(View.GONE);
                 }
@@ -136,12 +136,12 @@ public class PlaylistCollectionAdapter extends RecyclerView.Adapter {
             mPlayCountTv.setText(StringUtils.formatCount(playlist.voicesCount));
             mPlaylistNameTv.setText(playlist.name);
             if (!StringUtils.isNullOrEmpty(playlist.cover)) {
-                ImageLoaderManager.getInstance().newLoader().load(playlist.cover).roundCorner(DensityUtils2.dpToPx(4.0F)).into(mCoverIv);
+                ImageLoaderManager.getInstance().getImageLoader().load(playlist.cover).roundCorner(DisplayUtils.dpToPx(4.0F)).into(mCoverIv);
             }
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ActionRouter.handle(itemView.getContext(), playlist.action);
+                    ActionRouter.route(itemView.getContext(), playlist.action);
                     // dataBean is cast again at click time, so it reads the card passed to this
                     // bind.
                     reportPlaylistClick(playlistSetId, playlist.playlistId, card.row, position, playlist.tagName, ((PlaylistCollectionData) card.dataBean).isReportRmd, ((PlaylistCollectionData) card.dataBean).title);

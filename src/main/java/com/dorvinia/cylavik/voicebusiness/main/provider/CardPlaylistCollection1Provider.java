@@ -17,7 +17,7 @@ import com.networkbench.agent.impl.instrumentation.NBSJSONObjectInstrumentation;
 import com.dorvinia.cylavik.common.base.models.bean.voice.main.SimplePlaylistCard;
 import com.dorvinia.cylavik.common.base.views.adapters.ItemViewBinder;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.utils.VoicePostCobubUtils;
 import com.dorvinia.cylavik.voicebusiness.common.managers.ImageLoaderManager;
@@ -49,7 +49,7 @@ public class CardPlaylistCollection1Provider extends ItemViewBinder<CardPlaylist
     }
 
     @NBSInstrumented
-    public static class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends ItemViewBinder.BaseViewHolder {
 
         @BindView(R.id.select_bar_layout)
         ImageView mCoverIv;
@@ -92,7 +92,7 @@ public class CardPlaylistCollection1Provider extends ItemViewBinder<CardPlaylist
                 mTagNameTv.setVisibility(View.GONE);
                 if (!StringUtils.isNullOrEmpty(playlistCard.operateTag)) {
                     mOperateIv.setVisibility(View.VISIBLE);
-                    ImageLoaderManager.getInstance().getImageLoader().load(playlistCard.operateTag).roundCorner(DensityUtils2.dpToPx(4.0f)).into(mOperateIv);
+                    ImageLoaderManager.getInstance().getImageLoader().load(playlistCard.operateTag).roundCorner(DisplayUtils.dpToPx(4.0f)).into(mOperateIv);
                 } else {
                     mOperateIv.setVisibility(View.GONE);
                 }
@@ -112,7 +112,7 @@ public class CardPlaylistCollection1Provider extends ItemViewBinder<CardPlaylist
                 mUserNameTv.setText(playlistCard.jockeyName);
             }
             if (!StringUtils.isNullOrEmpty(playlistCard.cover)) {
-                ImageLoaderManager.getInstance().getImageLoader().load(playlistCard.cover).roundCorner(DensityUtils2.dpToPx(4.0f)).into(mCoverIv);
+                ImageLoaderManager.getInstance().getImageLoader().load(playlistCard.cover).roundCorner(DisplayUtils.dpToPx(4.0f)).into(mCoverIv);
             }
 
 

@@ -15,7 +15,7 @@ import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.dorvinia.cylavik.common.base.models.bean.voice.main.SimplePlaylistCard;
 import com.dorvinia.cylavik.common.base.views.adapters.ItemViewBinder;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.managers.ImageLoaderManager;
 import com.dorvinia.cylavik.voicebusiness.common.utils.ActionRouter;
@@ -41,7 +41,7 @@ public class CardPlaylistCollection2Provider extends ItemViewBinder<CardPlaylist
     }
 
 
-    public static class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends ItemViewBinder.BaseViewHolder {
         @BindView(com.dorvinia.cylavik.R.id.view_arena)
         ImageView mCoverIv;
         @BindView(com.dorvinia.cylavik.R.id.file_name)
@@ -70,13 +70,13 @@ public class CardPlaylistCollection2Provider extends ItemViewBinder<CardPlaylist
             mPlayCountTv.setText(StringUtils.formatCount(playlistCard.playCount));
             mPlaylistNameTv.setText(playlistCard.name);
             if (!StringUtils.isNullOrEmpty(playlistCard.cover)) {
-                ImageLoaderManager.getInstance().getImageLoader().load(playlistCard.cover).roundCorner(DensityUtils2.dpToPx(4.0f)).into(mCoverIv);
+                ImageLoaderManager.getInstance().getImageLoader().load(playlistCard.cover).roundCorner(DisplayUtils.dpToPx(4.0f)).into(mCoverIv);
             }
             // The operate tag image is shown only when its URL is non-empty. Otherwise it is set
             // to GONE so a recycled holder does not keep an earlier tag.
             if (!StringUtils.isNullOrEmpty(playlistCard.operateTag)) {
                 mImgOperateTag.setVisibility(View.VISIBLE);
-                ImageLoaderManager.getInstance().getImageLoader().load(playlistCard.operateTag).roundCorner(DensityUtils2.dpToPx(4.0f)).into(mImgOperateTag);
+                ImageLoaderManager.getInstance().getImageLoader().load(playlistCard.operateTag).roundCorner(DisplayUtils.dpToPx(4.0f)).into(mImgOperateTag);
             } else {
                 mImgOperateTag.setVisibility(View.GONE);
             }

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.dorvinia.cylavik.common.base.models.bean.voice.main.DataListCardTitle;
 import com.dorvinia.cylavik.common.base.views.adapters.ItemViewBinder;
-import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
+import com.zentezo.livebase.common.views.IconFontTextView;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.utils.ActionRouter;
 import com.dorvinia.cylavik.voicebusiness.main.model.bean.CardPlaylistCollectionTitleItem;

@@ -15,7 +15,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.dorvinia.cylavik.common.base.models.bean.voice.main.CardPlaylist1Model;
 import com.dorvinia.cylavik.common.base.models.bean.voice.main.DataListCardPlaylist;
 import com.dorvinia.cylavik.common.base.models.bean.voice.main.SimpleVoiceCard;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.utils.VoicePostCobubUtils;
 import com.dorvinia.cylavik.voicebusiness.main.adapter.Playlist1Adapter;
@@ -75,7 +75,7 @@ public class CardPlaylist1View extends LinearLayout {
                 @Override
                 public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                     // Adds a 10 dp gap after every item, including the last one.
-                    outRect.right = DensityUtils2.dpToPx(10);
+                    outRect.right = DisplayUtils.dpToPx(10);
                 }
             });
         }
@@ -153,7 +153,7 @@ public class CardPlaylist1View extends LinearLayout {
             View view = layoutManager.findViewByPosition(i);
             if (dataList.voiceList != null && dataList.voiceList.size() > i) {
                 SimpleVoiceCard simpleVoiceCard = dataList.voiceList.get(i);
-                if (!reportedVoiceIds.contains(simpleVoiceCard.voiceId) && DensityUtils2.isViewVisible(view) && DensityUtils2.isViewOnScreen(view)) {
+                if (!reportedVoiceIds.contains(simpleVoiceCard.voiceId) && DisplayUtils.isViewVisible(view)) {
                     if (dataList.playlist != null
                             && dataList.voiceList != null
                             && i < dataList.voiceList.size()) {

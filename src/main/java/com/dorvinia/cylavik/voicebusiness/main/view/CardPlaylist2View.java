@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.dorvinia.cylavik.common.base.models.bean.voice.main.CardPlaylist2Model;
 import com.dorvinia.cylavik.common.base.models.bean.voice.main.DataListCardPlaylist;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.utils.VoicePostCobubUtils;
 import com.dorvinia.cylavik.voicebusiness.main.adapter.Playlist2Adapter;
@@ -139,7 +139,7 @@ public class CardPlaylist2View extends LinearLayout {
                     && dataList.voiceList.size() > i
                     && !reportedVoiceIds.contains(dataList.voiceList.get(i).voiceId)) {
                 View view = layoutManager.findViewByPosition(i);
-                if (DensityUtils2.isViewVisible(view) && DensityUtils2.isViewOnScreen(view)) {
+                if (DisplayUtils.isViewVisible(view)) {
                     if (dataList.playlist != null
                             && dataList.voiceList != null
                             && i < dataList.voiceList.size()) {

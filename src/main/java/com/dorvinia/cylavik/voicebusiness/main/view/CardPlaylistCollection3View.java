@@ -14,7 +14,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSJSONObjectInstrumentation;
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.base.models.bean.voice.main.SimplePlaylistCard;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.utils.VoicePostCobubUtils;
 import com.dorvinia.cylavik.voicebusiness.main.adapter.PlaylistCollectionAdapter;
 import com.dorvinia.cylavik.voicebusiness.main.model.event.IdleEvent;
@@ -108,7 +108,7 @@ public class CardPlaylistCollection3View extends LinearLayout {
     private void initRecyclerView() {
         GridLayoutManager layoutManager2 = new GridLayoutManager(getContext(), 3);
         mPlaylistRv.setLayoutManager(layoutManager2);
-        mPlaylistRv.addItemDecoration(new GridSpaceItemDecoration(DensityUtils2.dp2px(7), 1));
+        mPlaylistRv.addItemDecoration(new GridSpaceItemDecoration(DisplayUtils.dpToPx(7), 1));
         playlistAdapter = new PlaylistCollectionAdapter();
         mPlaylistRv.setAdapter(playlistAdapter);
     }
@@ -132,8 +132,8 @@ public class CardPlaylistCollection3View extends LinearLayout {
                 }
                 // findViewByPosition returns null for any position that is not currently laid out.
                 View firstChildView = mPlaylistRv.getLayoutManager().findViewByPosition(i);
-                if (DensityUtils2.isViewVisible(firstChildView)) {
-                    if (DensityUtils2.isViewOnScreen(firstChildView)
+                if (DisplayUtils.isViewVisible(firstChildView)) {
+                    if (DisplayUtils.isViewVisible(firstChildView)
                             && null != playlistData.playlists
                             && null != playlistData.playlists
                             && i < playlistData.playlists.size()) {

@@ -76,4 +76,38 @@ public class PlayListLauncher extends BaseVoiceList {
             return source;
         }
     }
+
+    public static Builder with(Context context) {
+        return new Builder(context);
+    }
+
+    /**
+     * Names the playlist a play starts in; launch keeps it as the group the app goes on with at
+     * start, until the voice played in it is kept in its place.
+     */
+    public static class Builder {
+        private final Context context;
+        private long playlistId;
+
+        Builder(Context context) {
+            this.context = context.getApplicationContext();
+        }
+
+        public Builder forPlaylist() {
+            return this;
+        }
+
+        public Builder setPlaylistId(long playlistId) {
+            this.playlistId = playlistId;
+            return this;
+        }
+
+        public Builder setPlaylistName(String playlistName) {
+            return this;
+        }
+
+        public void launch(int position) {
+            save(context, playlistId, 0, position, 0);
+        }
+    }
 }
