@@ -70,7 +70,7 @@ public class CardPlaylist1View extends LinearLayout {
             // using it.
             pool.setMaxRecycledViews(1, 30);
         }
-        if (recyclerView.getItemDecorationAt(0) == null) {
+        if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
