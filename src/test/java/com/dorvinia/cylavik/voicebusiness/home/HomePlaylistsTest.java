@@ -17,7 +17,16 @@ import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
 import com.dorvinia.cylavik.common.base.views.adapters.ItemAdapter;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.voicebusiness.VoicePlaying;
+import com.dorvinia.cylavik.voicebusiness.main.model.bean.CardPlaylistCollection1Item;
+import com.dorvinia.cylavik.voicebusiness.main.model.bean.CardPlaylistCollection2Item;
+import com.dorvinia.cylavik.voicebusiness.main.model.bean.CardPlaylistCollectionTitleItem;
+import com.dorvinia.cylavik.voicebusiness.main.model.bean.PlaylistCollectionCard;
+import com.dorvinia.cylavik.voicebusiness.main.model.bean.PlaylistCollectionData;
 import com.dorvinia.cylavik.voicebusiness.main.provider.CardPlaylist1Provider;
+import com.dorvinia.cylavik.voicebusiness.main.provider.CardPlaylistCollection1Provider;
+import com.dorvinia.cylavik.voicebusiness.main.provider.CardPlaylistCollection2Provider;
+import com.dorvinia.cylavik.voicebusiness.main.provider.CardPlaylistCollectionTitleProvider;
+import com.dorvinia.cylavik.voicebusiness.main.provider.PlaylistCollectionProvider;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioEngine;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
 import com.wbtech.ums.UmsAgent;
@@ -91,6 +100,35 @@ public class HomePlaylistsTest {
         assertEquals(70003, label.getLong("voiceId"));
         assertEquals(1, label.getInt("position"));
         assertEquals("音乐", label.getString("fromClass"));
+    }
+
+    @Test
+    public void playlistCollectionsShowAsRowsOrGridByStyle() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView feed = new RecyclerView(activity);
+        feed.setLayoutManager(new LinearLayoutManager(activity));
+        List<Item> items = new ArrayList<>();
+        ItemAdapter adapter = new ItemAdapter(items);
+        RecyclerView.RecycledViewPool pool = new RecyclerView.RecycledViewPool();
+        adapter.register(CardPlaylistCollectionTitleItem.class, new CardPlaylistCollectionTitleProvider());
+        adapter.register(CardPlaylistCollection1Item.class, new CardPlaylistCollection1Provider());
+        adapter.register(CardPlaylistCollection2Item.class, new CardPlaylistCollection2Provider());
+        adapter.register(PlaylistCollectionCard.class, new PlaylistCollectionProvider(pool));
+        for (int style = 1; style <= 3; style++) {
+            byte[] wire = LZModelsPtlbuf.dataListCardPlaylistCollection.newBuilder()
+                    .setPlaylistSetId(95000 + style).setTitle("合集" + style).setStyle(style).setMoreTitle("全部")
+                    .addPlaylists(LZModelsPtlbuf.simplePlaylistCard.newBuilder().setPlaylistId(91000 + style)
+                            .setName("清单" + style).setIntro("简介" + style).setJockeyName("主播" + style))
+                    .build().toByteArray();
+            items.addAll(new PlaylistCollectionData(8, "音乐",
+                    LZModelsPtlbuf.dataListCardPlaylistCollection.parseFrom(wire)).createCardItems());
+        }
+        feed.setAdapter(adapter);
+        activity.setContentView(feed);
+        awaitMain(() -> ProgramHarness.screenTexts(feed).contains("清单3"));
+        assertEquals(List.of("合集1", "全部", "清单1", "简介1", "主播1", "0",
+                        "合集2", "全部", "清单2", "主播2", "0", "合集3", "全部", "0", "清单3"),
+                ProgramHarness.screenTexts(feed));
     }
 
     private static View tileOf(View root, String voiceName) {
