@@ -23,26 +23,25 @@ import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.common.base.router.navigation.UserRouter;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayListManagerService;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayerStateControllerService;
-import com.dorvinia.cylavik.common.base.utils.ToastUtils;
+import com.zentezo.livebase.common.utils.ToastUtils;
 import com.dorvinia.cylavik.common.base.utils.VoiceUtils;
-import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
-import com.dorvinia.cylavik.common.network.reqresp.VoiceInfoSceneData;
-import com.dorvinia.cylavik.common.network.scene.NetSceneVoiceInfo;
-import com.dorvinia.cylavik.network.NetSceneQueue;
+import com.zentezo.livebase.common.views.IconFontTextView;
+import com.dorvinia.cylavik.common.network.scenes.NetSceneVoiceInfo;
+import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.ResourceHelper;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.db.util.RxDB;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.utils.VoicePostCobubUtils;
 import com.dorvinia.cylavik.voicebusiness.common.managers.ImageLoaderManager;
 import com.dorvinia.cylavik.voicebusiness.common.utils.ActionRouter;
-import com.dorvinia.cylavik.voicebusiness.common.utils.NetSceneUtils;
-import com.dorvinia.cylavik.voicebusiness.main.model.bean.VoiceListCardBean;
+import com.zentezo.livebase.common.utils.RxSceneHelper;
+import com.dorvinia.cylavik.voicebusiness.main.model.bean.VoiceCollectionData;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioPlayerManager;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
 
@@ -57,14 +56,14 @@ public class VoicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private List<SimpleVoiceCard> voiceCards;
     private String moreTitle;
     private String moreAction;
-    private VoiceListCardBean cardBean;
-    private BaseDataListCardModel<VoiceListCardBean> cardModel;
+    private VoiceCollectionData cardBean;
+    private BaseDataListCardModel<VoiceCollectionData> cardModel;
 
     /**
      * cardModel and its dataBean must be non-null; a null voices list gives zero voice items. The
      * adapter is not notified here, so the caller refreshes it after binding.
      */
-    public void bindData(BaseDataListCardModel<VoiceListCardBean> cardModel) {
+    public void bindData(BaseDataListCardModel<VoiceCollectionData> cardModel) {
         this.cardModel = cardModel;
         this.cardBean = cardModel.dataBean;
         this.voiceCards = cardModel.dataBean.voices;
@@ -180,16 +179,16 @@ public class VoicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
          * A null card or bean returns early, leaving whatever an earlier bind set. card, bean and
          * position are captured for the click handler.
          */
-        public void bind(final SimpleVoiceCard card, VoiceListCardBean bean, int position) {
+        public void bind(final SimpleVoiceCard card, VoiceCollectionData bean, int position) {
             if (card == null || bean == null) {
                 return;
             }
             this.voiceCard = card;
-            mPlayCountTv.setText(StringUtils.formatNumber(card.playCount));
+            mPlayCountTv.setText(StringUtils.formatCount(card.playCount));
             mPlaylistNameTv.setText(card.name);
             // With no cover URL the image view is left as it was.
             if (!StringUtils.isEmpty(card.cover)) {
-                ImageLoaderManager.getInstance().newTask().load(card.cover).roundCorner(DensityUtils2.dpToPx(4.0F)).into(mCoverIv);
+                ImageLoaderManager.getInstance().getImageLoader().load(card.cover).roundCorner(DisplayUtils.dpToPx(4.0F)).into(mCoverIv);
             }
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -197,7 +196,7 @@ public class VoicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     NBSEventTraceEngine.onClickEventEnter(v, this);
                     loadVoice(card);
                     // The report carries the enclosing card model's row and an empty reportJson.
-                    reportVoiceClick(cardModel.row, "", bean.tagName, bean.title, position, card.voiceId, bean.reportRmd);
+                    reportVoiceClick(cardModel.row, "", bean.tagName, bean.title, position, card.voiceId, bean.isReportRmd);
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });
@@ -238,7 +237,7 @@ public class VoicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
          */
         private void loadVoice(final SimpleVoiceCard card) {
             // look the voice up locally first, fall back to a network request
-            RxDB.load(new RxDB.RxGetDBDataListener() {
+            RxDB.loadData(new RxDB.RxGetDBDataListener() {
                 @Override
                 public Object getData() {
                     return loadVoiceFromDb();
@@ -278,9 +277,9 @@ public class VoicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
          */
         private void requestVoiceInfo(long voiceId) {
             // 5641 is the op code of the voice info scene
-            NetSceneQueue.getInstance().addSceneEndListener(5641, this);
-            voiceRequest = new NetSceneVoiceInfo(voiceId, 1L);
-            NetSceneQueue.getInstance().send(voiceRequest);
+            NetCore.getCoreManager().addNetSceneEndListener(5641, this);
+            voiceRequest = new NetSceneVoiceInfo(voiceId);
+            NetCore.getCoreManager().send(voiceRequest);
         }
 
         /**
@@ -293,7 +292,7 @@ public class VoicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (isPlayingVoice(voiceId)) {
                 // A card with no action opens the voice player directly.
                 if (voiceCard != null && StringUtils.isEmpty(voiceCard.action)) {
-                    UserRouter.openVoicePlayer(itemView.getContext(), 0, voiceId, jockeyId, false);
+                    UserRouter.startVoicePlayer(itemView.getContext(), 0, voiceId, jockeyId, false);
                     return;
                 }
                 ActionRouter.route(itemView.getContext(), voiceCard.action);
@@ -337,8 +336,8 @@ public class VoicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         Logger.debug("mediaPlayer state notify playing");
                         // The playlist state is updated only when the current play list holds at
                         // most one voice.
-                        if (PlayListManager.getCurrentPlayList().getVoiceIdList().size() <= 1) {
-                            PlayListManager.updatePlayListState(true, false);
+                        if (PlayListManager.getPlayList().getVoiceIdList().size() <= 1) {
+                            PlayListManager.playNext(true, false);
                         }
                         break;
                 }
@@ -362,13 +361,13 @@ public class VoicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
 
         @Override
-        public void end(int errType, int errCode, String errMsg, NetSceneBase scene) {
+        public void end(int errType, int errCode, String errMsg, NetScene scene) {
             // Other holders share the same op code listener, so only this holder's own request is
             // handled.
             if (voiceRequest == scene) {
-                NetSceneQueue.getInstance().removeSceneEndListener(5641, this);
-                if (NetSceneUtils.isSucceed(errType, errCode)) {
-                    LZPodcastBusinessPtlbuf.ResponseVoiceInfo response = ((VoiceInfoSceneData) voiceRequest.reqResp.getResponse()).pbResp;
+                NetCore.getCoreManager().removeNetSceneEndListener(5641, this);
+                if (RxSceneHelper.isSuccess(errType, errCode)) {
+                    LZPodcastBusinessPtlbuf.ResponseVoiceInfo response = voiceRequest.getResponse();
                     // A response without rcode, or with a nonzero rcode, ends silently with no
                     // toast.
                     if (response.hasRcode()) {
@@ -377,7 +376,7 @@ public class VoicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                 // The voice is read back from the cache after a successful
                                 // request. An invalid entry shows the "not exist" toast.
                                 final Voice voice = VoiceCache.getInstance().getVoice(voiceCard.voiceId);
-                                if (!VoiceUtils.isValid(voice)) {
+                                if (!VoiceUtils.isPlayable(voice)) {
                                     ToastUtils.showToast(itemView.getContext(),
                                             ResourceHelper.getString(R.string.program_id_not_exist));
 

@@ -119,7 +119,7 @@ public class CardEntrance2Provider extends ItemViewBinder<EntranceCard2Model, Ca
                 if (i < entranceRows.length) {
                     final View row = entranceRows[i];
                     row.setVisibility(View.VISIBLE);
-                    LZImageLoader.getInstance().displayImage(item.getImageUrl(), entranceImages[i]);
+                    LZImageLoader.getInstance().displayImage(item.getImageUrl(), entranceImages[i], null);
                     entranceTitles[i].setText(item.getTitle());
                     row.setOnClickListener(new android.view.View.OnClickListener() {
                         @Override
@@ -135,7 +135,7 @@ public class CardEntrance2Provider extends ItemViewBinder<EntranceCard2Model, Ca
                             }
                             // The action opens first, then the click event is posted with type
                             // fixed at 1. Both use the row's own context.
-                            ActionRouter.openAction(row.getContext(), actionUrl);
+                            ActionRouter.route(row.getContext(), actionUrl);
                             JSONObject jsonObject = new JSONObject();
                             CobuJson.getInstance().builder(jsonObject)
                                     .putKeyValue("entrancesName", item.getTitle())

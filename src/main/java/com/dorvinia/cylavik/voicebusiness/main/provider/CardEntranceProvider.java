@@ -22,7 +22,7 @@ import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.utils.VoicePostCobubUtils;
 import com.dorvinia.cylavik.voicebusiness.common.utils.ActionRouter;
-import com.dorvinia.cylavik.voicebusiness.main.model.bean.CardEntranceModel;
+import com.dorvinia.cylavik.voicebusiness.main.model.bean.EntranceCardModel;
 import com.dorvinia.cylavik.voicebusiness.main.model.bean.EntranceItem;
 
 import java.util.List;
@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * Same four-slot layout as CardEntrance2Provider. The difference is that it posts the click event
  * before opening the action and uses the context given at construction.
  */
-public class CardEntranceProvider extends ItemViewBinder<CardEntranceModel, CardEntranceProvider.ViewHolder> {
+public class CardEntranceProvider extends ItemViewBinder<EntranceCardModel, CardEntranceProvider.ViewHolder> {
 
     /**
      * Used for both the event and the action on click, instead of the clicked view's context.
@@ -46,7 +46,7 @@ public class CardEntranceProvider extends ItemViewBinder<CardEntranceModel, Card
     }
 
     @Override
-    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull CardEntranceModel item, int position) {
+    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull EntranceCardModel item, int position) {
         holder.setPosition(position);
         holder.bindEntrances(item);
     }
@@ -116,7 +116,7 @@ public class CardEntranceProvider extends ItemViewBinder<CardEntranceModel, Card
             entranceTitles[3] = entranceTitleTv_4;
         }
 
-        public void bindEntrances(final CardEntranceModel model) {
+        public void bindEntrances(final EntranceCardModel model) {
             // Every row is hidden first so a recycled holder shows no stale slots. Rows come back
             // only for existing entries, up to four; a fifth or later entry is ignored.
             entranceRl_1.setVisibility(View.GONE);
@@ -133,7 +133,7 @@ public class CardEntranceProvider extends ItemViewBinder<CardEntranceModel, Card
                 if (i < entranceRows.length) {
                     final View row = entranceRows[i];
                     row.setVisibility(View.VISIBLE);
-                    LZImageLoader.getInstance().displayImage(item.getImageUrl(), entranceImages[i]);
+                    LZImageLoader.getInstance().displayImage(item.getImageUrl(), entranceImages[i], null);
                     entranceTitles[i].setText(item.getTitle());
                     row.setOnClickListener(new android.view.View.OnClickListener() {
                         @Override
@@ -151,7 +151,7 @@ public class CardEntranceProvider extends ItemViewBinder<CardEntranceModel, Card
                             // drops the event; the action still opens.
                             postEntranceClick(context, model, item.getTitle());
 
-                            ActionRouter.openAction(context, actionUrl);
+                            ActionRouter.route(context, actionUrl);
                             NBSEventTraceEngine.onClickEventExit();
                         }
                     });
@@ -163,7 +163,7 @@ public class CardEntranceProvider extends ItemViewBinder<CardEntranceModel, Card
          * Posts the entrance click with the title, tag name, style and a fixed type of 1. If
          * building the JSON fails, the exception is logged and nothing is posted.
          */
-        private void postEntranceClick(Context context, CardEntranceModel model, String tilte) {
+        private void postEntranceClick(Context context, EntranceCardModel model, String tilte) {
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("entrancesName", tilte);

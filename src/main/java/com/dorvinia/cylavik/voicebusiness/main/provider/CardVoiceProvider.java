@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.dorvinia.audio.player.bean.PlayingData;
 import com.dorvinia.cylavik.common.network.scenes.NetSceneVoiceInfo;
-import com.dorvinia.cylavik.common.network.responses.VoiceInfoSceneData;
 import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
 import com.dorvinia.cylavik.common.base.models.bean.Voice;
 import com.dorvinia.cylavik.common.base.models.bean.voice.main.SimpleVoiceCard;
@@ -23,21 +22,20 @@ import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.common.base.router.navigation.UserRouter;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayListManagerService;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayerStateControllerService;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils2;
-import com.dorvinia.cylavik.common.base.utils.ToastUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
+import com.zentezo.livebase.common.utils.ToastUtils;
 import com.dorvinia.cylavik.common.base.utils.VoiceUtils;
-import com.dorvinia.cylavik.network.NetSceneQueue;
+import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.ResourceHelper;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.db.util.RxDB;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.voicebusiness.R;
-import com.dorvinia.cylavik.voicebusiness.R2;
 import com.dorvinia.cylavik.voicebusiness.common.managers.ImageLoaderManager;
-import com.dorvinia.cylavik.voicebusiness.common.utils.SceneResultUtils;
+import com.zentezo.livebase.common.utils.RxSceneHelper;
 import com.dorvinia.cylavik.voicebusiness.main.model.bean.CardVoiceData;
 import com.dorvinia.cylavik.voicebusiness.main.model.bean.CardVoiceItem;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioPlayerManager;
@@ -52,14 +50,14 @@ import com.dorvinia.cylavik.common.base.views.adapters.ItemViewBinder;
 public class CardVoiceProvider extends ItemViewBinder<CardVoiceItem, CardVoiceProvider.ViewHolder> {
     @NonNull
     @Override
-    protected ViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup root) {
+    protected ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup root) {
         // Inflates against root with attachToRoot false, so layout params come from root and the
         // RecyclerView does the attaching.
         return new ViewHolder(LayoutInflater.from(root.getContext()).inflate(R.layout.voice_main_card_voice_item, root, false));
     }
 
     @Override
-    protected void bindItem(@NonNull ViewHolder holder, @NonNull CardVoiceItem item, int i) {
+    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull CardVoiceItem item, int i) {
         holder.bind(item);
     }
 
@@ -67,19 +65,19 @@ public class CardVoiceProvider extends ItemViewBinder<CardVoiceItem, CardVoicePr
      * Holds one card's views and is also the end listener for the voice-info request it sends. The
      * bound card is kept in voice so the callbacks can tell which voice they concern.
      */
-    public static class ViewHolder extends RecyclerView.ViewHolder
+    public static class ViewHolder extends ItemViewBinder.BaseViewHolder
             implements IPlayerStateControllerService.PlayerStateControllerListener, ITNetSceneEnd {
-        @BindView(R2.id.voice_item_cover)
+        @BindView(R.id.voice_item_cover)
         ImageView mCoverIv;
-        @BindView(R2.id.tv_operate_tag)
+        @BindView(R.id.tv_operate_tag)
         TextView mOperateTag;
-        @BindView(R2.id.tv_play_count)
+        @BindView(R.id.tv_play_count)
         TextView mPlayCountTv;
-        @BindView(R2.id.voice_item_name)
+        @BindView(R.id.voice_item_name)
         TextView mNameTv;
-        @BindView(R2.id.voice_tag)
+        @BindView(R.id.voice_tag)
         TextView mVoiceTag;
-        @BindView(R2.id.txv_voice_need_pay)
+        @BindView(R.id.txv_voice_need_pay)
         TextView mNeedPayTv;
 
         private SimpleVoiceCard voice;
@@ -126,7 +124,7 @@ public class CardVoiceProvider extends ItemViewBinder<CardVoiceItem, CardVoicePr
                 // The corner radius of 4dp is converted to pixels for the current density. With an
                 // empty cover the image view is not reloaded.
                 if (!TextUtils.isEmpty(voiceCard.cover)) {
-                    ImageLoaderManager.getInstance().newLoadTask().load(voiceCard.cover).roundCorner(DensityUtils2.dp2px(4f)).into(mCoverIv);
+                    ImageLoaderManager.getInstance().getImageLoader().load(voiceCard.cover).roundCorner(DisplayUtils.dpToPx(4f)).into(mCoverIv);
                 }
 
                 itemView.setOnClickListener(new View.OnClickListener() {
@@ -163,7 +161,7 @@ public class CardVoiceProvider extends ItemViewBinder<CardVoiceItem, CardVoicePr
          * network request when the cache returns null or the lookup fails.
          */
         private void playCard(final SimpleVoiceCard voiceCard) {
-            RxDB.execute(new RxDB.RxGetDBDataListener() {
+            RxDB.loadData(new RxDB.RxGetDBDataListener() {
                 @Override
                 public Object getData() {
                     return loadVoice();
@@ -201,9 +199,9 @@ public class CardVoiceProvider extends ItemViewBinder<CardVoiceItem, CardVoicePr
          * the same listener.
          */
         private void requestVoiceInfo(long voiceId) {
-            NetSceneQueue.getInstance().addNetSceneEndListener(5641, this);
-            voiceRequest = new NetSceneVoiceInfo(voiceId, 1L);
-            NetSceneQueue.getInstance().send(voiceRequest);
+            NetCore.getCoreManager().addNetSceneEndListener(5641, this);
+            voiceRequest = new NetSceneVoiceInfo(voiceId);
+            NetCore.getCoreManager().send(voiceRequest);
         }
 
         /**
@@ -256,8 +254,8 @@ public class CardVoiceProvider extends ItemViewBinder<CardVoiceItem, CardVoicePr
                         Logger.debug("mediaPlayer state notify playing");
                         // For states 3, 4 and 5 the play list is fetched when the current one
                         // holds at most one voice id.
-                        if (PlayListManager.getInstance().getVoiceIdList().size() <= 1) {
-                            PlayListManager.fetchPlayList(true, false);
+                        if (PlayListManager.getPlayList().getVoiceIdList().size() <= 1) {
+                            PlayListManager.playNext(true, false);
                         }
                         break;
                     default:
@@ -282,14 +280,14 @@ public class CardVoiceProvider extends ItemViewBinder<CardVoiceItem, CardVoicePr
         }
 
         @Override
-        public void end(int errType, int errCode, String errMsg, NetSceneBase scene) {
+        public void end(int errType, int errCode, String errMsg, NetScene scene) {
             // Other scenes of the same op also end here; only the request this holder sent is
             // handled.
             if (voiceRequest == scene) {
                 // Unregisters before the result is handled, so one request triggers one callback.
-                NetSceneQueue.getInstance().removeNetSceneEndListener(5641, this);
-                if (SceneResultUtils.isSucceed(errType, errCode)) {
-                    LZPodcastBusinessPtlbuf.ResponseVoiceInfo response = ((VoiceInfoSceneData) voiceRequest.reqResp.getResponse()).response;
+                NetCore.getCoreManager().removeNetSceneEndListener(5641, this);
+                if (RxSceneHelper.isSuccess(errType, errCode)) {
+                    LZPodcastBusinessPtlbuf.ResponseVoiceInfo response = voiceRequest.getResponse();
                     // Only rcode 0 is acted on. Other codes, or a response without an rcode, end
                     // without any message.
                     if (response.hasRcode()) {
@@ -299,7 +297,7 @@ public class CardVoiceProvider extends ItemViewBinder<CardVoiceItem, CardVoicePr
                                 // scene to have stored it there. A missing or invalid voice shows
                                 // a toast instead of playing.
                                 Voice voice = VoiceCache.getInstance().getVoice(this.voice.voiceId);
-                                if (!VoiceUtils.isValidVoice(voice)) {
+                                if (!VoiceUtils.isPlayable(voice)) {
                                     ToastUtils.showToast(itemView.getContext(), ResourceHelper.getString(R.string.program_id_not_exist));
                                     break;
                                 }

@@ -17,12 +17,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.dorvinia.cylavik.common.base.models.bean.action.Action;
+import com.zentezo.livebase.msgcenter.models.bean.Action;
 import com.dorvinia.cylavik.common.base.views.widget.AutoRunViewPager;
 import com.dorvinia.cylavik.common.base.views.widget.LoopPagerAdapter;
 import com.dorvinia.cylavik.sdk.platformtools.CollectionUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.utils.VoicePostCobubUtils;
 import com.dorvinia.cylavik.voicebusiness.main.adapter.BannerAdapter;
@@ -40,7 +40,7 @@ import org.json.JSONObject;
  */
 @NBSInstrumented
 public class CardMainBannerView extends FrameLayout implements ViewPager.OnPageChangeListener {
-    private static final int DEFAULT_MARGIN = DensityUtils2.dpToPx(16.0f);
+    private static final int DEFAULT_MARGIN = DisplayUtils.dpToPx(16.0f);
     private AutoRunViewPager bannerViewPager; //轮播
     private FrameLayout viewPagerContainer;
     private LinearLayout pointLayout; // 指示点
@@ -72,10 +72,10 @@ public class CardMainBannerView extends FrameLayout implements ViewPager.OnPageC
     public CardMainBannerView(@NonNull Context context) {
         super(context);
         this.bannerList = new ArrayList<>();
-        this.marginTop = DensityUtils2.dpToPx(8.0f);
-        this.marginBottom = DensityUtils2.dpToPx(8.0f);
-        this.marginLeft = DensityUtils2.dpToPx(16.0f);
-        this.marginRight = DensityUtils2.dpToPx(16.0f);
+        this.marginTop = DisplayUtils.dpToPx(8.0f);
+        this.marginBottom = DisplayUtils.dpToPx(8.0f);
+        this.marginLeft = DisplayUtils.dpToPx(16.0f);
+        this.marginRight = DisplayUtils.dpToPx(16.0f);
         this.aspect = 0.381f;
         initView(context);
     }
@@ -321,12 +321,12 @@ public class CardMainBannerView extends FrameLayout implements ViewPager.OnPageC
      */
     private void updateLayoutParams() {
         Logger.e("CardMainBannerView setlayoutParams ");
-        int width = DensityUtils2.getScreenWidth(context);
+        int width = DisplayUtils.getScreenWidth(context);
         int height = (int) (width * (aspect > 0 ? aspect : 0.381f));
 
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height);
-        layoutParams.topMargin = DensityUtils2.dpToPx(8.0f);
-        layoutParams.bottomMargin = DensityUtils2.dpToPx(8.0f);
+        layoutParams.topMargin = DisplayUtils.dpToPx(8.0f);
+        layoutParams.bottomMargin = DisplayUtils.dpToPx(8.0f);
         if (viewPagerContainer != null) {
             viewPagerContainer.setLayoutParams(layoutParams);
         }
@@ -467,8 +467,8 @@ public class CardMainBannerView extends FrameLayout implements ViewPager.OnPageC
 
         // 添加下面的点
         pointViews = new ImageView[bannerList.size()];
-        int margin = DensityUtils2.dipToPx(context, 6f);
-        int width = DensityUtils2.dipToPx(context, 5f);
+        int margin = DisplayUtils.dpToPx(context, 6f);
+        int width = DisplayUtils.dpToPx(context, 5f);
         for (int i = 0; i < bannerList.size(); i++) {
 
             pointViews[i] = new ImageView(context);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.dorvinia.cylavik.library.ImageLoaderOptions;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.main.model.bean.SpecialItemData;
 
@@ -46,9 +46,9 @@ public class CardSpecialItem extends LinearLayout {
         coverOptions = new ImageLoaderOptions.Builder()
                 .centerCrop()
                 .cacheOnDisk()
-                .placeHolder(R.drawable.icon_default_special)
+                .placeholder(R.drawable.icon_default_special)
                 .error(R.drawable.icon_default_special)
-                .roundCorner(DensityUtils2.dp2px(8))
+                .roundCorner(DisplayUtils.dpToPx(8))
                 .build();
     }
 
@@ -78,8 +78,8 @@ public class CardSpecialItem extends LinearLayout {
     public void setSpecialCardData(SpecialItemData specialData) {
         if (specialData != null) {
             this.specialData = specialData;
-            titleView.setText(StringUtils.toDisplayText(this.specialData.getTitle()));
-            contentView.setText(StringUtils.toDisplayText(this.specialData.getContent()));
+            titleView.setText(StringUtils.nullToEmpty(this.specialData.getTitle()));
+            contentView.setText(StringUtils.nullToEmpty(this.specialData.getContent()));
             String coverUrl = this.specialData.getCoverUrl();
             LZImageLoader.getInstance().displayImage(coverUrl, coverView, coverOptions);
         }

@@ -15,7 +15,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSJSONObjectInstrumentation;
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.base.models.bean.voice.main.SimpleVoiceCard;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.utils.VoicePostCobubUtils;
 import com.dorvinia.cylavik.voicebusiness.main.adapter.VoicesAdapter;
 import com.dorvinia.cylavik.voicebusiness.main.model.event.IdleEvent;
@@ -116,8 +116,8 @@ public class CardVoices1View extends LinearLayout {
                     // neighbours.
                     int column = parent.getChildAdapterPosition(view) % 3; // item column
                     // 将20dp的间距平均分配到3列
-                    outRect.left = column * DensityUtils2.dp2px(20) / 3;
-                    outRect.right = DensityUtils2.dp2px(20) -  (column + 1) * DensityUtils2.dp2px(20) / 3;
+                    outRect.left = column * DisplayUtils.dpToPx(20) / 3;
+                    outRect.right = DisplayUtils.dpToPx(20) -  (column + 1) * DisplayUtils.dpToPx(20) / 3;
                 }
             });
         }
@@ -144,8 +144,8 @@ public class CardVoices1View extends LinearLayout {
             if (exposedVoiceIds.contains(simpleVoiceCard.voiceId)) {
                 continue;
             }
-            if (DensityUtils2.isViewVisible(firstChildView)) {
-                if (DensityUtils2.isViewOnScreen(firstChildView)
+            if (DisplayUtils.isViewVisible(firstChildView)) {
+                if (DisplayUtils.isViewVisible(firstChildView)
                         && null != voiceData.voices
                         && null != voiceData.voices
                         && i < voiceData.voices.size()) {

@@ -15,7 +15,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSJSONObjectInstrumentation;
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.base.models.bean.voice.main.SimpleVoiceCard;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.utils.VoicePostCobubUtils;
 import com.dorvinia.cylavik.voicebusiness.main.adapter.VoicesAdapter;
 import com.dorvinia.cylavik.voicebusiness.main.model.event.IdleEvent;
@@ -125,8 +125,8 @@ public class CardVoices2View extends LinearLayout {
                     // gets 40 and 0. Every item loses 40px, each inner gap is 60px, and the outer
                     // edges stay flush.
                     int p = parent.getChildAdapterPosition(view) % 3;
-                    outRect.left = DensityUtils2.dpToPx(20) * p /3;
-                    outRect.right = DensityUtils2.dpToPx(20) - DensityUtils2.dpToPx(20) * (p+1) /3;
+                    outRect.left = DisplayUtils.dpToPx(20) * p /3;
+                    outRect.right = DisplayUtils.dpToPx(20) - DisplayUtils.dpToPx(20) * (p+1) /3;
                 }
             });
         }
@@ -152,7 +152,7 @@ public class CardVoices2View extends LinearLayout {
             if (exposedVoiceIds.contains(simpleVoiceCard.voiceId)){
                 continue;
             }
-            if (DensityUtils2.isViewVisible(childAt) && DensityUtils2.isViewInScreen(childAt)){
+            if (DisplayUtils.isViewVisible(childAt) && DisplayUtils.isViewVisible(childAt)){
                 if (cardData.voices != null && cardData.voices == null){
                     continue;
                 }
@@ -160,7 +160,7 @@ public class CardVoices2View extends LinearLayout {
                 if (cardData.voices != null && i < cardData.voices.size()){
                     // The id is recorded before posting, so later idle events skip this voice.
                     exposedVoiceIds.add(simpleVoiceCard.voiceId);
-                    postVoiceExposure(cardBean.row,"", cardData.tagName, cardData.title, i, cardData.voices.get(i).voiceId,cardData.rmdFlag);
+                    postVoiceExposure(cardBean.row,"", cardData.tagName, cardData.title, i, cardData.voices.get(i).voiceId,cardData.isReportRmd);
                 }
             }
         }

@@ -3,6 +3,7 @@ package com.dorvinia.cylavik.common.base.router.navigation;
 import android.content.Context;
 import android.content.Intent;
 
+import com.dorvinia.cylavik.voicebusiness.player.views.activitys.FMPlayerActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.VoiceInfoActivity;
 import com.zentezo.live.demo.profile.UserProfileActivity;
 
@@ -33,5 +34,12 @@ public class UserRouter {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /**
+     * The voice player screen; it shows the played voice, which the callers have checked is this one.
+     */
+    public static void startVoicePlayer(Context context, int type, long voiceId, long groupId, boolean reverse) {
+        FMPlayerActivity.startFMPlayerActivity(context);
     }
 }
