@@ -106,7 +106,7 @@ public class CardVoices1View extends LinearLayout {
     private void initRecyclerView() {
         layoutManager = new GridLayoutManager(getContext(), spanCount);
         mVoicesRv.setLayoutManager(layoutManager);
-        if (mVoicesRv.getItemDecorationAt(0) == null) {
+        if (mVoicesRv.getItemDecorationCount() == 0) {
             mVoicesRv.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {

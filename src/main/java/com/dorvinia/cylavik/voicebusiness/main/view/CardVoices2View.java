@@ -115,7 +115,7 @@ public class CardVoices2View extends LinearLayout {
     private void setupRecyclerView(){
         layoutManager = new GridLayoutManager(getContext(),spanCount);
         mVoicesRv.setLayoutManager(layoutManager);
-        RecyclerView.ItemDecoration decoration = mVoicesRv.getItemDecorationAt(0);
+        RecyclerView.ItemDecoration decoration = mVoicesRv.getItemDecorationCount() == 0 ? null : mVoicesRv.getItemDecorationAt(0);
         if (decoration == null){
             mVoicesRv.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
