@@ -26,6 +26,7 @@ import com.zentezo.liveprop.models.beans.LiveZipPackage;
 import com.zentezo.liveprop.utils.AnimResDirs;
 
 import com.dorvinia.audio.player.LZAudioPlayer;
+import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListFreeTrialInterceptor;
 
@@ -84,6 +85,8 @@ final class FreshProcess {
         // engine started (it starts once a JVM here)
         LZAudioPlayer.getInstance().stop();
         PlayListFreeTrialInterceptor.getInstance();
+        // and no voice fetched yet
+        ((Map<?, ?>) get(VoiceCache.class, VoiceCache.getInstance(), "cache")).clear();
         // not left for good, as a process started after an exit
         set(HostModuleService.class, ModuleServiceUtil.HostService.hostModule, "fullyExit", false);
         deleteTree(new File(AnimResDirs.getUnzipDir()));
