@@ -6,6 +6,10 @@
  *   saved order, or logged out, the automatic order); tabPageType is echoed. rcode 0.
  * - 5672 save the logged-in user's own order (tag ids; ids of no tag are dropped): rcode 0 saved,
  *   1 logged out. Each user keeps their own order.
+ * - 5673 a page of a tag's cards (the tag's "cards" in the data; a city tag's are those of the
+ *   province asked for, none without one): PAGE_SIZE cards from the offset performanceId gives
+ *   ("" the first page), the next offset and whether the page is the last. A voices card lists
+ *   voices of data/voices.json by id (name, picture, jockey). rcode 1 for an unknown tag.
  */
 package standin.appserver;
 
@@ -27,9 +31,12 @@ import java.util.concurrent.ConcurrentHashMap;
 public class HostOps {
     public static final int OP_HOME_TAGS = 5671;
     public static final int OP_SAVE_HOME_TAGS_SEQUENCE = 5672;
+    public static final int OP_HOME_TAG_CARDS = 5673;
     public static final File DATA = new File("stubs/standin/appserver/data/host.json");
 
     static final int RCODE_LOGGED_OUT = 1;
+    static final int RCODE_NO_TAG = 1;
+    static final int PAGE_SIZE = 4;
 
     private final World world;
     /**
@@ -40,6 +47,14 @@ public class HostOps {
      * uid -> that user's saved order of tag ids
      */
     public final Map<Long, List<Long>> savedOrders = new ConcurrentHashMap<>();
+    /**
+     * tagId (provinces included) -> its cards in the data
+     */
+    private final Map<Long, JSONArray> cards = new ConcurrentHashMap<>();
+    /**
+     * city tagId -> its provinces' ids
+     */
+    private final Map<Long, List<Long>> provinces = new ConcurrentHashMap<>();
 
     private HostOps(World world) {
         this.world = world;
@@ -56,12 +71,22 @@ public class HostOps {
                     tag.put("thumbUrl", HomeOps.publishPicture(files, tag.getString("thumbUrl"), i));
                 }
                 ops.tags.put(tag.getLong("tagId"), toTag(tag));
+                ops.cards.put(tag.getLong("tagId"), tag.optJSONArray("cards") != null ? tag.getJSONArray("cards") : new JSONArray());
+                JSONArray children = tag.optJSONArray("children");
+                List<Long> ids = new ArrayList<>();
+                for (int c = 0; children != null && c < children.length(); c++) {
+                    JSONObject child = children.getJSONObject(c);
+                    ids.add(child.getLong("tagId"));
+                    ops.cards.put(child.getLong("tagId"), child.optJSONArray("cards") != null ? child.getJSONArray("cards") : new JSONArray());
+                }
+                ops.provinces.put(tag.getLong("tagId"), ids);
             }
         } catch (Exception e) {
             throw new IllegalStateException("host data: " + e, e);
         }
         server.register(OP_HOME_TAGS, ops::homeTags);
         server.register(OP_SAVE_HOME_TAGS_SEQUENCE, ops::saveSequence);
+        server.register(OP_HOME_TAG_CARDS, ops::tagCards);
     }
 
     static LZModelsPtlbuf.podcastHomeTagInfo toTag(JSONObject tag) throws Exception {
@@ -111,5 +136,48 @@ public class HostOps {
             rcode = 0;
         }
         return LZPodcastBusinessPtlbuf.ResponseSaveHomeTagsManualSequence.newBuilder().setRcode(rcode).build().toByteArray();
+    }
+
+    private byte[] tagCards(AppServer.Request request) throws Exception {
+        LZPodcastBusinessPtlbuf.RequestHomeTagCards ask = LZPodcastBusinessPtlbuf.RequestHomeTagCards.parseFrom(request.body);
+        LZPodcastBusinessPtlbuf.ResponseHomeTagCards.Builder answer = LZPodcastBusinessPtlbuf.ResponseHomeTagCards.newBuilder();
+        if (!tags.containsKey(ask.getTagId())) {
+            return answer.setRcode(RCODE_NO_TAG).build().toByteArray();
+        }
+        JSONArray list = cards.get(ask.getTagId());
+        List<Long> children = provinces.get(ask.getTagId());
+        if (!children.isEmpty()) {
+            list = children.contains(ask.getProvinceId()) ? cards.get(ask.getProvinceId()) : new JSONArray();
+        }
+        int offset = ask.getPerformanceId().isEmpty() ? 0 : Integer.parseInt(ask.getPerformanceId());
+        int end = Math.min(list.length(), offset + PAGE_SIZE);
+        for (int i = offset; i < end; i++) {
+            answer.addCards(toCard(list.getJSONObject(i)));
+        }
+        return answer.setRcode(0).setPerformanceId(String.valueOf(end)).setIsLastPage(end >= list.length())
+                .build().toByteArray();
+    }
+
+    private LZModelsPtlbuf.homeTagCard toCard(JSONObject card) throws Exception {
+        LZModelsPtlbuf.homeTagCard.Builder b = LZModelsPtlbuf.homeTagCard.newBuilder().setType(card.getInt("type"));
+        if (card.has("title")) b.setTitle(card.getString("title"));
+        if (card.has("moreTitle")) b.setMoreTitle(card.getString("moreTitle"));
+        JSONArray banners = card.optJSONArray("banners");
+        for (int i = 0; banners != null && i < banners.length(); i++) {
+            JSONObject banner = banners.getJSONObject(i);
+            b.addBanners(LZModelsPtlbuf.homeTagBanner.newBuilder().setId(banner.getString("id"))
+                    .setTitle(banner.getString("title")).setImageUrl(banner.getString("imageUrl"))
+                    .setAction(banner.getString("action")));
+        }
+        JSONArray voices = card.optJSONArray("voices");
+        for (int i = 0; voices != null && i < voices.length(); i++) {
+            JSONObject voice = world.voices.get(voices.getLong(i));
+            JSONObject jockey = world.users.get(voice.getLong("jockeyId"));
+            b.addVoices(LZModelsPtlbuf.simpleVoiceCard.newBuilder().setVoiceId(voice.getLong("voiceId"))
+                    .setUserId(voice.getLong("jockeyId")).setName(voice.getString("name"))
+                    .setCover(voice.optString("imageUrl")).setPlayCount(voice.optInt("replayCount"))
+                    .setJockeyName(jockey != null ? jockey.optString("name") : ""));
+        }
+        return b.build();
     }
 }

@@ -16770,4 +16770,1903 @@ public final class LZModelsPtlbuf {
             defaultInstance.initFields();
         }
     }
+
+    public interface homeTagBannerOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasId();
+        String getId();
+        ByteString getIdBytes();
+
+        boolean hasTitle();
+        String getTitle();
+        ByteString getTitleBytes();
+
+        boolean hasImageUrl();
+        String getImageUrl();
+        ByteString getImageUrlBytes();
+
+        boolean hasAction();
+        String getAction();
+        ByteString getActionBytes();
+
+    }
+
+    /**
+     * One picture of a tag feed's banner; action is the JSON action a tap runs.
+     */
+    public static final class homeTagBanner extends
+            GeneratedMessageLite
+            implements homeTagBannerOrBuilder {
+        private homeTagBanner(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private homeTagBanner(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final homeTagBanner defaultInstance;
+
+        public static homeTagBanner getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public homeTagBanner getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private homeTagBanner(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000001;
+                            id_ = bs;
+                            break;
+                        }
+                        case 18: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000002;
+                            title_ = bs;
+                            break;
+                        }
+                        case 26: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000004;
+                            imageUrl_ = bs;
+                            break;
+                        }
+                        case 34: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000008;
+                            action_ = bs;
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<homeTagBanner> PARSER =
+                new AbstractParser<homeTagBanner>() {
+                    @Override
+                    public homeTagBanner parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new homeTagBanner(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<homeTagBanner> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int ID_FIELD_NUMBER = 1;
+        private Object id_;
+
+        @Override
+        public boolean hasId() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public String getId() {
+            Object ref = id_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    id_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getIdBytes() {
+            Object ref = id_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                id_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int TITLE_FIELD_NUMBER = 2;
+        private Object title_;
+
+        @Override
+        public boolean hasTitle() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public String getTitle() {
+            Object ref = title_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    title_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getTitleBytes() {
+            Object ref = title_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                title_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int IMAGEURL_FIELD_NUMBER = 3;
+        private Object imageUrl_;
+
+        @Override
+        public boolean hasImageUrl() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+
+        @Override
+        public String getImageUrl() {
+            Object ref = imageUrl_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    imageUrl_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getImageUrlBytes() {
+            Object ref = imageUrl_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                imageUrl_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int ACTION_FIELD_NUMBER = 4;
+        private Object action_;
+
+        @Override
+        public boolean hasAction() {
+            return ((bitField0_ & 0x00000008) == 0x00000008);
+        }
+
+        @Override
+        public String getAction() {
+            Object ref = action_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    action_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getActionBytes() {
+            Object ref = action_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                action_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        private void initFields() {
+            id_ = "";
+            title_ = "";
+            imageUrl_ = "";
+            action_ = "";
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeBytes(1, getIdBytes());
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeBytes(2, getTitleBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeBytes(3, getImageUrlBytes());
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                output.writeBytes(4, getActionBytes());
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeBytesSize(1, getIdBytes());
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeBytesSize(2, getTitleBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream
+                        .computeBytesSize(3, getImageUrlBytes());
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream
+                        .computeBytesSize(4, getActionBytes());
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static homeTagBanner parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static homeTagBanner parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static homeTagBanner parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static homeTagBanner parseFrom(
+                byte[] data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static homeTagBanner parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static homeTagBanner parseFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static homeTagBanner parseDelimitedFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input);
+        }
+
+        public static homeTagBanner parseDelimitedFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input, extensionRegistry);
+        }
+
+        public static homeTagBanner parseFrom(CodedInputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static homeTagBanner parseFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(homeTagBanner prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<homeTagBanner, Builder>
+                implements homeTagBannerOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                id_ = "";
+                bitField0_ = (bitField0_ & ~0x00000001);
+                title_ = "";
+                bitField0_ = (bitField0_ & ~0x00000002);
+                imageUrl_ = "";
+                bitField0_ = (bitField0_ & ~0x00000004);
+                action_ = "";
+                bitField0_ = (bitField0_ & ~0x00000008);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public homeTagBanner getDefaultInstanceForType() {
+                return homeTagBanner.getDefaultInstance();
+            }
+
+            @Override
+            public homeTagBanner build() {
+                homeTagBanner result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public homeTagBanner buildPartial() {
+                homeTagBanner result = new homeTagBanner(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.id_ = id_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.title_ = title_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.imageUrl_ = imageUrl_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.action_ = action_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(homeTagBanner other) {
+                if (other == homeTagBanner.getDefaultInstance()) return this;
+                if (other.hasId()) {
+                    bitField0_ |= 0x00000001;
+                    id_ = other.id_;
+                }
+                if (other.hasTitle()) {
+                    bitField0_ |= 0x00000002;
+                    title_ = other.title_;
+                }
+                if (other.hasImageUrl()) {
+                    bitField0_ |= 0x00000004;
+                    imageUrl_ = other.imageUrl_;
+                }
+                if (other.hasAction()) {
+                    bitField0_ |= 0x00000008;
+                    action_ = other.action_;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                homeTagBanner parsedMessage = null;
+                try {
+                    parsedMessage = homeTagBanner.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (homeTagBanner) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private Object id_ = "";
+            @Override
+            public boolean hasId() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public String getId() {
+                Object ref = id_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        id_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getIdBytes() {
+                Object ref = id_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    id_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000001;
+                id_ = value;
+
+                return this;
+            }
+            public Builder clearId() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                id_ = getDefaultInstance().getId();
+
+                return this;
+            }
+            public Builder setIdBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000001;
+                id_ = value;
+
+                return this;
+            }
+
+            private Object title_ = "";
+            @Override
+            public boolean hasTitle() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public String getTitle() {
+                Object ref = title_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        title_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getTitleBytes() {
+                Object ref = title_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    title_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setTitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000002;
+                title_ = value;
+
+                return this;
+            }
+            public Builder clearTitle() {
+                bitField0_ = (bitField0_ & ~0x00000002);
+                title_ = getDefaultInstance().getTitle();
+
+                return this;
+            }
+            public Builder setTitleBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000002;
+                title_ = value;
+
+                return this;
+            }
+
+            private Object imageUrl_ = "";
+            @Override
+            public boolean hasImageUrl() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+            @Override
+            public String getImageUrl() {
+                Object ref = imageUrl_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        imageUrl_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getImageUrlBytes() {
+                Object ref = imageUrl_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    imageUrl_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setImageUrl(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000004;
+                imageUrl_ = value;
+
+                return this;
+            }
+            public Builder clearImageUrl() {
+                bitField0_ = (bitField0_ & ~0x00000004);
+                imageUrl_ = getDefaultInstance().getImageUrl();
+
+                return this;
+            }
+            public Builder setImageUrlBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000004;
+                imageUrl_ = value;
+
+                return this;
+            }
+
+            private Object action_ = "";
+            @Override
+            public boolean hasAction() {
+                return ((bitField0_ & 0x00000008) == 0x00000008);
+            }
+            @Override
+            public String getAction() {
+                Object ref = action_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        action_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getActionBytes() {
+                Object ref = action_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    action_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setAction(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000008;
+                action_ = value;
+
+                return this;
+            }
+            public Builder clearAction() {
+                bitField0_ = (bitField0_ & ~0x00000008);
+                action_ = getDefaultInstance().getAction();
+
+                return this;
+            }
+            public Builder setActionBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000008;
+                action_ = value;
+
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new homeTagBanner(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface homeTagCardOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasType();
+        int getType();
+
+        boolean hasTitle();
+        String getTitle();
+        ByteString getTitleBytes();
+
+        boolean hasMoreTitle();
+        String getMoreTitle();
+        ByteString getMoreTitleBytes();
+
+        boolean hasMoreAction();
+        String getMoreAction();
+        ByteString getMoreActionBytes();
+
+        java.util.List<simpleVoiceCard> getVoicesList();
+        simpleVoiceCard getVoices(int index);
+        int getVoicesCount();
+
+        boolean hasPlaylist();
+        dataListCardPlaylist getPlaylist();
+
+        java.util.List<homeTagBanner> getBannersList();
+        homeTagBanner getBanners(int index);
+        int getBannersCount();
+
+    }
+
+    /**
+     * One card of a home tag's feed. type: 1 banner (banners), 2 header (title, moreTitle, moreAction),
+     * 3 voices (title, voices), 4 followed users' updates, 9 playlist (playlist).
+     */
+    public static final class homeTagCard extends
+            GeneratedMessageLite
+            implements homeTagCardOrBuilder {
+        private homeTagCard(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private homeTagCard(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final homeTagCard defaultInstance;
+
+        public static homeTagCard getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public homeTagCard getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private homeTagCard(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            type_ = input.readInt32();
+                            break;
+                        }
+                        case 18: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000002;
+                            title_ = bs;
+                            break;
+                        }
+                        case 26: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000004;
+                            moreTitle_ = bs;
+                            break;
+                        }
+                        case 34: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000008;
+                            moreAction_ = bs;
+                            break;
+                        }
+                        case 42: {
+                            if (!((mutable_bitField0_ & 0x00000010) == 0x00000010)) {
+                                voices_ = new java.util.ArrayList<simpleVoiceCard>();
+                                mutable_bitField0_ |= 0x00000010;
+                            }
+                            voices_.add(input.readMessage(simpleVoiceCard.PARSER, extensionRegistry));
+                            break;
+                        }
+                        case 50: {
+                            dataListCardPlaylist.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                                subBuilder = playlist_.toBuilder();
+                            }
+                            playlist_ = input.readMessage(dataListCardPlaylist.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(playlist_);
+                                playlist_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000010;
+                            break;
+                        }
+                        case 58: {
+                            if (!((mutable_bitField0_ & 0x00000040) == 0x00000040)) {
+                                banners_ = new java.util.ArrayList<homeTagBanner>();
+                                mutable_bitField0_ |= 0x00000040;
+                            }
+                            banners_.add(input.readMessage(homeTagBanner.PARSER, extensionRegistry));
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000010) == 0x00000010)) {
+                    voices_ = java.util.Collections.unmodifiableList(voices_);
+                }
+                if (((mutable_bitField0_ & 0x00000040) == 0x00000040)) {
+                    banners_ = java.util.Collections.unmodifiableList(banners_);
+                }
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<homeTagCard> PARSER =
+                new AbstractParser<homeTagCard>() {
+                    @Override
+                    public homeTagCard parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new homeTagCard(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<homeTagCard> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int TYPE_FIELD_NUMBER = 1;
+        private int type_;
+
+        @Override
+        public boolean hasType() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public int getType() {
+            return type_;
+        }
+
+        public static final int TITLE_FIELD_NUMBER = 2;
+        private Object title_;
+
+        @Override
+        public boolean hasTitle() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public String getTitle() {
+            Object ref = title_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    title_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getTitleBytes() {
+            Object ref = title_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                title_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int MORETITLE_FIELD_NUMBER = 3;
+        private Object moreTitle_;
+
+        @Override
+        public boolean hasMoreTitle() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+
+        @Override
+        public String getMoreTitle() {
+            Object ref = moreTitle_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    moreTitle_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getMoreTitleBytes() {
+            Object ref = moreTitle_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                moreTitle_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int MOREACTION_FIELD_NUMBER = 4;
+        private Object moreAction_;
+
+        @Override
+        public boolean hasMoreAction() {
+            return ((bitField0_ & 0x00000008) == 0x00000008);
+        }
+
+        @Override
+        public String getMoreAction() {
+            Object ref = moreAction_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    moreAction_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getMoreActionBytes() {
+            Object ref = moreAction_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                moreAction_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int VOICES_FIELD_NUMBER = 5;
+        private java.util.List<simpleVoiceCard> voices_;
+
+        @Override
+        public java.util.List<simpleVoiceCard> getVoicesList() {
+            return voices_;
+        }
+
+        public java.util.List<? extends simpleVoiceCardOrBuilder>
+        getVoicesOrBuilderList() {
+            return voices_;
+        }
+
+        @Override
+        public int getVoicesCount() {
+            return voices_.size();
+        }
+
+        @Override
+        public simpleVoiceCard getVoices(int index) {
+            return voices_.get(index);
+        }
+
+        public simpleVoiceCardOrBuilder getVoicesOrBuilder(
+                int index) {
+            return voices_.get(index);
+        }
+
+        public static final int PLAYLIST_FIELD_NUMBER = 6;
+        private dataListCardPlaylist playlist_;
+
+        @Override
+        public boolean hasPlaylist() {
+            return ((bitField0_ & 0x00000010) == 0x00000010);
+        }
+
+        @Override
+        public dataListCardPlaylist getPlaylist() {
+            return playlist_;
+        }
+
+        public static final int BANNERS_FIELD_NUMBER = 7;
+        private java.util.List<homeTagBanner> banners_;
+
+        @Override
+        public java.util.List<homeTagBanner> getBannersList() {
+            return banners_;
+        }
+
+        public java.util.List<? extends homeTagBannerOrBuilder>
+        getBannersOrBuilderList() {
+            return banners_;
+        }
+
+        @Override
+        public int getBannersCount() {
+            return banners_.size();
+        }
+
+        @Override
+        public homeTagBanner getBanners(int index) {
+            return banners_.get(index);
+        }
+
+        public homeTagBannerOrBuilder getBannersOrBuilder(
+                int index) {
+            return banners_.get(index);
+        }
+
+        private void initFields() {
+            type_ = 0;
+            title_ = "";
+            moreTitle_ = "";
+            moreAction_ = "";
+            voices_ = java.util.Collections.emptyList();
+            playlist_ = dataListCardPlaylist.getDefaultInstance();
+            banners_ = java.util.Collections.emptyList();
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt32(1, type_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeBytes(2, getTitleBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeBytes(3, getMoreTitleBytes());
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                output.writeBytes(4, getMoreActionBytes());
+            }
+            for (int i = 0; i < voices_.size(); i++) {
+                output.writeMessage(5, voices_.get(i));
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                output.writeMessage(6, playlist_);
+            }
+            for (int i = 0; i < banners_.size(); i++) {
+                output.writeMessage(7, banners_.get(i));
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeInt32Size(1, type_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeBytesSize(2, getTitleBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream
+                        .computeBytesSize(3, getMoreTitleBytes());
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream
+                        .computeBytesSize(4, getMoreActionBytes());
+            }
+            for (int i = 0; i < voices_.size(); i++) {
+                size += CodedOutputStream
+                        .computeMessageSize(5, voices_.get(i));
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                size += CodedOutputStream
+                        .computeMessageSize(6, playlist_);
+            }
+            for (int i = 0; i < banners_.size(); i++) {
+                size += CodedOutputStream
+                        .computeMessageSize(7, banners_.get(i));
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static homeTagCard parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static homeTagCard parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static homeTagCard parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static homeTagCard parseFrom(
+                byte[] data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static homeTagCard parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static homeTagCard parseFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static homeTagCard parseDelimitedFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input);
+        }
+
+        public static homeTagCard parseDelimitedFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input, extensionRegistry);
+        }
+
+        public static homeTagCard parseFrom(CodedInputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static homeTagCard parseFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(homeTagCard prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<homeTagCard, Builder>
+                implements homeTagCardOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                type_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                title_ = "";
+                bitField0_ = (bitField0_ & ~0x00000002);
+                moreTitle_ = "";
+                bitField0_ = (bitField0_ & ~0x00000004);
+                moreAction_ = "";
+                bitField0_ = (bitField0_ & ~0x00000008);
+                voices_ = java.util.Collections.emptyList();
+                bitField0_ = (bitField0_ & ~0x00000010);
+                playlist_ = dataListCardPlaylist.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000020);
+                banners_ = java.util.Collections.emptyList();
+                bitField0_ = (bitField0_ & ~0x00000040);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public homeTagCard getDefaultInstanceForType() {
+                return homeTagCard.getDefaultInstance();
+            }
+
+            @Override
+            public homeTagCard build() {
+                homeTagCard result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public homeTagCard buildPartial() {
+                homeTagCard result = new homeTagCard(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.type_ = type_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.title_ = title_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.moreTitle_ = moreTitle_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.moreAction_ = moreAction_;
+                if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                    voices_ = java.util.Collections.unmodifiableList(voices_);
+                    bitField0_ = (bitField0_ & ~0x00000010);
+                }
+                result.voices_ = voices_;
+                if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+                    to_bitField0_ |= 0x00000010;
+                }
+                result.playlist_ = playlist_;
+                if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                    banners_ = java.util.Collections.unmodifiableList(banners_);
+                    bitField0_ = (bitField0_ & ~0x00000040);
+                }
+                result.banners_ = banners_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(homeTagCard other) {
+                if (other == homeTagCard.getDefaultInstance()) return this;
+                if (other.hasType()) {
+                    setType(other.getType());
+                }
+                if (other.hasTitle()) {
+                    bitField0_ |= 0x00000002;
+                    title_ = other.title_;
+                }
+                if (other.hasMoreTitle()) {
+                    bitField0_ |= 0x00000004;
+                    moreTitle_ = other.moreTitle_;
+                }
+                if (other.hasMoreAction()) {
+                    bitField0_ |= 0x00000008;
+                    moreAction_ = other.moreAction_;
+                }
+                if (!other.voices_.isEmpty()) {
+                    if (voices_.isEmpty()) {
+                        voices_ = other.voices_;
+                        bitField0_ = (bitField0_ & ~0x00000010);
+                    } else {
+                        ensureVoicesIsMutable();
+                        voices_.addAll(other.voices_);
+                    }
+                }
+                if (other.hasPlaylist()) {
+                    mergePlaylist(other.getPlaylist());
+                }
+                if (!other.banners_.isEmpty()) {
+                    if (banners_.isEmpty()) {
+                        banners_ = other.banners_;
+                        bitField0_ = (bitField0_ & ~0x00000040);
+                    } else {
+                        ensureBannersIsMutable();
+                        banners_.addAll(other.banners_);
+                    }
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                homeTagCard parsedMessage = null;
+                try {
+                    parsedMessage = homeTagCard.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (homeTagCard) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private int type_ = 0;
+            @Override
+            public boolean hasType() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public int getType() {
+                return type_;
+            }
+            public Builder setType(int value) {
+                bitField0_ |= 0x00000001;
+                type_ = value;
+
+                return this;
+            }
+            public Builder clearType() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                type_ = 0;
+
+                return this;
+            }
+
+            private Object title_ = "";
+            @Override
+            public boolean hasTitle() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public String getTitle() {
+                Object ref = title_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        title_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getTitleBytes() {
+                Object ref = title_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    title_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setTitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000002;
+                title_ = value;
+
+                return this;
+            }
+            public Builder clearTitle() {
+                bitField0_ = (bitField0_ & ~0x00000002);
+                title_ = getDefaultInstance().getTitle();
+
+                return this;
+            }
+            public Builder setTitleBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000002;
+                title_ = value;
+
+                return this;
+            }
+
+            private Object moreTitle_ = "";
+            @Override
+            public boolean hasMoreTitle() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+            @Override
+            public String getMoreTitle() {
+                Object ref = moreTitle_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        moreTitle_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getMoreTitleBytes() {
+                Object ref = moreTitle_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    moreTitle_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setMoreTitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000004;
+                moreTitle_ = value;
+
+                return this;
+            }
+            public Builder clearMoreTitle() {
+                bitField0_ = (bitField0_ & ~0x00000004);
+                moreTitle_ = getDefaultInstance().getMoreTitle();
+
+                return this;
+            }
+            public Builder setMoreTitleBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000004;
+                moreTitle_ = value;
+
+                return this;
+            }
+
+            private Object moreAction_ = "";
+            @Override
+            public boolean hasMoreAction() {
+                return ((bitField0_ & 0x00000008) == 0x00000008);
+            }
+            @Override
+            public String getMoreAction() {
+                Object ref = moreAction_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        moreAction_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getMoreActionBytes() {
+                Object ref = moreAction_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    moreAction_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setMoreAction(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000008;
+                moreAction_ = value;
+
+                return this;
+            }
+            public Builder clearMoreAction() {
+                bitField0_ = (bitField0_ & ~0x00000008);
+                moreAction_ = getDefaultInstance().getMoreAction();
+
+                return this;
+            }
+            public Builder setMoreActionBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000008;
+                moreAction_ = value;
+
+                return this;
+            }
+
+            private java.util.List<simpleVoiceCard> voices_ = java.util.Collections.emptyList();
+            private void ensureVoicesIsMutable() {
+                if (!((bitField0_ & 0x00000010) == 0x00000010)) {
+                    voices_ = new java.util.ArrayList<simpleVoiceCard>(voices_);
+                    bitField0_ |= 0x00000010;
+                }
+            }
+
+            @Override
+            public java.util.List<simpleVoiceCard> getVoicesList() {
+                return java.util.Collections.unmodifiableList(voices_);
+            }
+            @Override
+            public int getVoicesCount() {
+                return voices_.size();
+            }
+            @Override
+            public simpleVoiceCard getVoices(int index) {
+                return voices_.get(index);
+            }
+            public Builder setVoices(
+                    int index, simpleVoiceCard value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureVoicesIsMutable();
+                voices_.set(index, value);
+
+                return this;
+            }
+            public Builder setVoices(
+                    int index, simpleVoiceCard.Builder builderForValue) {
+                ensureVoicesIsMutable();
+                voices_.set(index, builderForValue.build());
+
+                return this;
+            }
+            public Builder addVoices(simpleVoiceCard value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureVoicesIsMutable();
+                voices_.add(value);
+
+                return this;
+            }
+            public Builder addVoices(
+                    int index, simpleVoiceCard value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureVoicesIsMutable();
+                voices_.add(index, value);
+
+                return this;
+            }
+            public Builder addVoices(
+                    simpleVoiceCard.Builder builderForValue) {
+                ensureVoicesIsMutable();
+                voices_.add(builderForValue.build());
+
+                return this;
+            }
+            public Builder addAllVoices(
+                    Iterable<? extends simpleVoiceCard> values) {
+                ensureVoicesIsMutable();
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(
+                        values, voices_);
+
+                return this;
+            }
+            public Builder clearVoices() {
+                voices_ = java.util.Collections.emptyList();
+                bitField0_ = (bitField0_ & ~0x00000010);
+
+                return this;
+            }
+            public Builder removeVoices(int index) {
+                ensureVoicesIsMutable();
+                voices_.remove(index);
+
+                return this;
+            }
+
+            private dataListCardPlaylist playlist_ = dataListCardPlaylist.getDefaultInstance();
+            @Override
+            public boolean hasPlaylist() {
+                return ((bitField0_ & 0x00000020) == 0x00000020);
+            }
+            @Override
+            public dataListCardPlaylist getPlaylist() {
+                return playlist_;
+            }
+            public Builder setPlaylist(dataListCardPlaylist value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                playlist_ = value;
+
+                bitField0_ |= 0x00000020;
+                return this;
+            }
+            public Builder setPlaylist(
+                    dataListCardPlaylist.Builder builderForValue) {
+                playlist_ = builderForValue.build();
+
+                bitField0_ |= 0x00000020;
+                return this;
+            }
+            public Builder mergePlaylist(dataListCardPlaylist value) {
+                if (((bitField0_ & 0x00000020) == 0x00000020) &&
+                        playlist_ != dataListCardPlaylist.getDefaultInstance()) {
+                    playlist_ =
+                            dataListCardPlaylist.newBuilder(playlist_).mergeFrom(value).buildPartial();
+                } else {
+                    playlist_ = value;
+                }
+
+                bitField0_ |= 0x00000020;
+                return this;
+            }
+            public Builder clearPlaylist() {
+                playlist_ = dataListCardPlaylist.getDefaultInstance();
+
+                bitField0_ = (bitField0_ & ~0x00000020);
+                return this;
+            }
+
+            private java.util.List<homeTagBanner> banners_ = java.util.Collections.emptyList();
+            private void ensureBannersIsMutable() {
+                if (!((bitField0_ & 0x00000040) == 0x00000040)) {
+                    banners_ = new java.util.ArrayList<homeTagBanner>(banners_);
+                    bitField0_ |= 0x00000040;
+                }
+            }
+
+            @Override
+            public java.util.List<homeTagBanner> getBannersList() {
+                return java.util.Collections.unmodifiableList(banners_);
+            }
+            @Override
+            public int getBannersCount() {
+                return banners_.size();
+            }
+            @Override
+            public homeTagBanner getBanners(int index) {
+                return banners_.get(index);
+            }
+            public Builder setBanners(
+                    int index, homeTagBanner value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureBannersIsMutable();
+                banners_.set(index, value);
+
+                return this;
+            }
+            public Builder setBanners(
+                    int index, homeTagBanner.Builder builderForValue) {
+                ensureBannersIsMutable();
+                banners_.set(index, builderForValue.build());
+
+                return this;
+            }
+            public Builder addBanners(homeTagBanner value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureBannersIsMutable();
+                banners_.add(value);
+
+                return this;
+            }
+            public Builder addBanners(
+                    int index, homeTagBanner value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureBannersIsMutable();
+                banners_.add(index, value);
+
+                return this;
+            }
+            public Builder addBanners(
+                    homeTagBanner.Builder builderForValue) {
+                ensureBannersIsMutable();
+                banners_.add(builderForValue.build());
+
+                return this;
+            }
+            public Builder addAllBanners(
+                    Iterable<? extends homeTagBanner> values) {
+                ensureBannersIsMutable();
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(
+                        values, banners_);
+
+                return this;
+            }
+            public Builder clearBanners() {
+                banners_ = java.util.Collections.emptyList();
+                bitField0_ = (bitField0_ & ~0x00000040);
+
+                return this;
+            }
+            public Builder removeBanners(int index) {
+                ensureBannersIsMutable();
+                banners_.remove(index);
+
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new homeTagCard(true);
+            defaultInstance.initFields();
+        }
+    }
 }

@@ -7674,4 +7674,1307 @@ public final class LZPodcastBusinessPtlbuf {
             defaultInstance.initFields();
         }
     }
+
+    public interface RequestHomeTagCardsOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasHead();
+        LZModelsPtlbuf.head getHead();
+
+        boolean hasTagId();
+        long getTagId();
+
+        boolean hasProvinceId();
+        long getProvinceId();
+
+        boolean hasPerformanceId();
+        String getPerformanceId();
+        ByteString getPerformanceIdBytes();
+
+    }
+
+    /**
+     * Asks for a page of a home tag's cards (op 5673): performanceId "" for the first page, else the
+     * one the last page gave; provinceId is the picked province of a city tag.
+     */
+    public static final class RequestHomeTagCards extends
+            GeneratedMessageLite
+            implements RequestHomeTagCardsOrBuilder {
+        private RequestHomeTagCards(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private RequestHomeTagCards(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final RequestHomeTagCards defaultInstance;
+
+        public static RequestHomeTagCards getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public RequestHomeTagCards getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private RequestHomeTagCards(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                                subBuilder = head_.toBuilder();
+                            }
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(head_);
+                                head_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000001;
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            tagId_ = input.readInt64();
+                            break;
+                        }
+                        case 24: {
+                            bitField0_ |= 0x00000004;
+                            provinceId_ = input.readInt64();
+                            break;
+                        }
+                        case 34: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000008;
+                            performanceId_ = bs;
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<RequestHomeTagCards> PARSER =
+                new AbstractParser<RequestHomeTagCards>() {
+                    @Override
+                    public RequestHomeTagCards parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new RequestHomeTagCards(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<RequestHomeTagCards> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int HEAD_FIELD_NUMBER = 1;
+        private LZModelsPtlbuf.head head_;
+
+        @Override
+        public boolean hasHead() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public LZModelsPtlbuf.head getHead() {
+            return head_;
+        }
+
+        public static final int TAGID_FIELD_NUMBER = 2;
+        private long tagId_;
+
+        @Override
+        public boolean hasTagId() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public long getTagId() {
+            return tagId_;
+        }
+
+        public static final int PROVINCEID_FIELD_NUMBER = 3;
+        private long provinceId_;
+
+        @Override
+        public boolean hasProvinceId() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+
+        @Override
+        public long getProvinceId() {
+            return provinceId_;
+        }
+
+        public static final int PERFORMANCEID_FIELD_NUMBER = 4;
+        private Object performanceId_;
+
+        @Override
+        public boolean hasPerformanceId() {
+            return ((bitField0_ & 0x00000008) == 0x00000008);
+        }
+
+        @Override
+        public String getPerformanceId() {
+            Object ref = performanceId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    performanceId_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getPerformanceIdBytes() {
+            Object ref = performanceId_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                performanceId_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        private void initFields() {
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            tagId_ = 0L;
+            provinceId_ = 0L;
+            performanceId_ = "";
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeMessage(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt64(2, tagId_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeInt64(3, provinceId_);
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                output.writeBytes(4, getPerformanceIdBytes());
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeMessageSize(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeInt64Size(2, tagId_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream
+                        .computeInt64Size(3, provinceId_);
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream
+                        .computeBytesSize(4, getPerformanceIdBytes());
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static RequestHomeTagCards parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static RequestHomeTagCards parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static RequestHomeTagCards parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static RequestHomeTagCards parseFrom(
+                byte[] data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static RequestHomeTagCards parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static RequestHomeTagCards parseFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static RequestHomeTagCards parseDelimitedFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input);
+        }
+
+        public static RequestHomeTagCards parseDelimitedFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input, extensionRegistry);
+        }
+
+        public static RequestHomeTagCards parseFrom(CodedInputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static RequestHomeTagCards parseFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(RequestHomeTagCards prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<RequestHomeTagCards, Builder>
+                implements RequestHomeTagCardsOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000001);
+                tagId_ = 0L;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                provinceId_ = 0L;
+                bitField0_ = (bitField0_ & ~0x00000004);
+                performanceId_ = "";
+                bitField0_ = (bitField0_ & ~0x00000008);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public RequestHomeTagCards getDefaultInstanceForType() {
+                return RequestHomeTagCards.getDefaultInstance();
+            }
+
+            @Override
+            public RequestHomeTagCards build() {
+                RequestHomeTagCards result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public RequestHomeTagCards buildPartial() {
+                RequestHomeTagCards result = new RequestHomeTagCards(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.head_ = head_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.tagId_ = tagId_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.provinceId_ = provinceId_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.performanceId_ = performanceId_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(RequestHomeTagCards other) {
+                if (other == RequestHomeTagCards.getDefaultInstance()) return this;
+                if (other.hasHead()) {
+                    mergeHead(other.getHead());
+                }
+                if (other.hasTagId()) {
+                    setTagId(other.getTagId());
+                }
+                if (other.hasProvinceId()) {
+                    setProvinceId(other.getProvinceId());
+                }
+                if (other.hasPerformanceId()) {
+                    bitField0_ |= 0x00000008;
+                    performanceId_ = other.performanceId_;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                RequestHomeTagCards parsedMessage = null;
+                try {
+                    parsedMessage = RequestHomeTagCards.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (RequestHomeTagCards) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            @Override
+            public boolean hasHead() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public LZModelsPtlbuf.head getHead() {
+                return head_;
+            }
+            public Builder setHead(LZModelsPtlbuf.head value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                head_ = value;
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder setHead(
+                    LZModelsPtlbuf.head.Builder builderForValue) {
+                head_ = builderForValue.build();
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
+                if (((bitField0_ & 0x00000001) == 0x00000001) &&
+                        head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
+                    head_ =
+                            LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+                } else {
+                    head_ = value;
+                }
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder clearHead() {
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+
+                bitField0_ = (bitField0_ & ~0x00000001);
+                return this;
+            }
+
+            private long tagId_ = 0L;
+            @Override
+            public boolean hasTagId() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public long getTagId() {
+                return tagId_;
+            }
+            public Builder setTagId(long value) {
+                bitField0_ |= 0x00000002;
+                tagId_ = value;
+
+                return this;
+            }
+            public Builder clearTagId() {
+                bitField0_ = (bitField0_ & ~0x00000002);
+                tagId_ = 0L;
+
+                return this;
+            }
+
+            private long provinceId_ = 0L;
+            @Override
+            public boolean hasProvinceId() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+            @Override
+            public long getProvinceId() {
+                return provinceId_;
+            }
+            public Builder setProvinceId(long value) {
+                bitField0_ |= 0x00000004;
+                provinceId_ = value;
+
+                return this;
+            }
+            public Builder clearProvinceId() {
+                bitField0_ = (bitField0_ & ~0x00000004);
+                provinceId_ = 0L;
+
+                return this;
+            }
+
+            private Object performanceId_ = "";
+            @Override
+            public boolean hasPerformanceId() {
+                return ((bitField0_ & 0x00000008) == 0x00000008);
+            }
+            @Override
+            public String getPerformanceId() {
+                Object ref = performanceId_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        performanceId_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getPerformanceIdBytes() {
+                Object ref = performanceId_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    performanceId_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setPerformanceId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000008;
+                performanceId_ = value;
+
+                return this;
+            }
+            public Builder clearPerformanceId() {
+                bitField0_ = (bitField0_ & ~0x00000008);
+                performanceId_ = getDefaultInstance().getPerformanceId();
+
+                return this;
+            }
+            public Builder setPerformanceIdBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000008;
+                performanceId_ = value;
+
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new RequestHomeTagCards(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface ResponseHomeTagCardsOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasRcode();
+        int getRcode();
+
+        boolean hasPerformanceId();
+        String getPerformanceId();
+        ByteString getPerformanceIdBytes();
+
+        boolean hasIsLastPage();
+        boolean getIsLastPage();
+
+        List<LZModelsPtlbuf.homeTagCard> getCardsList();
+        LZModelsPtlbuf.homeTagCard getCards(int index);
+        int getCardsCount();
+
+    }
+
+    /**
+     * A page of a home tag's cards. rcode 0 done, 1 no such tag.
+     */
+    public static final class ResponseHomeTagCards extends
+            GeneratedMessageLite
+            implements ResponseHomeTagCardsOrBuilder {
+        private ResponseHomeTagCards(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private ResponseHomeTagCards(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final ResponseHomeTagCards defaultInstance;
+
+        public static ResponseHomeTagCards getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public ResponseHomeTagCards getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private ResponseHomeTagCards(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            rcode_ = input.readInt32();
+                            break;
+                        }
+                        case 18: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000002;
+                            performanceId_ = bs;
+                            break;
+                        }
+                        case 24: {
+                            bitField0_ |= 0x00000004;
+                            isLastPage_ = input.readBool();
+                            break;
+                        }
+                        case 34: {
+                            if (!((mutable_bitField0_ & 0x00000008) == 0x00000008)) {
+                                cards_ = new ArrayList<LZModelsPtlbuf.homeTagCard>();
+                                mutable_bitField0_ |= 0x00000008;
+                            }
+                            cards_.add(input.readMessage(LZModelsPtlbuf.homeTagCard.PARSER, extensionRegistry));
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000008) == 0x00000008)) {
+                    cards_ = Collections.unmodifiableList(cards_);
+                }
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<ResponseHomeTagCards> PARSER =
+                new AbstractParser<ResponseHomeTagCards>() {
+                    @Override
+                    public ResponseHomeTagCards parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new ResponseHomeTagCards(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<ResponseHomeTagCards> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int RCODE_FIELD_NUMBER = 1;
+        private int rcode_;
+
+        @Override
+        public boolean hasRcode() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public int getRcode() {
+            return rcode_;
+        }
+
+        public static final int PERFORMANCEID_FIELD_NUMBER = 2;
+        private Object performanceId_;
+
+        @Override
+        public boolean hasPerformanceId() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public String getPerformanceId() {
+            Object ref = performanceId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    performanceId_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString
+        getPerformanceIdBytes() {
+            Object ref = performanceId_;
+            if (ref instanceof String) {
+                ByteString b =
+                        ByteString.copyFromUtf8((String) ref);
+                performanceId_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        public static final int ISLASTPAGE_FIELD_NUMBER = 3;
+        private boolean isLastPage_;
+
+        @Override
+        public boolean hasIsLastPage() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+
+        @Override
+        public boolean getIsLastPage() {
+            return isLastPage_;
+        }
+
+        public static final int CARDS_FIELD_NUMBER = 4;
+        private List<LZModelsPtlbuf.homeTagCard> cards_;
+
+        @Override
+        public List<LZModelsPtlbuf.homeTagCard> getCardsList() {
+            return cards_;
+        }
+
+        public List<? extends LZModelsPtlbuf.homeTagCardOrBuilder>
+        getCardsOrBuilderList() {
+            return cards_;
+        }
+
+        @Override
+        public int getCardsCount() {
+            return cards_.size();
+        }
+
+        @Override
+        public LZModelsPtlbuf.homeTagCard getCards(int index) {
+            return cards_.get(index);
+        }
+
+        public LZModelsPtlbuf.homeTagCardOrBuilder getCardsOrBuilder(
+                int index) {
+            return cards_.get(index);
+        }
+
+        private void initFields() {
+            rcode_ = 0;
+            performanceId_ = "";
+            isLastPage_ = false;
+            cards_ = Collections.emptyList();
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt32(1, rcode_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeBytes(2, getPerformanceIdBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeBool(3, isLastPage_);
+            }
+            for (int i = 0; i < cards_.size(); i++) {
+                output.writeMessage(4, cards_.get(i));
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeInt32Size(1, rcode_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeBytesSize(2, getPerformanceIdBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream
+                        .computeBoolSize(3, isLastPage_);
+            }
+            for (int i = 0; i < cards_.size(); i++) {
+                size += CodedOutputStream
+                        .computeMessageSize(4, cards_.get(i));
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static ResponseHomeTagCards parseFrom(ByteString data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static ResponseHomeTagCards parseFrom(
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static ResponseHomeTagCards parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static ResponseHomeTagCards parseFrom(
+                byte[] data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static ResponseHomeTagCards parseFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static ResponseHomeTagCards parseFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static ResponseHomeTagCards parseDelimitedFrom(InputStream input)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input);
+        }
+
+        public static ResponseHomeTagCards parseDelimitedFrom(
+                InputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseDelimitedFrom(input, extensionRegistry);
+        }
+
+        public static ResponseHomeTagCards parseFrom(CodedInputStream input)
+                throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static ResponseHomeTagCards parseFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(ResponseHomeTagCards prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<ResponseHomeTagCards, Builder>
+                implements ResponseHomeTagCardsOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                rcode_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                performanceId_ = "";
+                bitField0_ = (bitField0_ & ~0x00000002);
+                isLastPage_ = false;
+                bitField0_ = (bitField0_ & ~0x00000004);
+                cards_ = Collections.emptyList();
+                bitField0_ = (bitField0_ & ~0x00000008);
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public ResponseHomeTagCards getDefaultInstanceForType() {
+                return ResponseHomeTagCards.getDefaultInstance();
+            }
+
+            @Override
+            public ResponseHomeTagCards build() {
+                ResponseHomeTagCards result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public ResponseHomeTagCards buildPartial() {
+                ResponseHomeTagCards result = new ResponseHomeTagCards(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.rcode_ = rcode_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.performanceId_ = performanceId_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.isLastPage_ = isLastPage_;
+                if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                    cards_ = Collections.unmodifiableList(cards_);
+                    bitField0_ = (bitField0_ & ~0x00000008);
+                }
+                result.cards_ = cards_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(ResponseHomeTagCards other) {
+                if (other == ResponseHomeTagCards.getDefaultInstance()) return this;
+                if (other.hasRcode()) {
+                    setRcode(other.getRcode());
+                }
+                if (other.hasPerformanceId()) {
+                    bitField0_ |= 0x00000002;
+                    performanceId_ = other.performanceId_;
+                }
+                if (other.hasIsLastPage()) {
+                    setIsLastPage(other.getIsLastPage());
+                }
+                if (!other.cards_.isEmpty()) {
+                    if (cards_.isEmpty()) {
+                        cards_ = other.cards_;
+                        bitField0_ = (bitField0_ & ~0x00000008);
+                    } else {
+                        ensureCardsIsMutable();
+                        cards_.addAll(other.cards_);
+                    }
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                ResponseHomeTagCards parsedMessage = null;
+                try {
+                    parsedMessage = ResponseHomeTagCards.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ResponseHomeTagCards) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private int rcode_ = 0;
+            @Override
+            public boolean hasRcode() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public int getRcode() {
+                return rcode_;
+            }
+            public Builder setRcode(int value) {
+                bitField0_ |= 0x00000001;
+                rcode_ = value;
+
+                return this;
+            }
+            public Builder clearRcode() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                rcode_ = 0;
+
+                return this;
+            }
+
+            private Object performanceId_ = "";
+            @Override
+            public boolean hasPerformanceId() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public String getPerformanceId() {
+                Object ref = performanceId_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        performanceId_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            @Override
+            public ByteString
+            getPerformanceIdBytes() {
+                Object ref = performanceId_;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8((String) ref);
+                    performanceId_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setPerformanceId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000002;
+                performanceId_ = value;
+
+                return this;
+            }
+            public Builder clearPerformanceId() {
+                bitField0_ = (bitField0_ & ~0x00000002);
+                performanceId_ = getDefaultInstance().getPerformanceId();
+
+                return this;
+            }
+            public Builder setPerformanceIdBytes(
+                    ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000002;
+                performanceId_ = value;
+
+                return this;
+            }
+
+            private boolean isLastPage_ = false;
+            @Override
+            public boolean hasIsLastPage() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+            @Override
+            public boolean getIsLastPage() {
+                return isLastPage_;
+            }
+            public Builder setIsLastPage(boolean value) {
+                bitField0_ |= 0x00000004;
+                isLastPage_ = value;
+
+                return this;
+            }
+            public Builder clearIsLastPage() {
+                bitField0_ = (bitField0_ & ~0x00000004);
+                isLastPage_ = false;
+
+                return this;
+            }
+
+            private List<LZModelsPtlbuf.homeTagCard> cards_ = Collections.emptyList();
+            private void ensureCardsIsMutable() {
+                if (!((bitField0_ & 0x00000008) == 0x00000008)) {
+                    cards_ = new ArrayList<LZModelsPtlbuf.homeTagCard>(cards_);
+                    bitField0_ |= 0x00000008;
+                }
+            }
+
+            @Override
+            public List<LZModelsPtlbuf.homeTagCard> getCardsList() {
+                return Collections.unmodifiableList(cards_);
+            }
+            @Override
+            public int getCardsCount() {
+                return cards_.size();
+            }
+            @Override
+            public LZModelsPtlbuf.homeTagCard getCards(int index) {
+                return cards_.get(index);
+            }
+            public Builder setCards(
+                    int index, LZModelsPtlbuf.homeTagCard value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureCardsIsMutable();
+                cards_.set(index, value);
+
+                return this;
+            }
+            public Builder setCards(
+                    int index, LZModelsPtlbuf.homeTagCard.Builder builderForValue) {
+                ensureCardsIsMutable();
+                cards_.set(index, builderForValue.build());
+
+                return this;
+            }
+            public Builder addCards(LZModelsPtlbuf.homeTagCard value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureCardsIsMutable();
+                cards_.add(value);
+
+                return this;
+            }
+            public Builder addCards(
+                    int index, LZModelsPtlbuf.homeTagCard value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureCardsIsMutable();
+                cards_.add(index, value);
+
+                return this;
+            }
+            public Builder addCards(
+                    LZModelsPtlbuf.homeTagCard.Builder builderForValue) {
+                ensureCardsIsMutable();
+                cards_.add(builderForValue.build());
+
+                return this;
+            }
+            public Builder addAllCards(
+                    Iterable<? extends LZModelsPtlbuf.homeTagCard> values) {
+                ensureCardsIsMutable();
+                AbstractMessageLite.Builder.addAll(
+                        values, cards_);
+
+                return this;
+            }
+            public Builder clearCards() {
+                cards_ = Collections.emptyList();
+                bitField0_ = (bitField0_ & ~0x00000008);
+
+                return this;
+            }
+            public Builder removeCards(int index) {
+                ensureCardsIsMutable();
+                cards_.remove(index);
+
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new ResponseHomeTagCards(true);
+            defaultInstance.initFields();
+        }
+    }
 }
