@@ -33,4 +33,20 @@ public class VoicePostCobubUtils {
             Logger.printException(e);
         }
     }
+
+    /**
+     * The pairs as one JSON object, in their order; "{}" when a value can't be put.
+     */
+    public static String createJSONString(java.util.List<KeyValuePair> pairs) {
+        org.json.JSONObject json = new org.json.JSONObject();
+        try {
+            for (KeyValuePair pair : pairs) {
+                json.put(pair.key, pair.value);
+            }
+        } catch (org.json.JSONException e) {
+            Logger.printException(e);
+            return "{}";
+        }
+        return json.toString();
+    }
 }
