@@ -44,6 +44,7 @@ public class StandinServers {
         RoomOps.install(app, world, files);
         UpdateOps.install(app, world, files);
         VoiceOps.install(app, world, files);
+        JockeyOps.install(app, world, files);
         WebOps.install(app, world, files);
     }
 

@@ -54,12 +54,18 @@ public class VoiceOps {
      */
     private final Map<Long, LZModelsPtlbuf.voiceTrack> tracks = new ConcurrentHashMap<>();
 
+    /**
+     * The ops installed last, whose voices (with their tracks) JockeyOps hands out too.
+     */
+    static volatile VoiceOps installed;
+
     private VoiceOps(World world) {
         this.world = world;
     }
 
     public static void install(AppServer server, World world, FileServer files) {
         VoiceOps ops = new VoiceOps(world);
+        installed = ops;
         server.register(OP_VOICE_INFO, ops::voiceInfo);
         server.register(OP_USER_VOICE_LIST, ops::userVoiceList);
         int shade = 0;

@@ -101,6 +101,13 @@ public class LZImageLoader {
         displayImage(url, view, options, null);
     }
 
+    /**
+     * With the default options.
+     */
+    public void displayImage(String url, ImageView view) {
+        displayImage(url, view, new ImageLoaderOptions.Builder().build(), null);
+    }
+
     public void displayImage(String url, ImageView view, ImageLoaderOptions options, ImageLoadingListener listener) {
         displayImageWithoutChangeUrl(changeUrl(url), view, options, listener);
     }

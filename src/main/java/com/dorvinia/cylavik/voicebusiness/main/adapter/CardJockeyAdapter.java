@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.dorvinia.cylavik.common.base.models.bean.UserIdentity;
 import com.dorvinia.cylavik.common.base.models.bean.UserPlus;
-import com.dorvinia.cylavik.common.base.router.user.UserRouter;
+import com.dorvinia.cylavik.common.base.router.navigation.UserRouter;
 import com.dorvinia.cylavik.common.base.views.widget.UserRoundIconView;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.sdk.platformtools.CollectionUtils;
@@ -79,8 +79,7 @@ public class CardJockeyAdapter extends RecyclerView.Adapter<CardJockeyAdapter.Jo
                 public void onClick(View v) {
                     // item and pos are fixed at bind time, so the click reports the position the
                     // row had when it was bound.
-                    UserRouter.openUserHome(viewHolder.itemView.getContext(), item.userPlus.user.userId,
-                            jockeyCard.tagName, 0);
+                    UserRouter.startUserHome(viewHolder.itemView.getContext(), item.userPlus.user.userId);
                     JSONObject extendMap = new JSONObject();
                     int statusType = cardPosition;
 

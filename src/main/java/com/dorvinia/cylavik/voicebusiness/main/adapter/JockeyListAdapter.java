@@ -128,8 +128,8 @@ public class JockeyListAdapter extends RecyclerView.Adapter {
                 return;
             }
             iconView.setUser(item.userPlus.user);
-            titleTv.setText(StringUtils.emptyIfNull(item.userPlus.user.name));
-            contentTv.setText(StringUtils.emptyIfNull(item.content));
+            titleTv.setText(StringUtils.nullToEmpty(item.userPlus.user.name));
+            contentTv.setText(StringUtils.nullToEmpty(item.content));
             tagView.setSex(item.userPlus.user.gender);
             UserIdentity identity;
             UserPlus userPlus = item.userPlus;

@@ -14,9 +14,9 @@ import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.dorvinia.cylavik.common.base.models.bean.Voice;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayListManagerService;
-import com.dorvinia.cylavik.common.base.utils.ToastUtils;
+import com.zentezo.livebase.common.utils.ToastUtils;
 import com.dorvinia.cylavik.common.base.views.adapters.ItemAdapter;
-import com.dorvinia.cylavik.common.base.views.fragment.BaseLazyFragment;
+import com.zentezo.livebase.msgcenter.view.BaseLazyFragment;
 import com.dorvinia.cylavik.common.base.views.widget.LzEmptyViewLayout;
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.RefreshLoadRecyclerLayout;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
@@ -168,7 +168,7 @@ public class JockeyVoiceListFragment extends BaseLazyFragment implements IJockey
                 NBSEventTraceEngine.onClickEventEnter(v, this);
                 // Retry reruns the first-page fetch. It does nothing while the network is
                 // unavailable.
-                lazyLoad();
+                onLazyLoad();
                 NBSEventTraceEngine.onClickEventExit();
             }
         });
@@ -206,8 +206,8 @@ public class JockeyVoiceListFragment extends BaseLazyFragment implements IJockey
     }
 
     @Override
-    public void lazyLoad() {
-        super.lazyLoad();
+    public void onLazyLoad() {
+        super.onLazyLoad();
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             emptyView.showLoading();
             // Passes true here, while scroll-triggered loads pass false.
@@ -244,7 +244,7 @@ public class JockeyVoiceListFragment extends BaseLazyFragment implements IJockey
         if (items.isEmpty()) {
             emptyView.showEmpty();
         } else {
-            emptyView.showNormal();
+            emptyView.hide();
         }
         if (presenter.isLastPage() && !endMarkerAdded) {
             //加载完毕
@@ -259,7 +259,7 @@ public class JockeyVoiceListFragment extends BaseLazyFragment implements IJockey
         this.showErrorOnEmpty = showErrorOnEmpty;
         // Only disabling hides a shown error. Enabling again has no effect until the next failure.
         if(!showErrorOnEmpty && emptyView != null) {
-            emptyView.showNormal();
+            emptyView.hide();
         }
     }
 
@@ -279,7 +279,7 @@ public class JockeyVoiceListFragment extends BaseLazyFragment implements IJockey
         stopLoadMore();
         // The view is reset to normal first. The error screen shows only when nothing has loaded
         // and errors are enabled, so a failed later page keeps the loaded items visible.
-        emptyView.showNormal();
+        emptyView.hide();
         if (items.isEmpty() && showErrorOnEmpty) {
             emptyView.showError();
         }
@@ -375,7 +375,7 @@ public class JockeyVoiceListFragment extends BaseLazyFragment implements IJockey
         if (isPlayingVoice && playListService.getPlayList().getGroupId() == groupId
                 && playListService.getPlayList().getType() == playListType) {
             if (!playListService.isPlaying()) {
-                ModuleServiceUtil.VoiceService.voicePlayerService.playOrPause();
+                ModuleServiceUtil.VoiceService.playerStateControllerService.playOrPause();
             }
         } else {
             if (listType == 1) {
@@ -385,8 +385,8 @@ public class JockeyVoiceListFragment extends BaseLazyFragment implements IJockey
                 playListService.selectPlay(0, groupId, voiceId, false);
             }
             // If the new play list holds at most one voice, more voices are fetched.
-            if (PlayListManager.getCurrentPlayList().getVoiceIdList().size() <= 1) {
-                PlayListManager.fetchMoreVoices(true, false);
+            if (PlayListManager.getPlayList().getVoiceIdList().size() <= 1) {
+                PlayListManager.dispatchPlayTask(true, false);
             }
         }
 

@@ -19,7 +19,6 @@ import com.dorvinia.cylavik.library.ImageLoaderOptions;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.voicebusiness.R;
-import com.dorvinia.cylavik.voicebusiness.R2;
 import com.dorvinia.cylavik.voicebusiness.main.model.bean.JockeyInfoVoiceItem;
 
 /**
@@ -37,12 +36,12 @@ public class JockeyInfoVoiceItemProvider extends ItemViewBinder<JockeyInfoVoiceI
 
     @NonNull
     @Override
-    protected RecyclerView.ViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup root) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup root) {
         return new ViewHolder(inflater.inflate(R.layout.voice_main_jockey_info_voice_item, root, false));
     }
 
     @Override
-    protected void bindItem(@NonNull ViewHolder holder, @NonNull JockeyInfoVoiceItem item, int i) {
+    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull JockeyInfoVoiceItem item, int i) {
         holder.setPosition(i);
         holder.bind(item);
     }
@@ -52,13 +51,13 @@ public class JockeyInfoVoiceItemProvider extends ItemViewBinder<JockeyInfoVoiceI
      */
     public class ViewHolder extends ItemViewBinder.BaseViewHolder {
 
-        @BindView(R2.id.iv_cover)
+        @BindView(R.id.iv_cover)
         RoundCornerImageView ivCover;
-        @BindView(R2.id.tv_title)
+        @BindView(R.id.tv_title)
         TextView tvTitle;
-        @BindView(R2.id.tv_view_count)
+        @BindView(R.id.tv_view_count)
         TextView tvViewCount;
-        @BindView(R2.id.tv_comment_count)
+        @BindView(R.id.tv_comment_count)
         TextView tvCommentCount;
 
         public long voiceId;

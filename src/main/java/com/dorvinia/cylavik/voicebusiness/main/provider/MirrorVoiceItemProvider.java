@@ -18,7 +18,6 @@ import com.dorvinia.cylavik.common.base.views.widget.RoundCornerImageView;
 import com.dorvinia.cylavik.library.ImageLoaderOptions;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.voicebusiness.R;
-import com.dorvinia.cylavik.voicebusiness.R2;
 import com.dorvinia.cylavik.voicebusiness.main.model.bean.MirrorVoiceItem;
 
 import me.drakeet.multitype.Item;
@@ -38,12 +37,12 @@ public class MirrorVoiceItemProvider extends ItemViewBinder<MirrorVoiceItem, Mir
 
     @NonNull
     @Override
-    protected RecyclerView.ViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup root) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup root) {
         return new ViewHolder(inflater.inflate(R.layout.voice_main_mirror_voice_list_item, root, false));
     }
 
     @Override
-    protected void bindItem(@NonNull ViewHolder holder, @NonNull MirrorVoiceItem item, int i) {
+    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull MirrorVoiceItem item, int i) {
         holder.setPosition(i);
         holder.bind(item);
     }
@@ -59,17 +58,17 @@ public class MirrorVoiceItemProvider extends ItemViewBinder<MirrorVoiceItem, Mir
 
     public class ViewHolder extends ItemViewBinder.BaseViewHolder {
 
-        @BindView(R2.id.iv_cover)
+        @BindView(R.id.iv_cover)
         RoundCornerImageView ivCover;
-        @BindView(R2.id.tv_title)
+        @BindView(R.id.tv_title)
         TextView tvTitle;
-        @BindView(R2.id.tv_anchor)
+        @BindView(R.id.tv_anchor)
         TextView tvAnchor;
-        @BindView(R2.id.tv_length)
+        @BindView(R.id.tv_length)
         TextView tvLength;
-        @BindView(R2.id.tv_view_count)
+        @BindView(R.id.tv_view_count)
         TextView tvViewCount;
-        @BindView(R2.id.tv_comment_count)
+        @BindView(R.id.tv_comment_count)
         TextView tvCommentCount;
 
         public ViewHolder(View itemView) {

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
-import com.dorvinia.cylavik.common.base.views.adapters.ItemProvider;
+import com.dorvinia.cylavik.common.base.views.adapters.ItemViewBinder;
 import com.dorvinia.cylavik.common.base.views.widget.RoundCornerImageView;
 import com.dorvinia.cylavik.library.ImageLoaderOptions;
 import com.dorvinia.cylavik.library.LZImageLoader;
@@ -23,7 +23,7 @@ import com.dorvinia.cylavik.voicebusiness.main.model.bean.PlaylistItem;
 /**
  * @Description 播放列表
  */
-public class PlaylistProvider extends ItemProvider<PlaylistItem, PlaylistProvider.ViewHolder> {
+public class PlaylistProvider extends ItemViewBinder<PlaylistItem, PlaylistProvider.ViewHolder> {
 
 
   /**
@@ -64,7 +64,7 @@ public class PlaylistProvider extends ItemProvider<PlaylistItem, PlaylistProvide
     void onItemClicked(final View v, PlaylistItem item);
   }
 
-  public class ViewHolder extends ItemProvider.BaseViewHolder {
+  public class ViewHolder extends ItemViewBinder.BaseViewHolder {
 
     @BindView(com.dorvinia.cylavik.R.id.draw_rever)
     ImageView imgOperateTag;

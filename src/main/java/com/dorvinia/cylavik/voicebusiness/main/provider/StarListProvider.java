@@ -16,8 +16,8 @@ import com.dorvinia.cylavik.common.base.models.bean.UserIdentity;
 import com.dorvinia.cylavik.common.base.models.bean.UserPlus;
 import com.dorvinia.cylavik.common.base.router.navigation.UserRouter;
 import com.dorvinia.cylavik.common.base.utils.FollowUtils;
-import com.dorvinia.cylavik.common.base.views.adapters.ItemProvider;
-import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
+import com.dorvinia.cylavik.common.base.views.adapters.ItemViewBinder;
+import com.zentezo.livebase.common.views.IconFontTextView;
 import com.dorvinia.cylavik.common.base.views.widget.UserRoundIconView;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.sdk.platformtools.ResourceHelper;
@@ -29,7 +29,7 @@ import com.dorvinia.cylavik.voicebusiness.main.model.bean.StarItem;
 /**
  * 主播列表item 提供者
  */
-public class StarListProvider extends ItemProvider<StarItem, StarListProvider.ViewHolder> {
+public class StarListProvider extends ItemViewBinder<StarItem, StarListProvider.ViewHolder> {
   /**
    * Null until setFollowClickListener is called; follow taps are ignored until then.
    */
@@ -56,7 +56,7 @@ public class StarListProvider extends ItemProvider<StarItem, StarListProvider.Vi
   /**
    * Views are looked up once in the constructor and reused on every bind.
    */
-  public class ViewHolder extends ItemProvider.BaseViewHolder {
+  public class ViewHolder extends ItemViewBinder.BaseViewHolder {
     private UserRoundIconView avatarView;  //主播头像
     private TextView nameView;             //主播昵称
     private TextView contentView;          //粉丝数
@@ -91,7 +91,7 @@ public class StarListProvider extends ItemProvider<StarItem, StarListProvider.Vi
             //加载头像
             avatarView.setUser(userPlus.user);
             //昵称
-            nameView.setText(StringUtils.safeText(userPlus.user.name));
+            nameView.setText(StringUtils.nullToEmpty(userPlus.user.name));
             //粉丝数
             contentView.setText(ResourceHelper.getString(R.string.voice_main_fans_number, StringUtils.formatCount(userPlus.userPlusExProperty.fansCount)));
             //设置关注状态

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.SwipeRecyclerView;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.VoiceCobubUtils;
 import com.dorvinia.cylavik.voicebusiness.main.adapter.CardStarAdapter;
@@ -137,8 +137,8 @@ public class CardStarItem extends LinearLayout {
             if (exposedUserIds.contains(userId)) {
                 continue;
             }
-            if (DensityUtils2.isViewVisible(firstChildView)) {
-                if (DensityUtils2.isViewOnScreen(firstChildView)
+            if (DisplayUtils.isViewVisible(firstChildView)) {
+                if (DisplayUtils.isViewVisible(firstChildView)
                         && null != starData.jockeys
                         && null != starData.jockeys
                         && i < starData.jockeys.size()
@@ -158,8 +158,8 @@ public class CardStarItem extends LinearLayout {
      */
     private long getUserId(JockeyCardItem jockeyCardItem) {
         long userId = 0;
-        if (null != jockeyCardItem.jockey && null != jockeyCardItem.jockey.user) {
-            userId = jockeyCardItem.jockey.user.userId;
+        if (null != jockeyCardItem.userPlus && null != jockeyCardItem.userPlus.user) {
+            userId = jockeyCardItem.userPlus.user.userId;
         }
         return userId;
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.dorvinia.cylavik.common.base.views.widget.LzFlowLayout;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.main.model.bean.TagItem;
 
@@ -60,13 +60,13 @@ public class CardTagsItem extends LzFlowLayout {
             TextView textView = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.textview_record_template_tag, null);
             textView.setText(tagName);
 
-            int padding_15 = DensityUtils2.dp2px(getContext(), 16);
-            int padding5 = DensityUtils2.dp2px(getContext(), 8);
+            int padding_15 = DisplayUtils.dpToPx(getContext(), 16);
+            int padding5 = DisplayUtils.dpToPx(getContext(), 8);
 
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             // 16dp left margin and 8dp bottom margin per tag. Padding is 16dp horizontal and 8dp
             // vertical.
-            layoutParams.setMargins(DensityUtils2.dp2px(16), 0, 0, DensityUtils2.dp2px(getContext(), 8));
+            layoutParams.setMargins(DisplayUtils.dpToPx(16), 0, 0, DisplayUtils.dpToPx(getContext(), 8));
             textView.setIncludeFontPadding(false);
             textView.setLayoutParams(layoutParams);
             textView.setPadding(padding_15, padding5, padding_15, padding5);
@@ -111,7 +111,8 @@ public class CardTagsItem extends LzFlowLayout {
     public void setTagList(List<String> tagList) {
         // A null list clears all tags. An empty list removes every child through the loop below.
         if (null == tagList) {
-            removeAllTags();
+            removeAllViews();
+            tagNames.clear();
             return;
         }
         int min;

@@ -20,15 +20,15 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.melink.baseframe.utils.DensityUtils;
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.dorvinia.cylavik.R;
-import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
+import com.zentezo.livebase.common.views.IconFontTextView;
 import com.dorvinia.cylavik.common.base.views.widget.LzFlowLayout;
 import com.dorvinia.cylavik.common.base.views.widget.RoundImageView;
 import com.dorvinia.cylavik.library.ImageLoaderOptions;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.main.model.bean.JockeyInfoBean;
 import com.dorvinia.cylavik.voicebusiness.main.view.behavior.HeaderBehaviorState;
 
@@ -100,7 +100,7 @@ public class JockeyInfoView extends FrameLayout {
 
         llTag.setMaxLine(1);
 
-        ivAvatar.setStroke(Color.WHITE, DensityUtils.dip2px(1f));
+        ivAvatar.setStroke(Color.WHITE, DisplayUtils.dpToPx(1f));
 
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -194,13 +194,13 @@ public class JockeyInfoView extends FrameLayout {
             String avatarUrl = jockeyInfo.getAvatarUrl();
             // An empty avatar URL leaves the current image untouched.
             if (!StringUtils.isNullOrEmpty(avatarUrl)) {
-                ImageLoaderOptions options = new ImageLoaderOptions.Builder().useDefaults().placeholder(com.dorvinia.cylavik.voicebusiness.R.drawable.image_placeholder).build();
+                ImageLoaderOptions options = new ImageLoaderOptions.Builder().defaultStyle().placeholder(com.dorvinia.cylavik.voicebusiness.R.drawable.image_placeholder).build();
                 LZImageLoader.getInstance().displayImage(avatarUrl, ivAvatar, options);
             }
 
             String iconUrl = jockeyInfo.getIconUrl();
             if (!StringUtils.isNullOrEmpty(iconUrl)) {
-                ImageLoaderOptions options = new ImageLoaderOptions.Builder().useDefaults().build();
+                ImageLoaderOptions options = new ImageLoaderOptions.Builder().defaultStyle().build();
                 LZImageLoader.getInstance().displayImage(iconUrl, ivIcon, options);
             } else {
                 // An empty icon URL hides the icon. applyProgress can make it visible again near
@@ -213,10 +213,10 @@ public class JockeyInfoView extends FrameLayout {
     private TextView createTagView(String tagName) {
         TextView textView = new TextView(getContext());
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        lp.rightMargin = DensityUtils.dip2px(10f);
+        lp.rightMargin = DisplayUtils.dpToPx(10f);
         textView.setLayoutParams(lp);
         textView.setBackgroundResource(com.dorvinia.cylavik.voicebusiness.R.drawable.bg_transparent_corner);
-        int padding = DensityUtils.dip2px(4f);
+        int padding = DisplayUtils.dpToPx(4f);
         textView.setPadding(padding, padding, padding, padding);
         textView.setText(tagName);
         textView.setTextColor(Color.WHITE);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.dorvinia.cylavik.common.base.views.widget.LzFlowLayout;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.main.model.bean.JockeyTag;
 
@@ -71,11 +71,11 @@ public class JockeyTagView extends LzFlowLayout {
         textView.setMaxEms(5);
 
 
-        int horizontalPadding = DensityUtils2.dipToPx(getContext(), 4f);
-        int verticalPadding = DensityUtils2.dipToPx(getContext(), 1f);
+        int horizontalPadding = DisplayUtils.dpToPx(getContext(), 4f);
+        int verticalPadding = DisplayUtils.dpToPx(getContext(), 1f);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        int rightMargin = DensityUtils2.dipToPx(getContext(), 8f);
-        lp.setMargins(0, DensityUtils2.dipToPx(getContext(), 2f), rightMargin, 0);
+        int rightMargin = DisplayUtils.dpToPx(getContext(), 8f);
+        lp.setMargins(0, DisplayUtils.dpToPx(getContext(), 2f), rightMargin, 0);
 
         textView.setIncludeFontPadding(false);
         textView.setLayoutParams(lp);

@@ -18,6 +18,7 @@ public class VoiceInfoActivity extends BaseActivity {
     public static final String KEY_PLAY_SOURCE = "play_source";
     public static final String KEY_SUB_PLAY_SOURCE = "sub_play_source";
     public static final String KEY_SUB_PLAY_TYPE = "sub_play_type";
+    public static final String KEY_VOICE_LIST_TITLE = "voice_list_title";
 
     public static Intent intentFor(Context context, int type, long voiceId, long groupId, boolean reverse,
                                    int playSource, int subPlaySource, String subPlayType) {
@@ -29,5 +30,13 @@ public class VoiceInfoActivity extends BaseActivity {
                 .putExtra(KEY_PLAY_SOURCE, playSource)
                 .putExtra(KEY_SUB_PLAY_SOURCE, subPlaySource)
                 .putExtra(KEY_SUB_PLAY_TYPE, subPlayType);
+    }
+
+    /**
+     * From a list of voices; voiceListTitle names the list (e.g. "X的声音").
+     */
+    public static Intent intentFor(Context context, int type, long voiceId, long groupId, boolean reverse,
+                                   String voiceListTitle) {
+        return intentFor(context, type, voiceId, groupId, reverse, 0, 0, "").putExtra(KEY_VOICE_LIST_TITLE, voiceListTitle);
     }
 }
