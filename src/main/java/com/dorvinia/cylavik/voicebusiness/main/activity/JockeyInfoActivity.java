@@ -48,6 +48,7 @@ public class JockeyInfoActivity extends BaseActivity implements JockeyVoiceListF
     private String mSource;
     private String mJockeyName = "";
     private Disposable mJockeyRequest;
+    private int mLastOffset = Integer.MIN_VALUE;
 
     public static Intent intentFor(Context context, long jockeyId, String source) {
         return new Intent(context, JockeyInfoActivity.class)
@@ -96,8 +97,11 @@ public class JockeyInfoActivity extends BaseActivity implements JockeyVoiceListF
 
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        // The bar reports its offset on every layout, and applyProgress lays the header out again:
+        // only a moved offset is applied.
         int range = appBarLayout.getTotalScrollRange();
-        if (range > 0) {
+        if (range > 0 && verticalOffset != mLastOffset) {
+            mLastOffset = verticalOffset;
             mJockeyInfoView.applyProgress(-verticalOffset / (float) range);
         }
     }

@@ -250,6 +250,7 @@ public class JockeyVoiceListFragment extends BaseLazyFragment implements IJockey
             //加载完毕
             if(!items.isEmpty()) {
                 items.add(new VoiceListFooterItem(END_MARKER));
+                adapter.notifyItemInserted(items.size() - 1);
                 endMarkerAdded = true;
             }
         }
