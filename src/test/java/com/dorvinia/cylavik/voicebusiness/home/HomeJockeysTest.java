@@ -50,6 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * VOICE-06: the jockey page started by intent lists the jockey's voices from the stand-in server,
  * hot (most played) first and newest on the second tab, and a tap on a cover plays the voice.
+ * VOICE-05/07: a star card of a tag feed, bound through the provider the feed registers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJockeysTest {
