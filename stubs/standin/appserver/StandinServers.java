@@ -36,12 +36,14 @@ public class StandinServers {
 
     private void installOps() {
         HomeOps.install(app, world, files);
+        InterestOps.install(app, world, files);
         LaudOps.install(app, world, files);
         CommentOps.install(app, world, files);
         GiftOps.install(app, world, files);
         LoginOps.install(app, world, files);
         ProfileOps.install(app, world, files);
         RoomOps.install(app, world, files);
+        SubscribeOps.install(app, world, files);
         UpdateOps.install(app, world, files);
         VoiceOps.install(app, world, files);
         JockeyOps.install(app, world, files);
