@@ -387,7 +387,7 @@ public class JockeyVoiceListFragment extends BaseLazyFragment implements IJockey
             }
             // If the new play list holds at most one voice, more voices are fetched.
             if (PlayListManager.getPlayList().getVoiceIdList().size() <= 1) {
-                PlayListManager.dispatchPlayTask(true, false);
+                playListService.expandCurPlayVoiceList(true, false);
             }
         }
 
