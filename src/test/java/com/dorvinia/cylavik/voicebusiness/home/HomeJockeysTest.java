@@ -11,6 +11,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.dorvinia.cylavik.common.base.models.bean.SimpleUser;
 import com.dorvinia.cylavik.common.base.models.bean.UserPlus;
@@ -46,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * VOICE-06: the jockey page started by intent lists the jockey's voices from the stand-in server,
@@ -77,15 +79,20 @@ public class HomeJockeysTest {
     }
 
     /**
-     * The voice list of the page of that list type (1 hot, 0 newest); null before it shows.
+     * The page of that list type (1 hot, 0 newest); null before it shows.
      */
-    private static RecyclerView page(JockeyInfoActivity activity, int type) {
+    private static View pageView(JockeyInfoActivity activity, int type) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment.getArguments() != null && fragment.getArguments().getInt("type") == type && fragment.getView() != null) {
-                return ProgramHarness.find(fragment.getView(), RecyclerView.class);
+                return fragment.getView();
             }
         }
         return null;
+    }
+
+    private static RecyclerView page(JockeyInfoActivity activity, int type) {
+        View view = pageView(activity, type);
+        return view == null ? null : ProgramHarness.find(view, RecyclerView.class);
     }
 
     private static boolean shows(RecyclerView list, List<String> titles) {
@@ -115,6 +122,14 @@ public class HomeJockeysTest {
         awaitMain(() -> shows(page(activity, 0), Arrays.asList("雨天的歌单", "听众来信", "周一早安", "深夜聊天：失眠的人")));
         page(activity, 0).getChildAt(1).findViewById(R.id.iv_cover).performClick();
         awaitMain(() -> VoicePlaying.playedId() == 70007 && AudioEngine.getInstance().getState() == 5);
+    }
+
+    @Test
+    public void anUnknownJockeyShowsTheErrorViewAndTheServersCode() {
+        JockeyInfoActivity activity = open(99999);
+        awaitMain(() -> pageView(activity, 1) != null
+                && screenTexts(pageView(activity, 1)).contains(activity.getString(R.string.rank_list_net_error_refresh)));
+        assertEquals("未知错误1", ShadowToast.getTextOfLatestToast());
     }
 
     private static JockeyCardItem jockey(long userId, String name) {
