@@ -4,7 +4,9 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Whether the logged-in user follows a user, as far as this process has seen it.
+ * Whether the logged-in user follows a user, from the follows kept in this process. Nothing in
+ * the built program records a follow here yet (the live program asks the server per user), so
+ * the answer is "not following" until a caller does.
  */
 public class FollowUtils {
 
