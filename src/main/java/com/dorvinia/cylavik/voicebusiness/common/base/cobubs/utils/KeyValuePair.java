@@ -1,11 +1,12 @@
 package com.dorvinia.cylavik.voicebusiness.common.base.cobubs.utils;
 
 /**
- * One field of a statistics event's JSON.
+ * One field of an event's JSON label (VoicePostCobubUtils.createJSONString).
  */
 public class KeyValuePair {
-    public String key;
-    public Object value;
+
+    public final String key;
+    public final Object value;
 
     public KeyValuePair(String key, Object value) {
         this.key = key;

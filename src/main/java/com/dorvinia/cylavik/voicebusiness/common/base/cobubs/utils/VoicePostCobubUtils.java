@@ -5,11 +5,6 @@ import android.content.Context;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.wbtech.ums.UmsAgent;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import java.util.List;
-
 /**
  * The second path to the statistics agent: callers build the JSON label themselves and hand it in
  * as a string, which is passed to UmsAgent as it is, on the caller's thread. An exception from the
@@ -51,17 +46,17 @@ public class VoicePostCobubUtils {
     }
 
     /**
-     * The pairs as one JSON object text, in their order; "" when a value cannot be put.
+     * The pairs as one JSON object, in their order; "{}" when a value can't be put.
      */
-    public static String createJSONString(List<KeyValuePair> pairs) {
-        JSONObject json = new JSONObject();
+    public static String createJSONString(java.util.List<KeyValuePair> pairs) {
+        org.json.JSONObject json = new org.json.JSONObject();
         try {
             for (KeyValuePair pair : pairs) {
                 json.put(pair.key, pair.value);
             }
-        } catch (JSONException e) {
+        } catch (org.json.JSONException e) {
             Logger.printException(e);
-            return "";
+            return "{}";
         }
         return json.toString();
     }
