@@ -29,10 +29,12 @@ import com.dorvinia.audio.player.LZAudioPlayer;
 import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListFreeTrialInterceptor;
+import com.wbtech.ums.UmsAgent;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -87,6 +89,8 @@ final class FreshProcess {
         PlayListFreeTrialInterceptor.getInstance();
         // no voice fetched yet
         ((Map<?, ?>) get(VoiceCache.class, VoiceCache.getInstance(), "cache")).clear();
+        // no statistics event recorded yet
+        ((List<?>) get(UmsAgent.class, null, "sEvents")).clear();
         // not left for good, as a process started after an exit
         set(HostModuleService.class, ModuleServiceUtil.HostService.hostModule, "fullyExit", false);
         deleteTree(new File(AnimResDirs.getUnzipDir()));

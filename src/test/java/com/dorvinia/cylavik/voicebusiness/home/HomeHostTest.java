@@ -57,6 +57,9 @@ public class HomeHostTest {
 
     @After
     public void tearDown() {
+        // a tag page reports its shown cards a second after they came, off the main thread: let
+        // that report end within this test
+        ProgramHarness.runFor(1500);
         close();
         program.stop();
     }
