@@ -7580,4 +7580,980 @@ public final class LZModelsPtlbuf {
             defaultInstance.initFields();
         }
     }
+
+    // ---- recommend messages
+    public interface recommendVoiceCardOrBuilder extends MessageLiteOrBuilder {
+        boolean hasType();
+        int getType();
+        boolean hasId();
+        long getId();
+        boolean hasVoice();
+        voice getVoice();
+        boolean hasAction();
+        String getAction();
+        ByteString getActionBytes();
+        boolean hasSubType();
+        int getSubType();
+        boolean hasRank();
+        long getRank();
+        boolean hasReportData();
+        String getReportData();
+        ByteString getReportDataBytes();
+        boolean hasRadioId();
+        long getRadioId();
+        boolean hasVoiceListBg();
+        String getVoiceListBg();
+        ByteString getVoiceListBgBytes();
+        boolean hasRadioListBg();
+        String getRadioListBg();
+        ByteString getRadioListBgBytes();
+        boolean hasTitle();
+        String getTitle();
+        ByteString getTitleBytes();
+        boolean hasImageUrl();
+        String getImageUrl();
+        ByteString getImageUrlBytes();
+        boolean hasJockey();
+        simpleUser getJockey();
+    }
+
+    /**
+     * One card of the recommend feed: type 0/6 a voice (voice, jockey), 3/5 an ad (id, title, imageUrl,
+     * action); rank and reportData go back in the statistics events.
+     */
+    public static final class recommendVoiceCard extends GeneratedMessageLite implements recommendVoiceCardOrBuilder {
+        private recommendVoiceCard(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private recommendVoiceCard(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final recommendVoiceCard defaultInstance;
+
+        public static recommendVoiceCard getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public recommendVoiceCard getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private recommendVoiceCard(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            type_ = input.readInt32();
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            id_ = input.readInt64();
+                            break;
+                        }
+                        case 26: {
+                            voice.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                                subBuilder = voice_.toBuilder();
+                            }
+                            voice_ = input.readMessage(voice.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(voice_);
+                                voice_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000004;
+                            break;
+                        }
+                        case 34: {
+                            bitField0_ |= 0x00000008;
+                            action_ = input.readBytes();
+                            break;
+                        }
+                        case 40: {
+                            bitField0_ |= 0x00000010;
+                            subType_ = input.readInt32();
+                            break;
+                        }
+                        case 48: {
+                            bitField0_ |= 0x00000020;
+                            rank_ = input.readInt64();
+                            break;
+                        }
+                        case 58: {
+                            bitField0_ |= 0x00000040;
+                            reportData_ = input.readBytes();
+                            break;
+                        }
+                        case 64: {
+                            bitField0_ |= 0x00000080;
+                            radioId_ = input.readInt64();
+                            break;
+                        }
+                        case 74: {
+                            bitField0_ |= 0x00000100;
+                            voiceListBg_ = input.readBytes();
+                            break;
+                        }
+                        case 82: {
+                            bitField0_ |= 0x00000200;
+                            radioListBg_ = input.readBytes();
+                            break;
+                        }
+                        case 90: {
+                            bitField0_ |= 0x00000400;
+                            title_ = input.readBytes();
+                            break;
+                        }
+                        case 98: {
+                            bitField0_ |= 0x00000800;
+                            imageUrl_ = input.readBytes();
+                            break;
+                        }
+                        case 106: {
+                            simpleUser.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00001000) == 0x00001000)) {
+                                subBuilder = jockey_.toBuilder();
+                            }
+                            jockey_ = input.readMessage(simpleUser.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(jockey_);
+                                jockey_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00001000;
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<recommendVoiceCard> PARSER = new AbstractParser<recommendVoiceCard>() {
+            @Override
+            public recommendVoiceCard parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new recommendVoiceCard(input, extensionRegistry);
+            }
+        };
+
+        @Override
+        public Parser<recommendVoiceCard> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int TYPE_FIELD_NUMBER = 1;
+        private int type_;
+        @Override public boolean hasType() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+        @Override public int getType() { return type_; }
+        public static final int ID_FIELD_NUMBER = 2;
+        private long id_;
+        @Override public boolean hasId() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+        @Override public long getId() { return id_; }
+        public static final int VOICE_FIELD_NUMBER = 3;
+        private voice voice_;
+        @Override public boolean hasVoice() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+        @Override public voice getVoice() { return voice_; }
+        public static final int ACTION_FIELD_NUMBER = 4;
+        private Object action_;
+        @Override public boolean hasAction() { return ((bitField0_ & 0x00000008) == 0x00000008); }
+        @Override public String getAction() {
+            Object ref = action_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                action_ = s;
+            }
+            return s;
+        }
+        @Override public ByteString getActionBytes() {
+            Object ref = action_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                action_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+        public static final int SUBTYPE_FIELD_NUMBER = 5;
+        private int subType_;
+        @Override public boolean hasSubType() { return ((bitField0_ & 0x00000010) == 0x00000010); }
+        @Override public int getSubType() { return subType_; }
+        public static final int RANK_FIELD_NUMBER = 6;
+        private long rank_;
+        @Override public boolean hasRank() { return ((bitField0_ & 0x00000020) == 0x00000020); }
+        @Override public long getRank() { return rank_; }
+        public static final int REPORTDATA_FIELD_NUMBER = 7;
+        private Object reportData_;
+        @Override public boolean hasReportData() { return ((bitField0_ & 0x00000040) == 0x00000040); }
+        @Override public String getReportData() {
+            Object ref = reportData_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                reportData_ = s;
+            }
+            return s;
+        }
+        @Override public ByteString getReportDataBytes() {
+            Object ref = reportData_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                reportData_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+        public static final int RADIOID_FIELD_NUMBER = 8;
+        private long radioId_;
+        @Override public boolean hasRadioId() { return ((bitField0_ & 0x00000080) == 0x00000080); }
+        @Override public long getRadioId() { return radioId_; }
+        public static final int VOICELISTBG_FIELD_NUMBER = 9;
+        private Object voiceListBg_;
+        @Override public boolean hasVoiceListBg() { return ((bitField0_ & 0x00000100) == 0x00000100); }
+        @Override public String getVoiceListBg() {
+            Object ref = voiceListBg_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                voiceListBg_ = s;
+            }
+            return s;
+        }
+        @Override public ByteString getVoiceListBgBytes() {
+            Object ref = voiceListBg_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                voiceListBg_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+        public static final int RADIOLISTBG_FIELD_NUMBER = 10;
+        private Object radioListBg_;
+        @Override public boolean hasRadioListBg() { return ((bitField0_ & 0x00000200) == 0x00000200); }
+        @Override public String getRadioListBg() {
+            Object ref = radioListBg_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                radioListBg_ = s;
+            }
+            return s;
+        }
+        @Override public ByteString getRadioListBgBytes() {
+            Object ref = radioListBg_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                radioListBg_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+        public static final int TITLE_FIELD_NUMBER = 11;
+        private Object title_;
+        @Override public boolean hasTitle() { return ((bitField0_ & 0x00000400) == 0x00000400); }
+        @Override public String getTitle() {
+            Object ref = title_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                title_ = s;
+            }
+            return s;
+        }
+        @Override public ByteString getTitleBytes() {
+            Object ref = title_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                title_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+        public static final int IMAGEURL_FIELD_NUMBER = 12;
+        private Object imageUrl_;
+        @Override public boolean hasImageUrl() { return ((bitField0_ & 0x00000800) == 0x00000800); }
+        @Override public String getImageUrl() {
+            Object ref = imageUrl_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                imageUrl_ = s;
+            }
+            return s;
+        }
+        @Override public ByteString getImageUrlBytes() {
+            Object ref = imageUrl_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                imageUrl_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+        public static final int JOCKEY_FIELD_NUMBER = 13;
+        private simpleUser jockey_;
+        @Override public boolean hasJockey() { return ((bitField0_ & 0x00001000) == 0x00001000); }
+        @Override public simpleUser getJockey() { return jockey_; }
+
+        private void initFields() {
+            type_ = 0;
+            id_ = 0L;
+            voice_ = voice.getDefaultInstance();
+            action_ = "";
+            subType_ = 0;
+            rank_ = 0L;
+            reportData_ = "";
+            radioId_ = 0L;
+            voiceListBg_ = "";
+            radioListBg_ = "";
+            title_ = "";
+            imageUrl_ = "";
+            jockey_ = simpleUser.getDefaultInstance();
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt32(1, type_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt64(2, id_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeMessage(3, voice_);
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                output.writeBytes(4, getActionBytes());
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                output.writeInt32(5, subType_);
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                output.writeInt64(6, rank_);
+            }
+            if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                output.writeBytes(7, getReportDataBytes());
+            }
+            if (((bitField0_ & 0x00000080) == 0x00000080)) {
+                output.writeInt64(8, radioId_);
+            }
+            if (((bitField0_ & 0x00000100) == 0x00000100)) {
+                output.writeBytes(9, getVoiceListBgBytes());
+            }
+            if (((bitField0_ & 0x00000200) == 0x00000200)) {
+                output.writeBytes(10, getRadioListBgBytes());
+            }
+            if (((bitField0_ & 0x00000400) == 0x00000400)) {
+                output.writeBytes(11, getTitleBytes());
+            }
+            if (((bitField0_ & 0x00000800) == 0x00000800)) {
+                output.writeBytes(12, getImageUrlBytes());
+            }
+            if (((bitField0_ & 0x00001000) == 0x00001000)) {
+                output.writeMessage(13, jockey_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream.computeInt32Size(1, type_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream.computeInt64Size(2, id_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream.computeMessageSize(3, voice_);
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream.computeBytesSize(4, getActionBytes());
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                size += CodedOutputStream.computeInt32Size(5, subType_);
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                size += CodedOutputStream.computeInt64Size(6, rank_);
+            }
+            if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                size += CodedOutputStream.computeBytesSize(7, getReportDataBytes());
+            }
+            if (((bitField0_ & 0x00000080) == 0x00000080)) {
+                size += CodedOutputStream.computeInt64Size(8, radioId_);
+            }
+            if (((bitField0_ & 0x00000100) == 0x00000100)) {
+                size += CodedOutputStream.computeBytesSize(9, getVoiceListBgBytes());
+            }
+            if (((bitField0_ & 0x00000200) == 0x00000200)) {
+                size += CodedOutputStream.computeBytesSize(10, getRadioListBgBytes());
+            }
+            if (((bitField0_ & 0x00000400) == 0x00000400)) {
+                size += CodedOutputStream.computeBytesSize(11, getTitleBytes());
+            }
+            if (((bitField0_ & 0x00000800) == 0x00000800)) {
+                size += CodedOutputStream.computeBytesSize(12, getImageUrlBytes());
+            }
+            if (((bitField0_ & 0x00001000) == 0x00001000)) {
+                size += CodedOutputStream.computeMessageSize(13, jockey_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static recommendVoiceCard parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static recommendVoiceCard parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static recommendVoiceCard parseFrom(InputStream input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(recommendVoiceCard prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<recommendVoiceCard, Builder>
+                implements recommendVoiceCardOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                type_ = 0;
+                id_ = 0L;
+                voice_ = voice.getDefaultInstance();
+                action_ = "";
+                subType_ = 0;
+                rank_ = 0L;
+                reportData_ = "";
+                radioId_ = 0L;
+                voiceListBg_ = "";
+                radioListBg_ = "";
+                title_ = "";
+                imageUrl_ = "";
+                jockey_ = simpleUser.getDefaultInstance();
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public recommendVoiceCard getDefaultInstanceForType() {
+                return recommendVoiceCard.getDefaultInstance();
+            }
+
+            @Override
+            public recommendVoiceCard build() {
+                recommendVoiceCard result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public recommendVoiceCard buildPartial() {
+                recommendVoiceCard result = new recommendVoiceCard(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.type_ = type_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.id_ = id_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.voice_ = voice_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.action_ = action_;
+                if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+                    to_bitField0_ |= 0x00000010;
+                }
+                result.subType_ = subType_;
+                if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+                    to_bitField0_ |= 0x00000020;
+                }
+                result.rank_ = rank_;
+                if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
+                    to_bitField0_ |= 0x00000040;
+                }
+                result.reportData_ = reportData_;
+                if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
+                    to_bitField0_ |= 0x00000080;
+                }
+                result.radioId_ = radioId_;
+                if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
+                    to_bitField0_ |= 0x00000100;
+                }
+                result.voiceListBg_ = voiceListBg_;
+                if (((from_bitField0_ & 0x00000200) == 0x00000200)) {
+                    to_bitField0_ |= 0x00000200;
+                }
+                result.radioListBg_ = radioListBg_;
+                if (((from_bitField0_ & 0x00000400) == 0x00000400)) {
+                    to_bitField0_ |= 0x00000400;
+                }
+                result.title_ = title_;
+                if (((from_bitField0_ & 0x00000800) == 0x00000800)) {
+                    to_bitField0_ |= 0x00000800;
+                }
+                result.imageUrl_ = imageUrl_;
+                if (((from_bitField0_ & 0x00001000) == 0x00001000)) {
+                    to_bitField0_ |= 0x00001000;
+                }
+                result.jockey_ = jockey_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(recommendVoiceCard other) {
+                if (other == recommendVoiceCard.getDefaultInstance()) return this;
+                if (other.hasType()) {
+                    setType(other.getType());
+                }
+                if (other.hasId()) {
+                    setId(other.getId());
+                }
+                if (other.hasVoice()) {
+                    mergeVoice(other.getVoice());
+                }
+                if (other.hasAction()) {
+                    bitField0_ |= 0x00000008;
+                    action_ = other.action_;
+                }
+                if (other.hasSubType()) {
+                    setSubType(other.getSubType());
+                }
+                if (other.hasRank()) {
+                    setRank(other.getRank());
+                }
+                if (other.hasReportData()) {
+                    bitField0_ |= 0x00000040;
+                    reportData_ = other.reportData_;
+                }
+                if (other.hasRadioId()) {
+                    setRadioId(other.getRadioId());
+                }
+                if (other.hasVoiceListBg()) {
+                    bitField0_ |= 0x00000100;
+                    voiceListBg_ = other.voiceListBg_;
+                }
+                if (other.hasRadioListBg()) {
+                    bitField0_ |= 0x00000200;
+                    radioListBg_ = other.radioListBg_;
+                }
+                if (other.hasTitle()) {
+                    bitField0_ |= 0x00000400;
+                    title_ = other.title_;
+                }
+                if (other.hasImageUrl()) {
+                    bitField0_ |= 0x00000800;
+                    imageUrl_ = other.imageUrl_;
+                }
+                if (other.hasJockey()) {
+                    mergeJockey(other.getJockey());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                recommendVoiceCard parsedMessage = null;
+                try {
+                    parsedMessage = recommendVoiceCard.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (recommendVoiceCard) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private int type_ = 0;
+            @Override public boolean hasType() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+            @Override public int getType() { return type_; }
+            public Builder setType(int value) {
+                bitField0_ |= 0x00000001;
+                type_ = value;
+                return this;
+            }
+
+            private long id_ = 0L;
+            @Override public boolean hasId() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+            @Override public long getId() { return id_; }
+            public Builder setId(long value) {
+                bitField0_ |= 0x00000002;
+                id_ = value;
+                return this;
+            }
+
+            private voice voice_ = voice.getDefaultInstance();
+            @Override public boolean hasVoice() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+            @Override public voice getVoice() { return voice_; }
+            public Builder setVoice(voice value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                voice_ = value;
+                bitField0_ |= 0x00000004;
+                return this;
+            }
+            public Builder setVoice(voice.Builder builderForValue) {
+                voice_ = builderForValue.build();
+                bitField0_ |= 0x00000004;
+                return this;
+            }
+            public Builder mergeVoice(voice value) {
+                if (((bitField0_ & 0x00000004) == 0x00000004) && voice_ != voice.getDefaultInstance()) {
+                    voice_ = voice.newBuilder(voice_).mergeFrom(value).buildPartial();
+                } else {
+                    voice_ = value;
+                }
+                bitField0_ |= 0x00000004;
+                return this;
+            }
+
+            private Object action_ = "";
+            @Override public boolean hasAction() { return ((bitField0_ & 0x00000008) == 0x00000008); }
+            @Override public String getAction() {
+                Object ref = action_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    action_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+            @Override public ByteString getActionBytes() {
+                Object ref = action_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    action_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+            public Builder setAction(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000008;
+                action_ = value;
+                return this;
+            }
+
+            private int subType_ = 0;
+            @Override public boolean hasSubType() { return ((bitField0_ & 0x00000010) == 0x00000010); }
+            @Override public int getSubType() { return subType_; }
+            public Builder setSubType(int value) {
+                bitField0_ |= 0x00000010;
+                subType_ = value;
+                return this;
+            }
+
+            private long rank_ = 0L;
+            @Override public boolean hasRank() { return ((bitField0_ & 0x00000020) == 0x00000020); }
+            @Override public long getRank() { return rank_; }
+            public Builder setRank(long value) {
+                bitField0_ |= 0x00000020;
+                rank_ = value;
+                return this;
+            }
+
+            private Object reportData_ = "";
+            @Override public boolean hasReportData() { return ((bitField0_ & 0x00000040) == 0x00000040); }
+            @Override public String getReportData() {
+                Object ref = reportData_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    reportData_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+            @Override public ByteString getReportDataBytes() {
+                Object ref = reportData_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    reportData_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+            public Builder setReportData(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000040;
+                reportData_ = value;
+                return this;
+            }
+
+            private long radioId_ = 0L;
+            @Override public boolean hasRadioId() { return ((bitField0_ & 0x00000080) == 0x00000080); }
+            @Override public long getRadioId() { return radioId_; }
+            public Builder setRadioId(long value) {
+                bitField0_ |= 0x00000080;
+                radioId_ = value;
+                return this;
+            }
+
+            private Object voiceListBg_ = "";
+            @Override public boolean hasVoiceListBg() { return ((bitField0_ & 0x00000100) == 0x00000100); }
+            @Override public String getVoiceListBg() {
+                Object ref = voiceListBg_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    voiceListBg_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+            @Override public ByteString getVoiceListBgBytes() {
+                Object ref = voiceListBg_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    voiceListBg_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+            public Builder setVoiceListBg(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000100;
+                voiceListBg_ = value;
+                return this;
+            }
+
+            private Object radioListBg_ = "";
+            @Override public boolean hasRadioListBg() { return ((bitField0_ & 0x00000200) == 0x00000200); }
+            @Override public String getRadioListBg() {
+                Object ref = radioListBg_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    radioListBg_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+            @Override public ByteString getRadioListBgBytes() {
+                Object ref = radioListBg_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    radioListBg_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+            public Builder setRadioListBg(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000200;
+                radioListBg_ = value;
+                return this;
+            }
+
+            private Object title_ = "";
+            @Override public boolean hasTitle() { return ((bitField0_ & 0x00000400) == 0x00000400); }
+            @Override public String getTitle() {
+                Object ref = title_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    title_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+            @Override public ByteString getTitleBytes() {
+                Object ref = title_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    title_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+            public Builder setTitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000400;
+                title_ = value;
+                return this;
+            }
+
+            private Object imageUrl_ = "";
+            @Override public boolean hasImageUrl() { return ((bitField0_ & 0x00000800) == 0x00000800); }
+            @Override public String getImageUrl() {
+                Object ref = imageUrl_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    imageUrl_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+            @Override public ByteString getImageUrlBytes() {
+                Object ref = imageUrl_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    imageUrl_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+            public Builder setImageUrl(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000800;
+                imageUrl_ = value;
+                return this;
+            }
+
+            private simpleUser jockey_ = simpleUser.getDefaultInstance();
+            @Override public boolean hasJockey() { return ((bitField0_ & 0x00001000) == 0x00001000); }
+            @Override public simpleUser getJockey() { return jockey_; }
+            public Builder setJockey(simpleUser value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                jockey_ = value;
+                bitField0_ |= 0x00001000;
+                return this;
+            }
+            public Builder setJockey(simpleUser.Builder builderForValue) {
+                jockey_ = builderForValue.build();
+                bitField0_ |= 0x00001000;
+                return this;
+            }
+            public Builder mergeJockey(simpleUser value) {
+                if (((bitField0_ & 0x00001000) == 0x00001000) && jockey_ != simpleUser.getDefaultInstance()) {
+                    jockey_ = simpleUser.newBuilder(jockey_).mergeFrom(value).buildPartial();
+                } else {
+                    jockey_ = value;
+                }
+                bitField0_ |= 0x00001000;
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new recommendVoiceCard(true);
+            defaultInstance.initFields();
+        }
+    }
 }

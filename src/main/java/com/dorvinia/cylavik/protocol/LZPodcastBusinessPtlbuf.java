@@ -2489,4 +2489,1138 @@ public final class LZPodcastBusinessPtlbuf {
             defaultInstance.initFields();
         }
     }
+
+    // ---- recommend messages
+    public interface RequestPodcastVoiceCardsOrBuilder extends MessageLiteOrBuilder {
+        boolean hasHead();
+        LZModelsPtlbuf.head getHead();
+        boolean hasRefreshType();
+        int getRefreshType();
+        boolean hasOffset();
+        int getOffset();
+        boolean hasIsNewInterests();
+        boolean getIsNewInterests();
+        java.util.List<String> getTagsList();
+        int getTagsCount();
+        String getTags(int index);
+        boolean hasTag();
+        String getTag();
+        ByteString getTagBytes();
+        boolean hasDataVersionTime();
+        long getDataVersionTime();
+        boolean hasRecommendIds();
+        String getRecommendIds();
+        ByteString getRecommendIdsBytes();
+        boolean hasExtraId();
+        long getExtraId();
+        boolean hasRequestType();
+        int getRequestType();
+    }
+
+    /**
+     * The recommend feed (op 5657): refreshType 0/1 refresh, 2 load more from offset; tags are the user's
+     * interest tags, tag the shown tab; recommendIds the ids shown before, up to the last one seen.
+     */
+    public static final class RequestPodcastVoiceCards extends GeneratedMessageLite implements RequestPodcastVoiceCardsOrBuilder {
+        private RequestPodcastVoiceCards(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private RequestPodcastVoiceCards(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final RequestPodcastVoiceCards defaultInstance;
+
+        public static RequestPodcastVoiceCards getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public RequestPodcastVoiceCards getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private RequestPodcastVoiceCards(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                                subBuilder = head_.toBuilder();
+                            }
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(head_);
+                                head_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000001;
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            refreshType_ = input.readInt32();
+                            break;
+                        }
+                        case 24: {
+                            bitField0_ |= 0x00000004;
+                            offset_ = input.readInt32();
+                            break;
+                        }
+                        case 32: {
+                            bitField0_ |= 0x00000008;
+                            isNewInterests_ = input.readBool();
+                            break;
+                        }
+                        case 42: {
+                            if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                                tags_ = new com.google.protobuf.LazyStringArrayList();
+                                mutable_bitField0_ |= 0x00000001;
+                            }
+                            tags_.add(input.readBytes());
+                            break;
+                        }
+                        case 50: {
+                            bitField0_ |= 0x00000010;
+                            tag_ = input.readBytes();
+                            break;
+                        }
+                        case 56: {
+                            bitField0_ |= 0x00000020;
+                            dataVersionTime_ = input.readInt64();
+                            break;
+                        }
+                        case 66: {
+                            bitField0_ |= 0x00000040;
+                            recommendIds_ = input.readBytes();
+                            break;
+                        }
+                        case 72: {
+                            bitField0_ |= 0x00000080;
+                            extraId_ = input.readInt64();
+                            break;
+                        }
+                        case 80: {
+                            bitField0_ |= 0x00000100;
+                            requestType_ = input.readInt32();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                    tags_ = new com.google.protobuf.UnmodifiableLazyStringList(tags_);
+                }
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<RequestPodcastVoiceCards> PARSER = new AbstractParser<RequestPodcastVoiceCards>() {
+            @Override
+            public RequestPodcastVoiceCards parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new RequestPodcastVoiceCards(input, extensionRegistry);
+            }
+        };
+
+        @Override
+        public Parser<RequestPodcastVoiceCards> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int HEAD_FIELD_NUMBER = 1;
+        private LZModelsPtlbuf.head head_;
+        @Override public boolean hasHead() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+        @Override public LZModelsPtlbuf.head getHead() { return head_; }
+        public static final int REFRESHTYPE_FIELD_NUMBER = 2;
+        private int refreshType_;
+        @Override public boolean hasRefreshType() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+        @Override public int getRefreshType() { return refreshType_; }
+        public static final int OFFSET_FIELD_NUMBER = 3;
+        private int offset_;
+        @Override public boolean hasOffset() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+        @Override public int getOffset() { return offset_; }
+        public static final int ISNEWINTERESTS_FIELD_NUMBER = 4;
+        private boolean isNewInterests_;
+        @Override public boolean hasIsNewInterests() { return ((bitField0_ & 0x00000008) == 0x00000008); }
+        @Override public boolean getIsNewInterests() { return isNewInterests_; }
+        public static final int TAGS_FIELD_NUMBER = 5;
+        private com.google.protobuf.LazyStringList tags_;
+        @Override public java.util.List<String> getTagsList() { return tags_; }
+        @Override public int getTagsCount() { return tags_.size(); }
+        @Override public String getTags(int index) { return tags_.get(index); }
+        public static final int TAG_FIELD_NUMBER = 6;
+        private Object tag_;
+        @Override public boolean hasTag() { return ((bitField0_ & 0x00000010) == 0x00000010); }
+        @Override public String getTag() {
+            Object ref = tag_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                tag_ = s;
+            }
+            return s;
+        }
+        @Override public ByteString getTagBytes() {
+            Object ref = tag_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                tag_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+        public static final int DATAVERSIONTIME_FIELD_NUMBER = 7;
+        private long dataVersionTime_;
+        @Override public boolean hasDataVersionTime() { return ((bitField0_ & 0x00000020) == 0x00000020); }
+        @Override public long getDataVersionTime() { return dataVersionTime_; }
+        public static final int RECOMMENDIDS_FIELD_NUMBER = 8;
+        private Object recommendIds_;
+        @Override public boolean hasRecommendIds() { return ((bitField0_ & 0x00000040) == 0x00000040); }
+        @Override public String getRecommendIds() {
+            Object ref = recommendIds_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                recommendIds_ = s;
+            }
+            return s;
+        }
+        @Override public ByteString getRecommendIdsBytes() {
+            Object ref = recommendIds_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                recommendIds_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+        public static final int EXTRAID_FIELD_NUMBER = 9;
+        private long extraId_;
+        @Override public boolean hasExtraId() { return ((bitField0_ & 0x00000080) == 0x00000080); }
+        @Override public long getExtraId() { return extraId_; }
+        public static final int REQUESTTYPE_FIELD_NUMBER = 10;
+        private int requestType_;
+        @Override public boolean hasRequestType() { return ((bitField0_ & 0x00000100) == 0x00000100); }
+        @Override public int getRequestType() { return requestType_; }
+
+        private void initFields() {
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            refreshType_ = 0;
+            offset_ = 0;
+            isNewInterests_ = false;
+            tags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            tag_ = "";
+            dataVersionTime_ = 0L;
+            recommendIds_ = "";
+            extraId_ = 0L;
+            requestType_ = 0;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeMessage(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt32(2, refreshType_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeInt32(3, offset_);
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                output.writeBool(4, isNewInterests_);
+            }
+            for (int i = 0; i < tags_.size(); i++) {
+                output.writeBytes(5, tags_.getByteString(i));
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                output.writeBytes(6, getTagBytes());
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                output.writeInt64(7, dataVersionTime_);
+            }
+            if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                output.writeBytes(8, getRecommendIdsBytes());
+            }
+            if (((bitField0_ & 0x00000080) == 0x00000080)) {
+                output.writeInt64(9, extraId_);
+            }
+            if (((bitField0_ & 0x00000100) == 0x00000100)) {
+                output.writeInt32(10, requestType_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream.computeMessageSize(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream.computeInt32Size(2, refreshType_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream.computeInt32Size(3, offset_);
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream.computeBoolSize(4, isNewInterests_);
+            }
+            {
+                int dataSize = 0;
+                for (int i = 0; i < tags_.size(); i++) {
+                    dataSize += CodedOutputStream.computeBytesSizeNoTag(tags_.getByteString(i));
+                }
+                size += dataSize;
+                size += 1 * getTagsList().size();
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                size += CodedOutputStream.computeBytesSize(6, getTagBytes());
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                size += CodedOutputStream.computeInt64Size(7, dataVersionTime_);
+            }
+            if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                size += CodedOutputStream.computeBytesSize(8, getRecommendIdsBytes());
+            }
+            if (((bitField0_ & 0x00000080) == 0x00000080)) {
+                size += CodedOutputStream.computeInt64Size(9, extraId_);
+            }
+            if (((bitField0_ & 0x00000100) == 0x00000100)) {
+                size += CodedOutputStream.computeInt32Size(10, requestType_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static RequestPodcastVoiceCards parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static RequestPodcastVoiceCards parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static RequestPodcastVoiceCards parseFrom(InputStream input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(RequestPodcastVoiceCards prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<RequestPodcastVoiceCards, Builder>
+                implements RequestPodcastVoiceCardsOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+                refreshType_ = 0;
+                offset_ = 0;
+                isNewInterests_ = false;
+                tags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                tag_ = "";
+                dataVersionTime_ = 0L;
+                recommendIds_ = "";
+                extraId_ = 0L;
+                requestType_ = 0;
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public RequestPodcastVoiceCards getDefaultInstanceForType() {
+                return RequestPodcastVoiceCards.getDefaultInstance();
+            }
+
+            @Override
+            public RequestPodcastVoiceCards build() {
+                RequestPodcastVoiceCards result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public RequestPodcastVoiceCards buildPartial() {
+                RequestPodcastVoiceCards result = new RequestPodcastVoiceCards(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.head_ = head_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.refreshType_ = refreshType_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.offset_ = offset_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.isNewInterests_ = isNewInterests_;
+                if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                    tags_ = new com.google.protobuf.UnmodifiableLazyStringList(tags_);
+                    bitField0_ = (bitField0_ & ~0x00000010);
+                }
+                result.tags_ = tags_;
+                if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+                    to_bitField0_ |= 0x00000010;
+                }
+                result.tag_ = tag_;
+                if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
+                    to_bitField0_ |= 0x00000020;
+                }
+                result.dataVersionTime_ = dataVersionTime_;
+                if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
+                    to_bitField0_ |= 0x00000040;
+                }
+                result.recommendIds_ = recommendIds_;
+                if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
+                    to_bitField0_ |= 0x00000080;
+                }
+                result.extraId_ = extraId_;
+                if (((from_bitField0_ & 0x00000200) == 0x00000200)) {
+                    to_bitField0_ |= 0x00000100;
+                }
+                result.requestType_ = requestType_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(RequestPodcastVoiceCards other) {
+                if (other == RequestPodcastVoiceCards.getDefaultInstance()) return this;
+                if (other.hasHead()) {
+                    mergeHead(other.getHead());
+                }
+                if (other.hasRefreshType()) {
+                    setRefreshType(other.getRefreshType());
+                }
+                if (other.hasOffset()) {
+                    setOffset(other.getOffset());
+                }
+                if (other.hasIsNewInterests()) {
+                    setIsNewInterests(other.getIsNewInterests());
+                }
+                if (!other.tags_.isEmpty()) {
+                    ensureTagsIsMutable();
+                    tags_.addAll(other.tags_);
+                }
+                if (other.hasTag()) {
+                    bitField0_ |= 0x00000020;
+                    tag_ = other.tag_;
+                }
+                if (other.hasDataVersionTime()) {
+                    setDataVersionTime(other.getDataVersionTime());
+                }
+                if (other.hasRecommendIds()) {
+                    bitField0_ |= 0x00000080;
+                    recommendIds_ = other.recommendIds_;
+                }
+                if (other.hasExtraId()) {
+                    setExtraId(other.getExtraId());
+                }
+                if (other.hasRequestType()) {
+                    setRequestType(other.getRequestType());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                RequestPodcastVoiceCards parsedMessage = null;
+                try {
+                    parsedMessage = RequestPodcastVoiceCards.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (RequestPodcastVoiceCards) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            @Override public boolean hasHead() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+            @Override public LZModelsPtlbuf.head getHead() { return head_; }
+            public Builder setHead(LZModelsPtlbuf.head value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                head_ = value;
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder setHead(LZModelsPtlbuf.head.Builder builderForValue) {
+                head_ = builderForValue.build();
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
+                if (((bitField0_ & 0x00000001) == 0x00000001) && head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
+                    head_ = LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+                } else {
+                    head_ = value;
+                }
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+
+            private int refreshType_ = 0;
+            @Override public boolean hasRefreshType() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+            @Override public int getRefreshType() { return refreshType_; }
+            public Builder setRefreshType(int value) {
+                bitField0_ |= 0x00000002;
+                refreshType_ = value;
+                return this;
+            }
+
+            private int offset_ = 0;
+            @Override public boolean hasOffset() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+            @Override public int getOffset() { return offset_; }
+            public Builder setOffset(int value) {
+                bitField0_ |= 0x00000004;
+                offset_ = value;
+                return this;
+            }
+
+            private boolean isNewInterests_ = false;
+            @Override public boolean hasIsNewInterests() { return ((bitField0_ & 0x00000008) == 0x00000008); }
+            @Override public boolean getIsNewInterests() { return isNewInterests_; }
+            public Builder setIsNewInterests(boolean value) {
+                bitField0_ |= 0x00000008;
+                isNewInterests_ = value;
+                return this;
+            }
+
+            private com.google.protobuf.LazyStringList tags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            private void ensureTagsIsMutable() {
+                if (!((bitField0_ & 0x00000010) == 0x00000010)) {
+                    tags_ = new com.google.protobuf.LazyStringArrayList(tags_);
+                    bitField0_ |= 0x00000010;
+                }
+            }
+            @Override public java.util.List<String> getTagsList() { return java.util.Collections.unmodifiableList(tags_); }
+            @Override public int getTagsCount() { return tags_.size(); }
+            @Override public String getTags(int index) { return tags_.get(index); }
+            public Builder addTags(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureTagsIsMutable();
+                tags_.add(value);
+                return this;
+            }
+            public Builder addAllTags(Iterable<String> values) {
+                ensureTagsIsMutable();
+                for (String value : values) {
+                    tags_.add(value);
+                }
+                return this;
+            }
+
+            private Object tag_ = "";
+            @Override public boolean hasTag() { return ((bitField0_ & 0x00000020) == 0x00000020); }
+            @Override public String getTag() {
+                Object ref = tag_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    tag_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+            @Override public ByteString getTagBytes() {
+                Object ref = tag_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    tag_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+            public Builder setTag(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000020;
+                tag_ = value;
+                return this;
+            }
+
+            private long dataVersionTime_ = 0L;
+            @Override public boolean hasDataVersionTime() { return ((bitField0_ & 0x00000040) == 0x00000040); }
+            @Override public long getDataVersionTime() { return dataVersionTime_; }
+            public Builder setDataVersionTime(long value) {
+                bitField0_ |= 0x00000040;
+                dataVersionTime_ = value;
+                return this;
+            }
+
+            private Object recommendIds_ = "";
+            @Override public boolean hasRecommendIds() { return ((bitField0_ & 0x00000080) == 0x00000080); }
+            @Override public String getRecommendIds() {
+                Object ref = recommendIds_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    recommendIds_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+            @Override public ByteString getRecommendIdsBytes() {
+                Object ref = recommendIds_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    recommendIds_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+            public Builder setRecommendIds(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000080;
+                recommendIds_ = value;
+                return this;
+            }
+
+            private long extraId_ = 0L;
+            @Override public boolean hasExtraId() { return ((bitField0_ & 0x00000100) == 0x00000100); }
+            @Override public long getExtraId() { return extraId_; }
+            public Builder setExtraId(long value) {
+                bitField0_ |= 0x00000100;
+                extraId_ = value;
+                return this;
+            }
+
+            private int requestType_ = 0;
+            @Override public boolean hasRequestType() { return ((bitField0_ & 0x00000200) == 0x00000200); }
+            @Override public int getRequestType() { return requestType_; }
+            public Builder setRequestType(int value) {
+                bitField0_ |= 0x00000200;
+                requestType_ = value;
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new RequestPodcastVoiceCards(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface ResponsePodcastVoiceCardsOrBuilder extends MessageLiteOrBuilder {
+        boolean hasRcode();
+        int getRcode();
+        java.util.List<LZModelsPtlbuf.recommendVoiceCard> getVoiceCardsList();
+        LZModelsPtlbuf.recommendVoiceCard getVoiceCards(int index);
+        int getVoiceCardsCount();
+        boolean hasIsLastPage();
+        boolean getIsLastPage();
+        boolean hasDataVersionTime();
+        long getDataVersionTime();
+        boolean hasHeaderPageId();
+        int getHeaderPageId();
+    }
+
+    /**
+     * One page of the recommend feed: rcode 0 ok.
+     */
+    public static final class ResponsePodcastVoiceCards extends GeneratedMessageLite implements ResponsePodcastVoiceCardsOrBuilder {
+        private ResponsePodcastVoiceCards(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private ResponsePodcastVoiceCards(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final ResponsePodcastVoiceCards defaultInstance;
+
+        public static ResponsePodcastVoiceCards getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public ResponsePodcastVoiceCards getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private ResponsePodcastVoiceCards(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            rcode_ = input.readInt32();
+                            break;
+                        }
+                        case 18: {
+                            if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                                voiceCards_ = new java.util.ArrayList<LZModelsPtlbuf.recommendVoiceCard>();
+                                mutable_bitField0_ |= 0x00000001;
+                            }
+                            voiceCards_.add(input.readMessage(LZModelsPtlbuf.recommendVoiceCard.PARSER, extensionRegistry));
+                            break;
+                        }
+                        case 24: {
+                            bitField0_ |= 0x00000002;
+                            isLastPage_ = input.readBool();
+                            break;
+                        }
+                        case 32: {
+                            bitField0_ |= 0x00000004;
+                            dataVersionTime_ = input.readInt64();
+                            break;
+                        }
+                        case 40: {
+                            bitField0_ |= 0x00000008;
+                            headerPageId_ = input.readInt32();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                    voiceCards_ = java.util.Collections.unmodifiableList(voiceCards_);
+                }
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<ResponsePodcastVoiceCards> PARSER = new AbstractParser<ResponsePodcastVoiceCards>() {
+            @Override
+            public ResponsePodcastVoiceCards parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new ResponsePodcastVoiceCards(input, extensionRegistry);
+            }
+        };
+
+        @Override
+        public Parser<ResponsePodcastVoiceCards> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int RCODE_FIELD_NUMBER = 1;
+        private int rcode_;
+        @Override public boolean hasRcode() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+        @Override public int getRcode() { return rcode_; }
+        public static final int VOICECARDS_FIELD_NUMBER = 2;
+        private java.util.List<LZModelsPtlbuf.recommendVoiceCard> voiceCards_;
+        @Override public java.util.List<LZModelsPtlbuf.recommendVoiceCard> getVoiceCardsList() { return voiceCards_; }
+        @Override public int getVoiceCardsCount() { return voiceCards_.size(); }
+        @Override public LZModelsPtlbuf.recommendVoiceCard getVoiceCards(int index) { return voiceCards_.get(index); }
+        public static final int ISLASTPAGE_FIELD_NUMBER = 3;
+        private boolean isLastPage_;
+        @Override public boolean hasIsLastPage() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+        @Override public boolean getIsLastPage() { return isLastPage_; }
+        public static final int DATAVERSIONTIME_FIELD_NUMBER = 4;
+        private long dataVersionTime_;
+        @Override public boolean hasDataVersionTime() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+        @Override public long getDataVersionTime() { return dataVersionTime_; }
+        public static final int HEADERPAGEID_FIELD_NUMBER = 5;
+        private int headerPageId_;
+        @Override public boolean hasHeaderPageId() { return ((bitField0_ & 0x00000008) == 0x00000008); }
+        @Override public int getHeaderPageId() { return headerPageId_; }
+
+        private void initFields() {
+            rcode_ = 0;
+            voiceCards_ = java.util.Collections.emptyList();
+            isLastPage_ = false;
+            dataVersionTime_ = 0L;
+            headerPageId_ = 0;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt32(1, rcode_);
+            }
+            for (int i = 0; i < voiceCards_.size(); i++) {
+                output.writeMessage(2, voiceCards_.get(i));
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeBool(3, isLastPage_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeInt64(4, dataVersionTime_);
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                output.writeInt32(5, headerPageId_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream.computeInt32Size(1, rcode_);
+            }
+            for (int i = 0; i < voiceCards_.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(2, voiceCards_.get(i));
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream.computeBoolSize(3, isLastPage_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream.computeInt64Size(4, dataVersionTime_);
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream.computeInt32Size(5, headerPageId_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static ResponsePodcastVoiceCards parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static ResponsePodcastVoiceCards parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static ResponsePodcastVoiceCards parseFrom(InputStream input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(ResponsePodcastVoiceCards prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<ResponsePodcastVoiceCards, Builder>
+                implements ResponsePodcastVoiceCardsOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                rcode_ = 0;
+                voiceCards_ = java.util.Collections.emptyList();
+                isLastPage_ = false;
+                dataVersionTime_ = 0L;
+                headerPageId_ = 0;
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public ResponsePodcastVoiceCards getDefaultInstanceForType() {
+                return ResponsePodcastVoiceCards.getDefaultInstance();
+            }
+
+            @Override
+            public ResponsePodcastVoiceCards build() {
+                ResponsePodcastVoiceCards result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public ResponsePodcastVoiceCards buildPartial() {
+                ResponsePodcastVoiceCards result = new ResponsePodcastVoiceCards(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.rcode_ = rcode_;
+                if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                    voiceCards_ = java.util.Collections.unmodifiableList(voiceCards_);
+                    bitField0_ = (bitField0_ & ~0x00000002);
+                }
+                result.voiceCards_ = voiceCards_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.isLastPage_ = isLastPage_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.dataVersionTime_ = dataVersionTime_;
+                if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.headerPageId_ = headerPageId_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(ResponsePodcastVoiceCards other) {
+                if (other == ResponsePodcastVoiceCards.getDefaultInstance()) return this;
+                if (other.hasRcode()) {
+                    setRcode(other.getRcode());
+                }
+                if (!other.voiceCards_.isEmpty()) {
+                    ensureVoiceCardsIsMutable();
+                    voiceCards_.addAll(other.voiceCards_);
+                }
+                if (other.hasIsLastPage()) {
+                    setIsLastPage(other.getIsLastPage());
+                }
+                if (other.hasDataVersionTime()) {
+                    setDataVersionTime(other.getDataVersionTime());
+                }
+                if (other.hasHeaderPageId()) {
+                    setHeaderPageId(other.getHeaderPageId());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                ResponsePodcastVoiceCards parsedMessage = null;
+                try {
+                    parsedMessage = ResponsePodcastVoiceCards.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ResponsePodcastVoiceCards) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private int rcode_ = 0;
+            @Override public boolean hasRcode() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+            @Override public int getRcode() { return rcode_; }
+            public Builder setRcode(int value) {
+                bitField0_ |= 0x00000001;
+                rcode_ = value;
+                return this;
+            }
+
+            private java.util.List<LZModelsPtlbuf.recommendVoiceCard> voiceCards_ = java.util.Collections.emptyList();
+            private void ensureVoiceCardsIsMutable() {
+                if (!((bitField0_ & 0x00000002) == 0x00000002)) {
+                    voiceCards_ = new java.util.ArrayList<LZModelsPtlbuf.recommendVoiceCard>(voiceCards_);
+                    bitField0_ |= 0x00000002;
+                }
+            }
+            @Override public java.util.List<LZModelsPtlbuf.recommendVoiceCard> getVoiceCardsList() { return java.util.Collections.unmodifiableList(voiceCards_); }
+            @Override public int getVoiceCardsCount() { return voiceCards_.size(); }
+            @Override public LZModelsPtlbuf.recommendVoiceCard getVoiceCards(int index) { return voiceCards_.get(index); }
+            public Builder addVoiceCards(LZModelsPtlbuf.recommendVoiceCard value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureVoiceCardsIsMutable();
+                voiceCards_.add(value);
+                return this;
+            }
+            public Builder addVoiceCards(LZModelsPtlbuf.recommendVoiceCard.Builder builderForValue) {
+                ensureVoiceCardsIsMutable();
+                voiceCards_.add(builderForValue.build());
+                return this;
+            }
+            public Builder addAllVoiceCards(Iterable<? extends LZModelsPtlbuf.recommendVoiceCard> values) {
+                ensureVoiceCardsIsMutable();
+                for (LZModelsPtlbuf.recommendVoiceCard value : values) {
+                    voiceCards_.add(value);
+                }
+                return this;
+            }
+
+            private boolean isLastPage_ = false;
+            @Override public boolean hasIsLastPage() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+            @Override public boolean getIsLastPage() { return isLastPage_; }
+            public Builder setIsLastPage(boolean value) {
+                bitField0_ |= 0x00000004;
+                isLastPage_ = value;
+                return this;
+            }
+
+            private long dataVersionTime_ = 0L;
+            @Override public boolean hasDataVersionTime() { return ((bitField0_ & 0x00000008) == 0x00000008); }
+            @Override public long getDataVersionTime() { return dataVersionTime_; }
+            public Builder setDataVersionTime(long value) {
+                bitField0_ |= 0x00000008;
+                dataVersionTime_ = value;
+                return this;
+            }
+
+            private int headerPageId_ = 0;
+            @Override public boolean hasHeaderPageId() { return ((bitField0_ & 0x00000010) == 0x00000010); }
+            @Override public int getHeaderPageId() { return headerPageId_; }
+            public Builder setHeaderPageId(int value) {
+                bitField0_ |= 0x00000010;
+                headerPageId_ = value;
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new ResponsePodcastVoiceCards(true);
+            defaultInstance.initFields();
+        }
+    }
 }
