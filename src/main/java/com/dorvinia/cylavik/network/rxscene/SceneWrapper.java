@@ -7,6 +7,7 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.network.rxscene.model.SceneRequestModel;
 import com.dorvinia.cylavik.network.rxscene.model.SceneResult;
+import com.dorvinia.cylavik.sdk.platformtools.model.ILifecycleListener;
 import com.dorvinia.cylavik.sdk.platformtools.model.LifecycleObservable;
 
 import io.reactivex.Observable;
@@ -42,6 +43,21 @@ public class SceneWrapper<T extends GeneratedMessageLite> {
         return this;
     }
 
+
+    /**
+     * Ends the stream at the fragment's event and drops a result that comes after its views are
+     * gone.
+     */
+    public SceneWrapper<T> bindFragmentLifecycle(ILifecycleListener<FragmentEvent> fragment, FragmentEvent event) {
+        this.fragmentLifecycle = fragment;
+        this.fragmentEvent = event;
+        this.progressCallback = fragment.getLifecycleObservable();
+        return this;
+    }
+
+    public Observable<SceneResult<T>> asObservable() {
+        return observe();
+    }
 
     /**
      * Results are delivered on the Android main thread.

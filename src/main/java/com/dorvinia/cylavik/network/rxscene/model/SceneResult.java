@@ -23,4 +23,11 @@ public class SceneResult<T extends GeneratedMessageLite> {
     public boolean isSuccess() {
         return (errType == 0 || errType == 4) && errCode < 246;
     }
+
+    /**
+     * The scene's parsed answer.
+     */
+    public T getResponse() {
+        return scene == null ? null : scene.getResponse();
+    }
 }

@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.sdk.platformtools.executor;
 
+import com.dorvinia.cylavik.sdk.platformtools.HandlerUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor;
 
@@ -25,5 +26,17 @@ public class TriggerRunner {
                 }
             }
         });
+    }
+
+    /**
+     * Like run, after delayMs on the main looper's clock.
+     */
+    public static void runDelayed(final TriggerExecutor trigger, final Executor executor, long delayMs) {
+        HandlerUtils.mainHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                TriggerRunner.run(trigger, executor);
+            }
+        }, delayMs);
     }
 }
