@@ -8556,4 +8556,844 @@ public final class LZModelsPtlbuf {
             defaultInstance.initFields();
         }
     }
+    public interface insertLiveCardOrBuilder extends MessageLiteOrBuilder {
+        boolean hasIndex();
+        int getIndex();
+        boolean hasLiveId();
+        long getLiveId();
+        boolean hasName();
+        String getName();
+        ByteString getNameBytes();
+        boolean hasCover();
+        String getCover();
+        ByteString getCoverBytes();
+        boolean hasJockeyName();
+        String getJockeyName();
+        ByteString getJockeyNameBytes();
+        boolean hasListeners();
+        int getListeners();
+    }
+
+    /**
+     * A live room placed into the recommend feed at index (among its cards).
+     */
+    public static final class insertLiveCard extends GeneratedMessageLite implements insertLiveCardOrBuilder {
+        private insertLiveCard(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private insertLiveCard(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final insertLiveCard defaultInstance;
+
+        public static insertLiveCard getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public insertLiveCard getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private insertLiveCard(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            index_ = input.readInt32();
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            liveId_ = input.readInt64();
+                            break;
+                        }
+                        case 26: {
+                            bitField0_ |= 0x00000004;
+                            name_ = input.readBytes();
+                            break;
+                        }
+                        case 34: {
+                            bitField0_ |= 0x00000008;
+                            cover_ = input.readBytes();
+                            break;
+                        }
+                        case 42: {
+                            bitField0_ |= 0x00000010;
+                            jockeyName_ = input.readBytes();
+                            break;
+                        }
+                        case 48: {
+                            bitField0_ |= 0x00000020;
+                            listeners_ = input.readInt32();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<insertLiveCard> PARSER = new AbstractParser<insertLiveCard>() {
+            @Override
+            public insertLiveCard parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new insertLiveCard(input, extensionRegistry);
+            }
+        };
+
+        @Override
+        public Parser<insertLiveCard> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int INDEX_FIELD_NUMBER = 1;
+        private int index_;
+        @Override public boolean hasIndex() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+        @Override public int getIndex() { return index_; }
+        public static final int LIVEID_FIELD_NUMBER = 2;
+        private long liveId_;
+        @Override public boolean hasLiveId() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+        @Override public long getLiveId() { return liveId_; }
+        public static final int NAME_FIELD_NUMBER = 3;
+        private Object name_;
+        @Override public boolean hasName() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+        @Override public String getName() {
+            Object ref = name_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                name_ = s;
+            }
+            return s;
+        }
+        @Override public ByteString getNameBytes() {
+            Object ref = name_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                name_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+        public static final int COVER_FIELD_NUMBER = 4;
+        private Object cover_;
+        @Override public boolean hasCover() { return ((bitField0_ & 0x00000008) == 0x00000008); }
+        @Override public String getCover() {
+            Object ref = cover_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                cover_ = s;
+            }
+            return s;
+        }
+        @Override public ByteString getCoverBytes() {
+            Object ref = cover_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                cover_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+        public static final int JOCKEYNAME_FIELD_NUMBER = 5;
+        private Object jockeyName_;
+        @Override public boolean hasJockeyName() { return ((bitField0_ & 0x00000010) == 0x00000010); }
+        @Override public String getJockeyName() {
+            Object ref = jockeyName_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                jockeyName_ = s;
+            }
+            return s;
+        }
+        @Override public ByteString getJockeyNameBytes() {
+            Object ref = jockeyName_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                jockeyName_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+        public static final int LISTENERS_FIELD_NUMBER = 6;
+        private int listeners_;
+        @Override public boolean hasListeners() { return ((bitField0_ & 0x00000020) == 0x00000020); }
+        @Override public int getListeners() { return listeners_; }
+
+        private void initFields() {
+            index_ = 0;
+            liveId_ = 0L;
+            name_ = "";
+            cover_ = "";
+            jockeyName_ = "";
+            listeners_ = 0;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt32(1, index_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt64(2, liveId_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeBytes(3, getNameBytes());
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                output.writeBytes(4, getCoverBytes());
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                output.writeBytes(5, getJockeyNameBytes());
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                output.writeInt32(6, listeners_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream.computeInt32Size(1, index_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream.computeInt64Size(2, liveId_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream.computeBytesSize(3, getNameBytes());
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream.computeBytesSize(4, getCoverBytes());
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                size += CodedOutputStream.computeBytesSize(5, getJockeyNameBytes());
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                size += CodedOutputStream.computeInt32Size(6, listeners_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static insertLiveCard parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static insertLiveCard parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static insertLiveCard parseFrom(InputStream input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(insertLiveCard prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<insertLiveCard, Builder>
+                implements insertLiveCardOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                index_ = 0;
+                liveId_ = 0L;
+                name_ = "";
+                cover_ = "";
+                jockeyName_ = "";
+                listeners_ = 0;
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public insertLiveCard getDefaultInstanceForType() {
+                return insertLiveCard.getDefaultInstance();
+            }
+
+            @Override
+            public insertLiveCard build() {
+                insertLiveCard result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public insertLiveCard buildPartial() {
+                insertLiveCard result = new insertLiveCard(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.index_ = index_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.liveId_ = liveId_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.name_ = name_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.cover_ = cover_;
+                if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+                    to_bitField0_ |= 0x00000010;
+                }
+                result.jockeyName_ = jockeyName_;
+                if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+                    to_bitField0_ |= 0x00000020;
+                }
+                result.listeners_ = listeners_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(insertLiveCard other) {
+                if (other == insertLiveCard.getDefaultInstance()) return this;
+                if (other.hasIndex()) {
+                    setIndex(other.getIndex());
+                }
+                if (other.hasLiveId()) {
+                    setLiveId(other.getLiveId());
+                }
+                if (other.hasName()) {
+                    bitField0_ |= 0x00000004;
+                    name_ = other.name_;
+                }
+                if (other.hasCover()) {
+                    bitField0_ |= 0x00000008;
+                    cover_ = other.cover_;
+                }
+                if (other.hasJockeyName()) {
+                    bitField0_ |= 0x00000010;
+                    jockeyName_ = other.jockeyName_;
+                }
+                if (other.hasListeners()) {
+                    setListeners(other.getListeners());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                insertLiveCard parsedMessage = null;
+                try {
+                    parsedMessage = insertLiveCard.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (insertLiveCard) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private int index_ = 0;
+            @Override public boolean hasIndex() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+            @Override public int getIndex() { return index_; }
+            public Builder setIndex(int value) {
+                bitField0_ |= 0x00000001;
+                index_ = value;
+                return this;
+            }
+
+            private long liveId_ = 0L;
+            @Override public boolean hasLiveId() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+            @Override public long getLiveId() { return liveId_; }
+            public Builder setLiveId(long value) {
+                bitField0_ |= 0x00000002;
+                liveId_ = value;
+                return this;
+            }
+
+            private Object name_ = "";
+            @Override public boolean hasName() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+            @Override public String getName() {
+                Object ref = name_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    name_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+            @Override public ByteString getNameBytes() {
+                Object ref = name_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    name_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+            public Builder setName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000004;
+                name_ = value;
+                return this;
+            }
+
+            private Object cover_ = "";
+            @Override public boolean hasCover() { return ((bitField0_ & 0x00000008) == 0x00000008); }
+            @Override public String getCover() {
+                Object ref = cover_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    cover_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+            @Override public ByteString getCoverBytes() {
+                Object ref = cover_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    cover_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+            public Builder setCover(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000008;
+                cover_ = value;
+                return this;
+            }
+
+            private Object jockeyName_ = "";
+            @Override public boolean hasJockeyName() { return ((bitField0_ & 0x00000010) == 0x00000010); }
+            @Override public String getJockeyName() {
+                Object ref = jockeyName_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    jockeyName_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+            @Override public ByteString getJockeyNameBytes() {
+                Object ref = jockeyName_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    jockeyName_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+            public Builder setJockeyName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000010;
+                jockeyName_ = value;
+                return this;
+            }
+
+            private int listeners_ = 0;
+            @Override public boolean hasListeners() { return ((bitField0_ & 0x00000020) == 0x00000020); }
+            @Override public int getListeners() { return listeners_; }
+            public Builder setListeners(int value) {
+                bitField0_ |= 0x00000020;
+                listeners_ = value;
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new insertLiveCard(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    // reportRawData: a copy of the playlists slice's message (same fields), until that slice lands; keep one.
+    public interface reportRawDataOrBuilder extends MessageLiteOrBuilder {
+        boolean hasTargetId();
+        long getTargetId();
+        boolean hasContent();
+        ByteString getContent();
+    }
+
+    /**
+     * Opaque recommendation data sent back with the events of one target (targetId).
+     */
+    public static final class reportRawData extends GeneratedMessageLite implements reportRawDataOrBuilder {
+        private reportRawData(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private reportRawData(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final reportRawData defaultInstance;
+
+        public static reportRawData getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public reportRawData getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private reportRawData(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            targetId_ = input.readInt64();
+                            break;
+                        }
+                        case 18: {
+                            bitField0_ |= 0x00000002;
+                            content_ = input.readBytes();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<reportRawData> PARSER = new AbstractParser<reportRawData>() {
+            @Override
+            public reportRawData parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new reportRawData(input, extensionRegistry);
+            }
+        };
+
+        @Override
+        public Parser<reportRawData> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int TARGETID_FIELD_NUMBER = 1;
+        private long targetId_;
+        @Override public boolean hasTargetId() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+        @Override public long getTargetId() { return targetId_; }
+        public static final int CONTENT_FIELD_NUMBER = 2;
+        private ByteString content_;
+        @Override public boolean hasContent() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+        @Override public ByteString getContent() { return content_; }
+
+        private void initFields() {
+            targetId_ = 0L;
+            content_ = ByteString.EMPTY;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt64(1, targetId_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeBytes(2, content_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream.computeInt64Size(1, targetId_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream.computeBytesSize(2, content_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static reportRawData parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static reportRawData parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static reportRawData parseFrom(InputStream input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(reportRawData prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<reportRawData, Builder>
+                implements reportRawDataOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                targetId_ = 0L;
+                content_ = ByteString.EMPTY;
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public reportRawData getDefaultInstanceForType() {
+                return reportRawData.getDefaultInstance();
+            }
+
+            @Override
+            public reportRawData build() {
+                reportRawData result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public reportRawData buildPartial() {
+                reportRawData result = new reportRawData(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.targetId_ = targetId_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.content_ = content_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(reportRawData other) {
+                if (other == reportRawData.getDefaultInstance()) return this;
+                if (other.hasTargetId()) {
+                    setTargetId(other.getTargetId());
+                }
+                if (other.hasContent()) {
+                    setContent(other.getContent());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                reportRawData parsedMessage = null;
+                try {
+                    parsedMessage = reportRawData.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (reportRawData) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private long targetId_ = 0L;
+            @Override public boolean hasTargetId() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+            @Override public long getTargetId() { return targetId_; }
+            public Builder setTargetId(long value) {
+                bitField0_ |= 0x00000001;
+                targetId_ = value;
+                return this;
+            }
+
+            private ByteString content_ = ByteString.EMPTY;
+            @Override public boolean hasContent() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+            @Override public ByteString getContent() { return content_; }
+            public Builder setContent(ByteString value) {
+                bitField0_ |= 0x00000002;
+                content_ = value;
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new reportRawData(true);
+            defaultInstance.initFields();
+        }
+    }
 }

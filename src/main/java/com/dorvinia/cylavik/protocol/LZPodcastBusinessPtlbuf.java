@@ -3623,4 +3623,845 @@ public final class LZPodcastBusinessPtlbuf {
             defaultInstance.initFields();
         }
     }
+    public interface RequestVoiceTagLiveCardsOrBuilder extends MessageLiteOrBuilder {
+        boolean hasHead();
+        LZModelsPtlbuf.head getHead();
+        java.util.List<String> getTagsList();
+        int getTagsCount();
+        String getTags(int index);
+        boolean hasIsNewInterests();
+        boolean getIsNewInterests();
+        boolean hasTag();
+        String getTag();
+        ByteString getTagBytes();
+    }
+
+    /**
+     * The live cards to place in the recommend feed (op 5658), for the user's interest tags.
+     */
+    public static final class RequestVoiceTagLiveCards extends GeneratedMessageLite implements RequestVoiceTagLiveCardsOrBuilder {
+        private RequestVoiceTagLiveCards(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private RequestVoiceTagLiveCards(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final RequestVoiceTagLiveCards defaultInstance;
+
+        public static RequestVoiceTagLiveCards getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public RequestVoiceTagLiveCards getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private RequestVoiceTagLiveCards(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                                subBuilder = head_.toBuilder();
+                            }
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(head_);
+                                head_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000001;
+                            break;
+                        }
+                        case 18: {
+                            if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                                tags_ = new com.google.protobuf.LazyStringArrayList();
+                                mutable_bitField0_ |= 0x00000001;
+                            }
+                            tags_.add(input.readBytes());
+                            break;
+                        }
+                        case 24: {
+                            bitField0_ |= 0x00000002;
+                            isNewInterests_ = input.readBool();
+                            break;
+                        }
+                        case 34: {
+                            bitField0_ |= 0x00000004;
+                            tag_ = input.readBytes();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                    tags_ = new com.google.protobuf.UnmodifiableLazyStringList(tags_);
+                }
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<RequestVoiceTagLiveCards> PARSER = new AbstractParser<RequestVoiceTagLiveCards>() {
+            @Override
+            public RequestVoiceTagLiveCards parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new RequestVoiceTagLiveCards(input, extensionRegistry);
+            }
+        };
+
+        @Override
+        public Parser<RequestVoiceTagLiveCards> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int HEAD_FIELD_NUMBER = 1;
+        private LZModelsPtlbuf.head head_;
+        @Override public boolean hasHead() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+        @Override public LZModelsPtlbuf.head getHead() { return head_; }
+        public static final int TAGS_FIELD_NUMBER = 2;
+        private com.google.protobuf.LazyStringList tags_;
+        @Override public java.util.List<String> getTagsList() { return tags_; }
+        @Override public int getTagsCount() { return tags_.size(); }
+        @Override public String getTags(int index) { return tags_.get(index); }
+        public static final int ISNEWINTERESTS_FIELD_NUMBER = 3;
+        private boolean isNewInterests_;
+        @Override public boolean hasIsNewInterests() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+        @Override public boolean getIsNewInterests() { return isNewInterests_; }
+        public static final int TAG_FIELD_NUMBER = 4;
+        private Object tag_;
+        @Override public boolean hasTag() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+        @Override public String getTag() {
+            Object ref = tag_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                tag_ = s;
+            }
+            return s;
+        }
+        @Override public ByteString getTagBytes() {
+            Object ref = tag_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                tag_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        private void initFields() {
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            tags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            isNewInterests_ = false;
+            tag_ = "";
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeMessage(1, head_);
+            }
+            for (int i = 0; i < tags_.size(); i++) {
+                output.writeBytes(2, tags_.getByteString(i));
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeBool(3, isNewInterests_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeBytes(4, getTagBytes());
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream.computeMessageSize(1, head_);
+            }
+            {
+                int dataSize = 0;
+                for (int i = 0; i < tags_.size(); i++) {
+                    dataSize += CodedOutputStream.computeBytesSizeNoTag(tags_.getByteString(i));
+                }
+                size += dataSize;
+                size += 1 * getTagsList().size();
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream.computeBoolSize(3, isNewInterests_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream.computeBytesSize(4, getTagBytes());
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static RequestVoiceTagLiveCards parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static RequestVoiceTagLiveCards parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static RequestVoiceTagLiveCards parseFrom(InputStream input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(RequestVoiceTagLiveCards prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<RequestVoiceTagLiveCards, Builder>
+                implements RequestVoiceTagLiveCardsOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+                tags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                isNewInterests_ = false;
+                tag_ = "";
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public RequestVoiceTagLiveCards getDefaultInstanceForType() {
+                return RequestVoiceTagLiveCards.getDefaultInstance();
+            }
+
+            @Override
+            public RequestVoiceTagLiveCards build() {
+                RequestVoiceTagLiveCards result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public RequestVoiceTagLiveCards buildPartial() {
+                RequestVoiceTagLiveCards result = new RequestVoiceTagLiveCards(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.head_ = head_;
+                if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                    tags_ = new com.google.protobuf.UnmodifiableLazyStringList(tags_);
+                    bitField0_ = (bitField0_ & ~0x00000002);
+                }
+                result.tags_ = tags_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.isNewInterests_ = isNewInterests_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.tag_ = tag_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(RequestVoiceTagLiveCards other) {
+                if (other == RequestVoiceTagLiveCards.getDefaultInstance()) return this;
+                if (other.hasHead()) {
+                    mergeHead(other.getHead());
+                }
+                if (!other.tags_.isEmpty()) {
+                    ensureTagsIsMutable();
+                    tags_.addAll(other.tags_);
+                }
+                if (other.hasIsNewInterests()) {
+                    setIsNewInterests(other.getIsNewInterests());
+                }
+                if (other.hasTag()) {
+                    bitField0_ |= 0x00000008;
+                    tag_ = other.tag_;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                RequestVoiceTagLiveCards parsedMessage = null;
+                try {
+                    parsedMessage = RequestVoiceTagLiveCards.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (RequestVoiceTagLiveCards) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            @Override public boolean hasHead() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+            @Override public LZModelsPtlbuf.head getHead() { return head_; }
+            public Builder setHead(LZModelsPtlbuf.head value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                head_ = value;
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder setHead(LZModelsPtlbuf.head.Builder builderForValue) {
+                head_ = builderForValue.build();
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
+                if (((bitField0_ & 0x00000001) == 0x00000001) && head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
+                    head_ = LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+                } else {
+                    head_ = value;
+                }
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+
+            private com.google.protobuf.LazyStringList tags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            private void ensureTagsIsMutable() {
+                if (!((bitField0_ & 0x00000002) == 0x00000002)) {
+                    tags_ = new com.google.protobuf.LazyStringArrayList(tags_);
+                    bitField0_ |= 0x00000002;
+                }
+            }
+            @Override public java.util.List<String> getTagsList() { return java.util.Collections.unmodifiableList(tags_); }
+            @Override public int getTagsCount() { return tags_.size(); }
+            @Override public String getTags(int index) { return tags_.get(index); }
+            public Builder addTags(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureTagsIsMutable();
+                tags_.add(value);
+                return this;
+            }
+            public Builder addAllTags(Iterable<String> values) {
+                ensureTagsIsMutable();
+                for (String value : values) {
+                    tags_.add(value);
+                }
+                return this;
+            }
+
+            private boolean isNewInterests_ = false;
+            @Override public boolean hasIsNewInterests() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+            @Override public boolean getIsNewInterests() { return isNewInterests_; }
+            public Builder setIsNewInterests(boolean value) {
+                bitField0_ |= 0x00000004;
+                isNewInterests_ = value;
+                return this;
+            }
+
+            private Object tag_ = "";
+            @Override public boolean hasTag() { return ((bitField0_ & 0x00000008) == 0x00000008); }
+            @Override public String getTag() {
+                Object ref = tag_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    tag_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+            @Override public ByteString getTagBytes() {
+                Object ref = tag_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    tag_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+            public Builder setTag(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000008;
+                tag_ = value;
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new RequestVoiceTagLiveCards(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface ResponseVoiceTagLiveCardsOrBuilder extends MessageLiteOrBuilder {
+        boolean hasRcode();
+        int getRcode();
+        java.util.List<LZModelsPtlbuf.insertLiveCard> getLiveCardsList();
+        LZModelsPtlbuf.insertLiveCard getLiveCards(int index);
+        int getLiveCardsCount();
+        java.util.List<LZModelsPtlbuf.reportRawData> getReportRawDataList();
+        LZModelsPtlbuf.reportRawData getReportRawData(int index);
+        int getReportRawDataCount();
+    }
+
+    /**
+     * rcode 0: liveCards with the statistics data of each live (reportRawData.targetId = liveId).
+     */
+    public static final class ResponseVoiceTagLiveCards extends GeneratedMessageLite implements ResponseVoiceTagLiveCardsOrBuilder {
+        private ResponseVoiceTagLiveCards(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private ResponseVoiceTagLiveCards(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final ResponseVoiceTagLiveCards defaultInstance;
+
+        public static ResponseVoiceTagLiveCards getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public ResponseVoiceTagLiveCards getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private ResponseVoiceTagLiveCards(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            rcode_ = input.readInt32();
+                            break;
+                        }
+                        case 18: {
+                            if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                                liveCards_ = new java.util.ArrayList<LZModelsPtlbuf.insertLiveCard>();
+                                mutable_bitField0_ |= 0x00000001;
+                            }
+                            liveCards_.add(input.readMessage(LZModelsPtlbuf.insertLiveCard.PARSER, extensionRegistry));
+                            break;
+                        }
+                        case 26: {
+                            if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+                                reportRawData_ = new java.util.ArrayList<LZModelsPtlbuf.reportRawData>();
+                                mutable_bitField0_ |= 0x00000002;
+                            }
+                            reportRawData_.add(input.readMessage(LZModelsPtlbuf.reportRawData.PARSER, extensionRegistry));
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                    liveCards_ = java.util.Collections.unmodifiableList(liveCards_);
+                }
+                if (((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+                    reportRawData_ = java.util.Collections.unmodifiableList(reportRawData_);
+                }
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<ResponseVoiceTagLiveCards> PARSER = new AbstractParser<ResponseVoiceTagLiveCards>() {
+            @Override
+            public ResponseVoiceTagLiveCards parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new ResponseVoiceTagLiveCards(input, extensionRegistry);
+            }
+        };
+
+        @Override
+        public Parser<ResponseVoiceTagLiveCards> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int RCODE_FIELD_NUMBER = 1;
+        private int rcode_;
+        @Override public boolean hasRcode() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+        @Override public int getRcode() { return rcode_; }
+        public static final int LIVECARDS_FIELD_NUMBER = 2;
+        private java.util.List<LZModelsPtlbuf.insertLiveCard> liveCards_;
+        @Override public java.util.List<LZModelsPtlbuf.insertLiveCard> getLiveCardsList() { return liveCards_; }
+        @Override public int getLiveCardsCount() { return liveCards_.size(); }
+        @Override public LZModelsPtlbuf.insertLiveCard getLiveCards(int index) { return liveCards_.get(index); }
+        public static final int REPORTRAWDATA_FIELD_NUMBER = 3;
+        private java.util.List<LZModelsPtlbuf.reportRawData> reportRawData_;
+        @Override public java.util.List<LZModelsPtlbuf.reportRawData> getReportRawDataList() { return reportRawData_; }
+        @Override public int getReportRawDataCount() { return reportRawData_.size(); }
+        @Override public LZModelsPtlbuf.reportRawData getReportRawData(int index) { return reportRawData_.get(index); }
+
+        private void initFields() {
+            rcode_ = 0;
+            liveCards_ = java.util.Collections.emptyList();
+            reportRawData_ = java.util.Collections.emptyList();
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt32(1, rcode_);
+            }
+            for (int i = 0; i < liveCards_.size(); i++) {
+                output.writeMessage(2, liveCards_.get(i));
+            }
+            for (int i = 0; i < reportRawData_.size(); i++) {
+                output.writeMessage(3, reportRawData_.get(i));
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream.computeInt32Size(1, rcode_);
+            }
+            for (int i = 0; i < liveCards_.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(2, liveCards_.get(i));
+            }
+            for (int i = 0; i < reportRawData_.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(3, reportRawData_.get(i));
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static ResponseVoiceTagLiveCards parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static ResponseVoiceTagLiveCards parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static ResponseVoiceTagLiveCards parseFrom(InputStream input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(ResponseVoiceTagLiveCards prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<ResponseVoiceTagLiveCards, Builder>
+                implements ResponseVoiceTagLiveCardsOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                rcode_ = 0;
+                liveCards_ = java.util.Collections.emptyList();
+                reportRawData_ = java.util.Collections.emptyList();
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public ResponseVoiceTagLiveCards getDefaultInstanceForType() {
+                return ResponseVoiceTagLiveCards.getDefaultInstance();
+            }
+
+            @Override
+            public ResponseVoiceTagLiveCards build() {
+                ResponseVoiceTagLiveCards result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public ResponseVoiceTagLiveCards buildPartial() {
+                ResponseVoiceTagLiveCards result = new ResponseVoiceTagLiveCards(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.rcode_ = rcode_;
+                if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                    liveCards_ = java.util.Collections.unmodifiableList(liveCards_);
+                    bitField0_ = (bitField0_ & ~0x00000002);
+                }
+                result.liveCards_ = liveCards_;
+                if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                    reportRawData_ = java.util.Collections.unmodifiableList(reportRawData_);
+                    bitField0_ = (bitField0_ & ~0x00000004);
+                }
+                result.reportRawData_ = reportRawData_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(ResponseVoiceTagLiveCards other) {
+                if (other == ResponseVoiceTagLiveCards.getDefaultInstance()) return this;
+                if (other.hasRcode()) {
+                    setRcode(other.getRcode());
+                }
+                if (!other.liveCards_.isEmpty()) {
+                    ensureLiveCardsIsMutable();
+                    liveCards_.addAll(other.liveCards_);
+                }
+                if (!other.reportRawData_.isEmpty()) {
+                    ensureReportRawDataIsMutable();
+                    reportRawData_.addAll(other.reportRawData_);
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                ResponseVoiceTagLiveCards parsedMessage = null;
+                try {
+                    parsedMessage = ResponseVoiceTagLiveCards.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ResponseVoiceTagLiveCards) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private int rcode_ = 0;
+            @Override public boolean hasRcode() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+            @Override public int getRcode() { return rcode_; }
+            public Builder setRcode(int value) {
+                bitField0_ |= 0x00000001;
+                rcode_ = value;
+                return this;
+            }
+
+            private java.util.List<LZModelsPtlbuf.insertLiveCard> liveCards_ = java.util.Collections.emptyList();
+            private void ensureLiveCardsIsMutable() {
+                if (!((bitField0_ & 0x00000002) == 0x00000002)) {
+                    liveCards_ = new java.util.ArrayList<LZModelsPtlbuf.insertLiveCard>(liveCards_);
+                    bitField0_ |= 0x00000002;
+                }
+            }
+            @Override public java.util.List<LZModelsPtlbuf.insertLiveCard> getLiveCardsList() { return java.util.Collections.unmodifiableList(liveCards_); }
+            @Override public int getLiveCardsCount() { return liveCards_.size(); }
+            @Override public LZModelsPtlbuf.insertLiveCard getLiveCards(int index) { return liveCards_.get(index); }
+            public Builder addLiveCards(LZModelsPtlbuf.insertLiveCard value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureLiveCardsIsMutable();
+                liveCards_.add(value);
+                return this;
+            }
+            public Builder addLiveCards(LZModelsPtlbuf.insertLiveCard.Builder builderForValue) {
+                ensureLiveCardsIsMutable();
+                liveCards_.add(builderForValue.build());
+                return this;
+            }
+            public Builder addAllLiveCards(Iterable<? extends LZModelsPtlbuf.insertLiveCard> values) {
+                ensureLiveCardsIsMutable();
+                for (LZModelsPtlbuf.insertLiveCard value : values) {
+                    liveCards_.add(value);
+                }
+                return this;
+            }
+
+            private java.util.List<LZModelsPtlbuf.reportRawData> reportRawData_ = java.util.Collections.emptyList();
+            private void ensureReportRawDataIsMutable() {
+                if (!((bitField0_ & 0x00000004) == 0x00000004)) {
+                    reportRawData_ = new java.util.ArrayList<LZModelsPtlbuf.reportRawData>(reportRawData_);
+                    bitField0_ |= 0x00000004;
+                }
+            }
+            @Override public java.util.List<LZModelsPtlbuf.reportRawData> getReportRawDataList() { return java.util.Collections.unmodifiableList(reportRawData_); }
+            @Override public int getReportRawDataCount() { return reportRawData_.size(); }
+            @Override public LZModelsPtlbuf.reportRawData getReportRawData(int index) { return reportRawData_.get(index); }
+            public Builder addReportRawData(LZModelsPtlbuf.reportRawData value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureReportRawDataIsMutable();
+                reportRawData_.add(value);
+                return this;
+            }
+            public Builder addReportRawData(LZModelsPtlbuf.reportRawData.Builder builderForValue) {
+                ensureReportRawDataIsMutable();
+                reportRawData_.add(builderForValue.build());
+                return this;
+            }
+            public Builder addAllReportRawData(Iterable<? extends LZModelsPtlbuf.reportRawData> values) {
+                ensureReportRawDataIsMutable();
+                for (LZModelsPtlbuf.reportRawData value : values) {
+                    reportRawData_.add(value);
+                }
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new ResponseVoiceTagLiveCards(true);
+            defaultInstance.initFields();
+        }
+    }
 }

@@ -71,11 +71,4 @@ public abstract class NetScene<T extends GeneratedMessageLite> {
     public void reset() {
         netId = -1;
     }
-
-    /**
-     * The parsed answer; scenes that keep one return it, for SceneResult.getResponse().
-     */
-    public T getResponse() {
-        return null;
-    }
 }

@@ -19,4 +19,9 @@ public class LiveModuleService implements ILiveModuleService {
     public LiveInfo getInstanceAsInfo(Context context) {
         return () -> 0;
     }
+
+    @Override
+    public void startLivestudioActivity(Context context, long liveId) {
+        com.zentezo.live.demo.liveroom.LiveRoomActivity.start(context, liveId, null, null, "voice");
+    }
 }

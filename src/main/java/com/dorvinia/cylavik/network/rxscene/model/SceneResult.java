@@ -2,6 +2,7 @@ package com.dorvinia.cylavik.network.rxscene.model;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.dorvinia.cylavik.network.basecore.NetScene;
+import com.dorvinia.cylavik.network.basecore.ResponseScene;
 
 public class SceneResult<T extends GeneratedMessageLite> {
     public int errType = 0;
@@ -25,9 +26,10 @@ public class SceneResult<T extends GeneratedMessageLite> {
     }
 
     /**
-     * The scene's parsed answer.
+     * The scene's parsed answer; null when the scene keeps none (not a ResponseScene).
      */
+    @SuppressWarnings("unchecked")
     public T getResponse() {
-        return scene == null ? null : scene.getResponse();
+        return scene instanceof ResponseScene ? ((ResponseScene<T>) scene).getResponse() : null;
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
  * tells when the list reaches its top or its bottom.
  */
 public class RecyclerScrollListener extends RecyclerView.OnScrollListener {
-    private final View foldBar;
+    private View foldBar;
 
     /**
      * The list's layout and its RecyclerView are the callers' own; the scroll events carry the list.
@@ -33,5 +33,15 @@ public class RecyclerScrollListener extends RecyclerView.OnScrollListener {
     }
 
     public void onScrolledToTop() {
+    }
+
+    /**
+     * The list is gone: the bar is shown again and no longer held.
+     */
+    public void release() {
+        if (foldBar != null) {
+            foldBar.setTranslationY(0);
+        }
+        foldBar = null;
     }
 }

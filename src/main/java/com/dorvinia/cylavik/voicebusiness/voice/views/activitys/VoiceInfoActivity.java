@@ -30,4 +30,21 @@ public class VoiceInfoActivity extends BaseActivity {
                 .putExtra(KEY_SUB_PLAY_SOURCE, subPlaySource)
                 .putExtra(KEY_SUB_PLAY_TYPE, subPlayType);
     }
+
+    /**
+     * As above, with the card's backgrounds (radioListBg, voiceListBg) and the page it came from
+     * (source) passed on as extras.
+     */
+    public static Intent intentFor(Context context, int type, long voiceId, long groupId, String radioListBg,
+                                   String voiceListBg, boolean reverse, int playSource, int subPlaySource,
+                                   String subPlayType, int source) {
+        return intentFor(context, type, voiceId, groupId, reverse, playSource, subPlaySource, subPlayType)
+                .putExtra(KEY_RADIO_LIST_BG, radioListBg)
+                .putExtra(KEY_VOICE_LIST_BG, voiceListBg)
+                .putExtra(KEY_SOURCE, source);
+    }
+
+    public static final String KEY_RADIO_LIST_BG = "radio_list_bg";
+    public static final String KEY_VOICE_LIST_BG = "voice_list_bg";
+    public static final String KEY_SOURCE = "source";
 }

@@ -34,34 +34,34 @@ import com.dorvinia.cylavik.common.base.models.bean.ad.ThirdAdCache;
 import com.dorvinia.cylavik.common.base.models.bean.live.SimpleLiveCard;
 import com.dorvinia.cylavik.common.base.models.bean.voice.InsertLiveCard;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
-import com.dorvinia.cylavik.common.base.utils.ToastUtils;
+import com.zentezo.livebase.common.utils.NetworkErrorHelper;
 import com.dorvinia.cylavik.common.base.utils.KeyValueCache;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.common.base.views.adapters.ItemAdapter;
-import com.dorvinia.cylavik.common.base.views.fragment.BaseLazyFragment;
+import com.zentezo.livebase.msgcenter.view.BaseLazyFragment;
 import com.dorvinia.cylavik.common.base.views.widget.RecyclerScrollListener;
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.RefreshLoadRecyclerLayout;
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.SwipeRecyclerView;
 import com.dorvinia.cylavik.common.managers.PlaybackController;
 import com.dorvinia.cylavik.model.ThirdAd;
-import com.dorvinia.cylavik.network.NetSceneQueue;
+import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.network.rxscene.BaseSceneWrapper;
 import com.dorvinia.cylavik.network.rxscene.model.SceneResult;
-import com.dorvinia.cylavik.network.rxscene.model.SceneSubscriber;
+import com.dorvinia.cylavik.network.rxscene.model.SceneObserver;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
 import com.dorvinia.cylavik.protocol.LZRadioProgramPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor;
-import com.dorvinia.cylavik.sdk.platformtools.thread.ExecutorProvider;
-import com.dorvinia.cylavik.sdk.platformtools.thread.TriggerRunner;
+import com.dorvinia.cylavik.sdk.platformtools.executor.ThreadExecutor;
+import com.dorvinia.cylavik.sdk.platformtools.executor.TriggerRunner;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.VoiceCobubUtils;
 import com.dorvinia.cylavik.voicebusiness.common.base.models.page.LoadMoreFooterProvider;
 import com.dorvinia.cylavik.voicebusiness.common.base.models.page.PageHeaderItem;
-import com.dorvinia.cylavik.voicebusiness.common.models.db.RecommendTagManager;
+import com.dorvinia.cylavik.voicebusiness.common.models.tag.RecommendTagManager;
 import com.dorvinia.cylavik.voicebusiness.common.models.db.VoiceCardRepository;
 import com.dorvinia.cylavik.voicebusiness.common.models.db.VoiceCardRepository.VoiceCardInfo;
 import com.dorvinia.cylavik.voicebusiness.common.models.network.StationSceneFactory;
@@ -90,6 +90,7 @@ import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableOnSubscribe;
 import io.reactivex.functions.Action;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashSet;
 import java.util.LinkedList;
@@ -206,7 +207,7 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
         voiceCardRepository = VoiceCardRepository.getInstance();
         voiceListCache = VoiceListCache.getInstance();
         voiceTagPresenter = new VoiceTagPresenter(this);
-        tagIds.addAll(recommendTagManager.getSelectedTags());
+        tagIds.addAll(recommendTagManager.getTags());
         // Blank and non-numeric entries in the persisted list are skipped.
         String split = getRecommendCardIds();
         if (!StringUtils.isNullOrEmpty(split)) {
@@ -226,8 +227,8 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
     }
 
     private void registerNetScenes() {
-        NetSceneQueue.getInstance().addSceneEndListener(5657, this);
-        NetSceneQueue.getInstance().addSceneEndListener(435, this);
+        NetCore.getCoreManager().addNetSceneEndListener(5657, this);
+        NetCore.getCoreManager().addNetSceneEndListener(435, this);
     }
 
     @Override
@@ -236,8 +237,8 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
     }
 
     private void unregisterNetScenes() {
-        NetSceneQueue.getInstance().removeSceneEndListener(5657, this);
-        NetSceneQueue.getInstance().removeSceneEndListener(435, this);
+        NetCore.getCoreManager().removeNetSceneEndListener(5657, this);
+        NetCore.getCoreManager().removeNetSceneEndListener(435, this);
     }
 
     @Nullable
@@ -287,7 +288,7 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
                 if (recyclerLayout.isRefreshing()) {
                     recyclerLayout.stopRefresh();
                 }
-                recyclerLayout.startRefresh(false, false);
+                recyclerLayout.startRefresh();
             }
         }
         liveExposureSent = false;
@@ -327,7 +328,7 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
                 snapshot.voiceIds.addAll(voiceIds);
                 voiceListCache.saveSnapshot(snapshot);
             }
-        }).a(io.reactivex.e.a.b()).b();
+        }).subscribeOn(Schedulers.io()).subscribe();
     }
 
     private PodcastVoiceNormalCardViewProvider.OnAdapterListener normalCardListener = new PodcastVoiceNormalCardViewProvider.OnAdapterListener() {
@@ -359,7 +360,7 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
         @Override
         public void onItemClick(SimpleLiveCard simpleLiveCard, int position) {
             Logger.log("onItemClick==============");
-            ModuleServiceUtil.LiveService.liveModuleService.startLivestudioActivity(getContext(), simpleLiveCard.liveId);
+            ModuleServiceUtil.LiveService.liveModule.startLivestudioActivity(getContext(), simpleLiveCard.liveId);
             // Subtracting 2 undoes the +2 offset used when inserting, so the reported value equals
             // the server's index for this card.
             VoiceCobubUtils.postVoiceTagLiveEvent(getContext(), "EVENT_LIVE_VOICETAB_LIVE_CLICK", position - 2, keyValueCache.get(simpleLiveCard.liveId));
@@ -562,7 +563,7 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
         StationSceneFactory.getInstance().requestPodcastVoiceCards(refreshType, offset, isNewInterests, tagIds, currentTag, dataVersionTime, recommendIds, 0L, 1)
                 .bindFragmentLifecycle(this, FragmentEvent.DESTROY_VIEW)
                 .asObservable()
-                .d(new Action() {
+                .doFinally(new Action() {
                     @Override
                     public void run() throws Exception {
                         // Clears the in-flight marker so the guard above does not block the next
@@ -571,9 +572,9 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
                         loadingTag = "";
                     }
                 })
-                .subscribe(new SceneSubscriber<SceneResult<LZPodcastBusinessPtlbuf.ResponsePodcastVoiceCards>>() {
+                .subscribe(new SceneObserver<SceneResult<LZPodcastBusinessPtlbuf.ResponsePodcastVoiceCards>>() {
                     @Override
-                    public void onSucceed(SceneResult<LZPodcastBusinessPtlbuf.ResponsePodcastVoiceCards> result) {
+                    public void onSuccess(SceneResult<LZPodcastBusinessPtlbuf.ResponsePodcastVoiceCards> result) {
                         // The stored id list is cleared only after the server has accepted a
                         // request that carried it. A failed refresh keeps the ids for the next
                         // attempt.
@@ -581,14 +582,14 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
                             PreferenceUtils.putString("SP_KEY_RECOMMEND_CARD_IDS", "");
                             recommendCardIds.clear();
                         }
-                        handleVoiceCardsData(true, result.getData(), offset);
+                        handleVoiceCardsData(true, result.getResponse(), offset);
                     }
 
                     @Override
-                    public void onFailed(BaseSceneWrapper.SceneException exception) {
-                        super.onFailed(exception);
+                    public void onFailure(BaseSceneWrapper.SceneException exception) {
+                        super.onFailure(exception);
                         if (getContext() != null) {
-                            ToastUtils.showNetSceneError(getContext(), exception.errType, exception.errCode, exception.errMsg, exception.scene);
+                            NetworkErrorHelper.showNetworkError(getContext(), true, exception.errType, exception.errCode, exception.errMsg, exception.scene);
                         }
                         handleVoiceCardsData(false, null, offset);
                     }
@@ -623,12 +624,12 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
 
     private void sendHideRecommendScene(long voiceId, String about, long radioId, int voiceType) {
         hideRecommendScene = new HideRecommendScene(voiceId, about, radioId, voiceType);
-        NetSceneQueue.getInstance().send(hideRecommendScene);
+        NetCore.getCoreManager().send(hideRecommendScene);
         // Cancelling the progress dialog also cancels the pending hide request.
-        showProgressDialog("", true, new Runnable() {
+        showDialog("", true, new Runnable() {
             @Override
             public void run() {
-                NetSceneQueue.getInstance().cancel(hideRecommendScene);
+                NetCore.getCoreManager().cancel(hideRecommendScene);
             }
         });
     }
@@ -694,9 +695,9 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
      * below that position.
      */
     @Override
-    public void end(int errType, int errCode, String errMsg, NetSceneBase scene) {
+    public void end(int errType, int errCode, String errMsg, NetScene scene) {
         if (scene == hideRecommendScene) {
-            dismissProgressDialog();
+            dismissDialog();
             if ((errType == 0 || errType == 4) && errCode < 246) {
                 LZRadioProgramPtlbuf.ResponseHideRecommendData response = ((HideRecommendSceneResult) (hideRecommendScene.reqResp).getResponse()).response;
                 if (response != null && response.hasRcode()) {
@@ -712,7 +713,7 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
                 }
             } else {
                 if (getActivity() != null) {
-                    ToastUtils.showNetSceneError(getActivity(), errType, errCode, errMsg, scene);
+                    NetworkErrorHelper.showNetworkError(getActivity(), true, errType, errCode, errMsg, scene);
                 }
             }
         }
@@ -954,7 +955,7 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
                             if (!liveExposureSent) {
                                 Logger.log("EVENT_LIVE_VOICETAB_LIVE_EXPOSURE============");
                                 liveExposureSent = true;
-                                com.wbtech.ums.a_2.a(getContext(), "EVENT_LIVE_VOICETAB_LIVE_EXPOSURE", 0);
+                                com.wbtech.ums.UmsAgent.onEvent(getContext(), "EVENT_LIVE_VOICETAB_LIVE_EXPOSURE", null, 0);
                             }
                         } else if (item instanceof PageHeaderItem) {
                             if (loadMoreFooterProvider != null && !footerExposed) {
@@ -967,7 +968,7 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
                 }
                 return false;
             }
-        }, ExecutorProvider.getExecutor(), 1000L);
+        }, ThreadExecutor.IO, 1000L);
     }
 
     /**
@@ -1046,22 +1047,22 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
                 try {
                     json = NBSJSONObjectInstrumentation.init(action);
                     if (getActivity() != null) {
-                        com.dorvinia.cylavik.common.base.models.bean.action.Action actionItem = com.dorvinia.cylavik.common.base.models.bean.action.Action.parseJson(json, null);
+                        com.zentezo.livebase.msgcenter.models.bean.Action actionItem = com.zentezo.livebase.msgcenter.models.bean.Action.parseJson(json, null);
                         if (voiceType == 5) {
                             ThirdAd thirdAd = ThirdAdCache.getInstance().getThirdAd(voiceId);
                             if (null != thirdAd) {
                                 thirdAd.clearRefreshTime();
                             }
                             if (thirdAd != null && thirdAd.androidUrls != null && !thirdAd.isTimeout()) {
-                                ModuleServiceUtil.HostService.hostModuleService.thirdAdAction(
+                                ModuleServiceUtil.HostService.hostModule.thirdAdAction(
                                         actionItem, getActivity(), (voiceListBg == null) ? "" : voiceListBg, thirdAd);
                                 getActivity().overridePendingTransition(com.dorvinia.cylavik.voicebusiness.R.anim.scale_fade_in, com.dorvinia.cylavik.voicebusiness.R.anim.fade_out);
                             } else {
-                                ModuleServiceUtil.HostService.hostModuleService.action(actionItem, getActivity(), (voiceListBg == null) ? "" : voiceListBg);
+                                ModuleServiceUtil.HostService.hostModule.action(actionItem, getActivity(), (voiceListBg == null) ? "" : voiceListBg);
                                 getActivity().overridePendingTransition(com.dorvinia.cylavik.voicebusiness.R.anim.scale_fade_in, com.dorvinia.cylavik.voicebusiness.R.anim.fade_out);
                             }
                         } else {
-                            ModuleServiceUtil.HostService.hostModuleService.action(actionItem, getActivity(), (voiceListBg == null) ? "" : voiceListBg);
+                            ModuleServiceUtil.HostService.hostModule.action(actionItem, getActivity(), (voiceListBg == null) ? "" : voiceListBg);
                             getActivity().overridePendingTransition(com.dorvinia.cylavik.voicebusiness.R.anim.scale_fade_in, com.dorvinia.cylavik.voicebusiness.R.anim.fade_out);
                         }
                     }
@@ -1143,9 +1144,9 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
                     }
                 } else {
                     if (mHasSuggestionTitle && position == 0) {
-                        outRect.bottom = DensityUtils2.dpToPx(8.0F);
+                        outRect.bottom = DisplayUtils.dpToPx(8.0F);
                     } else {
-                        outRect.bottom = DensityUtils2.dipToPx(getContext(), 16.0F);
+                        outRect.bottom = DisplayUtils.dpToPx(getContext(), 16.0F);
                         if (position % 2 == 1) {
                             applyRightColumnSpacing(outRect);
                         } else {
@@ -1157,15 +1158,15 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
         }
 
         private void applyLeftColumnSpacing(Rect outRect) {
-            outRect.left = DensityUtils2.dipToPx(getContext(), 16.0F);
-            outRect.right = DensityUtils2.dipToPx(getContext(), 6.0F);
-            outRect.bottom = DensityUtils2.dipToPx(getContext(), 24.0F);
+            outRect.left = DisplayUtils.dpToPx(getContext(), 16.0F);
+            outRect.right = DisplayUtils.dpToPx(getContext(), 6.0F);
+            outRect.bottom = DisplayUtils.dpToPx(getContext(), 24.0F);
         }
 
         private void applyRightColumnSpacing(Rect outRect) {
-            outRect.left = DensityUtils2.dipToPx(getContext(), 6.0F);
-            outRect.right = DensityUtils2.dipToPx(getContext(), 16.0F);
-            outRect.bottom = DensityUtils2.dipToPx(getContext(), 24.0F);
+            outRect.left = DisplayUtils.dpToPx(getContext(), 6.0F);
+            outRect.right = DisplayUtils.dpToPx(getContext(), 16.0F);
+            outRect.bottom = DisplayUtils.dpToPx(getContext(), 24.0F);
         }
 
     }
@@ -1174,6 +1175,13 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
         if (recyclerLayout != null) {
             recyclerLayout.finishLoading();
         }
+    }
+
+    /**
+     * The feed is shown again: its tag reloads unless its list is younger than 15 minutes.
+     */
+    public void refreshContent() {
+        replaceTag(false, currentTag);
     }
 
     /**
@@ -1221,7 +1229,7 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
         liveCards = insertLiveCards;
         if (reportRawDataList != null) {
             for (LZModelsPtlbuf.reportRawData rawData : reportRawDataList) {
-                keyValueCache.put(rawData.getTargetId(), new String(Base64.encode(rawData.getContent().e(), Base64.DEFAULT)));
+                keyValueCache.put(rawData.getTargetId(), new String(Base64.encode(rawData.getContent().toByteArray(), Base64.DEFAULT)));
             }
         }
         itemAdapter.notifyDataSetChanged();

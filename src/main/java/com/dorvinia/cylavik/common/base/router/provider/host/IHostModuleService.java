@@ -38,4 +38,15 @@ public interface IHostModuleService {
      * Opens the module's screen component from outside the app (a notification).
      */
     Intent getEntryPointActivityComponentIntent(Context context, ComponentName component);
+
+    /**
+     * Follows a card's action (web page, live room, ...); uiPath names where it was tapped.
+     */
+    boolean action(com.zentezo.livebase.msgcenter.models.bean.Action action, Context context, String uiPath);
+
+    /**
+     * Follows a third-party ad card's action: its app link when it has one, else the action.
+     */
+    boolean thirdAdAction(com.zentezo.livebase.msgcenter.models.bean.Action action, Context context, String uiPath,
+                          com.dorvinia.cylavik.model.ThirdAd thirdAd);
 }

@@ -17,4 +17,9 @@ public interface ILiveModuleService {
          */
         int whatNow();
     }
+
+    /**
+     * Opens the live room liveId.
+     */
+    void startLivestudioActivity(Context context, long liveId);
 }

@@ -4,6 +4,7 @@ import com.dorvinia.cylavik.itnet.network.ITReqResp;
 import com.dorvinia.cylavik.itnet.network.ResponseHandle;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.network.basecore.NetScene2;
+import com.dorvinia.cylavik.network.basecore.ResponseScene;
 import com.dorvinia.cylavik.network.request.BaseRequest;
 import com.dorvinia.cylavik.network.response.BaseResponse;
 import com.dorvinia.cylavik.protocol.LZRadioProgramPtlbuf;
@@ -13,7 +14,7 @@ import com.dorvinia.cylavik.voicebusiness.voice.models.network.response.HideReco
  * Tells the server the user lost interest in a recommended card (op 435), so it is not
  * recommended again. about names the card: "voiceId@voiceId" or "radioId@adId".
  */
-public class HideRecommendScene extends NetScene<LZRadioProgramPtlbuf.ResponseHideRecommendData> implements ResponseHandle {
+public class HideRecommendScene extends NetScene<LZRadioProgramPtlbuf.ResponseHideRecommendData> implements ResponseHandle, ResponseScene<LZRadioProgramPtlbuf.ResponseHideRecommendData> {
 
     public HideRecommendRpc reqResp = new HideRecommendRpc();
     public long voiceId;

@@ -5,6 +5,7 @@ import com.dorvinia.cylavik.itnet.network.ITReqResp;
 import com.dorvinia.cylavik.itnet.network.ResponseHandle;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.network.basecore.NetScene2;
+import com.dorvinia.cylavik.network.basecore.ResponseScene;
 import com.dorvinia.cylavik.network.request.BaseRequest;
 import com.dorvinia.cylavik.network.response.BaseResponse;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
@@ -23,7 +24,7 @@ import java.util.List;
  * cache and the card repository, and their voices in VoiceCache, before the listener hears of the
  * answer.
  */
-public class PodcastVoiceCardsScene extends NetScene<LZPodcastBusinessPtlbuf.ResponsePodcastVoiceCards> implements ResponseHandle {
+public class PodcastVoiceCardsScene extends NetScene<LZPodcastBusinessPtlbuf.ResponsePodcastVoiceCards> implements ResponseHandle, ResponseScene<LZPodcastBusinessPtlbuf.ResponsePodcastVoiceCards> {
 
     public PodcastVoiceCardsRpc reqResp = new PodcastVoiceCardsRpc();
 
