@@ -37,6 +37,7 @@ public class StandinServers {
     private void installOps() {
         HomeOps.install(app, world, files);
         LaudOps.install(app, world, files);
+        RecommendOps.install(app, world, files);
         CommentOps.install(app, world, files);
         GiftOps.install(app, world, files);
         LoginOps.install(app, world, files);

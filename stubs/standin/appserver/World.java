@@ -45,6 +45,10 @@ public class World {
      */
     public final Set<String> voiceLauds = ConcurrentHashMap.newKeySet();
     /**
+     * The recommend cards each user lost interest in, as "uid:cardId".
+     */
+    public final Set<String> hiddenRecommends = ConcurrentHashMap.newKeySet();
+    /**
      * uid -> coins
      */
     public final Map<Long, Long> wallets = new ConcurrentHashMap<>();
