@@ -1,6 +1,5 @@
 package com.dorvinia.cylavik.voicebusiness.voice.models.network.scene;
 
-import com.dorvinia.cylavik.common.base.models.bean.Voice;
 import com.dorvinia.cylavik.itnet.network.ITReqResp;
 import com.dorvinia.cylavik.itnet.network.ResponseHandle;
 import com.dorvinia.cylavik.network.basecore.NetScene;
@@ -13,7 +12,6 @@ import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.voicebusiness.common.models.bean.RecommendVoiceCard;
 import com.dorvinia.cylavik.voicebusiness.common.models.db.VoiceCardRepository;
-import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
 import com.dorvinia.cylavik.voicebusiness.voice.models.cache.VoiceCardMemoryCache;
 
 import java.util.ArrayList;
@@ -21,8 +19,7 @@ import java.util.List;
 
 /**
  * One page of the recommend feed (op 5657). The parsed cards are kept by card id in the memory
- * cache and the card repository, and their voices in VoiceCache, before the listener hears of the
- * answer.
+ * cache and the card repository before the listener hears of the answer.
  */
 public class PodcastVoiceCardsScene extends NetScene<LZPodcastBusinessPtlbuf.ResponsePodcastVoiceCards> implements ResponseHandle, ResponseScene<LZPodcastBusinessPtlbuf.ResponsePodcastVoiceCards> {
 
@@ -63,9 +60,6 @@ public class PodcastVoiceCardsScene extends NetScene<LZPodcastBusinessPtlbuf.Res
                     VoiceCardRepository.getInstance().saveVoiceCard(card, id);
                 } catch (Exception e) {
                     Logger.error(e);
-                }
-                if (card.hasVoice()) {
-                    VoiceCache.getInstance().put(new Voice(card.getVoice()));
                 }
             }
         }

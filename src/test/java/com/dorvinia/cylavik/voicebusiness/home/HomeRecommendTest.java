@@ -1,0 +1,119 @@
+package com.dorvinia.cylavik.voicebusiness.home;
+
+import static com.zentezo.live.demo.ProgramHarness.awaitMain;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.support.v4.util.ArrayMap;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dorvinia.cylavik.R;
+import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.VoiceInfoActivity;
+import com.dorvinia.cylavik.voicebusiness.voice.views.fragments.VoiceMainTagFragment;
+import com.zentezo.live.demo.ProgramHarness;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.appserver.RecommendOps;
+
+/**
+ * VOICE-03: the recommend feed, hosted as the navbar screen hosts it, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeRecommendTest {
+    private ProgramHarness program;
+    private Application app;
+    private RecommendHostActivity host;
+    private RecyclerView list;
+
+    @Before
+    public void setUp() throws Exception {
+        program = ProgramHarness.start();
+        app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("voice_list_snapshot", 0).edit().clear().commit();
+        host = Robolectric.buildActivity(RecommendHostActivity.class, new Intent(app, RecommendHostActivity.class)).setup().get();
+        list = ProgramHarness.find(host.getWindow().getDecorView(), RecyclerView.class);
+        awaitMain(() -> texts().contains("吉他入门第一课"));
+    }
+
+    @After
+    public void tearDown() {
+        program.stop();
+    }
+
+    private List<String> texts() {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return ProgramHarness.screenTexts(list);
+    }
+
+    private View cardNamed(String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (ProgramHarness.screenTexts(list.getChildAt(i)).contains(name)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no card " + name);
+    }
+
+    @Test
+    public void showsTheCardsAndATapOpensTheVoice() {
+        List<String> texts = texts();
+        assertTrue(texts.contains("阿杰"));
+        assertTrue(texts.contains("新人听书礼包"));
+        // the live card the server places at index 2
+        awaitMain(() -> texts().contains("吉他夜"));
+
+        cardNamed("吉他入门第一课").performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(VoiceInfoActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(70001L, opened.getLongExtra(VoiceInfoActivity.KEY_VOICE_ID, 0));
+    }
+
+    @Test
+    public void aListYoungerThan15MinutesIsShownAgainWithoutReloading() throws Exception {
+        VoiceMainTagFragment feed = host.feed();
+        int asked = program.servers.app.receivedCount(RecommendOps.OP_PODCAST_VOICE_CARDS);
+        feed.refreshContent();
+        ProgramHarness.runFor(300);
+        assertEquals(asked, program.servers.app.receivedCount(RecommendOps.OP_PODCAST_VOICE_CARDS));
+        assertTrue(texts().contains("吉他入门第一课"));
+
+        // the tag was last loaded 16 minutes ago
+        Field field = VoiceMainTagFragment.class.getDeclaredField("lastLoadTimes");
+        field.setAccessible(true);
+        ((ArrayMap<String, Long>) field.get(feed)).put("推荐", System.currentTimeMillis() - 16 * 60 * 1000L);
+        feed.refreshContent();
+        awaitMain(() -> program.servers.app.receivedCount(RecommendOps.OP_PODCAST_VOICE_CARDS) == asked + 1);
+    }
+
+    @Test
+    public void losingInterestRemovesTheCardForGood() {
+        cardNamed("民谣弹唱：南方").performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        awaitMain(() -> !texts().contains("民谣弹唱：南方"));
+        assertTrue(program.servers.world.hiddenRecommends.contains("0:70002"));
+
+        host.feed().onViewClicked();
+        awaitMain(() -> program.servers.app.receivedCount(RecommendOps.OP_PODCAST_VOICE_CARDS) >= 2);
+        ProgramHarness.runFor(300);
+        assertTrue(texts().contains("吉他入门第一课"));
+        assertFalse(texts().contains("民谣弹唱：南方"));
+    }
+}
