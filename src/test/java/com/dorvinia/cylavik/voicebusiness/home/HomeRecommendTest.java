@@ -16,6 +16,7 @@ import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.VoiceInfoActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.fragments.VoiceMainTagFragment;
 import com.zentezo.live.demo.ProgramHarness;
+import com.zentezo.live.demo.liveroom.LiveRoomActivity;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -84,6 +85,11 @@ public class HomeRecommendTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(VoiceInfoActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(70001L, opened.getLongExtra(VoiceInfoActivity.KEY_VOICE_ID, 0));
+
+        cardNamed("吉他夜").performClick();
+        opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(LiveRoomActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(50002L, opened.getLongExtra(LiveRoomActivity.KEY_LIVE_ID, 0));
     }
 
     @Test
@@ -105,6 +111,11 @@ public class HomeRecommendTest {
 
     @Test
     public void losingInterestRemovesTheCardForGood() {
+        // after its view was made again, as a pager does with a page it leaves
+        host.getSupportFragmentManager().beginTransaction().detach(host.feed()).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(host.feed()).commitNow();
+        list = ProgramHarness.find(host.getWindow().getDecorView(), RecyclerView.class);
+        awaitMain(() -> texts().contains("民谣弹唱：南方"));
         cardNamed("民谣弹唱：南方").performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
         awaitMain(() -> !texts().contains("民谣弹唱：南方"));

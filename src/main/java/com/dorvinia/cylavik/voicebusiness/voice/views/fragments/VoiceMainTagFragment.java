@@ -222,8 +222,6 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
                 }
             }
         }
-        registerNetScenes();
-        EventBus.getDefault().register(this);
     }
 
     private void registerNetScenes() {
@@ -246,6 +244,9 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View contentView = inflater.inflate(com.dorvinia.cylavik.voicebusiness.R.layout.fragment_voice_main_tag, null);
         unbinder = ButterKnife.bind(this, contentView);
+        // Registered with the view, as onDestroyView ends them, so a recreated view hears them again.
+        registerNetScenes();
+        EventBus.getDefault().register(this);
         initRecyclerView();
         viewDestroyed = false;
         return contentView;
