@@ -3,22 +3,24 @@ package com.dorvinia.cylavik.model;
 import java.util.List;
 
 /**
- * A third-party ad shown as a card: where a click goes (androidUrls) and how long its data is good.
+ * A third-party ad shown as a card: the app links a click may open (androidUrls) and when its data
+ * came (refreshTime, 0 once a click used it).
  */
 public class ThirdAd {
+    /**
+     * How long ad data may be used after it came.
+     */
+    private static final long VALID_MS = 30 * 60 * 1000L;
+
     public long adId;
     public List<String> androidUrls;
-    /**
-     * When the ad data came, in ms; 0 after a click used it.
-     */
     public long refreshTime;
-    public long timeoutMs;
 
     public void clearRefreshTime() {
         refreshTime = 0;
     }
 
     public boolean isTimeout() {
-        return refreshTime == 0 || System.currentTimeMillis() - refreshTime > timeoutMs;
+        return refreshTime == 0 || System.currentTimeMillis() - refreshTime > VALID_MS;
     }
 }

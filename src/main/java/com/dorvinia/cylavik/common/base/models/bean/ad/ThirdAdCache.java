@@ -6,7 +6,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The third-party ads the cards carry, by ad id.
+ * The third-party ads the cards carry, by ad id. The ad SDK requests that fill it are not in this
+ * repository, so it stays empty and ad cards follow their own action.
  */
 public class ThirdAdCache {
     private static final ThirdAdCache instance = new ThirdAdCache();
@@ -14,10 +15,6 @@ public class ThirdAdCache {
 
     public static ThirdAdCache getInstance() {
         return instance;
-    }
-
-    public synchronized void put(ThirdAd ad) {
-        ads.put(ad.adId, ad);
     }
 
     public synchronized ThirdAd getThirdAd(long adId) {
