@@ -110,6 +110,16 @@ public class HomeRecommendTest {
     }
 
     @Test
+    public void aNewFeedShowsTheSavedSnapshotBeforeItsAnswerComes() {
+        // the server takes the next request but never answers it
+        program.servers.app.register(RecommendOps.OP_PODCAST_VOICE_CARDS, request -> null);
+        host = Robolectric.buildActivity(RecommendHostActivity.class, new Intent(app, RecommendHostActivity.class)).setup().get();
+        list = ProgramHarness.find(host.getWindow().getDecorView(), RecyclerView.class);
+        ProgramHarness.runFor(300);
+        assertTrue(texts().contains("吉他入门第一课"));
+    }
+
+    @Test
     public void losingInterestRemovesTheCardForGood() {
         // after its view was made again, as a pager does with a page it leaves
         host.getSupportFragmentManager().beginTransaction().detach(host.feed()).commitNow();
