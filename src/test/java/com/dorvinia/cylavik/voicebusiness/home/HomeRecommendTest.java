@@ -19,6 +19,7 @@ import com.zentezo.live.demo.ProgramHarness;
 import com.zentezo.live.demo.liveroom.LiveRoomActivity;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.appserver.RecommendOps;
@@ -39,6 +41,7 @@ import standin.appserver.RecommendOps;
 public class HomeRecommendTest {
     private ProgramHarness program;
     private Application app;
+    private final List<ActivityController<RecommendHostActivity>> hosts = new ArrayList<>();
     private RecommendHostActivity host;
     private RecyclerView list;
 
@@ -47,14 +50,23 @@ public class HomeRecommendTest {
         program = ProgramHarness.start();
         app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("voice_list_snapshot", 0).edit().clear().commit();
-        host = Robolectric.buildActivity(RecommendHostActivity.class, new Intent(app, RecommendHostActivity.class)).setup().get();
-        list = ProgramHarness.find(host.getWindow().getDecorView(), RecyclerView.class);
+        openHost();
         awaitMain(() -> texts().contains("吉他入门第一课"));
     }
 
     @After
     public void tearDown() {
+        // their requests end with their views
+        for (ActivityController<RecommendHostActivity> controller : hosts) {
+            controller.pause().stop().destroy();
+        }
         program.stop();
+    }
+
+    private void openHost() {
+        hosts.add(Robolectric.buildActivity(RecommendHostActivity.class, new Intent(app, RecommendHostActivity.class)).setup());
+        host = hosts.get(hosts.size() - 1).get();
+        list = ProgramHarness.find(host.getWindow().getDecorView(), RecyclerView.class);
     }
 
     private List<String> texts() {
@@ -113,8 +125,7 @@ public class HomeRecommendTest {
     public void aNewFeedShowsTheSavedSnapshotBeforeItsAnswerComes() {
         // the server takes the next request but never answers it
         program.servers.app.register(RecommendOps.OP_PODCAST_VOICE_CARDS, request -> null);
-        host = Robolectric.buildActivity(RecommendHostActivity.class, new Intent(app, RecommendHostActivity.class)).setup().get();
-        list = ProgramHarness.find(host.getWindow().getDecorView(), RecyclerView.class);
+        openHost();
         ProgramHarness.runFor(300);
         assertTrue(texts().contains("吉他入门第一课"));
     }
