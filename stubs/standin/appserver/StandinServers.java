@@ -36,6 +36,7 @@ public class StandinServers {
 
     private void installOps() {
         HomeOps.install(app, world, files);
+        InterestOps.install(app, world, files);
         LaudOps.install(app, world, files);
         RecommendOps.install(app, world, files);
         CommentOps.install(app, world, files);
@@ -43,8 +44,10 @@ public class StandinServers {
         LoginOps.install(app, world, files);
         ProfileOps.install(app, world, files);
         RoomOps.install(app, world, files);
+        SubscribeOps.install(app, world, files);
         UpdateOps.install(app, world, files);
         VoiceOps.install(app, world, files);
+        JockeyOps.install(app, world, files);
         WebOps.install(app, world, files);
     }
 

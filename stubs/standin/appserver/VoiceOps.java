@@ -54,12 +54,25 @@ public class VoiceOps {
      */
     private final Map<Long, LZModelsPtlbuf.voiceTrack> tracks = new ConcurrentHashMap<>();
 
+    /**
+     * The ops installed last, whose voices (with their tracks) JockeyOps hands out too.
+     */
+    static volatile VoiceOps installed;
+
     private VoiceOps(World world) {
         this.world = world;
     }
 
+    /**
+     * An instance for reading World's voices and users, with no band files (SubscribeOps).
+     */
+    static VoiceOps reader(World world) {
+        return new VoiceOps(world);
+    }
+
     public static void install(AppServer server, World world, FileServer files) {
         VoiceOps ops = new VoiceOps(world);
+        installed = ops;
         server.register(OP_VOICE_INFO, ops::voiceInfo);
         server.register(OP_USER_VOICE_LIST, ops::userVoiceList);
         int shade = 0;

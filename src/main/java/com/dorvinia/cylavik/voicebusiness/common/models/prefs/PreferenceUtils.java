@@ -45,6 +45,29 @@ public class PreferenceUtils {
         prefs().edit().putBoolean(key, value).apply();
     }
 
+    public static int getInt(String key, int defValue) {
+        return prefs().getInt(key, defValue);
+    }
+
+    public static void put(String key, int value) {
+        prefs().edit().putInt(key, value).apply();
+    }
+
+    public static void put(String key, long value) {
+        prefs().edit().putLong(key, value).apply();
+    }
+
+    /**
+     * The first-run interest-tag pick was shown (chosen or skipped).
+     */
+    public static void setTagRecommendShown() {
+        prefs().edit().putBoolean("tag_recommend_shown", true).apply();
+    }
+
+    public static boolean isTagRecommendShown() {
+        return prefs().getBoolean("tag_recommend_shown", false);
+    }
+
     /**
      * Null when key was never stored.
      */
