@@ -39,6 +39,7 @@ public class StandinServers {
         HostOps.install(app, world, files);
         InterestOps.install(app, world, files);
         LaudOps.install(app, world, files);
+        RecommendOps.install(app, world, files);
         CommentOps.install(app, world, files);
         GiftOps.install(app, world, files);
         LoginOps.install(app, world, files);

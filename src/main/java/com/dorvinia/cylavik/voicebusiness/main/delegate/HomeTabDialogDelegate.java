@@ -27,7 +27,6 @@ import com.dorvinia.cylavik.voicebusiness.common.views.widget.MaxHeightRecyclerV
 import com.dorvinia.cylavik.voicebusiness.main.adapter.HomeTagRecyclerAdapter;
 import com.dorvinia.cylavik.voicebusiness.main.model.bean.HomeTagInfo;
 import com.dorvinia.cylavik.voicebusiness.main.model.bean.event.TagChangeEvent;
-import com.dorvinia.cylavik.voicebusiness.voice.models.network.scene.SaveHomeTagsSequenceScene;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -412,7 +411,7 @@ public class HomeTabDialogDelegate implements View.OnClickListener{
             e.printStackTrace();
         }
 
-        StationSceneFactory.getInstance().requestSaveHomeTagsSequence(idList).observe().subscribe(new SceneObserver<SceneResult<LZPodcastBusinessPtlbuf.ResponseSaveHomeTagsManualSequence>>() {
+        StationSceneFactory.getInstance().requestSaveHomeTagsSequence(idList).asObservable().subscribe(new SceneObserver<SceneResult<LZPodcastBusinessPtlbuf.ResponseSaveHomeTagsManualSequence>>() {
 
             @Override
             public void onSuccess(SceneResult<LZPodcastBusinessPtlbuf.ResponseSaveHomeTagsManualSequence> result) {
@@ -421,7 +420,7 @@ public class HomeTabDialogDelegate implements View.OnClickListener{
                 if (result == null) {
                     Logger.error("result is null");
                 } else {
-                    switch (((SaveHomeTagsSequenceScene) result.scene).getResponse().getRcode()) {
+                    switch (result.getResponse().getRcode()) {
                         case 0: {
                             Logger.debug("save HomeTags success");
                             break;

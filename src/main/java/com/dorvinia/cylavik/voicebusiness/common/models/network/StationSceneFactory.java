@@ -4,6 +4,7 @@ import com.dorvinia.cylavik.network.rxscene.SceneWrapper;
 import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
 import com.dorvinia.cylavik.voicebusiness.voice.models.network.scene.SaveHomeTagsSequenceScene;
 import com.zentezo.livebase.common.models.scene.SceneDispatcher;
+import com.dorvinia.cylavik.voicebusiness.voice.models.network.scene.PodcastVoiceCardsScene;
 
 import java.util.List;
 
@@ -19,9 +20,19 @@ public class StationSceneFactory {
     }
 
     /**
-     * Saves the user's own order of the voice home's tags (their ids); observe() sends it.
+     * Saves the user's own order of the voice home's tags (their ids); subscribing sends it.
      */
     public SceneWrapper<LZPodcastBusinessPtlbuf.ResponseSaveHomeTagsManualSequence> requestSaveHomeTagsSequence(List<Long> tagIds) {
         return SceneDispatcher.getInstance().wrap(new SaveHomeTagsSequenceScene(tagIds));
+    }
+
+    /**
+     * One page of the recommend feed (op 5657); see PodcastVoiceCardsScene.
+     */
+    public SceneWrapper<LZPodcastBusinessPtlbuf.ResponsePodcastVoiceCards> requestPodcastVoiceCards(
+            int refreshType, int offset, boolean isNewInterests, List<String> tags, String tag, long dataVersionTime,
+            String recommendIds, long extraId, int requestType) {
+        return new SceneWrapper<>(new PodcastVoiceCardsScene(refreshType, offset, isNewInterests, tags, tag,
+                dataVersionTime, recommendIds, extraId, requestType));
     }
 }

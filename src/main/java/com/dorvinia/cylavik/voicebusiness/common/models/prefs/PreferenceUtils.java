@@ -91,4 +91,11 @@ public class PreferenceUtils {
     public static boolean isTagRecommendShown() {
         return prefs().getBoolean("tag_recommend_shown", false);
     }
+
+    /**
+     * Null when key was never stored.
+     */
+    public static String getString(String key) {
+        return prefs().getString(key, null);
+    }
 }

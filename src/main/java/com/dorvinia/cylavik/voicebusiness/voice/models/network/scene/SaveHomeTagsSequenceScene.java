@@ -4,6 +4,7 @@ import com.dorvinia.cylavik.itnet.network.ITReqResp;
 import com.dorvinia.cylavik.itnet.network.ResponseHandle;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.network.basecore.NetScene2;
+import com.dorvinia.cylavik.network.basecore.ResponseScene;
 import com.dorvinia.cylavik.network.request.BaseRequest;
 import com.dorvinia.cylavik.network.response.BaseResponse;
 import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
@@ -15,7 +16,8 @@ import java.util.List;
  * Saves the logged-in user's own order of the voice home's tags, as their ids (op 5672). Its call,
  * body and parser are the nested classes.
  */
-public class SaveHomeTagsSequenceScene extends NetScene<LZPodcastBusinessPtlbuf.ResponseSaveHomeTagsManualSequence> implements ResponseHandle {
+public class SaveHomeTagsSequenceScene extends NetScene<LZPodcastBusinessPtlbuf.ResponseSaveHomeTagsManualSequence> implements ResponseHandle,
+        ResponseScene<LZPodcastBusinessPtlbuf.ResponseSaveHomeTagsManualSequence> {
 
     public SaveHomeTagsSequenceRpc saveHomeTagsSequenceRpc = new SaveHomeTagsSequenceRpc();
     public List<Long> tagIds;
@@ -44,6 +46,7 @@ public class SaveHomeTagsSequenceScene extends NetScene<LZPodcastBusinessPtlbuf.
     /**
      * The answer, or null before one parsed.
      */
+    @Override
     public LZPodcastBusinessPtlbuf.ResponseSaveHomeTagsManualSequence getResponse() {
         return saveHomeTagsSequenceRpc.getResponse().response;
     }
