@@ -28,7 +28,9 @@ import com.zentezo.liveprop.utils.AnimResDirs;
 import com.dorvinia.audio.player.LZAudioPlayer;
 import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
+import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.DefaultPlayList;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListFreeTrialInterceptor;
+import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
 import com.wbtech.ums.UmsAgent;
 
 import java.io.File;
@@ -87,7 +89,16 @@ final class FreshProcess {
         // engine started (it starts once a JVM here)
         LZAudioPlayer.getInstance().stop();
         PlayListFreeTrialInterceptor.getInstance();
-        // no voice fetched yet
+        // no voice fetched yet, and nothing in the play list
+        Object playLists = get(PlayListManager.class, null, "instance");
+        if (playLists != null) {
+            Object playList = get(PlayListManager.class, playLists, "playList");
+            set(DefaultPlayList.class, playList, "voiceList", null);
+            set(DefaultPlayList.class, playList, "type", -1);
+            set(DefaultPlayList.class, playList, "groupId", 0L);
+            set(DefaultPlayList.class, playList, "curPos", -1);
+            set(DefaultPlayList.class, playList, "playedVoice", null);
+        }
         ((Map<?, ?>) get(VoiceCache.class, VoiceCache.getInstance(), "cache")).clear();
         // no statistics event recorded yet
         ((List<?>) get(UmsAgent.class, null, "sEvents")).clear();

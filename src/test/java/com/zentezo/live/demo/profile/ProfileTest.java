@@ -64,7 +64,8 @@ public class ProfileTest {
         try (ActivityController<UserProfileActivity> c = open(UserProfileActivity.class,
                 UserProfileActivity.intentFor(RuntimeEnvironment.getApplication(), 20001))) {
             UserProfileActivity activity = c.get();
-            awaitMain(() -> text(activity, R.id.tv_profile_count_follow).contains("1"));
+            // 小鹿 and the two jockeys that data/subscribe.json adds
+            awaitMain(() -> text(activity, R.id.tv_profile_count_follow).contains("3"));
             activity.findViewById(R.id.tv_profile_count_follow).performClick();
             Intent list = shadowOf(activity).getNextStartedActivity();
             assertEquals(RelationshipActivity.class.getName(), list.getComponent().getClassName());
