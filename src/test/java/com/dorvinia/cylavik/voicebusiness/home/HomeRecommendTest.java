@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.util.ArrayMap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.dorvinia.cylavik.R;
+import com.dorvinia.cylavik.activities.fm.NavBarActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.VoiceInfoActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.fragments.VoiceMainTagFragment;
 import com.zentezo.live.demo.ProgramHarness;
@@ -35,14 +38,15 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.appserver.RecommendOps;
 
 /**
- * VOICE-03: the recommend feed, hosted as the navbar screen hosts it, against the stand-in server.
+ * VOICE-03, the recommend feed: NavBarActivity started by intent; the 推荐 tag page, whose first
+ * card is a banner (data/host.json), embeds it. Against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeRecommendTest {
     private ProgramHarness program;
     private Application app;
-    private final List<ActivityController<RecommendHostActivity>> hosts = new ArrayList<>();
-    private RecommendHostActivity host;
+    private final List<ActivityController<NavBarActivity>> screens = new ArrayList<>();
+    private NavBarActivity screen;
     private RecyclerView list;
 
     @Before
@@ -50,23 +54,41 @@ public class HomeRecommendTest {
         program = ProgramHarness.start();
         app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("voice_list_snapshot", 0).edit().clear().commit();
-        openHost();
+        open();
         awaitMain(() -> texts().contains("吉他入门第一课"));
     }
 
     @After
     public void tearDown() {
-        // their requests end with their views
-        for (ActivityController<RecommendHostActivity> controller : hosts) {
+        // a tag page reports its shown cards a second after they came: let that end within the test
+        ProgramHarness.runFor(1500);
+        for (ActivityController<NavBarActivity> controller : screens) {
             controller.pause().stop().destroy();
         }
         program.stop();
     }
 
-    private void openHost() {
-        hosts.add(Robolectric.buildActivity(RecommendHostActivity.class, new Intent(app, RecommendHostActivity.class)).setup());
-        host = hosts.get(hosts.size() - 1).get();
-        list = ProgramHarness.find(host.getWindow().getDecorView(), RecyclerView.class);
+    private void open() {
+        Intent intent = NavBarActivity.intentFor(app, NavBarActivity.TAB_VOICE_HOME);
+        screens.add(Robolectric.buildActivity(NavBarActivity.class, intent).setup());
+        screen = screens.get(screens.size() - 1).get();
+        awaitMain(() -> feed() != null && feed().getView() != null);
+        list = ProgramHarness.find(feed().getView(), RecyclerView.class);
+    }
+
+    private VoiceMainTagFragment feed() {
+        return feedIn(screen.getSupportFragmentManager());
+    }
+
+    private static VoiceMainTagFragment feedIn(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            VoiceMainTagFragment feed = fragment instanceof VoiceMainTagFragment
+                    ? (VoiceMainTagFragment) fragment : feedIn(fragment.getChildFragmentManager());
+            if (feed != null) {
+                return feed;
+            }
+        }
+        return null;
     }
 
     private List<String> texts() {
@@ -106,7 +128,7 @@ public class HomeRecommendTest {
 
     @Test
     public void aListYoungerThan15MinutesIsShownAgainWithoutReloading() throws Exception {
-        VoiceMainTagFragment feed = host.feed();
+        VoiceMainTagFragment feed = feed();
         int asked = program.servers.app.receivedCount(RecommendOps.OP_PODCAST_VOICE_CARDS);
         feed.refreshContent();
         ProgramHarness.runFor(300);
@@ -125,24 +147,25 @@ public class HomeRecommendTest {
     public void aNewFeedShowsTheSavedSnapshotBeforeItsAnswerComes() {
         // the server takes the next request but never answers it
         program.servers.app.register(RecommendOps.OP_PODCAST_VOICE_CARDS, request -> null);
-        openHost();
+        open();
         ProgramHarness.runFor(300);
         assertTrue(texts().contains("吉他入门第一课"));
     }
 
     @Test
     public void losingInterestRemovesTheCardForGood() {
-        // after its view was made again, as a pager does with a page it leaves
-        host.getSupportFragmentManager().beginTransaction().detach(host.feed()).commitNow();
-        host.getSupportFragmentManager().beginTransaction().attach(host.feed()).commitNow();
-        list = ProgramHarness.find(host.getWindow().getDecorView(), RecyclerView.class);
+        // after its view was made again, as when the pager leaves the 推荐 page and comes back
+        VoiceMainTagFragment feed = feed();
+        feed.getFragmentManager().beginTransaction().detach(feed).commitNow();
+        feed.getFragmentManager().beginTransaction().attach(feed).commitNow();
+        list = ProgramHarness.find(feed.getView(), RecyclerView.class);
         awaitMain(() -> texts().contains("民谣弹唱：南方"));
         cardNamed("民谣弹唱：南方").performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
         awaitMain(() -> !texts().contains("民谣弹唱：南方"));
         assertTrue(program.servers.world.hiddenRecommends.contains("0:70002"));
 
-        host.feed().onViewClicked();
+        feed.onViewClicked();
         awaitMain(() -> program.servers.app.receivedCount(RecommendOps.OP_PODCAST_VOICE_CARDS) >= 2);
         ProgramHarness.runFor(300);
         assertTrue(texts().contains("吉他入门第一课"));
