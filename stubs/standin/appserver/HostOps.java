@@ -9,7 +9,8 @@
  * - 5673 a page of a tag's cards (the tag's "cards" in the data; a city tag's are those of the
  *   province asked for, none without one): PAGE_SIZE cards from the offset performanceId gives
  *   ("" the first page), the next offset and whether the page is the last. A voices card lists
- *   voices of data/voices.json by id (name, picture, jockey). rcode 1 for an unknown tag.
+ *   voices of data/voices.json by id (name, picture, jockey); a playlist card (type 9) holds its
+ *   "playlist" (id, name, voicesCount, style) with those voices. rcode 1 for an unknown tag.
  */
 package standin.appserver;
 
@@ -169,15 +170,30 @@ public class HostOps {
                     .setTitle(banner.getString("title")).setImageUrl(banner.getString("imageUrl"))
                     .setAction(banner.getString("action")));
         }
+        JSONObject playlist = card.optJSONObject("playlist");
+        LZModelsPtlbuf.dataListCardPlaylist.Builder p = LZModelsPtlbuf.dataListCardPlaylist.newBuilder();
         JSONArray voices = card.optJSONArray("voices");
         for (int i = 0; voices != null && i < voices.length(); i++) {
-            JSONObject voice = world.voices.get(voices.getLong(i));
-            JSONObject jockey = world.users.get(voice.getLong("jockeyId"));
-            b.addVoices(LZModelsPtlbuf.simpleVoiceCard.newBuilder().setVoiceId(voice.getLong("voiceId"))
-                    .setUserId(voice.getLong("jockeyId")).setName(voice.getString("name"))
-                    .setCover(voice.optString("imageUrl")).setPlayCount(voice.optInt("replayCount"))
-                    .setJockeyName(jockey != null ? jockey.optString("name") : ""));
+            if (playlist != null) {
+                p.addVoiceList(toVoice(voices.getLong(i)));
+            } else {
+                b.addVoices(toVoice(voices.getLong(i)));
+            }
+        }
+        if (playlist != null) {
+            b.setPlaylist(p.setTitle(card.optString("title")).setStyle(playlist.getInt("style"))
+                    .setPlaylist(LZModelsPtlbuf.simplePlaylistCard.newBuilder().setPlaylistId(playlist.getLong("playlistId"))
+                            .setName(playlist.getString("name")).setVoicesCount(playlist.getInt("voicesCount"))));
         }
         return b.build();
+    }
+
+    private LZModelsPtlbuf.simpleVoiceCard toVoice(long voiceId) throws Exception {
+        JSONObject voice = world.voices.get(voiceId);
+        JSONObject jockey = world.users.get(voice.getLong("jockeyId"));
+        return LZModelsPtlbuf.simpleVoiceCard.newBuilder().setVoiceId(voice.getLong("voiceId"))
+                .setUserId(voice.getLong("jockeyId")).setName(voice.getString("name"))
+                .setCover(voice.optString("imageUrl")).setPlayCount(voice.optInt("replayCount"))
+                .setJockeyName(jockey != null ? jockey.optString("name") : "").build();
     }
 }

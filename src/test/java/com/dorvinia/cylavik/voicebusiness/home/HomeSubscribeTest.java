@@ -2,45 +2,32 @@ package com.dorvinia.cylavik.voicebusiness.home;
 
 import static com.zentezo.live.demo.ProgramHarness.awaitMain;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import com.dorvinia.cylavik.common.base.models.bean.voice.SubscribeUseUpdaterCard;
-import com.dorvinia.cylavik.common.base.views.adapters.ItemAdapter;
-import com.dorvinia.cylavik.network.NetCore;
-import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
-import com.dorvinia.cylavik.network.basecore.NetScene;
-import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
-import android.os.Looper;
-
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.VoicePlaying;
+import com.dorvinia.cylavik.voicebusiness.common.models.prefs.PreferenceUtils;
 import com.dorvinia.cylavik.voicebusiness.common.models.storage.SubscribeUpdaterCardManager;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.PlayerStateReceiver;
+import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.SubscribeUpdateVoiceActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.VoiceInfoActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.provider.model.SubscribeRecentUpdateItemModel;
-import com.dorvinia.cylavik.voicebusiness.voice.views.widget.SubscribeUserUpdateCardView;
-import com.dorvinia.cylavik.voicebusiness.common.models.prefs.PreferenceUtils;
-import com.dorvinia.cylavik.voicebusiness.main.model.bean.SubscribeUpdateInfo;
-import com.dorvinia.cylavik.voicebusiness.main.provider.SubscribeUpdateProvider;
-import com.dorvinia.cylavik.voicebusiness.player.models.network.scenes.RecentUpdateCardsScene;
-import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.SubscribeUpdateVoiceActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.widget.RecentUpdateTipsView;
+import com.dorvinia.cylavik.voicebusiness.voice.views.widget.SubscribeUserUpdateCardView;
 import com.wbtech.ums.UmsAgent;
 import com.zentezo.live.demo.ProgramHarness;
 import com.zentezo.live.demo.profile.UserProfileActivity;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -56,13 +43,16 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * VOICE-19: followed users' updates from the stand-in server (user 20001 follows 10002 and 10004,
- * and has seen their voices up to a time after which each made two).
+ * and has seen their voices up to a time after which each made two), in a tag page of
+ * NavBarActivity; then the card's default line, the 5652 dot and the update card view (which no
+ * built screen shows yet, so it is bound by hand).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSubscribeTest {
     private ProgramHarness program;
     private Application app;
     private Activity activity;
+    private HomeScreen home;
 
     @Before
     public void setUp() throws Exception {
@@ -73,36 +63,10 @@ public class HomeSubscribeTest {
 
     @After
     public void tearDown() {
+        if (home != null) {
+            home.close();
+        }
         program.stop();
-    }
-
-    /**
-     * Sends the update-cards request as the tag feed's presenter does and waits for its answer.
-     */
-    private LZPodcastBusinessPtlbuf.ResponseSubcribeUserUpdateCards requestCards() {
-        RecentUpdateCardsScene scene = new RecentUpdateCardsScene(6);
-        boolean[] ended = new boolean[1];
-        ITNetSceneEnd end = (errType, errCode, errMsg, s) -> ended[0] |= s == scene;
-        NetCore.getCoreManager().addNetSceneEndListener(RecentUpdateCardsScene.OP, end);
-        NetCore.getCoreManager().send(scene);
-        awaitMain(() -> ended[0]);
-        NetCore.getCoreManager().removeNetSceneEndListener(RecentUpdateCardsScene.OP, end);
-        return scene.getResponse();
-    }
-
-    private ViewFlipper bindIntoTagList(SubscribeUpdateInfo info) {
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        List<SubscribeUpdateInfo> items = new ArrayList<>();
-        items.add(info);
-        ItemAdapter adapter = new ItemAdapter(items);
-        adapter.register(SubscribeUpdateInfo.class, new SubscribeUpdateProvider(activity));
-        list.setAdapter(adapter);
-        activity.setContentView(list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.getChildAt(0).findViewById(R.id.view_flipper);
     }
 
     private static UmsAgent.Event lastEvent(String eventId) {
@@ -121,31 +85,24 @@ public class HomeSubscribeTest {
     }
 
     @Test
-    public void updateCardsFromTheServerFlipInTheTagFeedAndATapOpensTheUser() {
+    public void theTagPagesUpdatesCardFlipsTheServersUpdatesAndATapOpensTheUser() {
         program.loginAs(20001);
-        LZPodcastBusinessPtlbuf.ResponseSubcribeUserUpdateCards answer = requestCards();
-        assertEquals(4, answer.getUpdatedCount());
-        SubscribeUpdateInfo info = new SubscribeUpdateInfo();
-        List<SubscribeUseUpdaterCard> cards = new ArrayList<>();
-        for (LZPodcastBusinessPtlbuf.subscribeUserUpdateCard card : answer.getCardsList()) {
-            cards.add(new SubscribeUseUpdaterCard(card));
-        }
-        info.setUpdaterCards(cards);
-        info.setUpdatedCount(answer.getUpdatedCount());
         // the badge shows while the stored count for the user is above 0
         PreferenceUtils.put("main_sub_update_total_count_by_20001", 4);
-
-        ViewFlipper flipper = bindIntoTagList(info);
-        View page = (View) flipper.getParent();
-        assertEquals(2, flipper.getChildCount());
+        home = new HomeScreen();
+        // 情感 begins with the followed users' updates card
+        RecyclerView cards = home.showTag(2);
+        awaitMain(() -> cards.findViewById(R.id.view_flipper) != null
+                && ((ViewFlipper) cards.findViewById(R.id.view_flipper)).getChildCount() == 2);
+        ViewFlipper flipper = cards.findViewById(R.id.view_flipper);
         assertEquals("老周:成语故事：守株待兔", line(flipper.getChildAt(0)));
         assertEquals("阿杰:指弹进阶（付费）", line(flipper.getChildAt(1)));
         assertTrue(flipper.isFlipping());
-        TextView badge = page.findViewById(R.id.update_all_count);
+        TextView badge = cards.findViewById(R.id.update_all_count);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("4", badge.getText().toString());
 
-        flipper.getChildAt(0).performClick();
+        HomeScreen.click(flipper.getChildAt(0));
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(UserProfileActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(UserProfileActivity.intentFor(app, 10004).getExtras().toString(), opened.getExtras().toString());
@@ -155,15 +112,18 @@ public class HomeSubscribeTest {
     }
 
     @Test
-    public void withNoUpdatesTheCardShowsItsDefaultLine() {
+    public void loggedOutTheUpdatesCardShowsItsDefaultLineAndWithNoUpdatesItIsTakenOut() {
+        home = new HomeScreen();
+        RecyclerView cards = home.showTag(2);
+        awaitMain(() -> ProgramHarness.screenTexts(cards).contains("关注的人还没有新动态"));
         // user 10001 follows no jockey
         program.loginAs(10001);
-        LZPodcastBusinessPtlbuf.ResponseSubcribeUserUpdateCards answer = requestCards();
-        assertEquals(0, answer.getCardsCount());
-        ViewFlipper flipper = bindIntoTagList(new SubscribeUpdateInfo());
-        TextView none = ((View) flipper.getParent()).findViewById(R.id.content_default_tv);
-        assertEquals(View.GONE, flipper.getVisibility());
-        assertEquals("关注的人还没有新动态", none.getText().toString());
+        home.close();
+        home = new HomeScreen();
+        RecyclerView again = home.showTag(2);
+        // its other 15 cards and the end line: the updates card is gone
+        awaitMain(() -> again.getAdapter().getItemCount() == 16);
+        assertFalse(ProgramHarness.screenTexts(again).contains("关注的人还没有新动态"));
     }
 
     @Test

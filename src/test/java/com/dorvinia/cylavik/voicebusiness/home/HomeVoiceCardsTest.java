@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dorvinia.cylavik.common.base.models.bean.voice.main.SimpleVoiceCard;
 import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
@@ -19,15 +18,22 @@ import com.dorvinia.cylavik.common.base.views.adapters.ItemAdapter;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.voicebusiness.VoicePlaying;
 import com.dorvinia.cylavik.voicebusiness.main.model.bean.BannerItem;
-import com.dorvinia.cylavik.voicebusiness.main.model.bean.CardVoiceData;
-import com.dorvinia.cylavik.voicebusiness.main.model.bean.CardVoiceItem;
+import com.dorvinia.cylavik.voicebusiness.main.model.bean.CardPlaylistCollection1Item;
+import com.dorvinia.cylavik.voicebusiness.main.model.bean.CardPlaylistCollection2Item;
+import com.dorvinia.cylavik.voicebusiness.main.model.bean.CardPlaylistCollectionTitleItem;
+import com.dorvinia.cylavik.voicebusiness.main.model.bean.PlaylistCollectionCard;
+import com.dorvinia.cylavik.voicebusiness.main.model.bean.PlaylistCollectionData;
 import com.dorvinia.cylavik.voicebusiness.main.model.bean.VoiceCollectionCard;
 import com.dorvinia.cylavik.voicebusiness.main.model.bean.VoiceCollectionData;
 import com.dorvinia.cylavik.voicebusiness.main.model.event.IdleEvent;
-import com.dorvinia.cylavik.voicebusiness.main.provider.CardVoiceProvider;
+import com.dorvinia.cylavik.voicebusiness.main.provider.CardPlaylistCollection1Provider;
+import com.dorvinia.cylavik.voicebusiness.main.provider.CardPlaylistCollection2Provider;
+import com.dorvinia.cylavik.voicebusiness.main.provider.CardPlaylistCollectionTitleProvider;
+import com.dorvinia.cylavik.voicebusiness.main.provider.PlaylistCollectionProvider;
 import com.dorvinia.cylavik.voicebusiness.main.provider.VoiceCollectionProvider;
 import com.dorvinia.cylavik.voicebusiness.main.view.CardMainBannerView;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioEngine;
+import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
 import com.dorvinia.cylavik.voicebusiness.player.views.activitys.FMPlayerActivity;
 import com.wbtech.ums.UmsAgent;
 import com.zentezo.live.demo.ProgramHarness;
@@ -46,17 +52,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * VOICE-05 (voice cards): voice cells and voice sets bound through the providers the tag feed
- * registers show their voices, and a tap plays the voice, fetched from the stand-in server when
- * the app has not seen it; the sets' exposure is reported once per voice on IdleEvent, the
- * banner's once per banner.
+ * VOICE-05, a tag page's card widgets: from NavBarActivity, a tap on a voice in a card plays it,
+ * fetched from the stand-in server when the app has not seen it. Then the rules of cards no tag
+ * page of the server sends (bound through the providers the page registers): a voice set's
+ * exposure is reported once per voice on IdleEvent, the banner's once per banner, and playlist
+ * collections show as rows or a grid by style.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeVoiceCardsTest {
     private ProgramHarness program;
     private Activity activity;
+    private HomeScreen home;
 
     @Before
     public void setUp() throws Exception {
@@ -66,6 +75,9 @@ public class HomeVoiceCardsTest {
 
     @After
     public void tearDown() {
+        if (home != null) {
+            home.close();
+        }
         program.stop();
     }
 
@@ -76,51 +88,52 @@ public class HomeVoiceCardsTest {
         return new SimpleVoiceCard(LZModelsPtlbuf.simpleVoiceCard.parseFrom(wire));
     }
 
-    private RecyclerView feed(Item card, Class<? extends Item> type, me.drakeet.multitype.ItemViewProvider provider) {
+    private RecyclerView feed(ItemAdapter adapter) {
         RecyclerView feed = new RecyclerView(activity);
         feed.setLayoutManager(new LinearLayoutManager(activity));
-        List<Item> items = new ArrayList<>();
-        items.add(card);
-        ItemAdapter adapter = new ItemAdapter(items);
-        adapter.register(type, provider);
         feed.setAdapter(adapter);
         activity.setContentView(feed);
         return feed;
     }
 
     @Test
-    public void voiceCardShowsItsVoiceAndATapPlaysItThenOpensThePlayer() throws Exception {
-        CardVoiceItem card = new CardVoiceItem(new CardVoiceData(voiceCard(70003, "和弦小练习", 1600), "音乐", "新歌", 0), 2, 1);
-        RecyclerView feed = feed(card, CardVoiceItem.class, new CardVoiceProvider());
-        awaitMain(() -> ProgramHarness.screenTexts(feed).contains("和弦小练习"));
-        assertTrue(ProgramHarness.screenTexts(feed).containsAll(List.of("1600", "吉他")));
+    public void aTapOnAVoiceInATagPagesCardsPlaysIt() throws Exception {
+        home = new HomeScreen();
+        // 音乐: a playlist strip, then a header and voice cells
+        RecyclerView cards = home.showTag(4);
+        awaitMain(() -> ProgramHarness.screenTexts(cards).containsAll(List.of("吉他时间", "和弦小练习", "三国：桃园结义")));
 
+        // a voice the app has not seen: fetched from the server and played inside its playlist
         assertNull(VoiceCache.getInstance().getVoice(70003));
-        View cell = feed.getChildAt(0);
-        cell.performClick();
+        HomeScreen.click(HomeScreen.itemWithText(cards, "和弦小练习"));
         awaitMain(() -> VoicePlaying.playedId() == 70003 && AudioEngine.getInstance().getState() == 5);
-        List<UmsAgent.Event> clicks = events("EVENT_VOICE_VOICESET_VOICE_CLICK");
-        JSONObject click = new JSONObject(clicks.get(clicks.size() - 1).label);
-        assertEquals(70003, click.getLong("voiceId"));
-        assertEquals("音乐", click.getString("fromClass"));
+        assertEquals(90001, PlayListManager.getPlayList().getGroupId());
+        JSONObject click = new JSONObject(last("EVENT_VOICE_PLAYLIST_VOICE_CLICK").label);
+        assertEquals(List.of(90001L, 70003L, 1L, "音乐"), List.of(click.getLong("playListId"),
+                click.getLong("voiceId"), click.getLong("position"), click.getString("fromClass")));
 
-        // the voice that plays already: a tap opens the player
-        cell.performClick();
+        // a voice cell: a tap plays it, a tap while it plays opens the player
+        View cell = HomeScreen.itemWithText(cards, "三国：桃园结义");
+        HomeScreen.click(cell);
+        awaitMain(() -> VoicePlaying.playedId() == 70009 && AudioEngine.getInstance().getState() == 5);
+        assertEquals("音乐", new JSONObject(last("EVENT_VOICE_VOICESET_VOICE_CLICK").label).getString("fromClass"));
+        HomeScreen.click(cell);
         awaitMain(() -> {
-            Intent next = shadowOf(activity).peekNextStartedActivity();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
             return next != null && FMPlayerActivity.class.getName().equals(next.getComponent().getClassName());
         });
     }
 
     @Test
-    public void voiceSetReportsEachVoiceOnceOnIdleAndATapPlaysOne() throws Exception {
+    public void voiceSetReportsEachVoiceOnceOnIdle() throws Exception {
         VoiceCollectionData data = new VoiceCollectionData(8, "音乐");
         data.title = "一起听";
         data.style = VoiceCollectionCard.STYLE_CODE;
         data.isReportRmd = 1;
         data.voices = List.of(voiceCard(70001, "吉他入门第一课", 340), voiceCard(70002, "指弹", 20), voiceCard(70005, "晚安曲", 5));
-        Item card = data.createCardItem();
-        RecyclerView feed = feed(card, VoiceCollectionCard.class, new VoiceCollectionProvider(new RecyclerView.RecycledViewPool()));
+        ItemAdapter adapter = new ItemAdapter(new ArrayList<>(List.of(data.createCardItem())));
+        adapter.register(VoiceCollectionCard.class, new VoiceCollectionProvider(new RecyclerView.RecycledViewPool()));
+        RecyclerView feed = feed(adapter);
         awaitMain(() -> ProgramHarness.screenTexts(feed).contains("晚安曲"));
 
         EventBus.getDefault().post(new IdleEvent());
@@ -135,9 +148,6 @@ public class HomeVoiceCardsTest {
             exposed.add(label.getLong("voiceId"));
         }
         assertEquals(List.of(70001L, 70002L, 70005L), exposed);
-
-        textView(feed, "晚安曲").performClick();
-        awaitMain(() -> VoicePlaying.playedId() == 70005 && AudioEngine.getInstance().getState() == 5);
     }
 
     @Test
@@ -165,18 +175,36 @@ public class HomeVoiceCardsTest {
         assertTrue(titles.toString(), titles.containsAll(List.of("春日歌单/501", "新人主播/502")));
     }
 
+    @Test
+    public void playlistCollectionsShowAsRowsOrGridByStyle() throws Exception {
+        List<Item> items = new ArrayList<>();
+        ItemAdapter adapter = new ItemAdapter(items);
+        adapter.register(CardPlaylistCollectionTitleItem.class, new CardPlaylistCollectionTitleProvider());
+        adapter.register(CardPlaylistCollection1Item.class, new CardPlaylistCollection1Provider());
+        adapter.register(CardPlaylistCollection2Item.class, new CardPlaylistCollection2Provider());
+        adapter.register(PlaylistCollectionCard.class, new PlaylistCollectionProvider(new RecyclerView.RecycledViewPool()));
+        for (int style = 1; style <= 3; style++) {
+            byte[] wire = LZModelsPtlbuf.dataListCardPlaylistCollection.newBuilder()
+                    .setPlaylistSetId(95000 + style).setTitle("合集" + style).setStyle(style).setMoreTitle("全部")
+                    .addPlaylists(LZModelsPtlbuf.simplePlaylistCard.newBuilder().setPlaylistId(91000 + style)
+                            .setName("清单" + style).setIntro("简介" + style).setJockeyName("主播" + style))
+                    .build().toByteArray();
+            items.addAll(new PlaylistCollectionData(8, "音乐",
+                    LZModelsPtlbuf.dataListCardPlaylistCollection.parseFrom(wire)).createCardItems());
+        }
+        RecyclerView feed = feed(adapter);
+        awaitMain(() -> ProgramHarness.screenTexts(feed).contains("清单3"));
+        assertEquals(List.of("合集1", "全部", "清单1", "简介1", "主播1", "0",
+                        "合集2", "全部", "清单2", "主播2", "0", "合集3", "全部", "0", "清单3"),
+                ProgramHarness.screenTexts(feed));
+    }
+
     private static List<UmsAgent.Event> events(String eventId) {
         return UmsAgent.getEvents().stream().filter(e -> eventId.equals(e.eventId)).collect(Collectors.toList());
     }
 
-    private static View textView(View root, String text) {
-        List<TextView> texts = new ArrayList<>();
-        ProgramHarness.collect(root, TextView.class, texts);
-        for (TextView view : texts) {
-            if (text.contentEquals(view.getText())) {
-                return (View) view.getParent();
-            }
-        }
-        throw new AssertionError(text);
+    private static UmsAgent.Event last(String eventId) {
+        List<UmsAgent.Event> found = events(eventId);
+        return found.get(found.size() - 1);
     }
 }
