@@ -20197,4 +20197,1400 @@ public final class LZModelsPtlbuf {
             defaultInstance.initFields();
         }
     }
+
+    // ---- p19-playlists messages
+    public interface playlistOrBuilder extends MessageLiteOrBuilder {
+        boolean hasId();
+        long getId();
+        boolean hasName();
+        String getName();
+        ByteString getNameBytes();
+        boolean hasCover();
+        String getCover();
+        ByteString getCoverBytes();
+        boolean hasIntro();
+        String getIntro();
+        ByteString getIntroBytes();
+        boolean hasOwner();
+        simpleUser getOwner();
+        java.util.List<String> getTagsList();
+        int getTagsCount();
+        String getTags(int index);
+        java.util.List<String> getIconsList();
+        int getIconsCount();
+        String getIcons(int index);
+        boolean hasOperateTag();
+        String getOperateTag();
+        ByteString getOperateTagBytes();
+        boolean hasSize();
+        int getSize();
+        boolean hasPlayCount();
+        long getPlayCount();
+        boolean hasFavorCount();
+        int getFavorCount();
+        boolean hasCommentCount();
+        int getCommentCount();
+        boolean hasShareCount();
+        int getShareCount();
+        boolean hasPermission();
+        int getPermission();
+        boolean hasCategory();
+        labelClass getCategory();
+        boolean hasTimeStamp();
+        int getTimeStamp();
+    }
+
+    /**
+     * A playlist (声音清单): name, cover, intro, owner, tags, voice covers, category and counts.
+     */
+    public static final class playlist extends GeneratedMessageLite implements playlistOrBuilder {
+        private playlist(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private playlist(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final playlist defaultInstance;
+
+        public static playlist getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public playlist getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private playlist(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            id_ = input.readInt64();
+                            break;
+                        }
+                        case 18: {
+                            bitField0_ |= 0x00000002;
+                            name_ = input.readBytes();
+                            break;
+                        }
+                        case 26: {
+                            bitField0_ |= 0x00000004;
+                            cover_ = input.readBytes();
+                            break;
+                        }
+                        case 34: {
+                            bitField0_ |= 0x00000008;
+                            intro_ = input.readBytes();
+                            break;
+                        }
+                        case 42: {
+                            bitField0_ |= 0x00000010;
+                            simpleUser.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000010) == 0x00000010) && owner_ != null) {
+                                subBuilder = owner_.toBuilder();
+                            }
+                            owner_ = input.readMessage(simpleUser.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(owner_);
+                                owner_ = subBuilder.buildPartial();
+                            }
+                            break;
+                        }
+                        case 50: {
+                            if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                                tags_ = new com.google.protobuf.LazyStringArrayList();
+                                mutable_bitField0_ |= 0x00000001;
+                            }
+                            tags_.add(input.readBytes());
+                            break;
+                        }
+                        case 58: {
+                            if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+                                icons_ = new com.google.protobuf.LazyStringArrayList();
+                                mutable_bitField0_ |= 0x00000002;
+                            }
+                            icons_.add(input.readBytes());
+                            break;
+                        }
+                        case 66: {
+                            bitField0_ |= 0x00000020;
+                            operateTag_ = input.readBytes();
+                            break;
+                        }
+                        case 72: {
+                            bitField0_ |= 0x00000040;
+                            size_ = input.readInt32();
+                            break;
+                        }
+                        case 80: {
+                            bitField0_ |= 0x00000080;
+                            playCount_ = input.readInt64();
+                            break;
+                        }
+                        case 88: {
+                            bitField0_ |= 0x00000100;
+                            favorCount_ = input.readInt32();
+                            break;
+                        }
+                        case 96: {
+                            bitField0_ |= 0x00000200;
+                            commentCount_ = input.readInt32();
+                            break;
+                        }
+                        case 104: {
+                            bitField0_ |= 0x00000400;
+                            shareCount_ = input.readInt32();
+                            break;
+                        }
+                        case 112: {
+                            bitField0_ |= 0x00000800;
+                            permission_ = input.readInt32();
+                            break;
+                        }
+                        case 122: {
+                            bitField0_ |= 0x00001000;
+                            labelClass.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00001000) == 0x00001000) && category_ != null) {
+                                subBuilder = category_.toBuilder();
+                            }
+                            category_ = input.readMessage(labelClass.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(category_);
+                                category_ = subBuilder.buildPartial();
+                            }
+                            break;
+                        }
+                        case 128: {
+                            bitField0_ |= 0x00002000;
+                            timeStamp_ = input.readInt32();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                    tags_ = tags_.getUnmodifiableView();
+                }
+                if (((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+                    icons_ = icons_.getUnmodifiableView();
+                }
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<playlist> PARSER = new AbstractParser<playlist>() {
+            @Override
+            public playlist parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new playlist(input, extensionRegistry);
+            }
+        };
+
+        @Override
+        public Parser<playlist> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int ID_FIELD_NUMBER = 1;
+        private long id_;
+        @Override public boolean hasId() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+        @Override public long getId() { return id_; }
+        public static final int NAME_FIELD_NUMBER = 2;
+        private Object name_;
+        @Override public boolean hasName() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+        @Override public String getName() {
+            Object ref = name_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                name_ = s;
+            }
+            return s;
+        }
+        @Override public ByteString getNameBytes() {
+            Object ref = name_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                name_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+        public static final int COVER_FIELD_NUMBER = 3;
+        private Object cover_;
+        @Override public boolean hasCover() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+        @Override public String getCover() {
+            Object ref = cover_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                cover_ = s;
+            }
+            return s;
+        }
+        @Override public ByteString getCoverBytes() {
+            Object ref = cover_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                cover_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+        public static final int INTRO_FIELD_NUMBER = 4;
+        private Object intro_;
+        @Override public boolean hasIntro() { return ((bitField0_ & 0x00000008) == 0x00000008); }
+        @Override public String getIntro() {
+            Object ref = intro_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                intro_ = s;
+            }
+            return s;
+        }
+        @Override public ByteString getIntroBytes() {
+            Object ref = intro_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                intro_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+        public static final int OWNER_FIELD_NUMBER = 5;
+        private simpleUser owner_;
+        @Override public boolean hasOwner() { return ((bitField0_ & 0x00000010) == 0x00000010); }
+        @Override public simpleUser getOwner() { return owner_; }
+        public static final int TAGS_FIELD_NUMBER = 6;
+        private com.google.protobuf.LazyStringList tags_;
+        @Override public java.util.List<String> getTagsList() { return tags_; }
+        @Override public int getTagsCount() { return tags_.size(); }
+        @Override public String getTags(int index) { return tags_.get(index); }
+        public static final int ICONS_FIELD_NUMBER = 7;
+        private com.google.protobuf.LazyStringList icons_;
+        @Override public java.util.List<String> getIconsList() { return icons_; }
+        @Override public int getIconsCount() { return icons_.size(); }
+        @Override public String getIcons(int index) { return icons_.get(index); }
+        public static final int OPERATETAG_FIELD_NUMBER = 8;
+        private Object operateTag_;
+        @Override public boolean hasOperateTag() { return ((bitField0_ & 0x00000020) == 0x00000020); }
+        @Override public String getOperateTag() {
+            Object ref = operateTag_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                operateTag_ = s;
+            }
+            return s;
+        }
+        @Override public ByteString getOperateTagBytes() {
+            Object ref = operateTag_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                operateTag_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+        public static final int SIZE_FIELD_NUMBER = 9;
+        private int size_;
+        @Override public boolean hasSize() { return ((bitField0_ & 0x00000040) == 0x00000040); }
+        @Override public int getSize() { return size_; }
+        public static final int PLAYCOUNT_FIELD_NUMBER = 10;
+        private long playCount_;
+        @Override public boolean hasPlayCount() { return ((bitField0_ & 0x00000080) == 0x00000080); }
+        @Override public long getPlayCount() { return playCount_; }
+        public static final int FAVORCOUNT_FIELD_NUMBER = 11;
+        private int favorCount_;
+        @Override public boolean hasFavorCount() { return ((bitField0_ & 0x00000100) == 0x00000100); }
+        @Override public int getFavorCount() { return favorCount_; }
+        public static final int COMMENTCOUNT_FIELD_NUMBER = 12;
+        private int commentCount_;
+        @Override public boolean hasCommentCount() { return ((bitField0_ & 0x00000200) == 0x00000200); }
+        @Override public int getCommentCount() { return commentCount_; }
+        public static final int SHARECOUNT_FIELD_NUMBER = 13;
+        private int shareCount_;
+        @Override public boolean hasShareCount() { return ((bitField0_ & 0x00000400) == 0x00000400); }
+        @Override public int getShareCount() { return shareCount_; }
+        public static final int PERMISSION_FIELD_NUMBER = 14;
+        private int permission_;
+        @Override public boolean hasPermission() { return ((bitField0_ & 0x00000800) == 0x00000800); }
+        @Override public int getPermission() { return permission_; }
+        public static final int CATEGORY_FIELD_NUMBER = 15;
+        private labelClass category_;
+        @Override public boolean hasCategory() { return ((bitField0_ & 0x00001000) == 0x00001000); }
+        @Override public labelClass getCategory() { return category_; }
+        public static final int TIMESTAMP_FIELD_NUMBER = 16;
+        private int timeStamp_;
+        @Override public boolean hasTimeStamp() { return ((bitField0_ & 0x00002000) == 0x00002000); }
+        @Override public int getTimeStamp() { return timeStamp_; }
+
+        private void initFields() {
+            id_ = 0L;
+            name_ = "";
+            cover_ = "";
+            intro_ = "";
+            owner_ = simpleUser.getDefaultInstance();
+            tags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            icons_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            operateTag_ = "";
+            size_ = 0;
+            playCount_ = 0L;
+            favorCount_ = 0;
+            commentCount_ = 0;
+            shareCount_ = 0;
+            permission_ = 0;
+            category_ = labelClass.getDefaultInstance();
+            timeStamp_ = 0;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt64(1, id_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeBytes(2, getNameBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeBytes(3, getCoverBytes());
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                output.writeBytes(4, getIntroBytes());
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                output.writeMessage(5, owner_);
+            }
+            for (int i = 0; i < tags_.size(); i++) {
+                output.writeBytes(6, tags_.getByteString(i));
+            }
+            for (int i = 0; i < icons_.size(); i++) {
+                output.writeBytes(7, icons_.getByteString(i));
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                output.writeBytes(8, getOperateTagBytes());
+            }
+            if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                output.writeInt32(9, size_);
+            }
+            if (((bitField0_ & 0x00000080) == 0x00000080)) {
+                output.writeInt64(10, playCount_);
+            }
+            if (((bitField0_ & 0x00000100) == 0x00000100)) {
+                output.writeInt32(11, favorCount_);
+            }
+            if (((bitField0_ & 0x00000200) == 0x00000200)) {
+                output.writeInt32(12, commentCount_);
+            }
+            if (((bitField0_ & 0x00000400) == 0x00000400)) {
+                output.writeInt32(13, shareCount_);
+            }
+            if (((bitField0_ & 0x00000800) == 0x00000800)) {
+                output.writeInt32(14, permission_);
+            }
+            if (((bitField0_ & 0x00001000) == 0x00001000)) {
+                output.writeMessage(15, category_);
+            }
+            if (((bitField0_ & 0x00002000) == 0x00002000)) {
+                output.writeInt32(16, timeStamp_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream.computeInt64Size(1, id_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream.computeBytesSize(2, getNameBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream.computeBytesSize(3, getCoverBytes());
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream.computeBytesSize(4, getIntroBytes());
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                size += CodedOutputStream.computeMessageSize(5, owner_);
+            }
+            {
+                int dataSize = 0;
+                for (int i = 0; i < tags_.size(); i++) {
+                    dataSize += CodedOutputStream.computeBytesSizeNoTag(tags_.getByteString(i));
+                }
+                size += dataSize;
+                size += 1 * getTagsList().size();
+            }
+            {
+                int dataSize = 0;
+                for (int i = 0; i < icons_.size(); i++) {
+                    dataSize += CodedOutputStream.computeBytesSizeNoTag(icons_.getByteString(i));
+                }
+                size += dataSize;
+                size += 1 * getIconsList().size();
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                size += CodedOutputStream.computeBytesSize(8, getOperateTagBytes());
+            }
+            if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                size += CodedOutputStream.computeInt32Size(9, size_);
+            }
+            if (((bitField0_ & 0x00000080) == 0x00000080)) {
+                size += CodedOutputStream.computeInt64Size(10, playCount_);
+            }
+            if (((bitField0_ & 0x00000100) == 0x00000100)) {
+                size += CodedOutputStream.computeInt32Size(11, favorCount_);
+            }
+            if (((bitField0_ & 0x00000200) == 0x00000200)) {
+                size += CodedOutputStream.computeInt32Size(12, commentCount_);
+            }
+            if (((bitField0_ & 0x00000400) == 0x00000400)) {
+                size += CodedOutputStream.computeInt32Size(13, shareCount_);
+            }
+            if (((bitField0_ & 0x00000800) == 0x00000800)) {
+                size += CodedOutputStream.computeInt32Size(14, permission_);
+            }
+            if (((bitField0_ & 0x00001000) == 0x00001000)) {
+                size += CodedOutputStream.computeMessageSize(15, category_);
+            }
+            if (((bitField0_ & 0x00002000) == 0x00002000)) {
+                size += CodedOutputStream.computeInt32Size(16, timeStamp_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static playlist parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static playlist parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static playlist parseFrom(InputStream input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(playlist prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<playlist, Builder>
+                implements playlistOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                id_ = 0L;
+                name_ = "";
+                cover_ = "";
+                intro_ = "";
+                owner_ = simpleUser.getDefaultInstance();
+                tags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                icons_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                operateTag_ = "";
+                size_ = 0;
+                playCount_ = 0L;
+                favorCount_ = 0;
+                commentCount_ = 0;
+                shareCount_ = 0;
+                permission_ = 0;
+                category_ = labelClass.getDefaultInstance();
+                timeStamp_ = 0;
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public playlist getDefaultInstanceForType() {
+                return playlist.getDefaultInstance();
+            }
+
+            @Override
+            public playlist build() {
+                playlist result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public playlist buildPartial() {
+                playlist result = new playlist(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.id_ = id_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.name_ = name_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.cover_ = cover_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.intro_ = intro_;
+                if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+                    to_bitField0_ |= 0x00000010;
+                }
+                result.owner_ = owner_;
+                if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                    tags_ = tags_.getUnmodifiableView();
+                    bitField0_ = (bitField0_ & ~0x00000020);
+                }
+                result.tags_ = tags_;
+                if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                    icons_ = icons_.getUnmodifiableView();
+                    bitField0_ = (bitField0_ & ~0x00000040);
+                }
+                result.icons_ = icons_;
+                if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
+                    to_bitField0_ |= 0x00000020;
+                }
+                result.operateTag_ = operateTag_;
+                if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
+                    to_bitField0_ |= 0x00000040;
+                }
+                result.size_ = size_;
+                if (((from_bitField0_ & 0x00000200) == 0x00000200)) {
+                    to_bitField0_ |= 0x00000080;
+                }
+                result.playCount_ = playCount_;
+                if (((from_bitField0_ & 0x00000400) == 0x00000400)) {
+                    to_bitField0_ |= 0x00000100;
+                }
+                result.favorCount_ = favorCount_;
+                if (((from_bitField0_ & 0x00000800) == 0x00000800)) {
+                    to_bitField0_ |= 0x00000200;
+                }
+                result.commentCount_ = commentCount_;
+                if (((from_bitField0_ & 0x00001000) == 0x00001000)) {
+                    to_bitField0_ |= 0x00000400;
+                }
+                result.shareCount_ = shareCount_;
+                if (((from_bitField0_ & 0x00002000) == 0x00002000)) {
+                    to_bitField0_ |= 0x00000800;
+                }
+                result.permission_ = permission_;
+                if (((from_bitField0_ & 0x00004000) == 0x00004000)) {
+                    to_bitField0_ |= 0x00001000;
+                }
+                result.category_ = category_;
+                if (((from_bitField0_ & 0x00008000) == 0x00008000)) {
+                    to_bitField0_ |= 0x00002000;
+                }
+                result.timeStamp_ = timeStamp_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(playlist other) {
+                if (other == playlist.getDefaultInstance()) return this;
+                if (other.hasId()) {
+                    setId(other.getId());
+                }
+                if (other.hasName()) {
+                    bitField0_ |= 0x00000002;
+                    name_ = other.name_;
+                }
+                if (other.hasCover()) {
+                    bitField0_ |= 0x00000004;
+                    cover_ = other.cover_;
+                }
+                if (other.hasIntro()) {
+                    bitField0_ |= 0x00000008;
+                    intro_ = other.intro_;
+                }
+                if (other.hasOwner()) {
+                    mergeOwner(other.getOwner());
+                }
+                if (!other.tags_.isEmpty()) {
+                    if (tags_.isEmpty()) {
+                        tags_ = other.tags_;
+                        bitField0_ = (bitField0_ & ~0x00000020);
+                    } else {
+                        ensureTagsIsMutable();
+                        tags_.addAll(other.tags_);
+                    }
+                }
+                if (!other.icons_.isEmpty()) {
+                    if (icons_.isEmpty()) {
+                        icons_ = other.icons_;
+                        bitField0_ = (bitField0_ & ~0x00000040);
+                    } else {
+                        ensureIconsIsMutable();
+                        icons_.addAll(other.icons_);
+                    }
+                }
+                if (other.hasOperateTag()) {
+                    bitField0_ |= 0x00000080;
+                    operateTag_ = other.operateTag_;
+                }
+                if (other.hasSize()) {
+                    setSize(other.getSize());
+                }
+                if (other.hasPlayCount()) {
+                    setPlayCount(other.getPlayCount());
+                }
+                if (other.hasFavorCount()) {
+                    setFavorCount(other.getFavorCount());
+                }
+                if (other.hasCommentCount()) {
+                    setCommentCount(other.getCommentCount());
+                }
+                if (other.hasShareCount()) {
+                    setShareCount(other.getShareCount());
+                }
+                if (other.hasPermission()) {
+                    setPermission(other.getPermission());
+                }
+                if (other.hasCategory()) {
+                    mergeCategory(other.getCategory());
+                }
+                if (other.hasTimeStamp()) {
+                    setTimeStamp(other.getTimeStamp());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                playlist parsedMessage = null;
+                try {
+                    parsedMessage = playlist.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (playlist) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private long id_ = 0L;
+            @Override public boolean hasId() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+            @Override public long getId() { return id_; }
+            public Builder setId(long value) {
+                bitField0_ |= 0x00000001;
+                id_ = value;
+                return this;
+            }
+
+            private Object name_ = "";
+            @Override public boolean hasName() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+            @Override public String getName() {
+                Object ref = name_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    name_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+            @Override public ByteString getNameBytes() {
+                Object ref = name_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    name_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+            public Builder setName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000002;
+                name_ = value;
+                return this;
+            }
+
+            private Object cover_ = "";
+            @Override public boolean hasCover() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+            @Override public String getCover() {
+                Object ref = cover_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    cover_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+            @Override public ByteString getCoverBytes() {
+                Object ref = cover_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    cover_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+            public Builder setCover(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000004;
+                cover_ = value;
+                return this;
+            }
+
+            private Object intro_ = "";
+            @Override public boolean hasIntro() { return ((bitField0_ & 0x00000008) == 0x00000008); }
+            @Override public String getIntro() {
+                Object ref = intro_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    intro_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+            @Override public ByteString getIntroBytes() {
+                Object ref = intro_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    intro_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+            public Builder setIntro(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000008;
+                intro_ = value;
+                return this;
+            }
+
+            private simpleUser owner_ = simpleUser.getDefaultInstance();
+            @Override public boolean hasOwner() { return ((bitField0_ & 0x00000010) == 0x00000010); }
+            @Override public simpleUser getOwner() { return owner_; }
+            public Builder setOwner(simpleUser value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                owner_ = value;
+                bitField0_ |= 0x00000010;
+                return this;
+            }
+            public Builder setOwner(simpleUser.Builder builderForValue) {
+                owner_ = builderForValue.build();
+                bitField0_ |= 0x00000010;
+                return this;
+            }
+            public Builder mergeOwner(simpleUser value) {
+                if (((bitField0_ & 0x00000010) == 0x00000010) && owner_ != simpleUser.getDefaultInstance()) {
+                    owner_ = simpleUser.newBuilder(owner_).mergeFrom(value).buildPartial();
+                } else {
+                    owner_ = value;
+                }
+                bitField0_ |= 0x00000010;
+                return this;
+            }
+
+            private com.google.protobuf.LazyStringList tags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            private void ensureTagsIsMutable() {
+                if (!((bitField0_ & 0x00000020) == 0x00000020)) {
+                    tags_ = new com.google.protobuf.LazyStringArrayList(tags_);
+                    bitField0_ |= 0x00000020;
+                }
+            }
+            @Override public java.util.List<String> getTagsList() { return java.util.Collections.unmodifiableList(tags_); }
+            @Override public int getTagsCount() { return tags_.size(); }
+            @Override public String getTags(int index) { return tags_.get(index); }
+            public Builder addTags(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureTagsIsMutable();
+                tags_.add(value);
+                return this;
+            }
+            public Builder addAllTags(Iterable<? extends String> values) {
+                ensureTagsIsMutable();
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(values, tags_);
+                return this;
+            }
+
+            private com.google.protobuf.LazyStringList icons_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            private void ensureIconsIsMutable() {
+                if (!((bitField0_ & 0x00000040) == 0x00000040)) {
+                    icons_ = new com.google.protobuf.LazyStringArrayList(icons_);
+                    bitField0_ |= 0x00000040;
+                }
+            }
+            @Override public java.util.List<String> getIconsList() { return java.util.Collections.unmodifiableList(icons_); }
+            @Override public int getIconsCount() { return icons_.size(); }
+            @Override public String getIcons(int index) { return icons_.get(index); }
+            public Builder addIcons(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureIconsIsMutable();
+                icons_.add(value);
+                return this;
+            }
+            public Builder addAllIcons(Iterable<? extends String> values) {
+                ensureIconsIsMutable();
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(values, icons_);
+                return this;
+            }
+
+            private Object operateTag_ = "";
+            @Override public boolean hasOperateTag() { return ((bitField0_ & 0x00000080) == 0x00000080); }
+            @Override public String getOperateTag() {
+                Object ref = operateTag_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    operateTag_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+            @Override public ByteString getOperateTagBytes() {
+                Object ref = operateTag_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    operateTag_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+            public Builder setOperateTag(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000080;
+                operateTag_ = value;
+                return this;
+            }
+
+            private int size_ = 0;
+            @Override public boolean hasSize() { return ((bitField0_ & 0x00000100) == 0x00000100); }
+            @Override public int getSize() { return size_; }
+            public Builder setSize(int value) {
+                bitField0_ |= 0x00000100;
+                size_ = value;
+                return this;
+            }
+
+            private long playCount_ = 0L;
+            @Override public boolean hasPlayCount() { return ((bitField0_ & 0x00000200) == 0x00000200); }
+            @Override public long getPlayCount() { return playCount_; }
+            public Builder setPlayCount(long value) {
+                bitField0_ |= 0x00000200;
+                playCount_ = value;
+                return this;
+            }
+
+            private int favorCount_ = 0;
+            @Override public boolean hasFavorCount() { return ((bitField0_ & 0x00000400) == 0x00000400); }
+            @Override public int getFavorCount() { return favorCount_; }
+            public Builder setFavorCount(int value) {
+                bitField0_ |= 0x00000400;
+                favorCount_ = value;
+                return this;
+            }
+
+            private int commentCount_ = 0;
+            @Override public boolean hasCommentCount() { return ((bitField0_ & 0x00000800) == 0x00000800); }
+            @Override public int getCommentCount() { return commentCount_; }
+            public Builder setCommentCount(int value) {
+                bitField0_ |= 0x00000800;
+                commentCount_ = value;
+                return this;
+            }
+
+            private int shareCount_ = 0;
+            @Override public boolean hasShareCount() { return ((bitField0_ & 0x00001000) == 0x00001000); }
+            @Override public int getShareCount() { return shareCount_; }
+            public Builder setShareCount(int value) {
+                bitField0_ |= 0x00001000;
+                shareCount_ = value;
+                return this;
+            }
+
+            private int permission_ = 0;
+            @Override public boolean hasPermission() { return ((bitField0_ & 0x00002000) == 0x00002000); }
+            @Override public int getPermission() { return permission_; }
+            public Builder setPermission(int value) {
+                bitField0_ |= 0x00002000;
+                permission_ = value;
+                return this;
+            }
+
+            private labelClass category_ = labelClass.getDefaultInstance();
+            @Override public boolean hasCategory() { return ((bitField0_ & 0x00004000) == 0x00004000); }
+            @Override public labelClass getCategory() { return category_; }
+            public Builder setCategory(labelClass value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                category_ = value;
+                bitField0_ |= 0x00004000;
+                return this;
+            }
+            public Builder setCategory(labelClass.Builder builderForValue) {
+                category_ = builderForValue.build();
+                bitField0_ |= 0x00004000;
+                return this;
+            }
+            public Builder mergeCategory(labelClass value) {
+                if (((bitField0_ & 0x00004000) == 0x00004000) && category_ != labelClass.getDefaultInstance()) {
+                    category_ = labelClass.newBuilder(category_).mergeFrom(value).buildPartial();
+                } else {
+                    category_ = value;
+                }
+                bitField0_ |= 0x00004000;
+                return this;
+            }
+
+            private int timeStamp_ = 0;
+            @Override public boolean hasTimeStamp() { return ((bitField0_ & 0x00008000) == 0x00008000); }
+            @Override public int getTimeStamp() { return timeStamp_; }
+            public Builder setTimeStamp(int value) {
+                bitField0_ |= 0x00008000;
+                timeStamp_ = value;
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new playlist(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface labelClassOrBuilder extends MessageLiteOrBuilder {
+        boolean hasId();
+        long getId();
+        boolean hasName();
+        String getName();
+        ByteString getNameBytes();
+    }
+
+    /**
+     * A label class (category) with its id and name.
+     */
+    public static final class labelClass extends GeneratedMessageLite implements labelClassOrBuilder {
+        private labelClass(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private labelClass(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final labelClass defaultInstance;
+
+        public static labelClass getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public labelClass getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private labelClass(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            id_ = input.readInt64();
+                            break;
+                        }
+                        case 18: {
+                            bitField0_ |= 0x00000002;
+                            name_ = input.readBytes();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<labelClass> PARSER = new AbstractParser<labelClass>() {
+            @Override
+            public labelClass parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new labelClass(input, extensionRegistry);
+            }
+        };
+
+        @Override
+        public Parser<labelClass> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int ID_FIELD_NUMBER = 1;
+        private long id_;
+        @Override public boolean hasId() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+        @Override public long getId() { return id_; }
+        public static final int NAME_FIELD_NUMBER = 2;
+        private Object name_;
+        @Override public boolean hasName() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+        @Override public String getName() {
+            Object ref = name_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                name_ = s;
+            }
+            return s;
+        }
+        @Override public ByteString getNameBytes() {
+            Object ref = name_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                name_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        private void initFields() {
+            id_ = 0L;
+            name_ = "";
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt64(1, id_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeBytes(2, getNameBytes());
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream.computeInt64Size(1, id_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream.computeBytesSize(2, getNameBytes());
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static labelClass parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static labelClass parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static labelClass parseFrom(InputStream input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(labelClass prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<labelClass, Builder>
+                implements labelClassOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                id_ = 0L;
+                name_ = "";
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public labelClass getDefaultInstanceForType() {
+                return labelClass.getDefaultInstance();
+            }
+
+            @Override
+            public labelClass build() {
+                labelClass result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public labelClass buildPartial() {
+                labelClass result = new labelClass(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.id_ = id_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.name_ = name_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(labelClass other) {
+                if (other == labelClass.getDefaultInstance()) return this;
+                if (other.hasId()) {
+                    setId(other.getId());
+                }
+                if (other.hasName()) {
+                    bitField0_ |= 0x00000002;
+                    name_ = other.name_;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                labelClass parsedMessage = null;
+                try {
+                    parsedMessage = labelClass.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (labelClass) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private long id_ = 0L;
+            @Override public boolean hasId() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+            @Override public long getId() { return id_; }
+            public Builder setId(long value) {
+                bitField0_ |= 0x00000001;
+                id_ = value;
+                return this;
+            }
+
+            private Object name_ = "";
+            @Override public boolean hasName() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+            @Override public String getName() {
+                Object ref = name_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    name_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+            @Override public ByteString getNameBytes() {
+                Object ref = name_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    name_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+            public Builder setName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000002;
+                name_ = value;
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new labelClass(true);
+            defaultInstance.initFields();
+        }
+    }
+
 }

@@ -8,4 +8,9 @@ public class SimpleUser {
     public String name;
     public String portrait;
     public int gender;
+
+    /** Whether this is the signed-in user. */
+    public boolean isMySelf() {
+        return userId != 0 && userId == com.dorvinia.cylavik.voicebusiness.common.utils.ActionRouter.getCurrentUid();
+    }
 }
