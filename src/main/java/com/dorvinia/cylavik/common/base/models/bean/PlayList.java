@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * A playlist (声音清单) as the server sends it, passed between screens as JSON and kept in
- * PlayListStorage. permission bit 0x01: the list may be downloaded.
+ * PlayListStorage. permission bit 0x01: private.
  */
 public class PlayList {
     public long id;

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.dorvinia.cylavik.common.base.views.widget.AddToPlaylistView;
 import com.dorvinia.cylavik.common.base.views.widget.BubbleTextView;
-import com.dorvinia.cylavik.common.base.views.widget.Header;
+import com.zentezo.livebase.webview.Header;
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.SwipeRecyclerView;
 import com.dorvinia.cylavik.voicebusiness.R;
 

@@ -14,13 +14,13 @@ import butterknife.OnClick;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.base.models.bean.PlayList;
-import com.dorvinia.cylavik.common.base.router.user.UserRouter;
-import com.dorvinia.cylavik.common.base.utils.ToastUtils;
-import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
+import com.dorvinia.cylavik.common.base.router.navigation.UserRouter;
+import com.zentezo.livebase.common.utils.ToastUtils;
+import com.zentezo.livebase.common.views.IconFontTextView;
 import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiTextView;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.old.PodcastCobubEventUtil;
 import com.dorvinia.cylavik.voicebusiness.common.managers.ImageLoaderManager;
 
@@ -211,8 +211,8 @@ public class PlaylistDetailsHeadItem extends RelativeLayout {
         // 4dp corner radius converted to pixels.
         if (!StringUtils.isEmpty(playList.operateTag)) {
             imgOperate.setVisibility(VISIBLE);
-            ImageLoaderManager.getInstance().newRequest().load(playList.operateTag)
-                    .roundCorner(DensityUtils2.dpToPx(4f))
+            ImageLoaderManager.getInstance().getImageLoader().load(playList.operateTag)
+                    .roundCorner(DisplayUtils.dpToPx(4f))
                     .into(imgOperate);
         } else {
             imgOperate.setVisibility(GONE);
@@ -223,7 +223,7 @@ public class PlaylistDetailsHeadItem extends RelativeLayout {
     public void onViewUserInfoLayoutClicked() {
         // Ignored until a playlist with an owner has been bound.
         if (playList != null && playList.owner != null) {
-            UserRouter.openUserHome(getContext(), playList.owner.userId);
+            UserRouter.startUserHome(getContext(), playList.owner.userId);
         }
     }
 

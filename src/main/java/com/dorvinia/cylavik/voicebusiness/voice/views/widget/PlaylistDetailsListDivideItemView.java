@@ -21,9 +21,9 @@ import com.dorvinia.cylavik.common.base.models.bean.PlayList;
 @NBSInstrumented
 public class PlaylistDetailsListDivideItemView extends RelativeLayout implements View.OnClickListener {
 
-    @BindView(R.id.voice_room_root_layout)
+    @BindView(com.dorvinia.cylavik.voicebusiness.R.id.txv_title)
     TextView txvTitle;
-    @BindView(R.id.voice_interestingtag_content)
+    @BindView(com.dorvinia.cylavik.voicebusiness.R.id.all_play_layout)
     View mAllPlayLayout;
     private OnPlayAllVoicesListener onPlayAllVoicesListener;
 

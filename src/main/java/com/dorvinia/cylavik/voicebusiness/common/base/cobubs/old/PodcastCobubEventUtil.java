@@ -59,4 +59,20 @@ public class PodcastCobubEventUtil {
             e.printStackTrace();
         }
     }
+
+    /** The playlist detail page's download button was tapped. */
+    public static void eventPlaylistDownload(long playlistId) {
+        try {
+            JSONObject json = new JSONObject();
+            json.put("playlistId", playlistId);
+            VoicePostCobubUtils.postJsonEvent(AppContext.getContext(), "EVENT_PLAYLIST_DOWNLOAD", json.toString());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** The playlist detail page's cover was tapped. */
+    public static void eventPlaylistCoverClick() {
+        VoicePostCobubUtils.postJsonEvent(AppContext.getContext(), "EVENT_PLAYLIST_COVER_CLICK", "{}");
+    }
 }
