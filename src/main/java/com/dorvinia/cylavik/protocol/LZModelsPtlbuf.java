@@ -21593,4 +21593,1012 @@ public final class LZModelsPtlbuf {
         }
     }
 
+    public interface playlistPropertyOrBuilder extends MessageLiteOrBuilder {
+        boolean hasId();
+        long getId();
+        boolean hasName();
+        String getName();
+        ByteString getNameBytes();
+        boolean hasCover();
+        String getCover();
+        ByteString getCoverBytes();
+        boolean hasSize();
+        int getSize();
+        boolean hasPlayCount();
+        long getPlayCount();
+        boolean hasFavorCount();
+        int getFavorCount();
+        boolean hasCommentCount();
+        int getCommentCount();
+        boolean hasShareCount();
+        int getShareCount();
+        boolean hasPermission();
+        int getPermission();
+        java.util.List<String> getIconsList();
+        int getIconsCount();
+        String getIcons(int index);
+    }
+
+    /**
+     * The changeable properties of a playlist, sent when a list syncs its visible rows.
+     */
+    public static final class playlistProperty extends GeneratedMessageLite implements playlistPropertyOrBuilder {
+        private playlistProperty(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private playlistProperty(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final playlistProperty defaultInstance;
+
+        public static playlistProperty getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public playlistProperty getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private playlistProperty(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            id_ = input.readInt64();
+                            break;
+                        }
+                        case 18: {
+                            bitField0_ |= 0x00000002;
+                            name_ = input.readBytes();
+                            break;
+                        }
+                        case 26: {
+                            bitField0_ |= 0x00000004;
+                            cover_ = input.readBytes();
+                            break;
+                        }
+                        case 32: {
+                            bitField0_ |= 0x00000008;
+                            size_ = input.readInt32();
+                            break;
+                        }
+                        case 40: {
+                            bitField0_ |= 0x00000010;
+                            playCount_ = input.readInt64();
+                            break;
+                        }
+                        case 48: {
+                            bitField0_ |= 0x00000020;
+                            favorCount_ = input.readInt32();
+                            break;
+                        }
+                        case 56: {
+                            bitField0_ |= 0x00000040;
+                            commentCount_ = input.readInt32();
+                            break;
+                        }
+                        case 64: {
+                            bitField0_ |= 0x00000080;
+                            shareCount_ = input.readInt32();
+                            break;
+                        }
+                        case 72: {
+                            bitField0_ |= 0x00000100;
+                            permission_ = input.readInt32();
+                            break;
+                        }
+                        case 82: {
+                            if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                                icons_ = new com.google.protobuf.LazyStringArrayList();
+                                mutable_bitField0_ |= 0x00000001;
+                            }
+                            icons_.add(input.readBytes());
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                    icons_ = icons_.getUnmodifiableView();
+                }
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<playlistProperty> PARSER = new AbstractParser<playlistProperty>() {
+            @Override
+            public playlistProperty parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new playlistProperty(input, extensionRegistry);
+            }
+        };
+
+        @Override
+        public Parser<playlistProperty> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int ID_FIELD_NUMBER = 1;
+        private long id_;
+        @Override public boolean hasId() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+        @Override public long getId() { return id_; }
+        public static final int NAME_FIELD_NUMBER = 2;
+        private Object name_;
+        @Override public boolean hasName() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+        @Override public String getName() {
+            Object ref = name_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                name_ = s;
+            }
+            return s;
+        }
+        @Override public ByteString getNameBytes() {
+            Object ref = name_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                name_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+        public static final int COVER_FIELD_NUMBER = 3;
+        private Object cover_;
+        @Override public boolean hasCover() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+        @Override public String getCover() {
+            Object ref = cover_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                cover_ = s;
+            }
+            return s;
+        }
+        @Override public ByteString getCoverBytes() {
+            Object ref = cover_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                cover_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+        public static final int SIZE_FIELD_NUMBER = 4;
+        private int size_;
+        @Override public boolean hasSize() { return ((bitField0_ & 0x00000008) == 0x00000008); }
+        @Override public int getSize() { return size_; }
+        public static final int PLAYCOUNT_FIELD_NUMBER = 5;
+        private long playCount_;
+        @Override public boolean hasPlayCount() { return ((bitField0_ & 0x00000010) == 0x00000010); }
+        @Override public long getPlayCount() { return playCount_; }
+        public static final int FAVORCOUNT_FIELD_NUMBER = 6;
+        private int favorCount_;
+        @Override public boolean hasFavorCount() { return ((bitField0_ & 0x00000020) == 0x00000020); }
+        @Override public int getFavorCount() { return favorCount_; }
+        public static final int COMMENTCOUNT_FIELD_NUMBER = 7;
+        private int commentCount_;
+        @Override public boolean hasCommentCount() { return ((bitField0_ & 0x00000040) == 0x00000040); }
+        @Override public int getCommentCount() { return commentCount_; }
+        public static final int SHARECOUNT_FIELD_NUMBER = 8;
+        private int shareCount_;
+        @Override public boolean hasShareCount() { return ((bitField0_ & 0x00000080) == 0x00000080); }
+        @Override public int getShareCount() { return shareCount_; }
+        public static final int PERMISSION_FIELD_NUMBER = 9;
+        private int permission_;
+        @Override public boolean hasPermission() { return ((bitField0_ & 0x00000100) == 0x00000100); }
+        @Override public int getPermission() { return permission_; }
+        public static final int ICONS_FIELD_NUMBER = 10;
+        private com.google.protobuf.LazyStringList icons_;
+        @Override public java.util.List<String> getIconsList() { return icons_; }
+        @Override public int getIconsCount() { return icons_.size(); }
+        @Override public String getIcons(int index) { return icons_.get(index); }
+
+        private void initFields() {
+            id_ = 0L;
+            name_ = "";
+            cover_ = "";
+            size_ = 0;
+            playCount_ = 0L;
+            favorCount_ = 0;
+            commentCount_ = 0;
+            shareCount_ = 0;
+            permission_ = 0;
+            icons_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt64(1, id_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeBytes(2, getNameBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeBytes(3, getCoverBytes());
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                output.writeInt32(4, size_);
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                output.writeInt64(5, playCount_);
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                output.writeInt32(6, favorCount_);
+            }
+            if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                output.writeInt32(7, commentCount_);
+            }
+            if (((bitField0_ & 0x00000080) == 0x00000080)) {
+                output.writeInt32(8, shareCount_);
+            }
+            if (((bitField0_ & 0x00000100) == 0x00000100)) {
+                output.writeInt32(9, permission_);
+            }
+            for (int i = 0; i < icons_.size(); i++) {
+                output.writeBytes(10, icons_.getByteString(i));
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream.computeInt64Size(1, id_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream.computeBytesSize(2, getNameBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream.computeBytesSize(3, getCoverBytes());
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream.computeInt32Size(4, size_);
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                size += CodedOutputStream.computeInt64Size(5, playCount_);
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                size += CodedOutputStream.computeInt32Size(6, favorCount_);
+            }
+            if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                size += CodedOutputStream.computeInt32Size(7, commentCount_);
+            }
+            if (((bitField0_ & 0x00000080) == 0x00000080)) {
+                size += CodedOutputStream.computeInt32Size(8, shareCount_);
+            }
+            if (((bitField0_ & 0x00000100) == 0x00000100)) {
+                size += CodedOutputStream.computeInt32Size(9, permission_);
+            }
+            {
+                int dataSize = 0;
+                for (int i = 0; i < icons_.size(); i++) {
+                    dataSize += CodedOutputStream.computeBytesSizeNoTag(icons_.getByteString(i));
+                }
+                size += dataSize;
+                size += 1 * getIconsList().size();
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static playlistProperty parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static playlistProperty parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static playlistProperty parseFrom(InputStream input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(playlistProperty prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<playlistProperty, Builder>
+                implements playlistPropertyOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                id_ = 0L;
+                name_ = "";
+                cover_ = "";
+                size_ = 0;
+                playCount_ = 0L;
+                favorCount_ = 0;
+                commentCount_ = 0;
+                shareCount_ = 0;
+                permission_ = 0;
+                icons_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public playlistProperty getDefaultInstanceForType() {
+                return playlistProperty.getDefaultInstance();
+            }
+
+            @Override
+            public playlistProperty build() {
+                playlistProperty result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public playlistProperty buildPartial() {
+                playlistProperty result = new playlistProperty(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.id_ = id_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.name_ = name_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.cover_ = cover_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.size_ = size_;
+                if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+                    to_bitField0_ |= 0x00000010;
+                }
+                result.playCount_ = playCount_;
+                if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+                    to_bitField0_ |= 0x00000020;
+                }
+                result.favorCount_ = favorCount_;
+                if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
+                    to_bitField0_ |= 0x00000040;
+                }
+                result.commentCount_ = commentCount_;
+                if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
+                    to_bitField0_ |= 0x00000080;
+                }
+                result.shareCount_ = shareCount_;
+                if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
+                    to_bitField0_ |= 0x00000100;
+                }
+                result.permission_ = permission_;
+                if (((bitField0_ & 0x00000200) == 0x00000200)) {
+                    icons_ = icons_.getUnmodifiableView();
+                    bitField0_ = (bitField0_ & ~0x00000200);
+                }
+                result.icons_ = icons_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(playlistProperty other) {
+                if (other == playlistProperty.getDefaultInstance()) return this;
+                if (other.hasId()) {
+                    setId(other.getId());
+                }
+                if (other.hasName()) {
+                    bitField0_ |= 0x00000002;
+                    name_ = other.name_;
+                }
+                if (other.hasCover()) {
+                    bitField0_ |= 0x00000004;
+                    cover_ = other.cover_;
+                }
+                if (other.hasSize()) {
+                    setSize(other.getSize());
+                }
+                if (other.hasPlayCount()) {
+                    setPlayCount(other.getPlayCount());
+                }
+                if (other.hasFavorCount()) {
+                    setFavorCount(other.getFavorCount());
+                }
+                if (other.hasCommentCount()) {
+                    setCommentCount(other.getCommentCount());
+                }
+                if (other.hasShareCount()) {
+                    setShareCount(other.getShareCount());
+                }
+                if (other.hasPermission()) {
+                    setPermission(other.getPermission());
+                }
+                if (!other.icons_.isEmpty()) {
+                    if (icons_.isEmpty()) {
+                        icons_ = other.icons_;
+                        bitField0_ = (bitField0_ & ~0x00000200);
+                    } else {
+                        ensureIconsIsMutable();
+                        icons_.addAll(other.icons_);
+                    }
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                playlistProperty parsedMessage = null;
+                try {
+                    parsedMessage = playlistProperty.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (playlistProperty) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private long id_ = 0L;
+            @Override public boolean hasId() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+            @Override public long getId() { return id_; }
+            public Builder setId(long value) {
+                bitField0_ |= 0x00000001;
+                id_ = value;
+                return this;
+            }
+
+            private Object name_ = "";
+            @Override public boolean hasName() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+            @Override public String getName() {
+                Object ref = name_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    name_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+            @Override public ByteString getNameBytes() {
+                Object ref = name_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    name_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+            public Builder setName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000002;
+                name_ = value;
+                return this;
+            }
+
+            private Object cover_ = "";
+            @Override public boolean hasCover() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+            @Override public String getCover() {
+                Object ref = cover_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    cover_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+            @Override public ByteString getCoverBytes() {
+                Object ref = cover_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    cover_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+            public Builder setCover(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000004;
+                cover_ = value;
+                return this;
+            }
+
+            private int size_ = 0;
+            @Override public boolean hasSize() { return ((bitField0_ & 0x00000008) == 0x00000008); }
+            @Override public int getSize() { return size_; }
+            public Builder setSize(int value) {
+                bitField0_ |= 0x00000008;
+                size_ = value;
+                return this;
+            }
+
+            private long playCount_ = 0L;
+            @Override public boolean hasPlayCount() { return ((bitField0_ & 0x00000010) == 0x00000010); }
+            @Override public long getPlayCount() { return playCount_; }
+            public Builder setPlayCount(long value) {
+                bitField0_ |= 0x00000010;
+                playCount_ = value;
+                return this;
+            }
+
+            private int favorCount_ = 0;
+            @Override public boolean hasFavorCount() { return ((bitField0_ & 0x00000020) == 0x00000020); }
+            @Override public int getFavorCount() { return favorCount_; }
+            public Builder setFavorCount(int value) {
+                bitField0_ |= 0x00000020;
+                favorCount_ = value;
+                return this;
+            }
+
+            private int commentCount_ = 0;
+            @Override public boolean hasCommentCount() { return ((bitField0_ & 0x00000040) == 0x00000040); }
+            @Override public int getCommentCount() { return commentCount_; }
+            public Builder setCommentCount(int value) {
+                bitField0_ |= 0x00000040;
+                commentCount_ = value;
+                return this;
+            }
+
+            private int shareCount_ = 0;
+            @Override public boolean hasShareCount() { return ((bitField0_ & 0x00000080) == 0x00000080); }
+            @Override public int getShareCount() { return shareCount_; }
+            public Builder setShareCount(int value) {
+                bitField0_ |= 0x00000080;
+                shareCount_ = value;
+                return this;
+            }
+
+            private int permission_ = 0;
+            @Override public boolean hasPermission() { return ((bitField0_ & 0x00000100) == 0x00000100); }
+            @Override public int getPermission() { return permission_; }
+            public Builder setPermission(int value) {
+                bitField0_ |= 0x00000100;
+                permission_ = value;
+                return this;
+            }
+
+            private com.google.protobuf.LazyStringList icons_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            private void ensureIconsIsMutable() {
+                if (!((bitField0_ & 0x00000200) == 0x00000200)) {
+                    icons_ = new com.google.protobuf.LazyStringArrayList(icons_);
+                    bitField0_ |= 0x00000200;
+                }
+            }
+            @Override public java.util.List<String> getIconsList() { return java.util.Collections.unmodifiableList(icons_); }
+            @Override public int getIconsCount() { return icons_.size(); }
+            @Override public String getIcons(int index) { return icons_.get(index); }
+            public Builder addIcons(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureIconsIsMutable();
+                icons_.add(value);
+                return this;
+            }
+            public Builder addAllIcons(Iterable<? extends String> values) {
+                ensureIconsIsMutable();
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(values, icons_);
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new playlistProperty(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface uploadWrapOrBuilder extends MessageLiteOrBuilder {
+        boolean hasId();
+        long getId();
+        boolean hasType();
+        int getType();
+        boolean hasTimeout();
+        int getTimeout();
+    }
+
+    /**
+     * An upload slot the server opens: its id, type (0 picture) and timeout in seconds.
+     */
+    public static final class uploadWrap extends GeneratedMessageLite implements uploadWrapOrBuilder {
+        private uploadWrap(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private uploadWrap(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final uploadWrap defaultInstance;
+
+        public static uploadWrap getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public uploadWrap getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private uploadWrap(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            id_ = input.readInt64();
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            type_ = input.readInt32();
+                            break;
+                        }
+                        case 24: {
+                            bitField0_ |= 0x00000004;
+                            timeout_ = input.readInt32();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<uploadWrap> PARSER = new AbstractParser<uploadWrap>() {
+            @Override
+            public uploadWrap parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new uploadWrap(input, extensionRegistry);
+            }
+        };
+
+        @Override
+        public Parser<uploadWrap> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int ID_FIELD_NUMBER = 1;
+        private long id_;
+        @Override public boolean hasId() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+        @Override public long getId() { return id_; }
+        public static final int TYPE_FIELD_NUMBER = 2;
+        private int type_;
+        @Override public boolean hasType() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+        @Override public int getType() { return type_; }
+        public static final int TIMEOUT_FIELD_NUMBER = 3;
+        private int timeout_;
+        @Override public boolean hasTimeout() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+        @Override public int getTimeout() { return timeout_; }
+
+        private void initFields() {
+            id_ = 0L;
+            type_ = 0;
+            timeout_ = 0;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt64(1, id_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt32(2, type_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeInt32(3, timeout_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream.computeInt64Size(1, id_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream.computeInt32Size(2, type_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream.computeInt32Size(3, timeout_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static uploadWrap parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static uploadWrap parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static uploadWrap parseFrom(InputStream input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(uploadWrap prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<uploadWrap, Builder>
+                implements uploadWrapOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                id_ = 0L;
+                type_ = 0;
+                timeout_ = 0;
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public uploadWrap getDefaultInstanceForType() {
+                return uploadWrap.getDefaultInstance();
+            }
+
+            @Override
+            public uploadWrap build() {
+                uploadWrap result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public uploadWrap buildPartial() {
+                uploadWrap result = new uploadWrap(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.id_ = id_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.type_ = type_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.timeout_ = timeout_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(uploadWrap other) {
+                if (other == uploadWrap.getDefaultInstance()) return this;
+                if (other.hasId()) {
+                    setId(other.getId());
+                }
+                if (other.hasType()) {
+                    setType(other.getType());
+                }
+                if (other.hasTimeout()) {
+                    setTimeout(other.getTimeout());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                uploadWrap parsedMessage = null;
+                try {
+                    parsedMessage = uploadWrap.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (uploadWrap) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private long id_ = 0L;
+            @Override public boolean hasId() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+            @Override public long getId() { return id_; }
+            public Builder setId(long value) {
+                bitField0_ |= 0x00000001;
+                id_ = value;
+                return this;
+            }
+
+            private int type_ = 0;
+            @Override public boolean hasType() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+            @Override public int getType() { return type_; }
+            public Builder setType(int value) {
+                bitField0_ |= 0x00000002;
+                type_ = value;
+                return this;
+            }
+
+            private int timeout_ = 0;
+            @Override public boolean hasTimeout() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+            @Override public int getTimeout() { return timeout_; }
+            public Builder setTimeout(int value) {
+                bitField0_ |= 0x00000004;
+                timeout_ = value;
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new uploadWrap(true);
+            defaultInstance.initFields();
+        }
+    }
+
 }

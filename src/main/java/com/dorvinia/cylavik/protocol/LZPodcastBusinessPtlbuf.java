@@ -10952,4 +10952,2743 @@ public final class LZPodcastBusinessPtlbuf {
             defaultInstance.initFields();
         }
     }
+
+    // ---- p19-playlists messages
+    public interface RequestUserPlaylistsOrBuilder extends MessageLiteOrBuilder {
+        boolean hasHead();
+        LZModelsPtlbuf.head getHead();
+        boolean hasUserId();
+        long getUserId();
+        boolean hasType();
+        int getType();
+        boolean hasOffset();
+        int getOffset();
+        boolean hasCount();
+        int getCount();
+        boolean hasTimeStamp();
+        int getTimeStamp();
+    }
+
+    /**
+     * A page of playlists of a user (type 0 created, 1 collected), count from offset.
+     */
+    public static final class RequestUserPlaylists extends GeneratedMessageLite implements RequestUserPlaylistsOrBuilder {
+        private RequestUserPlaylists(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private RequestUserPlaylists(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final RequestUserPlaylists defaultInstance;
+
+        public static RequestUserPlaylists getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public RequestUserPlaylists getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private RequestUserPlaylists(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            bitField0_ |= 0x00000001;
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000001) == 0x00000001) && head_ != null) {
+                                subBuilder = head_.toBuilder();
+                            }
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(head_);
+                                head_ = subBuilder.buildPartial();
+                            }
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            userId_ = input.readInt64();
+                            break;
+                        }
+                        case 24: {
+                            bitField0_ |= 0x00000004;
+                            type_ = input.readInt32();
+                            break;
+                        }
+                        case 32: {
+                            bitField0_ |= 0x00000008;
+                            offset_ = input.readInt32();
+                            break;
+                        }
+                        case 40: {
+                            bitField0_ |= 0x00000010;
+                            count_ = input.readInt32();
+                            break;
+                        }
+                        case 48: {
+                            bitField0_ |= 0x00000020;
+                            timeStamp_ = input.readInt32();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<RequestUserPlaylists> PARSER = new AbstractParser<RequestUserPlaylists>() {
+            @Override
+            public RequestUserPlaylists parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new RequestUserPlaylists(input, extensionRegistry);
+            }
+        };
+
+        @Override
+        public Parser<RequestUserPlaylists> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int HEAD_FIELD_NUMBER = 1;
+        private LZModelsPtlbuf.head head_;
+        @Override public boolean hasHead() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+        @Override public LZModelsPtlbuf.head getHead() { return head_; }
+        public static final int USERID_FIELD_NUMBER = 2;
+        private long userId_;
+        @Override public boolean hasUserId() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+        @Override public long getUserId() { return userId_; }
+        public static final int TYPE_FIELD_NUMBER = 3;
+        private int type_;
+        @Override public boolean hasType() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+        @Override public int getType() { return type_; }
+        public static final int OFFSET_FIELD_NUMBER = 4;
+        private int offset_;
+        @Override public boolean hasOffset() { return ((bitField0_ & 0x00000008) == 0x00000008); }
+        @Override public int getOffset() { return offset_; }
+        public static final int COUNT_FIELD_NUMBER = 5;
+        private int count_;
+        @Override public boolean hasCount() { return ((bitField0_ & 0x00000010) == 0x00000010); }
+        @Override public int getCount() { return count_; }
+        public static final int TIMESTAMP_FIELD_NUMBER = 6;
+        private int timeStamp_;
+        @Override public boolean hasTimeStamp() { return ((bitField0_ & 0x00000020) == 0x00000020); }
+        @Override public int getTimeStamp() { return timeStamp_; }
+
+        private void initFields() {
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            userId_ = 0L;
+            type_ = 0;
+            offset_ = 0;
+            count_ = 0;
+            timeStamp_ = 0;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeMessage(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt64(2, userId_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeInt32(3, type_);
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                output.writeInt32(4, offset_);
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                output.writeInt32(5, count_);
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                output.writeInt32(6, timeStamp_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream.computeMessageSize(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream.computeInt64Size(2, userId_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream.computeInt32Size(3, type_);
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream.computeInt32Size(4, offset_);
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                size += CodedOutputStream.computeInt32Size(5, count_);
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                size += CodedOutputStream.computeInt32Size(6, timeStamp_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static RequestUserPlaylists parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static RequestUserPlaylists parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static RequestUserPlaylists parseFrom(InputStream input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(RequestUserPlaylists prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<RequestUserPlaylists, Builder>
+                implements RequestUserPlaylistsOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+                userId_ = 0L;
+                type_ = 0;
+                offset_ = 0;
+                count_ = 0;
+                timeStamp_ = 0;
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public RequestUserPlaylists getDefaultInstanceForType() {
+                return RequestUserPlaylists.getDefaultInstance();
+            }
+
+            @Override
+            public RequestUserPlaylists build() {
+                RequestUserPlaylists result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public RequestUserPlaylists buildPartial() {
+                RequestUserPlaylists result = new RequestUserPlaylists(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.head_ = head_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.userId_ = userId_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.type_ = type_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.offset_ = offset_;
+                if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+                    to_bitField0_ |= 0x00000010;
+                }
+                result.count_ = count_;
+                if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+                    to_bitField0_ |= 0x00000020;
+                }
+                result.timeStamp_ = timeStamp_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(RequestUserPlaylists other) {
+                if (other == RequestUserPlaylists.getDefaultInstance()) return this;
+                if (other.hasHead()) {
+                    mergeHead(other.getHead());
+                }
+                if (other.hasUserId()) {
+                    setUserId(other.getUserId());
+                }
+                if (other.hasType()) {
+                    setType(other.getType());
+                }
+                if (other.hasOffset()) {
+                    setOffset(other.getOffset());
+                }
+                if (other.hasCount()) {
+                    setCount(other.getCount());
+                }
+                if (other.hasTimeStamp()) {
+                    setTimeStamp(other.getTimeStamp());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                RequestUserPlaylists parsedMessage = null;
+                try {
+                    parsedMessage = RequestUserPlaylists.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (RequestUserPlaylists) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            @Override public boolean hasHead() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+            @Override public LZModelsPtlbuf.head getHead() { return head_; }
+            public Builder setHead(LZModelsPtlbuf.head value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                head_ = value;
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder setHead(LZModelsPtlbuf.head.Builder builderForValue) {
+                head_ = builderForValue.build();
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
+                if (((bitField0_ & 0x00000001) == 0x00000001) && head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
+                    head_ = LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+                } else {
+                    head_ = value;
+                }
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+
+            private long userId_ = 0L;
+            @Override public boolean hasUserId() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+            @Override public long getUserId() { return userId_; }
+            public Builder setUserId(long value) {
+                bitField0_ |= 0x00000002;
+                userId_ = value;
+                return this;
+            }
+
+            private int type_ = 0;
+            @Override public boolean hasType() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+            @Override public int getType() { return type_; }
+            public Builder setType(int value) {
+                bitField0_ |= 0x00000004;
+                type_ = value;
+                return this;
+            }
+
+            private int offset_ = 0;
+            @Override public boolean hasOffset() { return ((bitField0_ & 0x00000008) == 0x00000008); }
+            @Override public int getOffset() { return offset_; }
+            public Builder setOffset(int value) {
+                bitField0_ |= 0x00000008;
+                offset_ = value;
+                return this;
+            }
+
+            private int count_ = 0;
+            @Override public boolean hasCount() { return ((bitField0_ & 0x00000010) == 0x00000010); }
+            @Override public int getCount() { return count_; }
+            public Builder setCount(int value) {
+                bitField0_ |= 0x00000010;
+                count_ = value;
+                return this;
+            }
+
+            private int timeStamp_ = 0;
+            @Override public boolean hasTimeStamp() { return ((bitField0_ & 0x00000020) == 0x00000020); }
+            @Override public int getTimeStamp() { return timeStamp_; }
+            public Builder setTimeStamp(int value) {
+                bitField0_ |= 0x00000020;
+                timeStamp_ = value;
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new RequestUserPlaylists(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface ResponseUserPlaylistsOrBuilder extends MessageLiteOrBuilder {
+        boolean hasRcode();
+        int getRcode();
+        java.util.List<LZModelsPtlbuf.playlist> getPlaylistsList();
+        int getPlaylistsCount();
+        LZModelsPtlbuf.playlist getPlaylists(int index);
+        boolean hasIsLastPage();
+        int getIsLastPage();
+        boolean hasTimeStamp();
+        int getTimeStamp();
+        boolean hasPlaylistCount();
+        int getPlaylistCount();
+        boolean hasMsg();
+        String getMsg();
+        ByteString getMsgBytes();
+    }
+
+    /**
+     * A page of playlists; isLastPage 1 at the end; playlistCount the total.
+     */
+    public static final class ResponseUserPlaylists extends GeneratedMessageLite implements ResponseUserPlaylistsOrBuilder {
+        private ResponseUserPlaylists(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private ResponseUserPlaylists(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final ResponseUserPlaylists defaultInstance;
+
+        public static ResponseUserPlaylists getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public ResponseUserPlaylists getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private ResponseUserPlaylists(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            rcode_ = input.readInt32();
+                            break;
+                        }
+                        case 18: {
+                            if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                                playlists_ = new java.util.ArrayList<LZModelsPtlbuf.playlist>();
+                                mutable_bitField0_ |= 0x00000001;
+                            }
+                            playlists_.add(input.readMessage(LZModelsPtlbuf.playlist.PARSER, extensionRegistry));
+                            break;
+                        }
+                        case 24: {
+                            bitField0_ |= 0x00000002;
+                            isLastPage_ = input.readInt32();
+                            break;
+                        }
+                        case 32: {
+                            bitField0_ |= 0x00000004;
+                            timeStamp_ = input.readInt32();
+                            break;
+                        }
+                        case 40: {
+                            bitField0_ |= 0x00000008;
+                            playlistCount_ = input.readInt32();
+                            break;
+                        }
+                        case 50: {
+                            bitField0_ |= 0x00000010;
+                            msg_ = input.readBytes();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                    playlists_ = java.util.Collections.unmodifiableList(playlists_);
+                }
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<ResponseUserPlaylists> PARSER = new AbstractParser<ResponseUserPlaylists>() {
+            @Override
+            public ResponseUserPlaylists parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new ResponseUserPlaylists(input, extensionRegistry);
+            }
+        };
+
+        @Override
+        public Parser<ResponseUserPlaylists> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int RCODE_FIELD_NUMBER = 1;
+        private int rcode_;
+        @Override public boolean hasRcode() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+        @Override public int getRcode() { return rcode_; }
+        public static final int PLAYLISTS_FIELD_NUMBER = 2;
+        private java.util.List<LZModelsPtlbuf.playlist> playlists_;
+        @Override public java.util.List<LZModelsPtlbuf.playlist> getPlaylistsList() { return playlists_; }
+        @Override public int getPlaylistsCount() { return playlists_.size(); }
+        @Override public LZModelsPtlbuf.playlist getPlaylists(int index) { return playlists_.get(index); }
+        public static final int ISLASTPAGE_FIELD_NUMBER = 3;
+        private int isLastPage_;
+        @Override public boolean hasIsLastPage() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+        @Override public int getIsLastPage() { return isLastPage_; }
+        public static final int TIMESTAMP_FIELD_NUMBER = 4;
+        private int timeStamp_;
+        @Override public boolean hasTimeStamp() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+        @Override public int getTimeStamp() { return timeStamp_; }
+        public static final int PLAYLISTCOUNT_FIELD_NUMBER = 5;
+        private int playlistCount_;
+        @Override public boolean hasPlaylistCount() { return ((bitField0_ & 0x00000008) == 0x00000008); }
+        @Override public int getPlaylistCount() { return playlistCount_; }
+        public static final int MSG_FIELD_NUMBER = 6;
+        private Object msg_;
+        @Override public boolean hasMsg() { return ((bitField0_ & 0x00000010) == 0x00000010); }
+        @Override public String getMsg() {
+            Object ref = msg_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                msg_ = s;
+            }
+            return s;
+        }
+        @Override public ByteString getMsgBytes() {
+            Object ref = msg_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                msg_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        private void initFields() {
+            rcode_ = 0;
+            playlists_ = java.util.Collections.emptyList();
+            isLastPage_ = 0;
+            timeStamp_ = 0;
+            playlistCount_ = 0;
+            msg_ = "";
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt32(1, rcode_);
+            }
+            for (int i = 0; i < playlists_.size(); i++) {
+                output.writeMessage(2, playlists_.get(i));
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt32(3, isLastPage_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeInt32(4, timeStamp_);
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                output.writeInt32(5, playlistCount_);
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                output.writeBytes(6, getMsgBytes());
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream.computeInt32Size(1, rcode_);
+            }
+            for (int i = 0; i < playlists_.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(2, playlists_.get(i));
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream.computeInt32Size(3, isLastPage_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream.computeInt32Size(4, timeStamp_);
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream.computeInt32Size(5, playlistCount_);
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                size += CodedOutputStream.computeBytesSize(6, getMsgBytes());
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static ResponseUserPlaylists parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static ResponseUserPlaylists parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static ResponseUserPlaylists parseFrom(InputStream input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(ResponseUserPlaylists prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<ResponseUserPlaylists, Builder>
+                implements ResponseUserPlaylistsOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                rcode_ = 0;
+                playlists_ = java.util.Collections.emptyList();
+                isLastPage_ = 0;
+                timeStamp_ = 0;
+                playlistCount_ = 0;
+                msg_ = "";
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public ResponseUserPlaylists getDefaultInstanceForType() {
+                return ResponseUserPlaylists.getDefaultInstance();
+            }
+
+            @Override
+            public ResponseUserPlaylists build() {
+                ResponseUserPlaylists result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public ResponseUserPlaylists buildPartial() {
+                ResponseUserPlaylists result = new ResponseUserPlaylists(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.rcode_ = rcode_;
+                if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                    playlists_ = java.util.Collections.unmodifiableList(playlists_);
+                    bitField0_ = (bitField0_ & ~0x00000002);
+                }
+                result.playlists_ = playlists_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.isLastPage_ = isLastPage_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.timeStamp_ = timeStamp_;
+                if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.playlistCount_ = playlistCount_;
+                if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+                    to_bitField0_ |= 0x00000010;
+                }
+                result.msg_ = msg_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(ResponseUserPlaylists other) {
+                if (other == ResponseUserPlaylists.getDefaultInstance()) return this;
+                if (other.hasRcode()) {
+                    setRcode(other.getRcode());
+                }
+                if (!other.playlists_.isEmpty()) {
+                    if (playlists_.isEmpty()) {
+                        playlists_ = other.playlists_;
+                        bitField0_ = (bitField0_ & ~0x00000002);
+                    } else {
+                        ensurePlaylistsIsMutable();
+                        playlists_.addAll(other.playlists_);
+                    }
+                }
+                if (other.hasIsLastPage()) {
+                    setIsLastPage(other.getIsLastPage());
+                }
+                if (other.hasTimeStamp()) {
+                    setTimeStamp(other.getTimeStamp());
+                }
+                if (other.hasPlaylistCount()) {
+                    setPlaylistCount(other.getPlaylistCount());
+                }
+                if (other.hasMsg()) {
+                    bitField0_ |= 0x00000020;
+                    msg_ = other.msg_;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                ResponseUserPlaylists parsedMessage = null;
+                try {
+                    parsedMessage = ResponseUserPlaylists.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ResponseUserPlaylists) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private int rcode_ = 0;
+            @Override public boolean hasRcode() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+            @Override public int getRcode() { return rcode_; }
+            public Builder setRcode(int value) {
+                bitField0_ |= 0x00000001;
+                rcode_ = value;
+                return this;
+            }
+
+            private java.util.List<LZModelsPtlbuf.playlist> playlists_ = java.util.Collections.emptyList();
+            private void ensurePlaylistsIsMutable() {
+                if (!((bitField0_ & 0x00000002) == 0x00000002)) {
+                    playlists_ = new java.util.ArrayList<LZModelsPtlbuf.playlist>(playlists_);
+                    bitField0_ |= 0x00000002;
+                }
+            }
+            @Override public java.util.List<LZModelsPtlbuf.playlist> getPlaylistsList() { return java.util.Collections.unmodifiableList(playlists_); }
+            @Override public int getPlaylistsCount() { return playlists_.size(); }
+            @Override public LZModelsPtlbuf.playlist getPlaylists(int index) { return playlists_.get(index); }
+            public Builder addPlaylists(LZModelsPtlbuf.playlist value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensurePlaylistsIsMutable();
+                playlists_.add(value);
+                return this;
+            }
+            public Builder addAllPlaylists(Iterable<? extends LZModelsPtlbuf.playlist> values) {
+                ensurePlaylistsIsMutable();
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(values, playlists_);
+                return this;
+            }
+
+            private int isLastPage_ = 0;
+            @Override public boolean hasIsLastPage() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+            @Override public int getIsLastPage() { return isLastPage_; }
+            public Builder setIsLastPage(int value) {
+                bitField0_ |= 0x00000004;
+                isLastPage_ = value;
+                return this;
+            }
+
+            private int timeStamp_ = 0;
+            @Override public boolean hasTimeStamp() { return ((bitField0_ & 0x00000008) == 0x00000008); }
+            @Override public int getTimeStamp() { return timeStamp_; }
+            public Builder setTimeStamp(int value) {
+                bitField0_ |= 0x00000008;
+                timeStamp_ = value;
+                return this;
+            }
+
+            private int playlistCount_ = 0;
+            @Override public boolean hasPlaylistCount() { return ((bitField0_ & 0x00000010) == 0x00000010); }
+            @Override public int getPlaylistCount() { return playlistCount_; }
+            public Builder setPlaylistCount(int value) {
+                bitField0_ |= 0x00000010;
+                playlistCount_ = value;
+                return this;
+            }
+
+            private Object msg_ = "";
+            @Override public boolean hasMsg() { return ((bitField0_ & 0x00000020) == 0x00000020); }
+            @Override public String getMsg() {
+                Object ref = msg_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    msg_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+            @Override public ByteString getMsgBytes() {
+                Object ref = msg_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    msg_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+            public Builder setMsg(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000020;
+                msg_ = value;
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new ResponseUserPlaylists(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface RequestSyncPlaylistsOrBuilder extends MessageLiteOrBuilder {
+        boolean hasHead();
+        LZModelsPtlbuf.head getHead();
+        java.util.List<Long> getPlaylistIdsList();
+        int getPlaylistIdsCount();
+        long getPlaylistIds(int index);
+    }
+
+    /**
+     * The current properties of the playlists with these ids.
+     */
+    public static final class RequestSyncPlaylists extends GeneratedMessageLite implements RequestSyncPlaylistsOrBuilder {
+        private RequestSyncPlaylists(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private RequestSyncPlaylists(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final RequestSyncPlaylists defaultInstance;
+
+        public static RequestSyncPlaylists getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public RequestSyncPlaylists getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private RequestSyncPlaylists(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            bitField0_ |= 0x00000001;
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000001) == 0x00000001) && head_ != null) {
+                                subBuilder = head_.toBuilder();
+                            }
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(head_);
+                                head_ = subBuilder.buildPartial();
+                            }
+                            break;
+                        }
+                        case 16: {
+                            if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                                playlistIds_ = new java.util.ArrayList<Long>();
+                                mutable_bitField0_ |= 0x00000001;
+                            }
+                            playlistIds_.add(input.readInt64());
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                    playlistIds_ = java.util.Collections.unmodifiableList(playlistIds_);
+                }
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<RequestSyncPlaylists> PARSER = new AbstractParser<RequestSyncPlaylists>() {
+            @Override
+            public RequestSyncPlaylists parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new RequestSyncPlaylists(input, extensionRegistry);
+            }
+        };
+
+        @Override
+        public Parser<RequestSyncPlaylists> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int HEAD_FIELD_NUMBER = 1;
+        private LZModelsPtlbuf.head head_;
+        @Override public boolean hasHead() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+        @Override public LZModelsPtlbuf.head getHead() { return head_; }
+        public static final int PLAYLISTIDS_FIELD_NUMBER = 2;
+        private java.util.List<Long> playlistIds_;
+        @Override public java.util.List<Long> getPlaylistIdsList() { return playlistIds_; }
+        @Override public int getPlaylistIdsCount() { return playlistIds_.size(); }
+        @Override public long getPlaylistIds(int index) { return playlistIds_.get(index); }
+
+        private void initFields() {
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            playlistIds_ = java.util.Collections.emptyList();
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeMessage(1, head_);
+            }
+            for (int i = 0; i < playlistIds_.size(); i++) {
+                output.writeInt64(2, playlistIds_.get(i));
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream.computeMessageSize(1, head_);
+            }
+            for (int i = 0; i < playlistIds_.size(); i++) {
+                size += CodedOutputStream.computeInt64Size(2, playlistIds_.get(i));
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static RequestSyncPlaylists parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static RequestSyncPlaylists parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static RequestSyncPlaylists parseFrom(InputStream input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(RequestSyncPlaylists prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<RequestSyncPlaylists, Builder>
+                implements RequestSyncPlaylistsOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+                playlistIds_ = java.util.Collections.emptyList();
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public RequestSyncPlaylists getDefaultInstanceForType() {
+                return RequestSyncPlaylists.getDefaultInstance();
+            }
+
+            @Override
+            public RequestSyncPlaylists build() {
+                RequestSyncPlaylists result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public RequestSyncPlaylists buildPartial() {
+                RequestSyncPlaylists result = new RequestSyncPlaylists(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.head_ = head_;
+                if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                    playlistIds_ = java.util.Collections.unmodifiableList(playlistIds_);
+                    bitField0_ = (bitField0_ & ~0x00000002);
+                }
+                result.playlistIds_ = playlistIds_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(RequestSyncPlaylists other) {
+                if (other == RequestSyncPlaylists.getDefaultInstance()) return this;
+                if (other.hasHead()) {
+                    mergeHead(other.getHead());
+                }
+                if (!other.playlistIds_.isEmpty()) {
+                    if (playlistIds_.isEmpty()) {
+                        playlistIds_ = other.playlistIds_;
+                        bitField0_ = (bitField0_ & ~0x00000002);
+                    } else {
+                        ensurePlaylistIdsIsMutable();
+                        playlistIds_.addAll(other.playlistIds_);
+                    }
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                RequestSyncPlaylists parsedMessage = null;
+                try {
+                    parsedMessage = RequestSyncPlaylists.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (RequestSyncPlaylists) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            @Override public boolean hasHead() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+            @Override public LZModelsPtlbuf.head getHead() { return head_; }
+            public Builder setHead(LZModelsPtlbuf.head value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                head_ = value;
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder setHead(LZModelsPtlbuf.head.Builder builderForValue) {
+                head_ = builderForValue.build();
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
+                if (((bitField0_ & 0x00000001) == 0x00000001) && head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
+                    head_ = LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+                } else {
+                    head_ = value;
+                }
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+
+            private java.util.List<Long> playlistIds_ = java.util.Collections.emptyList();
+            private void ensurePlaylistIdsIsMutable() {
+                if (!((bitField0_ & 0x00000002) == 0x00000002)) {
+                    playlistIds_ = new java.util.ArrayList<Long>(playlistIds_);
+                    bitField0_ |= 0x00000002;
+                }
+            }
+            @Override public java.util.List<Long> getPlaylistIdsList() { return java.util.Collections.unmodifiableList(playlistIds_); }
+            @Override public int getPlaylistIdsCount() { return playlistIds_.size(); }
+            @Override public long getPlaylistIds(int index) { return playlistIds_.get(index); }
+            public Builder addPlaylistIds(long value) {
+                ensurePlaylistIdsIsMutable();
+                playlistIds_.add(value);
+                return this;
+            }
+            public Builder addAllPlaylistIds(Iterable<? extends Long> values) {
+                ensurePlaylistIdsIsMutable();
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(values, playlistIds_);
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new RequestSyncPlaylists(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface ResponseSyncPlaylistsOrBuilder extends MessageLiteOrBuilder {
+        boolean hasRcode();
+        int getRcode();
+        java.util.List<LZModelsPtlbuf.playlistProperty> getPropertiesList();
+        int getPropertiesCount();
+        LZModelsPtlbuf.playlistProperty getProperties(int index);
+    }
+
+    /**
+     * The properties of the known playlists among those asked for.
+     */
+    public static final class ResponseSyncPlaylists extends GeneratedMessageLite implements ResponseSyncPlaylistsOrBuilder {
+        private ResponseSyncPlaylists(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private ResponseSyncPlaylists(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final ResponseSyncPlaylists defaultInstance;
+
+        public static ResponseSyncPlaylists getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public ResponseSyncPlaylists getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private ResponseSyncPlaylists(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            rcode_ = input.readInt32();
+                            break;
+                        }
+                        case 18: {
+                            if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                                properties_ = new java.util.ArrayList<LZModelsPtlbuf.playlistProperty>();
+                                mutable_bitField0_ |= 0x00000001;
+                            }
+                            properties_.add(input.readMessage(LZModelsPtlbuf.playlistProperty.PARSER, extensionRegistry));
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                    properties_ = java.util.Collections.unmodifiableList(properties_);
+                }
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<ResponseSyncPlaylists> PARSER = new AbstractParser<ResponseSyncPlaylists>() {
+            @Override
+            public ResponseSyncPlaylists parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new ResponseSyncPlaylists(input, extensionRegistry);
+            }
+        };
+
+        @Override
+        public Parser<ResponseSyncPlaylists> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int RCODE_FIELD_NUMBER = 1;
+        private int rcode_;
+        @Override public boolean hasRcode() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+        @Override public int getRcode() { return rcode_; }
+        public static final int PROPERTIES_FIELD_NUMBER = 2;
+        private java.util.List<LZModelsPtlbuf.playlistProperty> properties_;
+        @Override public java.util.List<LZModelsPtlbuf.playlistProperty> getPropertiesList() { return properties_; }
+        @Override public int getPropertiesCount() { return properties_.size(); }
+        @Override public LZModelsPtlbuf.playlistProperty getProperties(int index) { return properties_.get(index); }
+
+        private void initFields() {
+            rcode_ = 0;
+            properties_ = java.util.Collections.emptyList();
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt32(1, rcode_);
+            }
+            for (int i = 0; i < properties_.size(); i++) {
+                output.writeMessage(2, properties_.get(i));
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream.computeInt32Size(1, rcode_);
+            }
+            for (int i = 0; i < properties_.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(2, properties_.get(i));
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static ResponseSyncPlaylists parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static ResponseSyncPlaylists parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static ResponseSyncPlaylists parseFrom(InputStream input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(ResponseSyncPlaylists prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<ResponseSyncPlaylists, Builder>
+                implements ResponseSyncPlaylistsOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                rcode_ = 0;
+                properties_ = java.util.Collections.emptyList();
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public ResponseSyncPlaylists getDefaultInstanceForType() {
+                return ResponseSyncPlaylists.getDefaultInstance();
+            }
+
+            @Override
+            public ResponseSyncPlaylists build() {
+                ResponseSyncPlaylists result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public ResponseSyncPlaylists buildPartial() {
+                ResponseSyncPlaylists result = new ResponseSyncPlaylists(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.rcode_ = rcode_;
+                if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                    properties_ = java.util.Collections.unmodifiableList(properties_);
+                    bitField0_ = (bitField0_ & ~0x00000002);
+                }
+                result.properties_ = properties_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(ResponseSyncPlaylists other) {
+                if (other == ResponseSyncPlaylists.getDefaultInstance()) return this;
+                if (other.hasRcode()) {
+                    setRcode(other.getRcode());
+                }
+                if (!other.properties_.isEmpty()) {
+                    if (properties_.isEmpty()) {
+                        properties_ = other.properties_;
+                        bitField0_ = (bitField0_ & ~0x00000002);
+                    } else {
+                        ensurePropertiesIsMutable();
+                        properties_.addAll(other.properties_);
+                    }
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                ResponseSyncPlaylists parsedMessage = null;
+                try {
+                    parsedMessage = ResponseSyncPlaylists.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ResponseSyncPlaylists) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private int rcode_ = 0;
+            @Override public boolean hasRcode() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+            @Override public int getRcode() { return rcode_; }
+            public Builder setRcode(int value) {
+                bitField0_ |= 0x00000001;
+                rcode_ = value;
+                return this;
+            }
+
+            private java.util.List<LZModelsPtlbuf.playlistProperty> properties_ = java.util.Collections.emptyList();
+            private void ensurePropertiesIsMutable() {
+                if (!((bitField0_ & 0x00000002) == 0x00000002)) {
+                    properties_ = new java.util.ArrayList<LZModelsPtlbuf.playlistProperty>(properties_);
+                    bitField0_ |= 0x00000002;
+                }
+            }
+            @Override public java.util.List<LZModelsPtlbuf.playlistProperty> getPropertiesList() { return java.util.Collections.unmodifiableList(properties_); }
+            @Override public int getPropertiesCount() { return properties_.size(); }
+            @Override public LZModelsPtlbuf.playlistProperty getProperties(int index) { return properties_.get(index); }
+            public Builder addProperties(LZModelsPtlbuf.playlistProperty value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensurePropertiesIsMutable();
+                properties_.add(value);
+                return this;
+            }
+            public Builder addAllProperties(Iterable<? extends LZModelsPtlbuf.playlistProperty> values) {
+                ensurePropertiesIsMutable();
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(values, properties_);
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new ResponseSyncPlaylists(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface RequestManagePlaylistOrBuilder extends MessageLiteOrBuilder {
+        boolean hasHead();
+        LZModelsPtlbuf.head getHead();
+        boolean hasPlaylistId();
+        long getPlaylistId();
+        boolean hasFilter();
+        long getFilter();
+        boolean hasName();
+        String getName();
+        ByteString getNameBytes();
+        boolean hasIntro();
+        String getIntro();
+        ByteString getIntroBytes();
+        java.util.List<String> getTagsList();
+        int getTagsCount();
+        String getTags(int index);
+        boolean hasCategoryId();
+        long getCategoryId();
+        boolean hasOperation();
+        int getOperation();
+        boolean hasCoverCount();
+        int getCoverCount();
+    }
+
+    /**
+     * A change to a playlist; filter names the fields changed (1 name, 2 intro, 4 cover, 8 tags, 16 category).
+     */
+    public static final class RequestManagePlaylist extends GeneratedMessageLite implements RequestManagePlaylistOrBuilder {
+        private RequestManagePlaylist(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private RequestManagePlaylist(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final RequestManagePlaylist defaultInstance;
+
+        public static RequestManagePlaylist getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public RequestManagePlaylist getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private RequestManagePlaylist(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            bitField0_ |= 0x00000001;
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000001) == 0x00000001) && head_ != null) {
+                                subBuilder = head_.toBuilder();
+                            }
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(head_);
+                                head_ = subBuilder.buildPartial();
+                            }
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            playlistId_ = input.readInt64();
+                            break;
+                        }
+                        case 24: {
+                            bitField0_ |= 0x00000004;
+                            filter_ = input.readInt64();
+                            break;
+                        }
+                        case 34: {
+                            bitField0_ |= 0x00000008;
+                            name_ = input.readBytes();
+                            break;
+                        }
+                        case 42: {
+                            bitField0_ |= 0x00000010;
+                            intro_ = input.readBytes();
+                            break;
+                        }
+                        case 50: {
+                            if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                                tags_ = new com.google.protobuf.LazyStringArrayList();
+                                mutable_bitField0_ |= 0x00000001;
+                            }
+                            tags_.add(input.readBytes());
+                            break;
+                        }
+                        case 56: {
+                            bitField0_ |= 0x00000020;
+                            categoryId_ = input.readInt64();
+                            break;
+                        }
+                        case 64: {
+                            bitField0_ |= 0x00000040;
+                            operation_ = input.readInt32();
+                            break;
+                        }
+                        case 72: {
+                            bitField0_ |= 0x00000080;
+                            coverCount_ = input.readInt32();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                    tags_ = tags_.getUnmodifiableView();
+                }
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<RequestManagePlaylist> PARSER = new AbstractParser<RequestManagePlaylist>() {
+            @Override
+            public RequestManagePlaylist parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new RequestManagePlaylist(input, extensionRegistry);
+            }
+        };
+
+        @Override
+        public Parser<RequestManagePlaylist> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int HEAD_FIELD_NUMBER = 1;
+        private LZModelsPtlbuf.head head_;
+        @Override public boolean hasHead() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+        @Override public LZModelsPtlbuf.head getHead() { return head_; }
+        public static final int PLAYLISTID_FIELD_NUMBER = 2;
+        private long playlistId_;
+        @Override public boolean hasPlaylistId() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+        @Override public long getPlaylistId() { return playlistId_; }
+        public static final int FILTER_FIELD_NUMBER = 3;
+        private long filter_;
+        @Override public boolean hasFilter() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+        @Override public long getFilter() { return filter_; }
+        public static final int NAME_FIELD_NUMBER = 4;
+        private Object name_;
+        @Override public boolean hasName() { return ((bitField0_ & 0x00000008) == 0x00000008); }
+        @Override public String getName() {
+            Object ref = name_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                name_ = s;
+            }
+            return s;
+        }
+        @Override public ByteString getNameBytes() {
+            Object ref = name_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                name_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+        public static final int INTRO_FIELD_NUMBER = 5;
+        private Object intro_;
+        @Override public boolean hasIntro() { return ((bitField0_ & 0x00000010) == 0x00000010); }
+        @Override public String getIntro() {
+            Object ref = intro_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                intro_ = s;
+            }
+            return s;
+        }
+        @Override public ByteString getIntroBytes() {
+            Object ref = intro_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                intro_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+        public static final int TAGS_FIELD_NUMBER = 6;
+        private com.google.protobuf.LazyStringList tags_;
+        @Override public java.util.List<String> getTagsList() { return tags_; }
+        @Override public int getTagsCount() { return tags_.size(); }
+        @Override public String getTags(int index) { return tags_.get(index); }
+        public static final int CATEGORYID_FIELD_NUMBER = 7;
+        private long categoryId_;
+        @Override public boolean hasCategoryId() { return ((bitField0_ & 0x00000020) == 0x00000020); }
+        @Override public long getCategoryId() { return categoryId_; }
+        public static final int OPERATION_FIELD_NUMBER = 8;
+        private int operation_;
+        @Override public boolean hasOperation() { return ((bitField0_ & 0x00000040) == 0x00000040); }
+        @Override public int getOperation() { return operation_; }
+        public static final int COVERCOUNT_FIELD_NUMBER = 9;
+        private int coverCount_;
+        @Override public boolean hasCoverCount() { return ((bitField0_ & 0x00000080) == 0x00000080); }
+        @Override public int getCoverCount() { return coverCount_; }
+
+        private void initFields() {
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            playlistId_ = 0L;
+            filter_ = 0L;
+            name_ = "";
+            intro_ = "";
+            tags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            categoryId_ = 0L;
+            operation_ = 0;
+            coverCount_ = 0;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeMessage(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt64(2, playlistId_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeInt64(3, filter_);
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                output.writeBytes(4, getNameBytes());
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                output.writeBytes(5, getIntroBytes());
+            }
+            for (int i = 0; i < tags_.size(); i++) {
+                output.writeBytes(6, tags_.getByteString(i));
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                output.writeInt64(7, categoryId_);
+            }
+            if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                output.writeInt32(8, operation_);
+            }
+            if (((bitField0_ & 0x00000080) == 0x00000080)) {
+                output.writeInt32(9, coverCount_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream.computeMessageSize(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream.computeInt64Size(2, playlistId_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream.computeInt64Size(3, filter_);
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream.computeBytesSize(4, getNameBytes());
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                size += CodedOutputStream.computeBytesSize(5, getIntroBytes());
+            }
+            {
+                int dataSize = 0;
+                for (int i = 0; i < tags_.size(); i++) {
+                    dataSize += CodedOutputStream.computeBytesSizeNoTag(tags_.getByteString(i));
+                }
+                size += dataSize;
+                size += 1 * getTagsList().size();
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                size += CodedOutputStream.computeInt64Size(7, categoryId_);
+            }
+            if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                size += CodedOutputStream.computeInt32Size(8, operation_);
+            }
+            if (((bitField0_ & 0x00000080) == 0x00000080)) {
+                size += CodedOutputStream.computeInt32Size(9, coverCount_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static RequestManagePlaylist parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static RequestManagePlaylist parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static RequestManagePlaylist parseFrom(InputStream input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(RequestManagePlaylist prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<RequestManagePlaylist, Builder>
+                implements RequestManagePlaylistOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+                playlistId_ = 0L;
+                filter_ = 0L;
+                name_ = "";
+                intro_ = "";
+                tags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                categoryId_ = 0L;
+                operation_ = 0;
+                coverCount_ = 0;
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public RequestManagePlaylist getDefaultInstanceForType() {
+                return RequestManagePlaylist.getDefaultInstance();
+            }
+
+            @Override
+            public RequestManagePlaylist build() {
+                RequestManagePlaylist result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public RequestManagePlaylist buildPartial() {
+                RequestManagePlaylist result = new RequestManagePlaylist(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.head_ = head_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.playlistId_ = playlistId_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.filter_ = filter_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.name_ = name_;
+                if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+                    to_bitField0_ |= 0x00000010;
+                }
+                result.intro_ = intro_;
+                if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                    tags_ = tags_.getUnmodifiableView();
+                    bitField0_ = (bitField0_ & ~0x00000020);
+                }
+                result.tags_ = tags_;
+                if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
+                    to_bitField0_ |= 0x00000020;
+                }
+                result.categoryId_ = categoryId_;
+                if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
+                    to_bitField0_ |= 0x00000040;
+                }
+                result.operation_ = operation_;
+                if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
+                    to_bitField0_ |= 0x00000080;
+                }
+                result.coverCount_ = coverCount_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(RequestManagePlaylist other) {
+                if (other == RequestManagePlaylist.getDefaultInstance()) return this;
+                if (other.hasHead()) {
+                    mergeHead(other.getHead());
+                }
+                if (other.hasPlaylistId()) {
+                    setPlaylistId(other.getPlaylistId());
+                }
+                if (other.hasFilter()) {
+                    setFilter(other.getFilter());
+                }
+                if (other.hasName()) {
+                    bitField0_ |= 0x00000008;
+                    name_ = other.name_;
+                }
+                if (other.hasIntro()) {
+                    bitField0_ |= 0x00000010;
+                    intro_ = other.intro_;
+                }
+                if (!other.tags_.isEmpty()) {
+                    if (tags_.isEmpty()) {
+                        tags_ = other.tags_;
+                        bitField0_ = (bitField0_ & ~0x00000020);
+                    } else {
+                        ensureTagsIsMutable();
+                        tags_.addAll(other.tags_);
+                    }
+                }
+                if (other.hasCategoryId()) {
+                    setCategoryId(other.getCategoryId());
+                }
+                if (other.hasOperation()) {
+                    setOperation(other.getOperation());
+                }
+                if (other.hasCoverCount()) {
+                    setCoverCount(other.getCoverCount());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                RequestManagePlaylist parsedMessage = null;
+                try {
+                    parsedMessage = RequestManagePlaylist.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (RequestManagePlaylist) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            @Override public boolean hasHead() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+            @Override public LZModelsPtlbuf.head getHead() { return head_; }
+            public Builder setHead(LZModelsPtlbuf.head value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                head_ = value;
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder setHead(LZModelsPtlbuf.head.Builder builderForValue) {
+                head_ = builderForValue.build();
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
+                if (((bitField0_ & 0x00000001) == 0x00000001) && head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
+                    head_ = LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+                } else {
+                    head_ = value;
+                }
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+
+            private long playlistId_ = 0L;
+            @Override public boolean hasPlaylistId() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+            @Override public long getPlaylistId() { return playlistId_; }
+            public Builder setPlaylistId(long value) {
+                bitField0_ |= 0x00000002;
+                playlistId_ = value;
+                return this;
+            }
+
+            private long filter_ = 0L;
+            @Override public boolean hasFilter() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+            @Override public long getFilter() { return filter_; }
+            public Builder setFilter(long value) {
+                bitField0_ |= 0x00000004;
+                filter_ = value;
+                return this;
+            }
+
+            private Object name_ = "";
+            @Override public boolean hasName() { return ((bitField0_ & 0x00000008) == 0x00000008); }
+            @Override public String getName() {
+                Object ref = name_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    name_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+            @Override public ByteString getNameBytes() {
+                Object ref = name_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    name_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+            public Builder setName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000008;
+                name_ = value;
+                return this;
+            }
+
+            private Object intro_ = "";
+            @Override public boolean hasIntro() { return ((bitField0_ & 0x00000010) == 0x00000010); }
+            @Override public String getIntro() {
+                Object ref = intro_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    intro_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+            @Override public ByteString getIntroBytes() {
+                Object ref = intro_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    intro_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+            public Builder setIntro(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000010;
+                intro_ = value;
+                return this;
+            }
+
+            private com.google.protobuf.LazyStringList tags_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            private void ensureTagsIsMutable() {
+                if (!((bitField0_ & 0x00000020) == 0x00000020)) {
+                    tags_ = new com.google.protobuf.LazyStringArrayList(tags_);
+                    bitField0_ |= 0x00000020;
+                }
+            }
+            @Override public java.util.List<String> getTagsList() { return java.util.Collections.unmodifiableList(tags_); }
+            @Override public int getTagsCount() { return tags_.size(); }
+            @Override public String getTags(int index) { return tags_.get(index); }
+            public Builder addTags(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureTagsIsMutable();
+                tags_.add(value);
+                return this;
+            }
+            public Builder addAllTags(Iterable<? extends String> values) {
+                ensureTagsIsMutable();
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(values, tags_);
+                return this;
+            }
+
+            private long categoryId_ = 0L;
+            @Override public boolean hasCategoryId() { return ((bitField0_ & 0x00000040) == 0x00000040); }
+            @Override public long getCategoryId() { return categoryId_; }
+            public Builder setCategoryId(long value) {
+                bitField0_ |= 0x00000040;
+                categoryId_ = value;
+                return this;
+            }
+
+            private int operation_ = 0;
+            @Override public boolean hasOperation() { return ((bitField0_ & 0x00000080) == 0x00000080); }
+            @Override public int getOperation() { return operation_; }
+            public Builder setOperation(int value) {
+                bitField0_ |= 0x00000080;
+                operation_ = value;
+                return this;
+            }
+
+            private int coverCount_ = 0;
+            @Override public boolean hasCoverCount() { return ((bitField0_ & 0x00000100) == 0x00000100); }
+            @Override public int getCoverCount() { return coverCount_; }
+            public Builder setCoverCount(int value) {
+                bitField0_ |= 0x00000100;
+                coverCount_ = value;
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new RequestManagePlaylist(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface ResponseManagePlaylistOrBuilder extends MessageLiteOrBuilder {
+        boolean hasRcode();
+        int getRcode();
+        boolean hasPlaylist();
+        LZModelsPtlbuf.playlist getPlaylist();
+        java.util.List<LZModelsPtlbuf.uploadWrap> getCoversUploadList();
+        int getCoversUploadCount();
+        LZModelsPtlbuf.uploadWrap getCoversUpload(int index);
+        boolean hasMsg();
+        String getMsg();
+        ByteString getMsgBytes();
+    }
+
+    /**
+     * The playlist after the change, and an upload slot per cover to send.
+     */
+    public static final class ResponseManagePlaylist extends GeneratedMessageLite implements ResponseManagePlaylistOrBuilder {
+        private ResponseManagePlaylist(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private ResponseManagePlaylist(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final ResponseManagePlaylist defaultInstance;
+
+        public static ResponseManagePlaylist getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public ResponseManagePlaylist getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private ResponseManagePlaylist(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            rcode_ = input.readInt32();
+                            break;
+                        }
+                        case 18: {
+                            bitField0_ |= 0x00000002;
+                            LZModelsPtlbuf.playlist.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000002) == 0x00000002) && playlist_ != null) {
+                                subBuilder = playlist_.toBuilder();
+                            }
+                            playlist_ = input.readMessage(LZModelsPtlbuf.playlist.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(playlist_);
+                                playlist_ = subBuilder.buildPartial();
+                            }
+                            break;
+                        }
+                        case 26: {
+                            if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                                coversUpload_ = new java.util.ArrayList<LZModelsPtlbuf.uploadWrap>();
+                                mutable_bitField0_ |= 0x00000001;
+                            }
+                            coversUpload_.add(input.readMessage(LZModelsPtlbuf.uploadWrap.PARSER, extensionRegistry));
+                            break;
+                        }
+                        case 34: {
+                            bitField0_ |= 0x00000004;
+                            msg_ = input.readBytes();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                    coversUpload_ = java.util.Collections.unmodifiableList(coversUpload_);
+                }
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<ResponseManagePlaylist> PARSER = new AbstractParser<ResponseManagePlaylist>() {
+            @Override
+            public ResponseManagePlaylist parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new ResponseManagePlaylist(input, extensionRegistry);
+            }
+        };
+
+        @Override
+        public Parser<ResponseManagePlaylist> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int RCODE_FIELD_NUMBER = 1;
+        private int rcode_;
+        @Override public boolean hasRcode() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+        @Override public int getRcode() { return rcode_; }
+        public static final int PLAYLIST_FIELD_NUMBER = 2;
+        private LZModelsPtlbuf.playlist playlist_;
+        @Override public boolean hasPlaylist() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+        @Override public LZModelsPtlbuf.playlist getPlaylist() { return playlist_; }
+        public static final int COVERSUPLOAD_FIELD_NUMBER = 3;
+        private java.util.List<LZModelsPtlbuf.uploadWrap> coversUpload_;
+        @Override public java.util.List<LZModelsPtlbuf.uploadWrap> getCoversUploadList() { return coversUpload_; }
+        @Override public int getCoversUploadCount() { return coversUpload_.size(); }
+        @Override public LZModelsPtlbuf.uploadWrap getCoversUpload(int index) { return coversUpload_.get(index); }
+        public static final int MSG_FIELD_NUMBER = 4;
+        private Object msg_;
+        @Override public boolean hasMsg() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+        @Override public String getMsg() {
+            Object ref = msg_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                msg_ = s;
+            }
+            return s;
+        }
+        @Override public ByteString getMsgBytes() {
+            Object ref = msg_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                msg_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        private void initFields() {
+            rcode_ = 0;
+            playlist_ = LZModelsPtlbuf.playlist.getDefaultInstance();
+            coversUpload_ = java.util.Collections.emptyList();
+            msg_ = "";
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt32(1, rcode_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeMessage(2, playlist_);
+            }
+            for (int i = 0; i < coversUpload_.size(); i++) {
+                output.writeMessage(3, coversUpload_.get(i));
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeBytes(4, getMsgBytes());
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream.computeInt32Size(1, rcode_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream.computeMessageSize(2, playlist_);
+            }
+            for (int i = 0; i < coversUpload_.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(3, coversUpload_.get(i));
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream.computeBytesSize(4, getMsgBytes());
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static ResponseManagePlaylist parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static ResponseManagePlaylist parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static ResponseManagePlaylist parseFrom(InputStream input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(ResponseManagePlaylist prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<ResponseManagePlaylist, Builder>
+                implements ResponseManagePlaylistOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                rcode_ = 0;
+                playlist_ = LZModelsPtlbuf.playlist.getDefaultInstance();
+                coversUpload_ = java.util.Collections.emptyList();
+                msg_ = "";
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public ResponseManagePlaylist getDefaultInstanceForType() {
+                return ResponseManagePlaylist.getDefaultInstance();
+            }
+
+            @Override
+            public ResponseManagePlaylist build() {
+                ResponseManagePlaylist result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public ResponseManagePlaylist buildPartial() {
+                ResponseManagePlaylist result = new ResponseManagePlaylist(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.rcode_ = rcode_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.playlist_ = playlist_;
+                if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                    coversUpload_ = java.util.Collections.unmodifiableList(coversUpload_);
+                    bitField0_ = (bitField0_ & ~0x00000004);
+                }
+                result.coversUpload_ = coversUpload_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.msg_ = msg_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(ResponseManagePlaylist other) {
+                if (other == ResponseManagePlaylist.getDefaultInstance()) return this;
+                if (other.hasRcode()) {
+                    setRcode(other.getRcode());
+                }
+                if (other.hasPlaylist()) {
+                    mergePlaylist(other.getPlaylist());
+                }
+                if (!other.coversUpload_.isEmpty()) {
+                    if (coversUpload_.isEmpty()) {
+                        coversUpload_ = other.coversUpload_;
+                        bitField0_ = (bitField0_ & ~0x00000004);
+                    } else {
+                        ensureCoversUploadIsMutable();
+                        coversUpload_.addAll(other.coversUpload_);
+                    }
+                }
+                if (other.hasMsg()) {
+                    bitField0_ |= 0x00000008;
+                    msg_ = other.msg_;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                ResponseManagePlaylist parsedMessage = null;
+                try {
+                    parsedMessage = ResponseManagePlaylist.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ResponseManagePlaylist) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private int rcode_ = 0;
+            @Override public boolean hasRcode() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+            @Override public int getRcode() { return rcode_; }
+            public Builder setRcode(int value) {
+                bitField0_ |= 0x00000001;
+                rcode_ = value;
+                return this;
+            }
+
+            private LZModelsPtlbuf.playlist playlist_ = LZModelsPtlbuf.playlist.getDefaultInstance();
+            @Override public boolean hasPlaylist() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+            @Override public LZModelsPtlbuf.playlist getPlaylist() { return playlist_; }
+            public Builder setPlaylist(LZModelsPtlbuf.playlist value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                playlist_ = value;
+                bitField0_ |= 0x00000002;
+                return this;
+            }
+            public Builder setPlaylist(LZModelsPtlbuf.playlist.Builder builderForValue) {
+                playlist_ = builderForValue.build();
+                bitField0_ |= 0x00000002;
+                return this;
+            }
+            public Builder mergePlaylist(LZModelsPtlbuf.playlist value) {
+                if (((bitField0_ & 0x00000002) == 0x00000002) && playlist_ != LZModelsPtlbuf.playlist.getDefaultInstance()) {
+                    playlist_ = LZModelsPtlbuf.playlist.newBuilder(playlist_).mergeFrom(value).buildPartial();
+                } else {
+                    playlist_ = value;
+                }
+                bitField0_ |= 0x00000002;
+                return this;
+            }
+
+            private java.util.List<LZModelsPtlbuf.uploadWrap> coversUpload_ = java.util.Collections.emptyList();
+            private void ensureCoversUploadIsMutable() {
+                if (!((bitField0_ & 0x00000004) == 0x00000004)) {
+                    coversUpload_ = new java.util.ArrayList<LZModelsPtlbuf.uploadWrap>(coversUpload_);
+                    bitField0_ |= 0x00000004;
+                }
+            }
+            @Override public java.util.List<LZModelsPtlbuf.uploadWrap> getCoversUploadList() { return java.util.Collections.unmodifiableList(coversUpload_); }
+            @Override public int getCoversUploadCount() { return coversUpload_.size(); }
+            @Override public LZModelsPtlbuf.uploadWrap getCoversUpload(int index) { return coversUpload_.get(index); }
+            public Builder addCoversUpload(LZModelsPtlbuf.uploadWrap value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureCoversUploadIsMutable();
+                coversUpload_.add(value);
+                return this;
+            }
+            public Builder addAllCoversUpload(Iterable<? extends LZModelsPtlbuf.uploadWrap> values) {
+                ensureCoversUploadIsMutable();
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(values, coversUpload_);
+                return this;
+            }
+
+            private Object msg_ = "";
+            @Override public boolean hasMsg() { return ((bitField0_ & 0x00000008) == 0x00000008); }
+            @Override public String getMsg() {
+                Object ref = msg_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    msg_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+            @Override public ByteString getMsgBytes() {
+                Object ref = msg_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    msg_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+            public Builder setMsg(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000008;
+                msg_ = value;
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new ResponseManagePlaylist(true);
+            defaultInstance.initFields();
+        }
+    }
+
 }

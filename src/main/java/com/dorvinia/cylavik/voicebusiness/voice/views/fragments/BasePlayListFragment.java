@@ -20,15 +20,15 @@ import butterknife.Unbinder;
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.base.models.bean.PlayList;
 import com.dorvinia.cylavik.common.base.models.bean.voice.PlaylistProperty;
-import com.dorvinia.cylavik.common.base.utils.ToastUtils;
-import com.dorvinia.cylavik.common.base.views.fragment.BaseFragment;
+import com.zentezo.livebase.common.utils.ToastUtils;
+import com.zentezo.livebase.msgcenter.view.BaseFragment;
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.SwipeRecyclerView;
-import com.dorvinia.cylavik.network.NetSceneQueue;
+import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.voice.models.network.scene.UserPlaylistsScene;
 import com.dorvinia.cylavik.voicebusiness.voice.models.network.scene.SyncPlaylistsScene;
 import com.dorvinia.cylavik.voicebusiness.voice.models.network.response.UserPlaylistsPack;
@@ -44,13 +44,13 @@ import java.util.List;
  * refreshed after loads and whenever scrolling stops.
  */
 public abstract class BasePlayListFragment extends BaseFragment implements ITNetSceneEnd, PlaylistSetAdapter.OnAdapterListener {
-    @BindView(R.id.recommend_sns_item_cover)
+    @BindView(com.dorvinia.cylavik.voicebusiness.R.id.list_footer_layout)
     FrameLayout loadingView;
-    @BindView(R.id.tv_cant_get_check_code)
+    @BindView(com.dorvinia.cylavik.voicebusiness.R.id.empty_view)
     TextView mEmptyView;
-    @BindView(R.id.activity_change_phone_change_btn)
+    @BindView(com.dorvinia.cylavik.voicebusiness.R.id.net_error)
     View netErrorView;
-    @BindView(R.id.activity_change_phone_bounded_phone_no)
+    @BindView(com.dorvinia.cylavik.voicebusiness.R.id.recyclerView)
     SwipeRecyclerView recyclerView;
     private Unbinder unbinder;
 
@@ -72,13 +72,13 @@ public abstract class BasePlayListFragment extends BaseFragment implements ITNet
         // The subclass hooks run before any view exists, so paging can resume from state the
         // subclass already holds.
         nextOffset = getInitialOffset();
-        isLastPage = isInitiallyLastPage();
+        isLastPage = hasMoreInitially();
         timeStamp = getInitialTimeStamp();
     }
 
     private void registerNetScenes() {
-        NetSceneQueue.getInstance().addSceneEndListener(5635, this);
-        NetSceneQueue.getInstance().addSceneEndListener(5640, this);
+        NetCore.getCoreManager().addNetSceneEndListener(5635, this);
+        NetCore.getCoreManager().addNetSceneEndListener(5640, this);
     }
 
     @Override
@@ -88,8 +88,8 @@ public abstract class BasePlayListFragment extends BaseFragment implements ITNet
     }
 
     private void unregisterNetScenes() {
-        NetSceneQueue.getInstance().removeSceneEndListener(5635, this);
-        NetSceneQueue.getInstance().removeSceneEndListener(5640, this);
+        NetCore.getCoreManager().removeNetSceneEndListener(5635, this);
+        NetCore.getCoreManager().removeNetSceneEndListener(5640, this);
     }
 
     @Nullable
@@ -148,7 +148,7 @@ public abstract class BasePlayListFragment extends BaseFragment implements ITNet
         updateNetErrorView(false);
         // Page size is ten, and end() advances nextOffset by the same ten.
         playlistsRequest = new UserPlaylistsScene(sourceId,getRequestType(), offset, 10, timeStamp);
-        NetSceneQueue.getInstance().send(playlistsRequest);
+        NetCore.getCoreManager().send(playlistsRequest);
     }
 
     /**
@@ -176,10 +176,10 @@ public abstract class BasePlayListFragment extends BaseFragment implements ITNet
                 // Only the newest sync matters, so an earlier one still running is cancelled
                 // before it is replaced.
                 if (syncRequest != null) {
-                    NetSceneQueue.getInstance().cancel(syncRequest);
+                    NetCore.getCoreManager().cancel(syncRequest);
                 }
                 syncRequest = new SyncPlaylistsScene(playlistIds);
-                NetSceneQueue.getInstance().send(syncRequest);
+                NetCore.getCoreManager().send(syncRequest);
             }
         }
     }
@@ -258,7 +258,7 @@ public abstract class BasePlayListFragment extends BaseFragment implements ITNet
     }
 
     @Override
-    public void end(int errType, int errCode, String errMsg, NetSceneBase scene) {
+    public void end(int errType, int errCode, String errMsg, NetScene scene) {
         // Only the latest page request is handled here. Other scenes fall through to the sync
         // check below.
         if (scene == playlistsRequest) {
@@ -364,7 +364,7 @@ public abstract class BasePlayListFragment extends BaseFragment implements ITNet
     public abstract int getRequestType();
     public abstract long getSourceId();
     public abstract int getInitialOffset();
-    public abstract boolean isInitiallyLastPage();
+    public abstract boolean hasMoreInitially();
     public abstract int getInitialTimeStamp();
     public abstract List<PlayList> getInitialPlaylists();
     public abstract boolean shouldShowCount();
@@ -376,10 +376,10 @@ public abstract class BasePlayListFragment extends BaseFragment implements ITNet
             // indexOfChild is the position among attached child views, not the adapter position.
             // The first row on screen gets 10dp top and 2dp bottom; every other row gets 8dp top
             // and 8dp bottom.
-            outRect.top = DensityUtils2.dpToPx(getContext(), parent.indexOfChild(view)==0?10f:8f);
-            outRect.bottom = DensityUtils2.dpToPx(getContext(),parent.indexOfChild(view)==0?2f: 8f);
-            outRect.left = DensityUtils2.dpToPx(getContext(), 16f);
-            outRect.right = DensityUtils2.dpToPx(getContext(), 16f);
+            outRect.top = DisplayUtils.dpToPx(getContext(), parent.indexOfChild(view)==0?10f:8f);
+            outRect.bottom = DisplayUtils.dpToPx(getContext(),parent.indexOfChild(view)==0?2f: 8f);
+            outRect.left = DisplayUtils.dpToPx(getContext(), 16f);
+            outRect.right = DisplayUtils.dpToPx(getContext(), 16f);
         }
     }
 }

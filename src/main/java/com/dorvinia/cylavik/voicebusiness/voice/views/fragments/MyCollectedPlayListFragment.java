@@ -1,9 +1,9 @@
 package com.dorvinia.cylavik.voicebusiness.voice.views.fragments;
 
 import com.dorvinia.cylavik.common.base.models.bean.PlayList;
-import com.dorvinia.cylavik.sdk.platformtools.AppContextHolder;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBHelper;
-import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.VoiceCobubUtils;
 import com.dorvinia.cylavik.voicebusiness.voice.models.cache.PlayListCache;
@@ -18,14 +18,14 @@ import java.util.List;
  */
 public class MyCollectedPlayListFragment extends BasePlayListFragment {
 
-    SessionDBHelper sessionDBHelper = SessionManager.getSessionDBHelper();
+    SessionDBHelper sessionDBHelper = SessionDBManager.getSessionDBHelper();
 
     /**
      * Uses its own cache file, separate from the created-playlist list, so the two lists never
      * overwrite each other.
      */
     PlayListCache playListCache = PlayListCache.getInstance(
-            AppContextHolder.getContext(), "FILE_NAME_MY_COLLECTED");
+            AppContext.getContext(), "FILE_NAME_MY_COLLECTED");
 
 
     @Override

@@ -86,7 +86,7 @@ public class UserPlayListFragment extends BasePlayListFragment {
         if (layoutManager instanceof LinearLayoutManager) {
             int lastVisible = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
             int firstVisible = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
-            long uid = ActionRouter.getUserId();
+            long uid = ActionRouter.getCurrentUid();
             for (int i = firstVisible; i < lastVisible; i++) {
                 PlayList playList = adapter.getItem(i);
                 if (playList != null) {

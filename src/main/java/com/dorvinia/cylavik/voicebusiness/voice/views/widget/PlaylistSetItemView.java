@@ -16,7 +16,7 @@ import com.dorvinia.cylavik.common.base.views.widget.ImageViewPlus;
 import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiTextView;
 import com.dorvinia.cylavik.library.ImageLoaderOptions;
 import com.dorvinia.cylavik.library.LZImageLoader;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.common.managers.ImageLoaderManager;
 
 /**
@@ -136,9 +136,9 @@ public class PlaylistSetItemView extends RelativeLayout {
             //角标
             if (!TextUtils.isEmpty(this.playList.operateTag) && (this.playList.permission & 0x01) != 0x01) {
                 imgOperate.setVisibility(VISIBLE);
-                ImageLoaderManager.getInstance().newRequest()
+                ImageLoaderManager.getInstance().getImageLoader()
                         .load(playList.operateTag)
-                        .roundCorner(DensityUtils2.dpToPx(4f))
+                        .roundCorner(DisplayUtils.dpToPx(4f))
                         .into(imgOperate);
             } else {
                 imgOperate.setVisibility(GONE);
