@@ -49,6 +49,7 @@ public class StandinServers {
         UpdateOps.install(app, world, files);
         VoiceOps.install(app, world, files);
         JockeyOps.install(app, world, files);
+        PlaylistOps.install(app, world, files);
         WebOps.install(app, world, files);
     }
 

@@ -58,6 +58,8 @@ public class World {
      */
     public final Map<Long, JSONObject> jockeys = Collections.synchronizedMap(new LinkedHashMap<>());
     public final Map<Long, JSONObject> voices = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** playlists by id (PlaylistOps, data/playlists.json) */
+    public final Map<Long, JSONObject> playlists = Collections.synchronizedMap(new LinkedHashMap<>());
 
     public World(JSONObject seed) throws JSONException {
         this.seed = seed;

@@ -1,0 +1,99 @@
+package com.dorvinia.cylavik.voicebusiness.lists;
+
+import static com.zentezo.live.demo.ProgramHarness.awaitMain;
+import static com.zentezo.live.demo.ProgramHarness.screenTexts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.dorvinia.cylavik.common.base.models.storage.PlayListStorage;
+import com.dorvinia.cylavik.voicebusiness.R;
+import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.PlaylistsDetailsActivity;
+import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.UserPlayListActivity;
+import com.dorvinia.cylavik.voicebusiness.voice.views.adapters.PlaylistSetAdapter;
+import com.zentezo.live.demo.ProgramHarness;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * VOICE-09: a user's playlists (UserPlayListActivity), paged by 10 from the stand-in server, rows
+ * synced with the server's properties; VOICE-08: a row opens PlaylistsDetailsActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlaylistsTest {
+    private ProgramHarness program;
+    private ActivityController<?> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        program = ProgramHarness.start();
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        program.stop();
+    }
+
+    private RecyclerView openUserPlaylists(long userId) {
+        ActivityController<UserPlayListActivity> c = Robolectric.buildActivity(UserPlayListActivity.class,
+                UserPlayListActivity.intentFor(RuntimeEnvironment.getApplication(), userId)).setup().visible();
+        controller = c;
+        RecyclerView list = c.get().findViewById(R.id.recyclerView);
+        awaitMain(() -> ((PlaylistSetAdapter) list.getAdapter()).getData().size() == 10);
+        return list;
+    }
+
+    @Test
+    public void aRowOpensThePlaylistDetailPage() {
+        RecyclerView list = openUserPlaylists(10002);
+        list.getChildAt(1).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PlaylistsDetailsActivity.class.getName(), next.getComponent().getClassName());
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(PlaylistsDetailsActivity.class, next).setup().visible();
+        PlaylistsDetailsActivity detail = (PlaylistsDetailsActivity) controller.get();
+        awaitMain(() -> screenTexts(detail.findViewById(R.id.recyclerView)).contains("吉他入门合集"));
+        assertTrue(screenTexts(detail.findViewById(R.id.recyclerView)).contains("播放全部（共1个）"));
+        // the page keeps the playlist it showed
+        assertEquals("吉他入门合集", PlayListStorage.getInstance().getPlayList(80001).name);
+    }
+
+    @Test
+    public void pagesComeTenAtATimeUntilTheLastPage() {
+        RecyclerView list = openUserPlaylists(10002);
+        PlaylistSetAdapter adapter = (PlaylistSetAdapter) list.getAdapter();
+        // count line, 10 rows, the "more" line
+        assertEquals(12, adapter.getItemCount());
+        assertTrue(screenTexts(list).contains("共12个播单"));
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        list.scrollBy(0, 100);
+        awaitMain(() -> adapter.getData().size() == 12);
+        assertEquals(13, adapter.getItemCount());
+        assertEquals("现场录音", adapter.getData().get(11).name);
+    }
+
+    @Test
+    public void aRowShowsTheServersChangeAfterTheListSettles() throws Exception {
+        RecyclerView list = openUserPlaylists(10002);
+        program.servers.world.playlists.get(80001L).put("name", "吉他入门合集（新版）");
+        list.scrollBy(0, 1);
+        list.getOnFlingListener();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.smoothScrollToPosition(0);
+        awaitMain(() -> "吉他入门合集（新版）".equals(((PlaylistSetAdapter) list.getAdapter()).getData().get(0).name));
+        awaitMain(() -> screenTexts(list).contains("吉他入门合集（新版）"));
+    }
+}

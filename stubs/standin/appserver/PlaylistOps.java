@@ -1,0 +1,161 @@
+/*
+ * Stand-in for the app server's playlist operations (part of the stand-in server), on the
+ * playlists of data/playlists.json, kept in World.playlists and changed in place by edits.
+ * - 5635 a user's playlists: type 0 those the user created, 1 those the user collected, in file
+ *   order; count from offset (10 when count is not above 0). playlistCount is the total, isLastPage
+ *   1 when the page reaches the end; the request's timeStamp is echoed. rcode 0.
+ * - 5640 sync: the properties of the known playlists among the ids asked for, in the asked order.
+ * - 5633 manage: changes the fields the filter names (1 name, 2 intro, 8 tags, 16 category) of a
+ *   playlist of the signed-in user and answers the changed playlist; rcode 32 with a message when
+ *   the playlist is someone else's or unknown, or when a name change brings an empty name.
+ */
+package standin.appserver;
+
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
+import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class PlaylistOps {
+    public static final int OP_MANAGE_PLAYLIST = 5633;
+    public static final int OP_USER_PLAYLISTS = 5635;
+    public static final int OP_SYNC_PLAYLISTS = 5640;
+    public static final File DATA = new File("stubs/standin/appserver/data/playlists.json");
+
+    static final int PAGE_SIZE = 10;
+    static final int RCODE_REFUSED = 32;
+
+    private final World world;
+    private final VoiceOps users;
+
+    private PlaylistOps(World world) {
+        this.world = world;
+        this.users = VoiceOps.reader(world);
+    }
+
+    public static void install(AppServer server, World world, FileServer files) {
+        try {
+            JSONObject data = new JSONObject(new String(Files.readAllBytes(DATA.toPath()), StandardCharsets.UTF_8));
+            JSONArray playlists = data.getJSONArray("playlists");
+            for (int i = 0; i < playlists.length(); i++) {
+                world.playlists.put(playlists.getJSONObject(i).getLong("id"), playlists.getJSONObject(i));
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("cannot read " + DATA, e);
+        }
+        PlaylistOps ops = new PlaylistOps(world);
+        server.register(OP_USER_PLAYLISTS, ops::userPlaylists);
+        server.register(OP_SYNC_PLAYLISTS, ops::syncPlaylists);
+        server.register(OP_MANAGE_PLAYLIST, ops::managePlaylist);
+    }
+
+    private byte[] userPlaylists(AppServer.Request request) throws Exception {
+        LZPodcastBusinessPtlbuf.RequestUserPlaylists ask = LZPodcastBusinessPtlbuf.RequestUserPlaylists.parseFrom(request.body);
+        List<JSONObject> found = new ArrayList<>();
+        synchronized (world.playlists) {
+            for (JSONObject playlist : world.playlists.values()) {
+                boolean mine = ask.getType() == 1
+                        ? contains(playlist.optJSONArray("collectedBy"), ask.getUserId())
+                        : playlist.getLong("ownerId") == ask.getUserId();
+                if (mine) {
+                    found.add(playlist);
+                }
+            }
+        }
+        int count = ask.getCount() > 0 ? ask.getCount() : PAGE_SIZE;
+        int from = Math.min(Math.max(0, ask.getOffset()), found.size());
+        int to = Math.min(found.size(), from + count);
+        LZPodcastBusinessPtlbuf.ResponseUserPlaylists.Builder answer = LZPodcastBusinessPtlbuf.ResponseUserPlaylists.newBuilder()
+                .setRcode(0)
+                .setIsLastPage(to >= found.size() ? 1 : 0)
+                .setTimeStamp(ask.getTimeStamp())
+                .setPlaylistCount(found.size());
+        for (JSONObject playlist : found.subList(from, to)) {
+            answer.addPlaylists(playlist(playlist));
+        }
+        return answer.build().toByteArray();
+    }
+
+    private byte[] syncPlaylists(AppServer.Request request) throws Exception {
+        LZPodcastBusinessPtlbuf.RequestSyncPlaylists ask = LZPodcastBusinessPtlbuf.RequestSyncPlaylists.parseFrom(request.body);
+        LZPodcastBusinessPtlbuf.ResponseSyncPlaylists.Builder answer = LZPodcastBusinessPtlbuf.ResponseSyncPlaylists.newBuilder().setRcode(0);
+        for (long id : ask.getPlaylistIdsList()) {
+            JSONObject playlist = world.playlists.get(id);
+            if (playlist != null) {
+                LZModelsPtlbuf.playlist p = playlist(playlist);
+                answer.addProperties(LZModelsPtlbuf.playlistProperty.newBuilder()
+                        .setId(p.getId()).setName(p.getName()).setCover(p.getCover()).setSize(p.getSize())
+                        .setPlayCount(p.getPlayCount()).setFavorCount(p.getFavorCount())
+                        .setCommentCount(p.getCommentCount()).setShareCount(p.getShareCount())
+                        .setPermission(p.getPermission()).build());
+            }
+        }
+        return answer.build().toByteArray();
+    }
+
+    private byte[] managePlaylist(AppServer.Request request) throws Exception {
+        LZPodcastBusinessPtlbuf.RequestManagePlaylist ask = LZPodcastBusinessPtlbuf.RequestManagePlaylist.parseFrom(request.body);
+        LZPodcastBusinessPtlbuf.ResponseManagePlaylist.Builder answer = LZPodcastBusinessPtlbuf.ResponseManagePlaylist.newBuilder();
+        JSONObject playlist = world.playlists.get(ask.getPlaylistId());
+        if (playlist == null || playlist.getLong("ownerId") != world.uidOf(ask.getHead())) {
+            return answer.setRcode(RCODE_REFUSED).setMsg("只能修改自己的播单").build().toByteArray();
+        }
+        long filter = ask.getFilter();
+        if ((filter & 1) != 0 && ask.getName().trim().isEmpty()) {
+            return answer.setRcode(RCODE_REFUSED).setMsg("播单名称不能为空").build().toByteArray();
+        }
+        synchronized (playlist) {
+            if ((filter & 1) != 0) {
+                playlist.put("name", ask.getName());
+            }
+            if ((filter & 2) != 0) {
+                playlist.put("intro", ask.getIntro());
+            }
+            if ((filter & 8) != 0) {
+                playlist.put("tags", new JSONArray(ask.getTagsList()));
+            }
+            if ((filter & 16) != 0) {
+                playlist.put("categoryId", ask.getCategoryId());
+            }
+        }
+        return answer.setRcode(0).setPlaylist(playlist(playlist)).build().toByteArray();
+    }
+
+    private LZModelsPtlbuf.playlist playlist(JSONObject playlist) throws Exception {
+        synchronized (playlist) {
+            LZModelsPtlbuf.playlist.Builder p = LZModelsPtlbuf.playlist.newBuilder()
+                    .setId(playlist.getLong("id"))
+                    .setName(playlist.optString("name"))
+                    .setCover(playlist.optString("cover"))
+                    .setIntro(playlist.optString("intro"))
+                    .setOwner(users.simpleUser(playlist.getLong("ownerId")))
+                    .setSize(playlist.optInt("size"))
+                    .setPlayCount(playlist.optLong("playCount"))
+                    .setFavorCount(playlist.optInt("favorCount"))
+                    .setCommentCount(playlist.optInt("commentCount"))
+                    .setShareCount(playlist.optInt("shareCount"))
+                    .setPermission(playlist.optInt("permission"));
+            JSONArray tags = playlist.optJSONArray("tags");
+            for (int i = 0; tags != null && i < tags.length(); i++) {
+                p.addTags(tags.getString(i));
+            }
+            return p.build();
+        }
+    }
+
+    private static boolean contains(JSONArray ids, long id) {
+        for (int i = 0; ids != null && i < ids.length(); i++) {
+            if (ids.optLong(i) == id) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
