@@ -78,8 +78,8 @@ public class PlaylistsTest {
         // count line, 10 rows, the "more" line
         assertEquals(12, adapter.getItemCount());
         assertTrue(screenTexts(list).contains("共12个播单"));
-        list.scrollToPosition(adapter.getItemCount() - 1);
-        list.scrollBy(0, 100);
+        ProgramHarness.idleMain();
+        list.scrollBy(0, 100000);
         awaitMain(() -> adapter.getData().size() == 12);
         assertEquals(13, adapter.getItemCount());
         assertEquals("现场录音", adapter.getData().get(11).name);
@@ -89,9 +89,8 @@ public class PlaylistsTest {
     public void aRowShowsTheServersChangeAfterTheListSettles() throws Exception {
         RecyclerView list = openUserPlaylists(10002);
         program.servers.world.playlists.get(80001L).put("name", "吉他入门合集（新版）");
+        // a scroll that comes to rest asks for the visible rows' properties
         list.scrollBy(0, 1);
-        list.getOnFlingListener();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
         list.smoothScrollToPosition(0);
         awaitMain(() -> "吉他入门合集（新版）".equals(((PlaylistSetAdapter) list.getAdapter()).getData().get(0).name));
         awaitMain(() -> screenTexts(list).contains("吉他入门合集（新版）"));
