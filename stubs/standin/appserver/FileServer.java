@@ -40,6 +40,25 @@ public class FileServer {
         return "http://127.0.0.1:" + getPort() + path;
     }
 
+    /**
+     * Takes uploads: a PUT to /upload/<slot> is published under that path (GET serves it after)
+     * and handed to the listener with its URL; answered 200.
+     */
+    public void acceptUploads(java.util.function.BiConsumer<String, String> listener) {
+        server.createContext("/upload/", exchange -> {
+            if (!"PUT".equals(exchange.getRequestMethod())) {
+                serve(exchange);
+                return;
+            }
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            String url = publish(path, body, "image/jpeg");
+            listener.accept(path.substring("/upload/".length()), url);
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+    }
+
     public void stop() {
         server.stop(0);
     }

@@ -8,6 +8,9 @@
  * - 5633 manage: changes the fields the filter names (1 name, 2 intro, 8 tags, 16 category) of a
  *   playlist of the signed-in user and answers the changed playlist; rcode 32 with a message when
  *   the playlist is someone else's or unknown, or when a name change brings an empty name.
+ *   A cover change (4) opens one upload slot (type 0, 60 s) per picture announced; a picture PUT
+ *   to /upload/<slot> on the file server becomes the playlist's cover.
+ * - 75 labels: the label classes of the data file, rcode 0, time stamp 1.
  */
 package standin.appserver;
 
@@ -27,6 +30,7 @@ public class PlaylistOps {
     public static final int OP_MANAGE_PLAYLIST = 5633;
     public static final int OP_USER_PLAYLISTS = 5635;
     public static final int OP_SYNC_PLAYLISTS = 5640;
+    public static final int OP_LABELS = 75;
     public static final File DATA = new File("stubs/standin/appserver/data/playlists.json");
 
     static final int PAGE_SIZE = 10;
@@ -34,23 +38,36 @@ public class PlaylistOps {
 
     private final World world;
     private final VoiceOps users;
+    private final FileServer files;
+    private final List<LZModelsPtlbuf.labelClass> labelClasses = new ArrayList<>();
+    /** upload slot -> playlist id */
+    private final java.util.Map<Long, Long> coverSlots = new java.util.concurrent.ConcurrentHashMap<>();
+    private final java.util.concurrent.atomic.AtomicLong nextSlot = new java.util.concurrent.atomic.AtomicLong(90001);
 
-    private PlaylistOps(World world) {
+    private PlaylistOps(World world, FileServer files) {
         this.world = world;
         this.users = VoiceOps.reader(world);
+        this.files = files;
     }
 
     public static void install(AppServer server, World world, FileServer files) {
+        PlaylistOps ops = new PlaylistOps(world, files);
         try {
             JSONObject data = new JSONObject(new String(Files.readAllBytes(DATA.toPath()), StandardCharsets.UTF_8));
             JSONArray playlists = data.getJSONArray("playlists");
             for (int i = 0; i < playlists.length(); i++) {
                 world.playlists.put(playlists.getJSONObject(i).getLong("id"), playlists.getJSONObject(i));
             }
+            JSONArray classes = data.getJSONArray("labelClasses");
+            for (int i = 0; i < classes.length(); i++) {
+                ops.labelClasses.add(LZModelsPtlbuf.labelClass.newBuilder().setId(classes.getJSONObject(i).getLong("id"))
+                        .setName(classes.getJSONObject(i).getString("name")).build());
+            }
         } catch (Exception e) {
             throw new IllegalStateException("cannot read " + DATA, e);
         }
-        PlaylistOps ops = new PlaylistOps(world);
+        server.register(OP_LABELS, ops::labels);
+        files.acceptUploads(ops::coverUploaded);
         server.register(OP_USER_PLAYLISTS, ops::userPlaylists);
         server.register(OP_SYNC_PLAYLISTS, ops::syncPlaylists);
         server.register(OP_MANAGE_PLAYLIST, ops::managePlaylist);
@@ -125,7 +142,33 @@ public class PlaylistOps {
                 playlist.put("categoryId", ask.getCategoryId());
             }
         }
+        if ((filter & 4) != 0) {
+            for (int i = 0; i < ask.getCoverCount(); i++) {
+                long slot = nextSlot.getAndIncrement();
+                coverSlots.put(slot, playlist.getLong("id"));
+                answer.addCoversUpload(LZModelsPtlbuf.uploadWrap.newBuilder().setId(slot).setType(0).setTimeout(60).build());
+            }
+        }
         return answer.setRcode(0).setPlaylist(playlist(playlist)).build().toByteArray();
+    }
+
+    private void coverUploaded(String slot, String url) {
+        try {
+            Long playlistId = coverSlots.remove(Long.parseLong(slot));
+            JSONObject playlist = playlistId == null ? null : world.playlists.get(playlistId);
+            if (playlist != null) {
+                synchronized (playlist) {
+                    playlist.put("cover", url);
+                }
+            }
+        } catch (Exception e) {
+            // not a cover slot
+        }
+    }
+
+    private byte[] labels(AppServer.Request request) throws Exception {
+        return com.dorvinia.cylavik.protocol.LZRadioOptionsPtlbuf.ResponseLabels.newBuilder()
+                .setRcode(0).addAllClasses(labelClasses).setTimeStamp(1).build().toByteArray();
     }
 
     private LZModelsPtlbuf.playlist playlist(JSONObject playlist) throws Exception {

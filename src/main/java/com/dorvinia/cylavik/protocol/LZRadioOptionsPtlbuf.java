@@ -855,4 +855,670 @@ public final class LZRadioOptionsPtlbuf {
             defaultInstance.initFields();
         }
     }
+
+    // ---- p19-playlists messages
+    public interface RequestLabelsOrBuilder extends MessageLiteOrBuilder {
+        boolean hasHead();
+        LZModelsPtlbuf.head getHead();
+        boolean hasTimeStamp();
+        int getTimeStamp();
+    }
+
+    /**
+     * The label classes (categories) offered for playlists; timeStamp is the version the caller holds.
+     */
+    public static final class RequestLabels extends GeneratedMessageLite implements RequestLabelsOrBuilder {
+        private RequestLabels(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private RequestLabels(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final RequestLabels defaultInstance;
+
+        public static RequestLabels getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public RequestLabels getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private RequestLabels(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            bitField0_ |= 0x00000001;
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000001) == 0x00000001) && head_ != null) {
+                                subBuilder = head_.toBuilder();
+                            }
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(head_);
+                                head_ = subBuilder.buildPartial();
+                            }
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            timeStamp_ = input.readInt32();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<RequestLabels> PARSER = new AbstractParser<RequestLabels>() {
+            @Override
+            public RequestLabels parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new RequestLabels(input, extensionRegistry);
+            }
+        };
+
+        @Override
+        public Parser<RequestLabels> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int HEAD_FIELD_NUMBER = 1;
+        private LZModelsPtlbuf.head head_;
+        @Override public boolean hasHead() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+        @Override public LZModelsPtlbuf.head getHead() { return head_; }
+        public static final int TIMESTAMP_FIELD_NUMBER = 2;
+        private int timeStamp_;
+        @Override public boolean hasTimeStamp() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+        @Override public int getTimeStamp() { return timeStamp_; }
+
+        private void initFields() {
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            timeStamp_ = 0;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeMessage(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt32(2, timeStamp_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream.computeMessageSize(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream.computeInt32Size(2, timeStamp_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static RequestLabels parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static RequestLabels parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static RequestLabels parseFrom(InputStream input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(RequestLabels prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<RequestLabels, Builder>
+                implements RequestLabelsOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+                timeStamp_ = 0;
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public RequestLabels getDefaultInstanceForType() {
+                return RequestLabels.getDefaultInstance();
+            }
+
+            @Override
+            public RequestLabels build() {
+                RequestLabels result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public RequestLabels buildPartial() {
+                RequestLabels result = new RequestLabels(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.head_ = head_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.timeStamp_ = timeStamp_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(RequestLabels other) {
+                if (other == RequestLabels.getDefaultInstance()) return this;
+                if (other.hasHead()) {
+                    mergeHead(other.getHead());
+                }
+                if (other.hasTimeStamp()) {
+                    setTimeStamp(other.getTimeStamp());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                RequestLabels parsedMessage = null;
+                try {
+                    parsedMessage = RequestLabels.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (RequestLabels) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            @Override public boolean hasHead() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+            @Override public LZModelsPtlbuf.head getHead() { return head_; }
+            public Builder setHead(LZModelsPtlbuf.head value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                head_ = value;
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder setHead(LZModelsPtlbuf.head.Builder builderForValue) {
+                head_ = builderForValue.build();
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
+                if (((bitField0_ & 0x00000001) == 0x00000001) && head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
+                    head_ = LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+                } else {
+                    head_ = value;
+                }
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+
+            private int timeStamp_ = 0;
+            @Override public boolean hasTimeStamp() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+            @Override public int getTimeStamp() { return timeStamp_; }
+            public Builder setTimeStamp(int value) {
+                bitField0_ |= 0x00000002;
+                timeStamp_ = value;
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new RequestLabels(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface ResponseLabelsOrBuilder extends MessageLiteOrBuilder {
+        boolean hasRcode();
+        int getRcode();
+        java.util.List<LZModelsPtlbuf.labelClass> getClassesList();
+        int getClassesCount();
+        LZModelsPtlbuf.labelClass getClasses(int index);
+        boolean hasTimeStamp();
+        int getTimeStamp();
+    }
+
+    /**
+     * The label classes and their version.
+     */
+    public static final class ResponseLabels extends GeneratedMessageLite implements ResponseLabelsOrBuilder {
+        private ResponseLabels(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private ResponseLabels(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final ResponseLabels defaultInstance;
+
+        public static ResponseLabels getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public ResponseLabels getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private ResponseLabels(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            rcode_ = input.readInt32();
+                            break;
+                        }
+                        case 18: {
+                            if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                                classes_ = new java.util.ArrayList<LZModelsPtlbuf.labelClass>();
+                                mutable_bitField0_ |= 0x00000001;
+                            }
+                            classes_.add(input.readMessage(LZModelsPtlbuf.labelClass.PARSER, extensionRegistry));
+                            break;
+                        }
+                        case 24: {
+                            bitField0_ |= 0x00000002;
+                            timeStamp_ = input.readInt32();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                    classes_ = java.util.Collections.unmodifiableList(classes_);
+                }
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<ResponseLabels> PARSER = new AbstractParser<ResponseLabels>() {
+            @Override
+            public ResponseLabels parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new ResponseLabels(input, extensionRegistry);
+            }
+        };
+
+        @Override
+        public Parser<ResponseLabels> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int RCODE_FIELD_NUMBER = 1;
+        private int rcode_;
+        @Override public boolean hasRcode() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+        @Override public int getRcode() { return rcode_; }
+        public static final int CLASSES_FIELD_NUMBER = 2;
+        private java.util.List<LZModelsPtlbuf.labelClass> classes_;
+        @Override public java.util.List<LZModelsPtlbuf.labelClass> getClassesList() { return classes_; }
+        @Override public int getClassesCount() { return classes_.size(); }
+        @Override public LZModelsPtlbuf.labelClass getClasses(int index) { return classes_.get(index); }
+        public static final int TIMESTAMP_FIELD_NUMBER = 3;
+        private int timeStamp_;
+        @Override public boolean hasTimeStamp() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+        @Override public int getTimeStamp() { return timeStamp_; }
+
+        private void initFields() {
+            rcode_ = 0;
+            classes_ = java.util.Collections.emptyList();
+            timeStamp_ = 0;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt32(1, rcode_);
+            }
+            for (int i = 0; i < classes_.size(); i++) {
+                output.writeMessage(2, classes_.get(i));
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt32(3, timeStamp_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream.computeInt32Size(1, rcode_);
+            }
+            for (int i = 0; i < classes_.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(2, classes_.get(i));
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream.computeInt32Size(3, timeStamp_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static ResponseLabels parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static ResponseLabels parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static ResponseLabels parseFrom(InputStream input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(ResponseLabels prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<ResponseLabels, Builder>
+                implements ResponseLabelsOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                rcode_ = 0;
+                classes_ = java.util.Collections.emptyList();
+                timeStamp_ = 0;
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public ResponseLabels getDefaultInstanceForType() {
+                return ResponseLabels.getDefaultInstance();
+            }
+
+            @Override
+            public ResponseLabels build() {
+                ResponseLabels result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public ResponseLabels buildPartial() {
+                ResponseLabels result = new ResponseLabels(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.rcode_ = rcode_;
+                if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                    classes_ = java.util.Collections.unmodifiableList(classes_);
+                    bitField0_ = (bitField0_ & ~0x00000002);
+                }
+                result.classes_ = classes_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.timeStamp_ = timeStamp_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(ResponseLabels other) {
+                if (other == ResponseLabels.getDefaultInstance()) return this;
+                if (other.hasRcode()) {
+                    setRcode(other.getRcode());
+                }
+                if (!other.classes_.isEmpty()) {
+                    if (classes_.isEmpty()) {
+                        classes_ = other.classes_;
+                        bitField0_ = (bitField0_ & ~0x00000002);
+                    } else {
+                        ensureClassesIsMutable();
+                        classes_.addAll(other.classes_);
+                    }
+                }
+                if (other.hasTimeStamp()) {
+                    setTimeStamp(other.getTimeStamp());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                ResponseLabels parsedMessage = null;
+                try {
+                    parsedMessage = ResponseLabels.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ResponseLabels) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private int rcode_ = 0;
+            @Override public boolean hasRcode() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+            @Override public int getRcode() { return rcode_; }
+            public Builder setRcode(int value) {
+                bitField0_ |= 0x00000001;
+                rcode_ = value;
+                return this;
+            }
+
+            private java.util.List<LZModelsPtlbuf.labelClass> classes_ = java.util.Collections.emptyList();
+            private void ensureClassesIsMutable() {
+                if (!((bitField0_ & 0x00000002) == 0x00000002)) {
+                    classes_ = new java.util.ArrayList<LZModelsPtlbuf.labelClass>(classes_);
+                    bitField0_ |= 0x00000002;
+                }
+            }
+            @Override public java.util.List<LZModelsPtlbuf.labelClass> getClassesList() { return java.util.Collections.unmodifiableList(classes_); }
+            @Override public int getClassesCount() { return classes_.size(); }
+            @Override public LZModelsPtlbuf.labelClass getClasses(int index) { return classes_.get(index); }
+            public Builder addClasses(LZModelsPtlbuf.labelClass value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureClassesIsMutable();
+                classes_.add(value);
+                return this;
+            }
+            public Builder addAllClasses(Iterable<? extends LZModelsPtlbuf.labelClass> values) {
+                ensureClassesIsMutable();
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(values, classes_);
+                return this;
+            }
+
+            private int timeStamp_ = 0;
+            @Override public boolean hasTimeStamp() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+            @Override public int getTimeStamp() { return timeStamp_; }
+            public Builder setTimeStamp(int value) {
+                bitField0_ |= 0x00000004;
+                timeStamp_ = value;
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new ResponseLabels(true);
+            defaultInstance.initFields();
+        }
+    }
+
 }

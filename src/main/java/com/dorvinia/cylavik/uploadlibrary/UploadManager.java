@@ -1,0 +1,68 @@
+package com.dorvinia.cylavik.uploadlibrary;
+
+import com.dorvinia.cylavik.common.base.events.upload.image.UploadFailEvent;
+import com.dorvinia.cylavik.common.base.events.upload.image.UploadSuccessEvent;
+import com.dorvinia.cylavik.common.base.models.storage.UploadStorage;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.Logger;
+import com.dorvinia.cylavik.sdk.platformtools.executor.ThreadExecutor;
+import com.dorvinia.cylavik.uploadlibrary.model.datamodel.BaseUpload;
+import com.zentezo.livebase.R;
+import com.zentezo.livebase.network.ServerConfig;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+
+/**
+ * Sends a file into the upload slot the server opened for it: an HTTP PUT of the file to
+ * /upload/<uploadId> on the environment's HTTP host (R.array.net_env_http_addresses, as
+ * NetConfig). The result is posted on the EventBus as UploadSuccessEvent or UploadFailEvent, and
+ * the upload leaves UploadStorage either way. An upload past its timeout fails without sending.
+ */
+public class UploadManager {
+
+    private static final UploadManager instance = new UploadManager();
+
+    public static UploadManager getInstance() {
+        return instance;
+    }
+
+    public void startUpload(final BaseUpload upload, boolean showNotification, boolean retry) {
+        ThreadExecutor.IO.execute(() -> {
+            boolean sent = false;
+            try {
+                if (upload.timeout == 0 || System.currentTimeMillis() < upload.timeout) {
+                    sent = put(upload);
+                }
+            } catch (Exception e) {
+                Logger.error(e);
+            }
+            UploadStorage.getInstance().removeUpload(upload.uploadId);
+            EventBus.getDefault().post(sent ? new UploadSuccessEvent(upload) : new UploadFailEvent(upload));
+        });
+    }
+
+    private boolean put(BaseUpload upload) throws Exception {
+        String[] hosts = AppContext.getContext().getResources().getStringArray(R.array.net_env_http_addresses);
+        int index = ServerConfig.getServerIndex(AppContext.getContext());
+        String host = hosts[index >= 0 && index < hosts.length ? index : ServerConfig.DEFAULT_INDEX];
+        byte[] content = Files.readAllBytes(new File(upload.uploadPath).toPath());
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://" + host + "/upload/" + upload.uploadId).openConnection();
+        try {
+            connection.setRequestMethod("PUT");
+            connection.setDoOutput(true);
+            connection.setFixedLengthStreamingMode(content.length);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(content);
+            }
+            return connection.getResponseCode() / 100 == 2;
+        } finally {
+            connection.disconnect();
+        }
+    }
+}
