@@ -42,4 +42,22 @@ public class UserRouter {
     public static void startVoicePlayer(Context context, int type, long voiceId, long groupId, boolean reverse) {
         FMPlayerActivity.startFMPlayerActivity(context);
     }
+
+    /**
+     * The live program's text editor (EditContentActivity) for a one-line text; the text comes back
+     * to the activity under requestCode (extra "content"). Blank text is refused unless allowEmpty.
+     */
+    public static void startEditContentActivity(Context context, String title, String content, int maxBytes, int maxLength,
+                                                boolean allowEmpty, boolean isSingleLine, boolean isMaxBytes, int requestCode) {
+        ((android.app.Activity) context).startActivityForResult(com.zentezo.live.demo.profile.EditContentActivity.intentFor(
+                context, title, content, maxBytes, maxLength, allowEmpty, isSingleLine, isMaxBytes), requestCode);
+    }
+
+    /**
+     * The same editor for a long text of at most maxLength characters.
+     */
+    public static void startEditLongContentActivity(Context context, String title, String content, int maxLength,
+                                                    boolean allowEmpty, boolean isSingleLine, int requestCode) {
+        startEditContentActivity(context, title, content, maxLength, maxLength, allowEmpty, isSingleLine, false, requestCode);
+    }
 }

@@ -22,15 +22,15 @@ import com.dorvinia.cylavik.common.base.models.bean.LabelClass;
 import com.dorvinia.cylavik.common.base.models.bean.PhotoUpload;
 import com.dorvinia.cylavik.common.base.models.bean.PlayList;
 import com.dorvinia.cylavik.common.base.report.SceneResultReporter;
-import com.dorvinia.cylavik.common.base.router.navigator.UserRouter;
-import com.dorvinia.cylavik.common.base.utils.ToastUtils;
-import com.dorvinia.cylavik.common.base.views.fragment.BaseFragment;
+import com.dorvinia.cylavik.common.base.router.navigation.UserRouter;
+import com.zentezo.livebase.common.utils.ToastUtils;
+import com.zentezo.livebase.msgcenter.view.BaseFragment;
 import com.dorvinia.cylavik.common.base.views.widget.InterpretLineItem;
 import com.dorvinia.cylavik.common.base.views.widget.TagGroup;
 import com.dorvinia.cylavik.library.LZImageLoader;
-import com.dorvinia.cylavik.network.NetSceneQueue;
+import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.plugin.imagepicker.FunctionConfig;
 import com.dorvinia.cylavik.plugin.imagepicker.ImagePickerManager;
 import com.dorvinia.cylavik.plugin.imagepicker.listener.ImagePickerSelectListener;
@@ -67,15 +67,15 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class EditPlaylistDetailsInfoFragment extends BaseFragment implements ITNetSceneEnd {
 
-    @BindView(R.id.select_bar_layout)
+    @BindView(R.id.iv_playlist_cover)
     RoundedImageView ivPlaylistCover;
-    @BindView(R.id.ll_origin_image)
+    @BindView(R.id.btn_playlist_name)
     InterpretLineItem btnPlaylistName;
-    @BindView(R.id.ic_origin_image_selector)
+    @BindView(R.id.btn_playlist_intro)
     InterpretLineItem btnPlaylistIntro;
-    @BindView(R.id.tv_origin_image_selector)
+    @BindView(R.id.btn_playlist_sort)
     InterpretLineItem btnPlaylistSort;
-    @BindView(R.id.checkbox_select_layout)
+    @BindView(R.id.view_tag_group)
     TagGroup viewTagGroup;
     Unbinder unbinder;
     private PlayListStorage playlistStorage;
@@ -112,8 +112,8 @@ public class EditPlaylistDetailsInfoFragment extends BaseFragment implements ITN
             EventBus.getDefault().register(this);
         }
         // Both ops report to end(), which then matches on scene identity to tell them apart.
-        NetSceneQueue.getInstance().addSceneEndListener(5633, this);
-        NetSceneQueue.getInstance().addSceneEndListener(75, this);
+        NetCore.getCoreManager().addNetSceneEndListener(5633, this);
+        NetCore.getCoreManager().addNetSceneEndListener(75, this);
         PodcastCobubEventUtil.eventPlaylistModify();
     }
 
@@ -124,7 +124,7 @@ public class EditPlaylistDetailsInfoFragment extends BaseFragment implements ITN
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        NetSceneQueue.getInstance().removeSceneEndListener(5633, this);
+        NetCore.getCoreManager().removeNetSceneEndListener(5633, this);
     }
 
     @Nullable
@@ -172,11 +172,11 @@ public class EditPlaylistDetailsInfoFragment extends BaseFragment implements ITN
         // Any earlier label request is aborted, because end() only handles the scene held in
         // labelsScene.
         if (labelsScene != null) {
-            labelsScene.abort();
+            labelsScene.cancel();
         }
         // The first request sends 0. Later ones send the stamp from the last reply.
         labelsScene = new GetLabelsScene(labelsTimeStamp);
-        NetSceneQueue.getInstance().send(labelsScene);
+        NetCore.getCoreManager().send(labelsScene);
     }
 
     private void loadLabelClasses() {
@@ -229,7 +229,7 @@ public class EditPlaylistDetailsInfoFragment extends BaseFragment implements ITN
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        NetSceneQueue.getInstance().removeSceneEndListener(75, this);
+        NetCore.getCoreManager().removeNetSceneEndListener(75, this);
     }
 
     /**
@@ -373,19 +373,21 @@ public class EditPlaylistDetailsInfoFragment extends BaseFragment implements ITN
                                       List<PhotoUpload> coverUploads,
                                       List<String> newTags,
                                       long categroyId) {
-        showProgressDialog("", false, null);
+        showDialog("", false, null);
         // The previous request is cancelled and replaced, so only the newest one is matched in
         // end().
-        NetSceneQueue.getInstance().cancel(manageScene);
+        if (manageScene != null) {
+            NetCore.getCoreManager().cancel(manageScene);
+        }
         manageScene = new ManagePlaylistScene(playList.id, filter, newItemName, newItemIntro, coverUploads, newTags, categroyId, 2);
-        NetSceneQueue.getInstance().send(manageScene);
+        NetCore.getCoreManager().send(manageScene);
     }
 
     @Override
-    public void end(int errType, int errCode, String errMsg, NetSceneBase scene) {
+    public void end(int errType, int errCode, String errMsg, NetScene scene) {
         // Results for replaced or unknown scenes fall through untouched.
         if (scene == manageScene) {
-            dismissProgressDialog();
+            dismissDialog();
             if (errType == 0 || errType == 4) {   // 成功状态 或 应用层出错
                 // Only codes below 246 are treated as carrying a response to read.
                 if (errCode < 246) { // 成功返回
@@ -422,7 +424,7 @@ public class EditPlaylistDetailsInfoFragment extends BaseFragment implements ITN
             }
         } else if (scene == labelsScene) {
             // Label results are used only when the scene op is 75, the op registered in onCreate.
-            if (scene.getOp() == 75) {
+            if (scene.getOpCode() == 75) {
                 if (errType == 0 || errType == 4) {   // 成功状态 或 应用层出错
                     if (errCode < 246) { // 成功返回
                         LZRadioOptionsPtlbuf.ResponseLabels response = ((LabelsResponseWrapper) labelsScene.responseHolder.getResponse()).response;
@@ -461,7 +463,7 @@ public class EditPlaylistDetailsInfoFragment extends BaseFragment implements ITN
     private BaseUpload startCoverUpload(PhotoUpload photoUpload, LZModelsPtlbuf.uploadWrap uploadWrap) {
         PhotoUpload photoUpload1 = null;
         if (uploadWrap.getType() == 0) {
-            showProgressDialog("", false, null);
+            showDialog("", false, null);
             coverUploadId = uploadWrap.getId();
             photoUpload.uploadId = uploadWrap.getId();
             // The timeout arrives in seconds. For example, 30 gives a deadline of now plus 30000
@@ -479,7 +481,7 @@ public class EditPlaylistDetailsInfoFragment extends BaseFragment implements ITN
     public void handleUploadImageSuccessEvent(UploadSuccessEvent event) {
         // Events for any other upload are ignored. Only the id saved in startCoverUpload matches.
         if (event != null && event.upload != null && event.upload.uploadId == coverUploadId) {
-            dismissProgressDialog();
+            dismissDialog();
             // The cover is set to the uploaded file's path and stored before the view is redrawn.
             playList.cover = event.upload.uploadPath;
             playlistStorage.updatePlayList(playList);
@@ -493,7 +495,7 @@ public class EditPlaylistDetailsInfoFragment extends BaseFragment implements ITN
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleUploadImageFailEvent(UploadFailEvent event) {
         if (event != null && event.upload != null && event.upload.uploadId == coverUploadId) {
-            dismissProgressDialog();
+            dismissDialog();
         }
     }
 }

@@ -75,4 +75,24 @@ public class PodcastCobubEventUtil {
     public static void eventPlaylistCoverClick() {
         VoicePostCobubUtils.postJsonEvent(AppContext.getContext(), "EVENT_PLAYLIST_COVER_CLICK", "{}");
     }
+
+    public static void eventPlaylistModify() {
+        VoicePostCobubUtils.postJsonEvent(AppContext.getContext(), "EVENT_PLAYLIST_MODIFY", "{}");
+    }
+
+    public static void eventPlaylistTagsAdd() {
+        VoicePostCobubUtils.postJsonEvent(AppContext.getContext(), "EVENT_PLAYLIST_TAGS_ADD", "{}");
+    }
+
+    public static void eventPlaylistTitleModify() {
+        VoicePostCobubUtils.postJsonEvent(AppContext.getContext(), "EVENT_PLAYLIST_TITLE_MODIFY", "{}");
+    }
+
+    public static void eventPlaylistDescModify() {
+        VoicePostCobubUtils.postJsonEvent(AppContext.getContext(), "EVENT_PLAYLIST_DESC_MODIFY", "{}");
+    }
+
+    public static void eventEventPlaylistCoverUploadSuccess() {
+        VoicePostCobubUtils.postJsonEvent(AppContext.getContext(), "EVENT_PLAYLIST_COVER_UPLOAD_SUCCESS", "{}");
+    }
 }
