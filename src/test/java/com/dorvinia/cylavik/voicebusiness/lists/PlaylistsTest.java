@@ -6,15 +6,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.support.v7.widget.RecyclerView;
 
 import com.dorvinia.cylavik.common.base.models.storage.PlayListStorage;
 import com.dorvinia.cylavik.voicebusiness.R;
+import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.EditPlaylistDetailsInfoActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.PlaylistsDetailsActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.UserPlayListActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.adapters.PlaylistSetAdapter;
 import com.zentezo.live.demo.ProgramHarness;
+import com.zentezo.live.demo.profile.EditContentActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,10 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * VOICE-09: a user's playlists (UserPlayListActivity), paged by 10 from the stand-in server, rows
- * synced with the server's properties; VOICE-08: a row opens PlaylistsDetailsActivity.
+ * synced with the server's properties; VOICE-08: a row opens PlaylistsDetailsActivity, and the
+ * owner edits the name on EditPlaylistDetailsInfoActivity through the program's text editor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistsTest {
@@ -94,5 +100,48 @@ public class PlaylistsTest {
         list.smoothScrollToPosition(0);
         awaitMain(() -> "吉他入门合集（新版）".equals(((PlaylistSetAdapter) list.getAdapter()).getData().get(0).name));
         awaitMain(() -> screenTexts(list).contains("吉他入门合集（新版）"));
+    }
+
+    /** Opens the editor for playlist 80001 as its owner, taps the name and types text in the text editor. */
+    private ActivityController<EditContentActivity> editName(String text) {
+        program.loginAs(10002);
+        com.dorvinia.cylavik.common.base.models.bean.PlayList playList = new com.dorvinia.cylavik.common.base.models.bean.PlayList();
+        playList.id = 80001;
+        playList.name = "吉他入门合集";
+        ActivityController<EditPlaylistDetailsInfoActivity> edit = Robolectric.buildActivity(EditPlaylistDetailsInfoActivity.class,
+                EditPlaylistDetailsInfoActivity.intentFor(RuntimeEnvironment.getApplication(), playList)).setup().visible();
+        controller = edit;
+        edit.get().findViewById(R.id.btn_playlist_name).performClick();
+        Intent editor = shadowOf(edit.get()).getNextStartedActivityForResult().intent;
+        ActivityController<EditContentActivity> content = Robolectric.buildActivity(EditContentActivity.class, editor).setup().visible();
+        ProgramHarness.find(content.get().getWindow().getDecorView(), EditText.class).setText(text);
+        content.get().findViewById(com.zentezo.live.demo.R.id.iftv_right).performClick();
+        return content;
+    }
+
+    @Test
+    public void anEditedNameReachesTheServerAndTheListRow() throws Exception {
+        ActivityController<EditContentActivity> content = editName("入门合集");
+        assertTrue(content.get().isFinishing());
+        EditPlaylistDetailsInfoActivity edit = (EditPlaylistDetailsInfoActivity) controller.get();
+        // the editor's answer comes back to the editing page, as Android hands it back
+        shadowOf(edit).receiveResult(content.getIntent(), Activity.RESULT_OK, shadowOf(content.get()).getResultIntent());
+        awaitMain(() -> "入门合集".equals(program.servers.world.playlists.get(80001L).optString("name")));
+        awaitMain(() -> "入门合集".equals(PlayListStorage.getInstance().getPlayList(80001).name));
+        awaitMain(() -> screenTexts(edit.findViewById(R.id.btn_playlist_name)).contains("入门合集"));
+        content.pause().stop().destroy();
+        RecyclerView list = openUserPlaylists(10002);
+        awaitMain(() -> screenTexts(list).contains("入门合集"));
+    }
+
+    @Test
+    public void anEmptyNameIsRefusedBeforeItIsSent() {
+        ActivityController<EditContentActivity> content = editName("  ");
+        assertTrue(!content.get().isFinishing());
+        assertEquals(null, shadowOf(content.get()).getResultIntent());
+        assertTrue(ShadowToast.getTextOfLatestToast() != null);
+        ProgramHarness.runFor(300);
+        assertEquals("吉他入门合集", program.servers.world.playlists.get(80001L).optString("name"));
+        content.pause().stop().destroy();
     }
 }
