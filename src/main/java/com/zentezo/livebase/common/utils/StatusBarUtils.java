@@ -62,4 +62,12 @@ public class StatusBarUtils {
         int resId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return resId > 0 ? context.getResources().getDimensionPixelSize(resId) : 0;
     }
+
+    /**
+     * Whether the activity's window draws under a translucent status bar.
+     */
+    public static boolean hasTranslucentStatusBar(Activity activity) {
+        return activity != null && (activity.getWindow().getAttributes().flags
+                & WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) != 0;
+    }
 }

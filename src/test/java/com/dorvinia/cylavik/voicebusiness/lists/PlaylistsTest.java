@@ -63,7 +63,8 @@ public class PlaylistsTest {
     }
 
     @Test
-    public void aRowOpensThePlaylistDetailPage() {
+    public void aRowOpensThePlaylistDetailPageAndItsInfoPage() {
+        program.loginAs(10002);
         RecyclerView list = openUserPlaylists(10002);
         list.getChildAt(1).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -75,6 +76,13 @@ public class PlaylistsTest {
         assertTrue(screenTexts(detail.findViewById(R.id.recyclerView)).contains("播放全部（共1个）"));
         // the page keeps the playlist it showed
         assertEquals("吉他入门合集", PlayListStorage.getInstance().getPlayList(80001).name);
+        // the cover opens the info page; the owner may edit from there
+        detail.findViewById(R.id.user_head_page_layout).performClick();
+        awaitMain(() -> detail.findViewById(R.id.riv_userleft_header) != null);
+        assertTrue(screenTexts(detail.findViewById(R.id.ll_leftUser)).contains("阿杰的播单：吉他入门合集"));
+        detail.findViewById(R.id.riv_userleft_header).performClick();
+        assertEquals(EditPlaylistDetailsInfoActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.dorvinia.cylavik.common.base.views.widget.AddToPlaylistView;
 import com.dorvinia.cylavik.common.base.views.widget.BubbleTextView;
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.SwipeRecyclerView;
 import com.dorvinia.cylavik.voicebusiness.R;
+import com.dorvinia.cylavik.voicebusiness.voice.views.fragments.PlaylistDetailsInfoFragment;
 import com.dorvinia.cylavik.voicebusiness.voice.views.widget.PlaylistDetailsHeadItem;
 import com.dorvinia.cylavik.voicebusiness.voice.views.widget.PlaylistDetailsListDivideItemView;
 import com.zentezo.livebase.msgcenter.view.BaseActivity;
@@ -24,8 +25,10 @@ import com.zentezo.livebase.webview.Header;
 /**
  * A playlist's page (route /PlaylistsDetailsActivity): the PlaylistDetailsHeadItem over the divide
  * row with the voice count. The playlist comes with the intent, or from PlayListStorage by id.
+ * A tap on the cover shows PlaylistDetailsInfoFragment over the page; the header's other buttons
+ * (collect, share, download, comment) lead to screens whose code is not here and do nothing.
  */
-public class PlaylistsDetailsActivity extends BaseActivity {
+public class PlaylistsDetailsActivity extends BaseActivity implements PlaylistDetailsHeadItem.OnHeadItemClick {
 
     public static final String KEY_PLAYLIST = "INTENT_PLAYLIST";
     public static final String KEY_PLAYLIST_ID = "INTENT_PLAYLIST_ID";
@@ -69,6 +72,7 @@ public class PlaylistsDetailsActivity extends BaseActivity {
         header.setTitle(mPlayList.name);
         mHeadItem = new PlaylistDetailsHeadItem(this);
         mHeadItem.bind(mPlayList, false);
+        mHeadItem.setOnHeadItemClick(this);
         mDivideItem = new PlaylistDetailsListDivideItemView(this);
         mDivideItem.bind(mPlayList);
         mEmptyView.setVisibility(mPlayList.size <= 0 ? View.VISIBLE : View.GONE);
@@ -96,5 +100,29 @@ public class PlaylistsDetailsActivity extends BaseActivity {
                 return 2;
             }
         });
+    }
+
+    @Override
+    public void onCoverClick() {
+        getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, PlaylistDetailsInfoFragment.newInstance(mPlayList))
+                .addToBackStack(null)
+                .commit();
+    }
+
+    @Override
+    public void onAddCollectClick() {
+    }
+
+    @Override
+    public void onShareClick() {
+    }
+
+    @Override
+    public void onDownloadClick() {
+    }
+
+    @Override
+    public void onCommentClick() {
     }
 }

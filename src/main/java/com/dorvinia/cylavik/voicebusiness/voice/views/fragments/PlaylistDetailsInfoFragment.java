@@ -27,15 +27,15 @@ import com.dorvinia.cylavik.common.base.models.storage.PlayListStorage;
 import com.dorvinia.cylavik.common.base.models.bean.PlayList;
 import com.dorvinia.cylavik.common.base.utils.BitmapScaleUtils;
 import com.dorvinia.cylavik.common.base.utils.ImageUtils;
-import com.dorvinia.cylavik.common.base.utils.StatusBarUtils;
-import com.dorvinia.cylavik.common.base.utils.ToastUtils;
+import com.zentezo.livebase.common.utils.StatusBarUtils;
+import com.zentezo.livebase.common.utils.ToastUtils;
 import com.dorvinia.cylavik.common.base.utils.blur.BlurHelper;
-import com.dorvinia.cylavik.common.base.views.fragment.BaseFragment;
+import com.zentezo.livebase.msgcenter.view.BaseFragment;
 import com.dorvinia.cylavik.common.base.views.widget.TagGroup;
 import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiTextView;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.library.glide.listener.ImageLoadingListener;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.CobubEventPlaylistEditClick;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.old.PodcastCobubEventUtil;
 import com.dorvinia.cylavik.voicebusiness.common.managers.ImageLoaderManager;
@@ -148,7 +148,7 @@ public class PlaylistDetailsInfoFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
@@ -168,12 +168,12 @@ public class PlaylistDetailsInfoFragment extends BaseFragment {
         txvPlaylistName.setEmojiText(playList.name);
 
         if (!TextUtils.isEmpty(playList.cover)) {
-            LZImageLoader.getInstance().loadImage(playList.cover, new ImageLoadingListener() {
+            LZImageLoader.getInstance().loadImage(playList.cover, null, new ImageLoadingListener() {
                 @Override
                 public void onResourceReady(String uri, View view, final Bitmap bitmap) {
                     // The blurred result arrives after the image load and blur finish. By then the
                     // fragment may be detached or the view unbound.
-                    io.reactivex.observers.a<TransitionDrawable> observer = new io.reactivex.observers.a<TransitionDrawable>() {
+                    io.reactivex.observers.DisposableObserver<TransitionDrawable> observer = new io.reactivex.observers.DisposableObserver<TransitionDrawable>() {
                         @Override
                         public void onNext(TransitionDrawable drawable) {
                             applyTransition(drawable);
@@ -217,7 +217,7 @@ public class PlaylistDetailsInfoFragment extends BaseFragment {
                             }
                             emitter.onComplete();
                         }
-                    }).b(Schedulers.a()).a(AndroidSchedulers.mainThread()).subscribe(observer);
+                    }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
                 }
 
                 @Override
@@ -255,8 +255,8 @@ public class PlaylistDetailsInfoFragment extends BaseFragment {
         if (!TextUtils.isEmpty(playList.operateTag)) {
             ivOperate.setVisibility(View.VISIBLE);
 
-            ImageLoaderManager.getInstance().newRequest().load(playList.operateTag)
-                    .roundCorner(DensityUtils2.dpToPx(4.0F))
+            ImageLoaderManager.getInstance().getImageLoader().load(playList.operateTag)
+                    .roundCorner(DisplayUtils.dpToPx(4.0F))
                     .into(ivOperate);
         } else {
             ivOperate.setVisibility(View.GONE);
@@ -277,25 +277,25 @@ public class PlaylistDetailsInfoFragment extends BaseFragment {
     public void onBtnSaveCoverClicked() {
         if (!TextUtils.isEmpty(playList.cover)) {
             // The dialog is dismissed on every outcome: saved, save failed, or image load failed.
-            showProgressDialog("", false, null);
+            showDialog("", false, null);
 
-            LZImageLoader.getInstance().loadImage(playList.cover, new ImageLoadingListener() {
+            LZImageLoader.getInstance().loadImage(playList.cover, null, new ImageLoadingListener() {
                 @Override
                 public void onResourceReady(String uri, View view, Bitmap bitmap) {
                     // The file is saved under the playlist's name.
                     ImageUtils.saveImage(getContext(), bitmap, playList.name)
-                            .b(Schedulers.a())
-                            .a(AndroidSchedulers.mainThread())
-                            .a(new Consumer<Object>() {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Consumer<Object>() {
                                 @Override
                                 public void accept(Object ignore) {
-                                    dismissProgressDialog();
+                                    dismissDialog();
                                     ToastUtils.showToast(getContext(), com.dorvinia.cylavik.voicebusiness.R.string.playlists_details_save_cover_succeeded);
                                 }
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) {
-                                    dismissProgressDialog();
+                                    dismissDialog();
                                     ToastUtils.showToast(getContext(), com.dorvinia.cylavik.voicebusiness.R.string.playlists_details_save_cover_failed);
                                 }
                             });
@@ -303,7 +303,7 @@ public class PlaylistDetailsInfoFragment extends BaseFragment {
 
                 @Override
                 public void onException(String uri, View view, Exception e) {
-                    dismissProgressDialog();
+                    dismissDialog();
                     ToastUtils.showToast(getContext(), com.dorvinia.cylavik.voicebusiness.R.string.playlists_details_save_cover_failed);
                 }
             });

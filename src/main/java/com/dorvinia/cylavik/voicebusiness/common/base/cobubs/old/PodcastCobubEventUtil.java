@@ -95,4 +95,8 @@ public class PodcastCobubEventUtil {
     public static void eventEventPlaylistCoverUploadSuccess() {
         VoicePostCobubUtils.postJsonEvent(AppContext.getContext(), "EVENT_PLAYLIST_COVER_UPLOAD_SUCCESS", "{}");
     }
+
+    public static void eventPlaylistCoverSave() {
+        VoicePostCobubUtils.postJsonEvent(AppContext.getContext(), "EVENT_PLAYLIST_COVER_SAVE", "{}");
+    }
 }
