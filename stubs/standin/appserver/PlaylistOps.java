@@ -10,6 +10,9 @@
  *   the playlist is someone else's or unknown, or when a name change brings an empty name.
  *   A cover change (4) opens one upload slot (type 0, 60 s) per picture announced; a picture PUT
  *   to /upload/<slot> on the file server becomes the playlist's cover.
+ * - 5636 associated playlists: those data/playlists.json associates with exId, count from the
+ *   offset performanceId carries ("" for the start); the answer's performanceId is the next offset.
+ *   A private playlist is left out. An unknown exId gets an empty last page.
  * - 75 labels: the label classes of the data file, rcode 0, time stamp 1.
  */
 package standin.appserver;
@@ -31,6 +34,7 @@ public class PlaylistOps {
     public static final int OP_USER_PLAYLISTS = 5635;
     public static final int OP_SYNC_PLAYLISTS = 5640;
     public static final int OP_LABELS = 75;
+    public static final int OP_ASSOCIATIVE_PLAYLISTS = 5636;
     public static final File DATA = new File("stubs/standin/appserver/data/playlists.json");
 
     static final int PAGE_SIZE = 10;
@@ -40,6 +44,7 @@ public class PlaylistOps {
     private final VoiceOps users;
     private final FileServer files;
     private final List<LZModelsPtlbuf.labelClass> labelClasses = new ArrayList<>();
+    private JSONObject associations = new JSONObject();
     /** upload slot -> playlist id */
     private final java.util.Map<Long, Long> coverSlots = new java.util.concurrent.ConcurrentHashMap<>();
     private final java.util.concurrent.atomic.AtomicLong nextSlot = new java.util.concurrent.atomic.AtomicLong(90001);
@@ -58,6 +63,7 @@ public class PlaylistOps {
             for (int i = 0; i < playlists.length(); i++) {
                 world.playlists.put(playlists.getJSONObject(i).getLong("id"), playlists.getJSONObject(i));
             }
+            ops.associations = data.optJSONObject("associations") != null ? data.getJSONObject("associations") : new JSONObject();
             JSONArray classes = data.getJSONArray("labelClasses");
             for (int i = 0; i < classes.length(); i++) {
                 ops.labelClasses.add(LZModelsPtlbuf.labelClass.newBuilder().setId(classes.getJSONObject(i).getLong("id"))
@@ -67,6 +73,7 @@ public class PlaylistOps {
             throw new IllegalStateException("cannot read " + DATA, e);
         }
         server.register(OP_LABELS, ops::labels);
+        server.register(OP_ASSOCIATIVE_PLAYLISTS, ops::associativePlaylists);
         files.acceptUploads(ops::coverUploaded);
         server.register(OP_USER_PLAYLISTS, ops::userPlaylists);
         server.register(OP_SYNC_PLAYLISTS, ops::syncPlaylists);
@@ -164,6 +171,26 @@ public class PlaylistOps {
         } catch (Exception e) {
             // not a cover slot
         }
+    }
+
+    private byte[] associativePlaylists(AppServer.Request request) throws Exception {
+        LZPodcastBusinessPtlbuf.RequestAssociativePlaylists ask = LZPodcastBusinessPtlbuf.RequestAssociativePlaylists.parseFrom(request.body);
+        List<JSONObject> found = new ArrayList<>();
+        JSONArray ids = associations.optJSONArray(ask.getExId());
+        for (int i = 0; ids != null && i < ids.length(); i++) {
+            JSONObject playlist = world.playlists.get(ids.getLong(i));
+            if (playlist != null && (playlist.optInt("permission") & 1) == 0) {
+                found.add(playlist);
+            }
+        }
+        int from = ask.getPerformanceId().isEmpty() ? 0 : Math.min(found.size(), Integer.parseInt(ask.getPerformanceId()));
+        int to = Math.min(found.size(), from + (ask.getCount() > 0 ? ask.getCount() : PAGE_SIZE));
+        LZPodcastBusinessPtlbuf.ResponseAssociativePlaylists.Builder answer = LZPodcastBusinessPtlbuf.ResponseAssociativePlaylists.newBuilder()
+                .setRcode(0).setIsLastPage(to >= found.size() ? 1 : 0).setPerformanceId(String.valueOf(to));
+        for (JSONObject playlist : found.subList(from, to)) {
+            answer.addPlaylists(playlist(playlist));
+        }
+        return answer.build().toByteArray();
     }
 
     private byte[] labels(AppServer.Request request) throws Exception {

@@ -13691,4 +13691,934 @@ public final class LZPodcastBusinessPtlbuf {
         }
     }
 
+    public interface RequestAssociativePlaylistsOrBuilder extends MessageLiteOrBuilder {
+        boolean hasHead();
+        LZModelsPtlbuf.head getHead();
+        boolean hasExId();
+        String getExId();
+        ByteString getExIdBytes();
+        boolean hasCount();
+        int getCount();
+        boolean hasPerformanceId();
+        String getPerformanceId();
+        ByteString getPerformanceIdBytes();
+        boolean hasSortType();
+        int getSortType();
+    }
+
+    /**
+     * A page of count playlists associated with exId, after performanceId (empty for the first page).
+     */
+    public static final class RequestAssociativePlaylists extends GeneratedMessageLite implements RequestAssociativePlaylistsOrBuilder {
+        private RequestAssociativePlaylists(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private RequestAssociativePlaylists(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final RequestAssociativePlaylists defaultInstance;
+
+        public static RequestAssociativePlaylists getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public RequestAssociativePlaylists getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private RequestAssociativePlaylists(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            bitField0_ |= 0x00000001;
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000001) == 0x00000001) && head_ != null) {
+                                subBuilder = head_.toBuilder();
+                            }
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(head_);
+                                head_ = subBuilder.buildPartial();
+                            }
+                            break;
+                        }
+                        case 18: {
+                            bitField0_ |= 0x00000002;
+                            exId_ = input.readBytes();
+                            break;
+                        }
+                        case 24: {
+                            bitField0_ |= 0x00000004;
+                            count_ = input.readInt32();
+                            break;
+                        }
+                        case 34: {
+                            bitField0_ |= 0x00000008;
+                            performanceId_ = input.readBytes();
+                            break;
+                        }
+                        case 40: {
+                            bitField0_ |= 0x00000010;
+                            sortType_ = input.readInt32();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<RequestAssociativePlaylists> PARSER = new AbstractParser<RequestAssociativePlaylists>() {
+            @Override
+            public RequestAssociativePlaylists parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new RequestAssociativePlaylists(input, extensionRegistry);
+            }
+        };
+
+        @Override
+        public Parser<RequestAssociativePlaylists> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int HEAD_FIELD_NUMBER = 1;
+        private LZModelsPtlbuf.head head_;
+        @Override public boolean hasHead() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+        @Override public LZModelsPtlbuf.head getHead() { return head_; }
+        public static final int EXID_FIELD_NUMBER = 2;
+        private Object exId_;
+        @Override public boolean hasExId() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+        @Override public String getExId() {
+            Object ref = exId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                exId_ = s;
+            }
+            return s;
+        }
+        @Override public ByteString getExIdBytes() {
+            Object ref = exId_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                exId_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+        public static final int COUNT_FIELD_NUMBER = 3;
+        private int count_;
+        @Override public boolean hasCount() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+        @Override public int getCount() { return count_; }
+        public static final int PERFORMANCEID_FIELD_NUMBER = 4;
+        private Object performanceId_;
+        @Override public boolean hasPerformanceId() { return ((bitField0_ & 0x00000008) == 0x00000008); }
+        @Override public String getPerformanceId() {
+            Object ref = performanceId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                performanceId_ = s;
+            }
+            return s;
+        }
+        @Override public ByteString getPerformanceIdBytes() {
+            Object ref = performanceId_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                performanceId_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+        public static final int SORTTYPE_FIELD_NUMBER = 5;
+        private int sortType_;
+        @Override public boolean hasSortType() { return ((bitField0_ & 0x00000010) == 0x00000010); }
+        @Override public int getSortType() { return sortType_; }
+
+        private void initFields() {
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            exId_ = "";
+            count_ = 0;
+            performanceId_ = "";
+            sortType_ = 0;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeMessage(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeBytes(2, getExIdBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeInt32(3, count_);
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                output.writeBytes(4, getPerformanceIdBytes());
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                output.writeInt32(5, sortType_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream.computeMessageSize(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream.computeBytesSize(2, getExIdBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream.computeInt32Size(3, count_);
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream.computeBytesSize(4, getPerformanceIdBytes());
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                size += CodedOutputStream.computeInt32Size(5, sortType_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static RequestAssociativePlaylists parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static RequestAssociativePlaylists parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static RequestAssociativePlaylists parseFrom(InputStream input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(RequestAssociativePlaylists prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<RequestAssociativePlaylists, Builder>
+                implements RequestAssociativePlaylistsOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+                exId_ = "";
+                count_ = 0;
+                performanceId_ = "";
+                sortType_ = 0;
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public RequestAssociativePlaylists getDefaultInstanceForType() {
+                return RequestAssociativePlaylists.getDefaultInstance();
+            }
+
+            @Override
+            public RequestAssociativePlaylists build() {
+                RequestAssociativePlaylists result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public RequestAssociativePlaylists buildPartial() {
+                RequestAssociativePlaylists result = new RequestAssociativePlaylists(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.head_ = head_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.exId_ = exId_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.count_ = count_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.performanceId_ = performanceId_;
+                if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+                    to_bitField0_ |= 0x00000010;
+                }
+                result.sortType_ = sortType_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(RequestAssociativePlaylists other) {
+                if (other == RequestAssociativePlaylists.getDefaultInstance()) return this;
+                if (other.hasHead()) {
+                    mergeHead(other.getHead());
+                }
+                if (other.hasExId()) {
+                    bitField0_ |= 0x00000002;
+                    exId_ = other.exId_;
+                }
+                if (other.hasCount()) {
+                    setCount(other.getCount());
+                }
+                if (other.hasPerformanceId()) {
+                    bitField0_ |= 0x00000008;
+                    performanceId_ = other.performanceId_;
+                }
+                if (other.hasSortType()) {
+                    setSortType(other.getSortType());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                RequestAssociativePlaylists parsedMessage = null;
+                try {
+                    parsedMessage = RequestAssociativePlaylists.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (RequestAssociativePlaylists) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            @Override public boolean hasHead() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+            @Override public LZModelsPtlbuf.head getHead() { return head_; }
+            public Builder setHead(LZModelsPtlbuf.head value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                head_ = value;
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder setHead(LZModelsPtlbuf.head.Builder builderForValue) {
+                head_ = builderForValue.build();
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
+                if (((bitField0_ & 0x00000001) == 0x00000001) && head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
+                    head_ = LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+                } else {
+                    head_ = value;
+                }
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+
+            private Object exId_ = "";
+            @Override public boolean hasExId() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+            @Override public String getExId() {
+                Object ref = exId_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    exId_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+            @Override public ByteString getExIdBytes() {
+                Object ref = exId_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    exId_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+            public Builder setExId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000002;
+                exId_ = value;
+                return this;
+            }
+
+            private int count_ = 0;
+            @Override public boolean hasCount() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+            @Override public int getCount() { return count_; }
+            public Builder setCount(int value) {
+                bitField0_ |= 0x00000004;
+                count_ = value;
+                return this;
+            }
+
+            private Object performanceId_ = "";
+            @Override public boolean hasPerformanceId() { return ((bitField0_ & 0x00000008) == 0x00000008); }
+            @Override public String getPerformanceId() {
+                Object ref = performanceId_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    performanceId_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+            @Override public ByteString getPerformanceIdBytes() {
+                Object ref = performanceId_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    performanceId_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+            public Builder setPerformanceId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000008;
+                performanceId_ = value;
+                return this;
+            }
+
+            private int sortType_ = 0;
+            @Override public boolean hasSortType() { return ((bitField0_ & 0x00000010) == 0x00000010); }
+            @Override public int getSortType() { return sortType_; }
+            public Builder setSortType(int value) {
+                bitField0_ |= 0x00000010;
+                sortType_ = value;
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new RequestAssociativePlaylists(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface ResponseAssociativePlaylistsOrBuilder extends MessageLiteOrBuilder {
+        boolean hasRcode();
+        int getRcode();
+        java.util.List<LZModelsPtlbuf.playlist> getPlaylistsList();
+        int getPlaylistsCount();
+        LZModelsPtlbuf.playlist getPlaylists(int index);
+        boolean hasIsLastPage();
+        int getIsLastPage();
+        boolean hasPerformanceId();
+        String getPerformanceId();
+        ByteString getPerformanceIdBytes();
+    }
+
+    /**
+     * A page of associated playlists; performanceId marks where the next page starts.
+     */
+    public static final class ResponseAssociativePlaylists extends GeneratedMessageLite implements ResponseAssociativePlaylistsOrBuilder {
+        private ResponseAssociativePlaylists(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private ResponseAssociativePlaylists(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final ResponseAssociativePlaylists defaultInstance;
+
+        public static ResponseAssociativePlaylists getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public ResponseAssociativePlaylists getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private ResponseAssociativePlaylists(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            rcode_ = input.readInt32();
+                            break;
+                        }
+                        case 18: {
+                            if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                                playlists_ = new java.util.ArrayList<LZModelsPtlbuf.playlist>();
+                                mutable_bitField0_ |= 0x00000001;
+                            }
+                            playlists_.add(input.readMessage(LZModelsPtlbuf.playlist.PARSER, extensionRegistry));
+                            break;
+                        }
+                        case 24: {
+                            bitField0_ |= 0x00000002;
+                            isLastPage_ = input.readInt32();
+                            break;
+                        }
+                        case 34: {
+                            bitField0_ |= 0x00000004;
+                            performanceId_ = input.readBytes();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                    playlists_ = java.util.Collections.unmodifiableList(playlists_);
+                }
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<ResponseAssociativePlaylists> PARSER = new AbstractParser<ResponseAssociativePlaylists>() {
+            @Override
+            public ResponseAssociativePlaylists parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new ResponseAssociativePlaylists(input, extensionRegistry);
+            }
+        };
+
+        @Override
+        public Parser<ResponseAssociativePlaylists> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int RCODE_FIELD_NUMBER = 1;
+        private int rcode_;
+        @Override public boolean hasRcode() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+        @Override public int getRcode() { return rcode_; }
+        public static final int PLAYLISTS_FIELD_NUMBER = 2;
+        private java.util.List<LZModelsPtlbuf.playlist> playlists_;
+        @Override public java.util.List<LZModelsPtlbuf.playlist> getPlaylistsList() { return playlists_; }
+        @Override public int getPlaylistsCount() { return playlists_.size(); }
+        @Override public LZModelsPtlbuf.playlist getPlaylists(int index) { return playlists_.get(index); }
+        public static final int ISLASTPAGE_FIELD_NUMBER = 3;
+        private int isLastPage_;
+        @Override public boolean hasIsLastPage() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+        @Override public int getIsLastPage() { return isLastPage_; }
+        public static final int PERFORMANCEID_FIELD_NUMBER = 4;
+        private Object performanceId_;
+        @Override public boolean hasPerformanceId() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+        @Override public String getPerformanceId() {
+            Object ref = performanceId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                performanceId_ = s;
+            }
+            return s;
+        }
+        @Override public ByteString getPerformanceIdBytes() {
+            Object ref = performanceId_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                performanceId_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        private void initFields() {
+            rcode_ = 0;
+            playlists_ = java.util.Collections.emptyList();
+            isLastPage_ = 0;
+            performanceId_ = "";
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt32(1, rcode_);
+            }
+            for (int i = 0; i < playlists_.size(); i++) {
+                output.writeMessage(2, playlists_.get(i));
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt32(3, isLastPage_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeBytes(4, getPerformanceIdBytes());
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream.computeInt32Size(1, rcode_);
+            }
+            for (int i = 0; i < playlists_.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(2, playlists_.get(i));
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream.computeInt32Size(3, isLastPage_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream.computeBytesSize(4, getPerformanceIdBytes());
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static ResponseAssociativePlaylists parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static ResponseAssociativePlaylists parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static ResponseAssociativePlaylists parseFrom(InputStream input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(ResponseAssociativePlaylists prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<ResponseAssociativePlaylists, Builder>
+                implements ResponseAssociativePlaylistsOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                rcode_ = 0;
+                playlists_ = java.util.Collections.emptyList();
+                isLastPage_ = 0;
+                performanceId_ = "";
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public ResponseAssociativePlaylists getDefaultInstanceForType() {
+                return ResponseAssociativePlaylists.getDefaultInstance();
+            }
+
+            @Override
+            public ResponseAssociativePlaylists build() {
+                ResponseAssociativePlaylists result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public ResponseAssociativePlaylists buildPartial() {
+                ResponseAssociativePlaylists result = new ResponseAssociativePlaylists(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.rcode_ = rcode_;
+                if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                    playlists_ = java.util.Collections.unmodifiableList(playlists_);
+                    bitField0_ = (bitField0_ & ~0x00000002);
+                }
+                result.playlists_ = playlists_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.isLastPage_ = isLastPage_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.performanceId_ = performanceId_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(ResponseAssociativePlaylists other) {
+                if (other == ResponseAssociativePlaylists.getDefaultInstance()) return this;
+                if (other.hasRcode()) {
+                    setRcode(other.getRcode());
+                }
+                if (!other.playlists_.isEmpty()) {
+                    if (playlists_.isEmpty()) {
+                        playlists_ = other.playlists_;
+                        bitField0_ = (bitField0_ & ~0x00000002);
+                    } else {
+                        ensurePlaylistsIsMutable();
+                        playlists_.addAll(other.playlists_);
+                    }
+                }
+                if (other.hasIsLastPage()) {
+                    setIsLastPage(other.getIsLastPage());
+                }
+                if (other.hasPerformanceId()) {
+                    bitField0_ |= 0x00000008;
+                    performanceId_ = other.performanceId_;
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                ResponseAssociativePlaylists parsedMessage = null;
+                try {
+                    parsedMessage = ResponseAssociativePlaylists.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ResponseAssociativePlaylists) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private int rcode_ = 0;
+            @Override public boolean hasRcode() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+            @Override public int getRcode() { return rcode_; }
+            public Builder setRcode(int value) {
+                bitField0_ |= 0x00000001;
+                rcode_ = value;
+                return this;
+            }
+
+            private java.util.List<LZModelsPtlbuf.playlist> playlists_ = java.util.Collections.emptyList();
+            private void ensurePlaylistsIsMutable() {
+                if (!((bitField0_ & 0x00000002) == 0x00000002)) {
+                    playlists_ = new java.util.ArrayList<LZModelsPtlbuf.playlist>(playlists_);
+                    bitField0_ |= 0x00000002;
+                }
+            }
+            @Override public java.util.List<LZModelsPtlbuf.playlist> getPlaylistsList() { return java.util.Collections.unmodifiableList(playlists_); }
+            @Override public int getPlaylistsCount() { return playlists_.size(); }
+            @Override public LZModelsPtlbuf.playlist getPlaylists(int index) { return playlists_.get(index); }
+            public Builder addPlaylists(LZModelsPtlbuf.playlist value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensurePlaylistsIsMutable();
+                playlists_.add(value);
+                return this;
+            }
+            public Builder addAllPlaylists(Iterable<? extends LZModelsPtlbuf.playlist> values) {
+                ensurePlaylistsIsMutable();
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(values, playlists_);
+                return this;
+            }
+
+            private int isLastPage_ = 0;
+            @Override public boolean hasIsLastPage() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+            @Override public int getIsLastPage() { return isLastPage_; }
+            public Builder setIsLastPage(int value) {
+                bitField0_ |= 0x00000004;
+                isLastPage_ = value;
+                return this;
+            }
+
+            private Object performanceId_ = "";
+            @Override public boolean hasPerformanceId() { return ((bitField0_ & 0x00000008) == 0x00000008); }
+            @Override public String getPerformanceId() {
+                Object ref = performanceId_;
+                if (!(ref instanceof String)) {
+                    String s = ((ByteString) ref).toStringUtf8();
+                    performanceId_ = s;
+                    return s;
+                }
+                return (String) ref;
+            }
+            @Override public ByteString getPerformanceIdBytes() {
+                Object ref = performanceId_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    performanceId_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+            public Builder setPerformanceId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000008;
+                performanceId_ = value;
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new ResponseAssociativePlaylists(true);
+            defaultInstance.initFields();
+        }
+    }
+
 }

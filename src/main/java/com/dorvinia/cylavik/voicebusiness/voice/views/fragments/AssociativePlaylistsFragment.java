@@ -19,15 +19,15 @@ import butterknife.Unbinder;
 
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.base.models.bean.PlayList;
-import com.dorvinia.cylavik.common.base.views.fragment.BaseFragment;
+import com.zentezo.livebase.msgcenter.view.BaseFragment;
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.SwipeRecyclerView;
-import com.dorvinia.cylavik.network.NetSceneQueue;
+import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.VoiceCobubUtils;
 import com.dorvinia.cylavik.voicebusiness.voice.models.network.scene.AssociativePlaylistsScene;
 import com.dorvinia.cylavik.voicebusiness.voice.models.network.response.AssociativePlaylistsPack;
@@ -42,11 +42,11 @@ import java.util.List;
  * continues from the performanceId the server returned last.
  */
 public class AssociativePlaylistsFragment extends BaseFragment implements ITNetSceneEnd, PlaylistSetAdapter.OnAdapterListener {
-    @BindView(R.id.recommend_sns_item_cover)
+    @BindView(com.dorvinia.cylavik.voicebusiness.R.id.list_footer_layout)
     FrameLayout loadingView;
-    @BindView(R.id.listen_record_real_time)
+    @BindView(com.dorvinia.cylavik.voicebusiness.R.id.net_error)
     LinearLayout netErrorView;
-    @BindView(R.id.activity_change_phone_bounded_phone_no)
+    @BindView(com.dorvinia.cylavik.voicebusiness.R.id.recyclerView)
     SwipeRecyclerView recyclerView;
     private Unbinder unbinder;
 
@@ -77,13 +77,13 @@ public class AssociativePlaylistsFragment extends BaseFragment implements ITNetS
         super.onCreate(savedInstanceState);
         // Listens for scene type 5636 for the whole fragment lifetime. end() ignores any result
         // that is not the scene this instance sent last.
-        NetSceneQueue.getInstance().addSceneEndListener(5636, this);
+        NetCore.getCoreManager().addNetSceneEndListener(5636, this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        NetSceneQueue.getInstance().removeSceneEndListener(5636, this);
+        NetCore.getCoreManager().removeNetSceneEndListener(5636, this);
 
     }
 
@@ -137,7 +137,7 @@ public class AssociativePlaylistsFragment extends BaseFragment implements ITNetS
         // Page size is ten. performanceId is null on the first call and afterwards carries the
         // value from the previous response.
         request = new AssociativePlaylistsScene(exId,10,performanceId,sortType);
-        NetSceneQueue.getInstance().send(request);
+        NetCore.getCoreManager().send(request);
     }
 
     private void updateLoadingView() {
@@ -159,7 +159,7 @@ public class AssociativePlaylistsFragment extends BaseFragment implements ITNetS
         }
     }
     @Override
-    public void end(int errType, int errCode, String errMsg, NetSceneBase scene) {
+    public void end(int errType, int errCode, String errMsg, NetScene scene) {
         // Comparing against request drops answers to other scenes of the same type, including
         // earlier ones.
         if (scene == request) {
@@ -245,9 +245,9 @@ public class AssociativePlaylistsFragment extends BaseFragment implements ITNetS
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // Each item gets a 16dp left inset and 10dp above and below. There is no right inset.
-            outRect.left = DensityUtils2.dpToPx(getContext(), 16f);
-            outRect.top = DensityUtils2.dpToPx(getContext(), 10f);
-            outRect.bottom = DensityUtils2.dpToPx(getContext(), 10f);
+            outRect.left = DisplayUtils.dpToPx(getContext(), 16f);
+            outRect.top = DisplayUtils.dpToPx(getContext(), 10f);
+            outRect.bottom = DisplayUtils.dpToPx(getContext(), 10f);
         }
     }
 }
