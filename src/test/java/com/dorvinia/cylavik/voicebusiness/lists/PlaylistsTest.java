@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorvinia.cylavik.common.base.models.storage.PlayListStorage;
 import com.dorvinia.cylavik.voicebusiness.R;
+import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.AssociativePlaylistsActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.EditPlaylistDetailsInfoActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.PlaylistsDetailsActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.UserPlayListActivity;
@@ -97,6 +98,21 @@ public class PlaylistsTest {
         awaitMain(() -> adapter.getData().size() == 12);
         assertEquals(13, adapter.getItemCount());
         assertEquals("现场录音", adapter.getData().get(11).name);
+    }
+
+    @Test
+    public void associatedPlaylistsPageOnWithoutThePrivateOne() {
+        ActivityController<AssociativePlaylistsActivity> c = Robolectric.buildActivity(AssociativePlaylistsActivity.class,
+                AssociativePlaylistsActivity.intentFor(RuntimeEnvironment.getApplication(), "70001", "相关播单")).setup().visible();
+        controller = c;
+        RecyclerView list = c.get().findViewById(R.id.recyclerView);
+        PlaylistSetAdapter adapter = (PlaylistSetAdapter) list.getAdapter();
+        awaitMain(() -> adapter.getData().size() == 10);
+        ProgramHarness.idleMain();
+        list.scrollBy(0, 100000);
+        // 80012 is private and never comes; the page after the first ten holds 80011 only
+        awaitMain(() -> adapter.getData().size() == 11);
+        assertEquals(80011, adapter.getData().get(10).id);
     }
 
     @Test
