@@ -61,4 +61,11 @@ public class StringUtils {
         return text + unit;
     }
 
+    /**
+     * Text for display: null shows as "".
+     */
+    public static String formatText(String text) {
+        return text == null ? "" : text;
+    }
+
 }

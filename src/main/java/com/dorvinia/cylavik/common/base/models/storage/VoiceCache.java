@@ -30,4 +30,20 @@ public class VoiceCache {
     public Voice getVoice(long id) {
         return cache.get(id);
     }
+
+    /**
+     * The cached voices among ids, in their order; ids not fetched are left out.
+     */
+    public java.util.List<Voice> getVoices(java.util.List<Long> ids) {
+        java.util.List<Voice> voices = new java.util.ArrayList<>();
+        if (ids != null) {
+            for (Long id : ids) {
+                Voice voice = id == null ? null : cache.get(id);
+                if (voice != null) {
+                    voices.add(voice);
+                }
+            }
+        }
+        return voices;
+    }
 }

@@ -2,14 +2,102 @@ package com.dorvinia.cylavik.voicebusiness.voice.views.activitys;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import com.dorvinia.cylavik.common.base.models.bean.User;
+import com.dorvinia.cylavik.common.base.models.bean.Voice;
+import com.dorvinia.cylavik.common.base.models.storage.UserCache;
+import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
+import com.dorvinia.cylavik.common.network.scenes.NetSceneVoiceInfo;
+import com.dorvinia.cylavik.network.NetCore;
+import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
+import com.dorvinia.cylavik.network.basecore.NetScene;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
+import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
+import com.dorvinia.cylavik.voicebusiness.R;
+import com.dorvinia.cylavik.voicebusiness.common.managers.ImageLoaderManager;
+import com.dorvinia.cylavik.voicebusiness.voice.views.widget.SimilarVoicesView;
 import com.zentezo.livebase.msgcenter.view.BaseActivity;
 
 /**
- * A voice's detail screen. Its content is not in this repository: the screen is opened with the
- * voice and where it was opened from, and shows nothing more.
+ * A voice's detail screen: its cover, name and jockey (from VoiceCache, then op 5641), and the
+ * detail extras below them: the voices similar to it. The rest of the original screen is not in
+ * this repository.
  */
-public class VoiceInfoActivity extends BaseActivity {
+public class VoiceInfoActivity extends BaseActivity implements ITNetSceneEnd {
+
+    private ImageView mCoverImage;
+    private TextView mNameText;
+    private TextView mJockeyText;
+    private SimilarVoicesView mSimilarVoicesView;
+    private NetSceneVoiceInfo mVoiceInfoScene;
+    private long mVoiceId;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_voice_info);
+        mCoverImage = (ImageView) findViewById(R.id.voice_info_cover);
+        mNameText = (TextView) findViewById(R.id.voice_info_name);
+        mJockeyText = (TextView) findViewById(R.id.voice_info_jockey);
+        LinearLayout content = (LinearLayout) findViewById(R.id.voice_info_content);
+        mVoiceId = getIntent().getLongExtra(KEY_VOICE_ID, 0L);
+
+        mSimilarVoicesView = new SimilarVoicesView(this);
+        content.addView(mSimilarVoicesView);
+
+        Voice voice = VoiceCache.getInstance().getVoice(mVoiceId);
+        if (voice != null) {
+            showVoice(voice, UserCache.getInstance().getUser(voice.jockeyId));
+        }
+        // Asked every time: the answer brings the jockey too.
+        NetCore.getCoreManager().addNetSceneEndListener(5641, this);
+        mVoiceInfoScene = new NetSceneVoiceInfo(mVoiceId);
+        NetCore.getCoreManager().send(mVoiceInfoScene);
+    }
+
+    @Override
+    protected void onDestroy() {
+        NetCore.getCoreManager().removeNetSceneEndListener(5641, this);
+        super.onDestroy();
+    }
+
+    @Override
+    public void end(int errType, int errCode, String errMsg, NetScene scene) {
+        if (scene != mVoiceInfoScene) {
+            return;
+        }
+        LZPodcastBusinessPtlbuf.ResponseVoiceInfo response = mVoiceInfoScene.getResponse();
+        if ((errType == 0 || errType == 4) && errCode < 246 && response != null && response.getRcode() == 0) {
+            User jockey = null;
+            if (response.hasJockey()) {
+                LZModelsPtlbuf.simpleUser user = response.getJockey();
+                jockey = new User(user.getUserId(), user.getName(), user.getPortrait());
+                UserCache.getInstance().put(jockey);
+            }
+            Voice voice = VoiceCache.getInstance().getVoice(mVoiceId);
+            if (voice != null) {
+                showVoice(voice, jockey);
+            }
+        }
+        // The similar voices need their jockeys cached, so they are read once this answer is in.
+        mSimilarVoicesView.loadSimilarVoices(mVoiceId);
+    }
+
+    private void showVoice(Voice voice, User jockey) {
+        mNameText.setText(voice.name);
+        if (jockey != null) {
+            mJockeyText.setText(jockey.name);
+        }
+        String cover = voice.getImageUrl(true);
+        if (cover != null && !cover.isEmpty()) {
+            ImageLoaderManager.getInstance().getImageLoader().load(cover).roundCorner(DisplayUtils.dpToPx(4f)).into(mCoverImage);
+        }
+    }
 
     public static final String KEY_TYPE = "type";
     public static final String KEY_VOICE_ID = "voice_id";

@@ -14,7 +14,7 @@ import com.dorvinia.cylavik.library.ImageLoaderOptions;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.R;
 
 /**
@@ -61,7 +61,7 @@ public class SimilarVoiceListItem extends RelativeLayout {
     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
     setLayoutParams(layoutParams);
     setBackgroundResource(R.drawable.lizhi_list_item_selector_opti);
-    setPadding(0, 0, 0, DensityUtils2.dpToPx(12.0F));
+    setPadding(0, 0, 0, DisplayUtils.dpToPx(12.0F));
   }
 
   private void initViews() {
@@ -98,7 +98,7 @@ public class SimilarVoiceListItem extends RelativeLayout {
     // content.
     if (voice == null || user == null) return;
 
-    ImageLoaderOptions cacheOptions = new ImageLoaderOptions.Builder().roundCorner(DensityUtils2.dpToPx(4.0F)).build();
+    ImageLoaderOptions cacheOptions = new ImageLoaderOptions.Builder().roundCorner(DisplayUtils.dpToPx(4.0F)).build();
 
     // The voice image is preferred, with the user's thumbnail portrait as fallback. If neither
     // exists, the old cover remains. Loader exceptions are only logged, so the text fields below
@@ -106,12 +106,11 @@ public class SimilarVoiceListItem extends RelativeLayout {
     try {
       if (!StringUtils.isEmpty(voice.imageUrl)) {
         LZImageLoader.getInstance().displayImage(voice.imageUrl, coverImage, cacheOptions);
-      } else if (user.portrait != null && user.portrait.thumb != null &&
-          !StringUtils.isEmpty(user.portrait.thumb.file)) {
-        LZImageLoader.getInstance().displayImage(user.portrait.thumb.file, coverImage, cacheOptions);
+      } else if (!StringUtils.isEmpty(user.portrait)) {
+        LZImageLoader.getInstance().displayImage(user.portrait, coverImage, cacheOptions);
       }
     } catch (Exception e) {
-      Logger.debug(e);
+      Logger.error(e);
     }
 
     nameText.setText(StringUtils.formatText(voice.name));
@@ -120,7 +119,7 @@ public class SimilarVoiceListItem extends RelativeLayout {
     durationText.setText(String.format("%02d:%02d", voice.duration / 60, voice.duration % 60));
     infoText.setText(user.name);
 
-    needPayText.setVisibility(VoiceUtils.isNeedPay(voice) ? VISIBLE : GONE);
+    needPayText.setVisibility(VoiceUtils.canOnlyFreeTrial(voice) ? VISIBLE : GONE);
 
     refreshCounts();
   }

@@ -18,7 +18,7 @@ import com.dorvinia.cylavik.common.base.models.bean.User;
 import com.dorvinia.cylavik.common.base.models.bean.Voice;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.db.util.RxDB;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.VoiceCobubUtils;
 import com.dorvinia.cylavik.voicebusiness.voice.models.storage.SimilarVoiceStorage;
@@ -111,7 +111,7 @@ public class SimilarVoicesView extends RelativeLayout {
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         setLayoutParams(layoutParams);
 
-        int padding = DensityUtils2.dpToPx(16.0F);
+        int padding = DisplayUtils.dpToPx(16.0F);
         setPadding(padding, 0, padding, 0);
     }
 
@@ -133,7 +133,7 @@ public class SimilarVoicesView extends RelativeLayout {
 
         final int pageIndex = getPageIndex();
 
-        RxDB.runAsync(new RxDB.RxGetDBDataListener() {
+        RxDB.loadData(new RxDB.RxGetDBDataListener() {
             @Override
             public Object getData() {
                 return loadPageVoices();
@@ -197,7 +197,7 @@ public class SimilarVoicesView extends RelativeLayout {
         // Resetting the counter makes every new id start again from the first page.
         this.similarVoiceId = similarVoiceId;
         this.pageCounter = 0;
-        RxDB.runAsync(new RxDB.RxGetDBDataListener() {
+        RxDB.loadData(new RxDB.RxGetDBDataListener() {
             @Override
             public Object getData() {
                 return loadVoices();
@@ -236,7 +236,7 @@ public class SimilarVoicesView extends RelativeLayout {
             public void onFail() {
                 showEmpty();
             }
-        }, true);
+        }, true, null);
     }
 
     /**
@@ -306,11 +306,11 @@ public class SimilarVoicesView extends RelativeLayout {
                         continue;
                     }
 
-                    boolean isShow = DensityUtils2.isVisibleOnScreen(childView);
+                    boolean isShow = DisplayUtils.isViewVisible(childView);
 
                     if (isShow) {
                         final long voiceId = ((SimilarVoiceListItem) childView).getVoiceId();
-                        RxDB.runAsync(new RxDB.RxGetDBDataListener() {
+                        RxDB.loadData(new RxDB.RxGetDBDataListener() {
                             @Override
                             public Object getData() {
                                 return loadCobubVoiceId();
@@ -359,7 +359,7 @@ public class SimilarVoicesView extends RelativeLayout {
         users = new LinkedList<>();
         listVoices = new LinkedList<>();
         listItems = new LinkedList<>();
-        RxDB.runAsync(new RxDB.RxGetDBDataListener() {
+        RxDB.loadData(new RxDB.RxGetDBDataListener() {
             @Override
             public Object getData() {
                 return buildItems();
