@@ -10952,4 +10952,1509 @@ public final class LZPodcastBusinessPtlbuf {
             defaultInstance.initFields();
         }
     }
+
+    // ---- voiceinfo messages
+    public interface playlistGuideItemOrBuilder extends MessageLiteOrBuilder {
+        boolean hasTitle();
+        String getTitle();
+        ByteString getTitleBytes();
+        boolean hasCover();
+        String getCover();
+        ByteString getCoverBytes();
+        java.util.List<String> getIconsList();
+        int getIconsCount();
+        String getIcons(int index);
+        boolean hasDescription();
+        String getDescription();
+        ByteString getDescriptionBytes();
+        boolean hasDescriptionIconUrl();
+        String getDescriptionIconUrl();
+        ByteString getDescriptionIconUrlBytes();
+        boolean hasAction();
+        String getAction();
+        ByteString getActionBytes();
+        boolean hasContent();
+        String getContent();
+        ByteString getContentBytes();
+    }
+
+    /**
+     * One recommended playlist of a playlist guide: its title, cover (or icons), a line of description with its icon, an action to open it.
+     */
+    public static final class playlistGuideItem extends GeneratedMessageLite implements playlistGuideItemOrBuilder {
+        private playlistGuideItem(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private playlistGuideItem(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final playlistGuideItem defaultInstance;
+
+        public static playlistGuideItem getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public playlistGuideItem getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private playlistGuideItem(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            bitField0_ |= 0x00000001;
+                            title_ = input.readBytes().toStringUtf8();
+                            break;
+                        }
+                        case 18: {
+                            bitField0_ |= 0x00000002;
+                            cover_ = input.readBytes().toStringUtf8();
+                            break;
+                        }
+                        case 26: {
+                            if (!((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
+                                icons_ = new java.util.ArrayList<String>();
+                                mutable_bitField0_ |= 0x00000004;
+                            }
+                            icons_.add(input.readBytes().toStringUtf8());
+                            break;
+                        }
+                        case 34: {
+                            bitField0_ |= 0x00000008;
+                            description_ = input.readBytes().toStringUtf8();
+                            break;
+                        }
+                        case 42: {
+                            bitField0_ |= 0x00000010;
+                            descriptionIconUrl_ = input.readBytes().toStringUtf8();
+                            break;
+                        }
+                        case 50: {
+                            bitField0_ |= 0x00000020;
+                            action_ = input.readBytes().toStringUtf8();
+                            break;
+                        }
+                        case 58: {
+                            bitField0_ |= 0x00000040;
+                            content_ = input.readBytes().toStringUtf8();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
+                    icons_ = java.util.Collections.unmodifiableList(icons_);
+                }
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<playlistGuideItem> PARSER = new AbstractParser<playlistGuideItem>() {
+            @Override
+            public playlistGuideItem parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new playlistGuideItem(input, extensionRegistry);
+            }
+        };
+
+        @Override
+        public Parser<playlistGuideItem> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int TITLE_FIELD_NUMBER = 1;
+        private String title_ = "";
+        @Override public boolean hasTitle() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+        @Override public String getTitle() { return title_; }
+        @Override public ByteString getTitleBytes() { return ByteString.copyFromUtf8(title_); }
+        public static final int COVER_FIELD_NUMBER = 2;
+        private String cover_ = "";
+        @Override public boolean hasCover() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+        @Override public String getCover() { return cover_; }
+        @Override public ByteString getCoverBytes() { return ByteString.copyFromUtf8(cover_); }
+        public static final int ICONS_FIELD_NUMBER = 3;
+        private java.util.List<String> icons_ = java.util.Collections.emptyList();
+        @Override public java.util.List<String> getIconsList() { return icons_; }
+        @Override public int getIconsCount() { return icons_.size(); }
+        @Override public String getIcons(int index) { return icons_.get(index); }
+        public static final int DESCRIPTION_FIELD_NUMBER = 4;
+        private String description_ = "";
+        @Override public boolean hasDescription() { return ((bitField0_ & 0x00000008) == 0x00000008); }
+        @Override public String getDescription() { return description_; }
+        @Override public ByteString getDescriptionBytes() { return ByteString.copyFromUtf8(description_); }
+        public static final int DESCRIPTIONICONURL_FIELD_NUMBER = 5;
+        private String descriptionIconUrl_ = "";
+        @Override public boolean hasDescriptionIconUrl() { return ((bitField0_ & 0x00000010) == 0x00000010); }
+        @Override public String getDescriptionIconUrl() { return descriptionIconUrl_; }
+        @Override public ByteString getDescriptionIconUrlBytes() { return ByteString.copyFromUtf8(descriptionIconUrl_); }
+        public static final int ACTION_FIELD_NUMBER = 6;
+        private String action_ = "";
+        @Override public boolean hasAction() { return ((bitField0_ & 0x00000020) == 0x00000020); }
+        @Override public String getAction() { return action_; }
+        @Override public ByteString getActionBytes() { return ByteString.copyFromUtf8(action_); }
+        public static final int CONTENT_FIELD_NUMBER = 7;
+        private String content_ = "";
+        @Override public boolean hasContent() { return ((bitField0_ & 0x00000040) == 0x00000040); }
+        @Override public String getContent() { return content_; }
+        @Override public ByteString getContentBytes() { return ByteString.copyFromUtf8(content_); }
+
+        private void initFields() {
+            title_ = "";
+            cover_ = "";
+            icons_ = java.util.Collections.emptyList();
+            description_ = "";
+            descriptionIconUrl_ = "";
+            action_ = "";
+            content_ = "";
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeBytes(1, getTitleBytes());
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeBytes(2, getCoverBytes());
+            }
+            for (int i = 0; i < icons_.size(); i++) {
+                output.writeBytes(3, ByteString.copyFromUtf8(icons_.get(i)));
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                output.writeBytes(4, getDescriptionBytes());
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                output.writeBytes(5, getDescriptionIconUrlBytes());
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                output.writeBytes(6, getActionBytes());
+            }
+            if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                output.writeBytes(7, getContentBytes());
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream.computeBytesSize(1, getTitleBytes());
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream.computeBytesSize(2, getCoverBytes());
+            }
+            for (int i = 0; i < icons_.size(); i++) {
+                size += CodedOutputStream.computeBytesSize(3, ByteString.copyFromUtf8(icons_.get(i)));
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream.computeBytesSize(4, getDescriptionBytes());
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                size += CodedOutputStream.computeBytesSize(5, getDescriptionIconUrlBytes());
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                size += CodedOutputStream.computeBytesSize(6, getActionBytes());
+            }
+            if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                size += CodedOutputStream.computeBytesSize(7, getContentBytes());
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static playlistGuideItem parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static playlistGuideItem parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static playlistGuideItem parseFrom(InputStream input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(playlistGuideItem prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<playlistGuideItem, Builder>
+                implements playlistGuideItemOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                title_ = "";
+                cover_ = "";
+                icons_ = java.util.Collections.emptyList();
+                description_ = "";
+                descriptionIconUrl_ = "";
+                action_ = "";
+                content_ = "";
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public playlistGuideItem getDefaultInstanceForType() {
+                return playlistGuideItem.getDefaultInstance();
+            }
+
+            @Override
+            public playlistGuideItem build() {
+                playlistGuideItem result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public playlistGuideItem buildPartial() {
+                playlistGuideItem result = new playlistGuideItem(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.title_ = title_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.cover_ = cover_;
+                if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                    icons_ = java.util.Collections.unmodifiableList(icons_);
+                    bitField0_ = (bitField0_ & ~0x00000004);
+                }
+                result.icons_ = icons_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.description_ = description_;
+                if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+                    to_bitField0_ |= 0x00000010;
+                }
+                result.descriptionIconUrl_ = descriptionIconUrl_;
+                if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+                    to_bitField0_ |= 0x00000020;
+                }
+                result.action_ = action_;
+                if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
+                    to_bitField0_ |= 0x00000040;
+                }
+                result.content_ = content_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(playlistGuideItem other) {
+                if (other == playlistGuideItem.getDefaultInstance()) return this;
+                if (other.hasTitle()) {
+                    setTitle(other.getTitle());
+                }
+                if (other.hasCover()) {
+                    setCover(other.getCover());
+                }
+                if (!other.icons_.isEmpty()) {
+                    ensureIconsIsMutable();
+                    icons_.addAll(other.icons_);
+                }
+                if (other.hasDescription()) {
+                    setDescription(other.getDescription());
+                }
+                if (other.hasDescriptionIconUrl()) {
+                    setDescriptionIconUrl(other.getDescriptionIconUrl());
+                }
+                if (other.hasAction()) {
+                    setAction(other.getAction());
+                }
+                if (other.hasContent()) {
+                    setContent(other.getContent());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                playlistGuideItem parsedMessage = null;
+                try {
+                    parsedMessage = playlistGuideItem.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (playlistGuideItem) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private String title_ = "";
+            @Override public boolean hasTitle() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+            @Override public String getTitle() { return title_; }
+            @Override public ByteString getTitleBytes() { return ByteString.copyFromUtf8(title_); }
+            public Builder setTitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000001;
+                title_ = value;
+                return this;
+            }
+            private String cover_ = "";
+            @Override public boolean hasCover() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+            @Override public String getCover() { return cover_; }
+            @Override public ByteString getCoverBytes() { return ByteString.copyFromUtf8(cover_); }
+            public Builder setCover(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000002;
+                cover_ = value;
+                return this;
+            }
+            private java.util.List<String> icons_ = java.util.Collections.emptyList();
+            private void ensureIconsIsMutable() {
+                if (!((bitField0_ & 0x00000004) == 0x00000004)) {
+                    icons_ = new java.util.ArrayList<String>(icons_);
+                    bitField0_ |= 0x00000004;
+                }
+            }
+            @Override public java.util.List<String> getIconsList() { return java.util.Collections.unmodifiableList(icons_); }
+            @Override public int getIconsCount() { return icons_.size(); }
+            @Override public String getIcons(int index) { return icons_.get(index); }
+            public Builder addIcons(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureIconsIsMutable();
+                icons_.add(value);
+                return this;
+            }
+            public Builder addAllIcons(Iterable<? extends String> values) {
+                for (String value : values) {
+                    addIcons(value);
+                }
+                return this;
+            }
+            private String description_ = "";
+            @Override public boolean hasDescription() { return ((bitField0_ & 0x00000008) == 0x00000008); }
+            @Override public String getDescription() { return description_; }
+            @Override public ByteString getDescriptionBytes() { return ByteString.copyFromUtf8(description_); }
+            public Builder setDescription(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000008;
+                description_ = value;
+                return this;
+            }
+            private String descriptionIconUrl_ = "";
+            @Override public boolean hasDescriptionIconUrl() { return ((bitField0_ & 0x00000010) == 0x00000010); }
+            @Override public String getDescriptionIconUrl() { return descriptionIconUrl_; }
+            @Override public ByteString getDescriptionIconUrlBytes() { return ByteString.copyFromUtf8(descriptionIconUrl_); }
+            public Builder setDescriptionIconUrl(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000010;
+                descriptionIconUrl_ = value;
+                return this;
+            }
+            private String action_ = "";
+            @Override public boolean hasAction() { return ((bitField0_ & 0x00000020) == 0x00000020); }
+            @Override public String getAction() { return action_; }
+            @Override public ByteString getActionBytes() { return ByteString.copyFromUtf8(action_); }
+            public Builder setAction(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000020;
+                action_ = value;
+                return this;
+            }
+            private String content_ = "";
+            @Override public boolean hasContent() { return ((bitField0_ & 0x00000040) == 0x00000040); }
+            @Override public String getContent() { return content_; }
+            @Override public ByteString getContentBytes() { return ByteString.copyFromUtf8(content_); }
+            public Builder setContent(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000040;
+                content_ = value;
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new playlistGuideItem(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface playlistGuideOrBuilder extends MessageLiteOrBuilder {
+        boolean hasTitle();
+        String getTitle();
+        ByteString getTitleBytes();
+        boolean hasSubTitle();
+        String getSubTitle();
+        ByteString getSubTitleBytes();
+        boolean hasAction();
+        String getAction();
+        ByteString getActionBytes();
+        java.util.List<playlistGuideItem> getItemsList();
+        int getItemsCount();
+        playlistGuideItem getItems(int index);
+    }
+
+    /**
+     * The playlists recommended with a voice: a title and subtitle, an action for "more", the items.
+     */
+    public static final class playlistGuide extends GeneratedMessageLite implements playlistGuideOrBuilder {
+        private playlistGuide(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private playlistGuide(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final playlistGuide defaultInstance;
+
+        public static playlistGuide getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public playlistGuide getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private playlistGuide(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            bitField0_ |= 0x00000001;
+                            title_ = input.readBytes().toStringUtf8();
+                            break;
+                        }
+                        case 18: {
+                            bitField0_ |= 0x00000002;
+                            subTitle_ = input.readBytes().toStringUtf8();
+                            break;
+                        }
+                        case 26: {
+                            bitField0_ |= 0x00000004;
+                            action_ = input.readBytes().toStringUtf8();
+                            break;
+                        }
+                        case 34: {
+                            if (!((mutable_bitField0_ & 0x00000008) == 0x00000008)) {
+                                items_ = new java.util.ArrayList<playlistGuideItem>();
+                                mutable_bitField0_ |= 0x00000008;
+                            }
+                            items_.add(input.readMessage(playlistGuideItem.PARSER, extensionRegistry));
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000008) == 0x00000008)) {
+                    items_ = java.util.Collections.unmodifiableList(items_);
+                }
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<playlistGuide> PARSER = new AbstractParser<playlistGuide>() {
+            @Override
+            public playlistGuide parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new playlistGuide(input, extensionRegistry);
+            }
+        };
+
+        @Override
+        public Parser<playlistGuide> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int TITLE_FIELD_NUMBER = 1;
+        private String title_ = "";
+        @Override public boolean hasTitle() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+        @Override public String getTitle() { return title_; }
+        @Override public ByteString getTitleBytes() { return ByteString.copyFromUtf8(title_); }
+        public static final int SUBTITLE_FIELD_NUMBER = 2;
+        private String subTitle_ = "";
+        @Override public boolean hasSubTitle() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+        @Override public String getSubTitle() { return subTitle_; }
+        @Override public ByteString getSubTitleBytes() { return ByteString.copyFromUtf8(subTitle_); }
+        public static final int ACTION_FIELD_NUMBER = 3;
+        private String action_ = "";
+        @Override public boolean hasAction() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+        @Override public String getAction() { return action_; }
+        @Override public ByteString getActionBytes() { return ByteString.copyFromUtf8(action_); }
+        public static final int ITEMS_FIELD_NUMBER = 4;
+        private java.util.List<playlistGuideItem> items_ = java.util.Collections.emptyList();
+        @Override public java.util.List<playlistGuideItem> getItemsList() { return items_; }
+        @Override public int getItemsCount() { return items_.size(); }
+        @Override public playlistGuideItem getItems(int index) { return items_.get(index); }
+
+        private void initFields() {
+            title_ = "";
+            subTitle_ = "";
+            action_ = "";
+            items_ = java.util.Collections.emptyList();
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeBytes(1, getTitleBytes());
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeBytes(2, getSubTitleBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeBytes(3, getActionBytes());
+            }
+            for (int i = 0; i < items_.size(); i++) {
+                output.writeMessage(4, items_.get(i));
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream.computeBytesSize(1, getTitleBytes());
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream.computeBytesSize(2, getSubTitleBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream.computeBytesSize(3, getActionBytes());
+            }
+            for (int i = 0; i < items_.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(4, items_.get(i));
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static playlistGuide parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static playlistGuide parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static playlistGuide parseFrom(InputStream input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(playlistGuide prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<playlistGuide, Builder>
+                implements playlistGuideOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                title_ = "";
+                subTitle_ = "";
+                action_ = "";
+                items_ = java.util.Collections.emptyList();
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public playlistGuide getDefaultInstanceForType() {
+                return playlistGuide.getDefaultInstance();
+            }
+
+            @Override
+            public playlistGuide build() {
+                playlistGuide result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public playlistGuide buildPartial() {
+                playlistGuide result = new playlistGuide(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.title_ = title_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.subTitle_ = subTitle_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.action_ = action_;
+                if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                    items_ = java.util.Collections.unmodifiableList(items_);
+                    bitField0_ = (bitField0_ & ~0x00000008);
+                }
+                result.items_ = items_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(playlistGuide other) {
+                if (other == playlistGuide.getDefaultInstance()) return this;
+                if (other.hasTitle()) {
+                    setTitle(other.getTitle());
+                }
+                if (other.hasSubTitle()) {
+                    setSubTitle(other.getSubTitle());
+                }
+                if (other.hasAction()) {
+                    setAction(other.getAction());
+                }
+                if (!other.items_.isEmpty()) {
+                    ensureItemsIsMutable();
+                    items_.addAll(other.items_);
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                playlistGuide parsedMessage = null;
+                try {
+                    parsedMessage = playlistGuide.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (playlistGuide) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private String title_ = "";
+            @Override public boolean hasTitle() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+            @Override public String getTitle() { return title_; }
+            @Override public ByteString getTitleBytes() { return ByteString.copyFromUtf8(title_); }
+            public Builder setTitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000001;
+                title_ = value;
+                return this;
+            }
+            private String subTitle_ = "";
+            @Override public boolean hasSubTitle() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+            @Override public String getSubTitle() { return subTitle_; }
+            @Override public ByteString getSubTitleBytes() { return ByteString.copyFromUtf8(subTitle_); }
+            public Builder setSubTitle(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000002;
+                subTitle_ = value;
+                return this;
+            }
+            private String action_ = "";
+            @Override public boolean hasAction() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+            @Override public String getAction() { return action_; }
+            @Override public ByteString getActionBytes() { return ByteString.copyFromUtf8(action_); }
+            public Builder setAction(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000004;
+                action_ = value;
+                return this;
+            }
+            private java.util.List<playlistGuideItem> items_ = java.util.Collections.emptyList();
+            private void ensureItemsIsMutable() {
+                if (!((bitField0_ & 0x00000008) == 0x00000008)) {
+                    items_ = new java.util.ArrayList<playlistGuideItem>(items_);
+                    bitField0_ |= 0x00000008;
+                }
+            }
+            @Override public java.util.List<playlistGuideItem> getItemsList() { return java.util.Collections.unmodifiableList(items_); }
+            @Override public int getItemsCount() { return items_.size(); }
+            @Override public playlistGuideItem getItems(int index) { return items_.get(index); }
+            public Builder addItems(playlistGuideItem value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureItemsIsMutable();
+                items_.add(value);
+                return this;
+            }
+            public Builder addItems(playlistGuideItem.Builder builderForValue) {
+                return addItems(builderForValue.build());
+            }
+            public Builder addAllItems(Iterable<? extends playlistGuideItem> values) {
+                for (playlistGuideItem value : values) {
+                    addItems(value);
+                }
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new playlistGuide(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface RequestVoicePlaylistGuideOrBuilder extends MessageLiteOrBuilder {
+        boolean hasHead();
+        LZModelsPtlbuf.head getHead();
+        boolean hasVoiceId();
+        long getVoiceId();
+    }
+
+    /**
+     * The playlist guide of one voice (op 5642).
+     */
+    public static final class RequestVoicePlaylistGuide extends GeneratedMessageLite implements RequestVoicePlaylistGuideOrBuilder {
+        private RequestVoicePlaylistGuide(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private RequestVoicePlaylistGuide(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final RequestVoicePlaylistGuide defaultInstance;
+
+        public static RequestVoicePlaylistGuide getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public RequestVoicePlaylistGuide getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private RequestVoicePlaylistGuide(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
+                            bitField0_ |= 0x00000001;
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            voiceId_ = input.readInt64();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<RequestVoicePlaylistGuide> PARSER = new AbstractParser<RequestVoicePlaylistGuide>() {
+            @Override
+            public RequestVoicePlaylistGuide parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new RequestVoicePlaylistGuide(input, extensionRegistry);
+            }
+        };
+
+        @Override
+        public Parser<RequestVoicePlaylistGuide> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int HEAD_FIELD_NUMBER = 1;
+        private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
+        @Override public boolean hasHead() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+        @Override public LZModelsPtlbuf.head getHead() { return head_; }
+        public static final int VOICEID_FIELD_NUMBER = 2;
+        private long voiceId_;
+        @Override public boolean hasVoiceId() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+        @Override public long getVoiceId() { return voiceId_; }
+
+        private void initFields() {
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            voiceId_ = 0L;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeMessage(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt64(2, voiceId_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream.computeMessageSize(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream.computeInt64Size(2, voiceId_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static RequestVoicePlaylistGuide parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static RequestVoicePlaylistGuide parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static RequestVoicePlaylistGuide parseFrom(InputStream input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(RequestVoicePlaylistGuide prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<RequestVoicePlaylistGuide, Builder>
+                implements RequestVoicePlaylistGuideOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+                voiceId_ = 0L;
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public RequestVoicePlaylistGuide getDefaultInstanceForType() {
+                return RequestVoicePlaylistGuide.getDefaultInstance();
+            }
+
+            @Override
+            public RequestVoicePlaylistGuide build() {
+                RequestVoicePlaylistGuide result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public RequestVoicePlaylistGuide buildPartial() {
+                RequestVoicePlaylistGuide result = new RequestVoicePlaylistGuide(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.head_ = head_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.voiceId_ = voiceId_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(RequestVoicePlaylistGuide other) {
+                if (other == RequestVoicePlaylistGuide.getDefaultInstance()) return this;
+                if (other.hasHead()) {
+                    setHead(other.getHead());
+                }
+                if (other.hasVoiceId()) {
+                    setVoiceId(other.getVoiceId());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                RequestVoicePlaylistGuide parsedMessage = null;
+                try {
+                    parsedMessage = RequestVoicePlaylistGuide.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (RequestVoicePlaylistGuide) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            @Override public boolean hasHead() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+            @Override public LZModelsPtlbuf.head getHead() { return head_; }
+            public Builder setHead(LZModelsPtlbuf.head value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                head_ = value;
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder setHead(LZModelsPtlbuf.head.Builder builderForValue) {
+                return setHead(builderForValue.build());
+            }
+            private long voiceId_ = 0L;
+            @Override public boolean hasVoiceId() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+            @Override public long getVoiceId() { return voiceId_; }
+            public Builder setVoiceId(long value) {
+                bitField0_ |= 0x00000002;
+                voiceId_ = value;
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new RequestVoicePlaylistGuide(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface ResponseVoicePlaylistGuideOrBuilder extends MessageLiteOrBuilder {
+        boolean hasRcode();
+        int getRcode();
+        boolean hasPlaylistGuide();
+        playlistGuide getPlaylistGuide();
+    }
+
+    /**
+     * rcode 0: the playlist guide of the voice.
+     */
+    public static final class ResponseVoicePlaylistGuide extends GeneratedMessageLite implements ResponseVoicePlaylistGuideOrBuilder {
+        private ResponseVoicePlaylistGuide(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private ResponseVoicePlaylistGuide(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final ResponseVoicePlaylistGuide defaultInstance;
+
+        public static ResponseVoicePlaylistGuide getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public ResponseVoicePlaylistGuide getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private ResponseVoicePlaylistGuide(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            rcode_ = input.readInt32();
+                            break;
+                        }
+                        case 18: {
+                            playlistGuide_ = input.readMessage(playlistGuide.PARSER, extensionRegistry);
+                            bitField0_ |= 0x00000002;
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<ResponseVoicePlaylistGuide> PARSER = new AbstractParser<ResponseVoicePlaylistGuide>() {
+            @Override
+            public ResponseVoicePlaylistGuide parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new ResponseVoicePlaylistGuide(input, extensionRegistry);
+            }
+        };
+
+        @Override
+        public Parser<ResponseVoicePlaylistGuide> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int RCODE_FIELD_NUMBER = 1;
+        private int rcode_;
+        @Override public boolean hasRcode() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+        @Override public int getRcode() { return rcode_; }
+        public static final int PLAYLISTGUIDE_FIELD_NUMBER = 2;
+        private playlistGuide playlistGuide_ = playlistGuide.getDefaultInstance();
+        @Override public boolean hasPlaylistGuide() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+        @Override public playlistGuide getPlaylistGuide() { return playlistGuide_; }
+
+        private void initFields() {
+            rcode_ = 0;
+            playlistGuide_ = playlistGuide.getDefaultInstance();
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt32(1, rcode_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeMessage(2, playlistGuide_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream.computeInt32Size(1, rcode_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream.computeMessageSize(2, playlistGuide_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static ResponseVoicePlaylistGuide parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static ResponseVoicePlaylistGuide parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static ResponseVoicePlaylistGuide parseFrom(InputStream input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(ResponseVoicePlaylistGuide prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<ResponseVoicePlaylistGuide, Builder>
+                implements ResponseVoicePlaylistGuideOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                rcode_ = 0;
+                playlistGuide_ = playlistGuide.getDefaultInstance();
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public ResponseVoicePlaylistGuide getDefaultInstanceForType() {
+                return ResponseVoicePlaylistGuide.getDefaultInstance();
+            }
+
+            @Override
+            public ResponseVoicePlaylistGuide build() {
+                ResponseVoicePlaylistGuide result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public ResponseVoicePlaylistGuide buildPartial() {
+                ResponseVoicePlaylistGuide result = new ResponseVoicePlaylistGuide(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.rcode_ = rcode_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.playlistGuide_ = playlistGuide_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(ResponseVoicePlaylistGuide other) {
+                if (other == ResponseVoicePlaylistGuide.getDefaultInstance()) return this;
+                if (other.hasRcode()) {
+                    setRcode(other.getRcode());
+                }
+                if (other.hasPlaylistGuide()) {
+                    setPlaylistGuide(other.getPlaylistGuide());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                ResponseVoicePlaylistGuide parsedMessage = null;
+                try {
+                    parsedMessage = ResponseVoicePlaylistGuide.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ResponseVoicePlaylistGuide) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private int rcode_ = 0;
+            @Override public boolean hasRcode() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+            @Override public int getRcode() { return rcode_; }
+            public Builder setRcode(int value) {
+                bitField0_ |= 0x00000001;
+                rcode_ = value;
+                return this;
+            }
+            private playlistGuide playlistGuide_ = playlistGuide.getDefaultInstance();
+            @Override public boolean hasPlaylistGuide() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+            @Override public playlistGuide getPlaylistGuide() { return playlistGuide_; }
+            public Builder setPlaylistGuide(playlistGuide value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                playlistGuide_ = value;
+                bitField0_ |= 0x00000002;
+                return this;
+            }
+            public Builder setPlaylistGuide(playlistGuide.Builder builderForValue) {
+                return setPlaylistGuide(builderForValue.build());
+            }
+        }
+
+        static {
+            defaultInstance = new ResponseVoicePlaylistGuide(true);
+            defaultInstance.initFields();
+        }
+    }
+
 }

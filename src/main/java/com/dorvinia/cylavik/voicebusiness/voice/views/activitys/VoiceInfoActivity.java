@@ -20,12 +20,14 @@ import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.managers.ImageLoaderManager;
+import com.dorvinia.cylavik.voicebusiness.voice.views.widget.PodcastPlaylistRecommendView;
 import com.dorvinia.cylavik.voicebusiness.voice.views.widget.SimilarVoicesView;
 import com.zentezo.livebase.msgcenter.view.BaseActivity;
 
 /**
  * A voice's detail screen: its cover, name and jockey (from VoiceCache, then op 5641), and the
- * detail extras below them: the voices similar to it. The rest of the original screen is not in
+ * detail extras below them: the voices similar to it and the playlists recommended with it (op
+ * 5642). The rest of the original screen is not in
  * this repository.
  */
 public class VoiceInfoActivity extends BaseActivity implements ITNetSceneEnd {
@@ -34,6 +36,7 @@ public class VoiceInfoActivity extends BaseActivity implements ITNetSceneEnd {
     private TextView mNameText;
     private TextView mJockeyText;
     private SimilarVoicesView mSimilarVoicesView;
+    private PodcastPlaylistRecommendView mPlaylistRecommendView;
     private NetSceneVoiceInfo mVoiceInfoScene;
     private long mVoiceId;
 
@@ -49,6 +52,9 @@ public class VoiceInfoActivity extends BaseActivity implements ITNetSceneEnd {
 
         mSimilarVoicesView = new SimilarVoicesView(this);
         content.addView(mSimilarVoicesView);
+        mPlaylistRecommendView = new PodcastPlaylistRecommendView(this);
+        content.addView(mPlaylistRecommendView);
+        mPlaylistRecommendView.loadRecommend(mVoiceId, true);
 
         Voice voice = VoiceCache.getInstance().getVoice(mVoiceId);
         if (voice != null) {
@@ -63,6 +69,7 @@ public class VoiceInfoActivity extends BaseActivity implements ITNetSceneEnd {
     @Override
     protected void onDestroy() {
         NetCore.getCoreManager().removeNetSceneEndListener(5641, this);
+        mPlaylistRecommendView.unregisterScene();
         super.onDestroy();
     }
 

@@ -12,11 +12,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dorvinia.cylavik.R;
-import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
-import com.dorvinia.cylavik.common.base.router.provider.host.ILiveImageLoaderBuilderService;
 import com.dorvinia.cylavik.common.base.views.widget.FixedRatioSquarenessImageView;
+import com.dorvinia.cylavik.library.ImageLoaderOptions;
 import com.dorvinia.cylavik.library.LZImageLoader;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.common.models.bean.ContentItem;
 
 /**
@@ -71,12 +70,11 @@ public class PodcastPlaylistItemView extends FrameLayout {
             } else if (!contentItem.icons.isEmpty()) {
                 picUrl = contentItem.icons.get(0);
             }
-            ILiveImageLoaderBuilderService builderService = ModuleServiceUtil.HostService.liveImageLoaderService.with();
-            builderService.load(picUrl);
-            builderService.centerCrop();
-            builderService.roundCorner(DensityUtils2.dpToPx(4f));
-            builderService.placeholder(com.dorvinia.cylavik.voicebusiness.R.drawable.default_user_cover);
-            builderService.into(ivCover);
+            LZImageLoader.getInstance().displayImage(picUrl, ivCover, new ImageLoaderOptions.Builder()
+                    .centerCrop()
+                    .roundCorner(DisplayUtils.dpToPx(4f))
+                    .placeholder(com.dorvinia.cylavik.voicebusiness.R.drawable.default_user_cover)
+                    .build());
             txvTitle.setText(contentItem.title);
             LZImageLoader.getInstance().displayImage(contentItem.descriptionIconUrl, ivHint);
             txvHint.setText(contentItem.description);

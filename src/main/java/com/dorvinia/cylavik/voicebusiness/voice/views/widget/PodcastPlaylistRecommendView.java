@@ -20,20 +20,20 @@ import com.google.common.collect.Lists;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSJSONObjectInstrumentation;
 import com.dorvinia.cylavik.R;
-import com.dorvinia.cylavik.common.base.models.bean.action.Action;
+import com.zentezo.livebase.msgcenter.models.bean.Action;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.SwipeRecyclerView;
-import com.dorvinia.cylavik.network.NetSceneDispatcher;
+import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.VoiceCobubUtils;
 import com.dorvinia.cylavik.voicebusiness.common.models.bean.ContentItem;
 import com.dorvinia.cylavik.voicebusiness.common.models.bean.GuideItems;
-import com.dorvinia.cylavik.voicebusiness.voice.models.network.responses.PlaylistGuideResponse;
-import com.dorvinia.cylavik.voicebusiness.voice.models.network.scenes.PlaylistGuideScene;
+import com.dorvinia.cylavik.voicebusiness.voice.models.network.response.PlaylistGuideResponse;
+import com.dorvinia.cylavik.voicebusiness.voice.models.network.scene.PlaylistGuideScene;
 import com.dorvinia.cylavik.voicebusiness.voice.views.adapters.PodcastPlaylistAdapter;
 
 import org.json.JSONException;
@@ -91,7 +91,7 @@ public class PodcastPlaylistRecommendView extends ConstraintLayout implements IT
         initRecyclerView();
         // The scene-end registration is removed only by unregisterScene. Nothing in this class
         // removes it on detach.
-        NetSceneDispatcher.getInstance().addSceneEndListener(5642, this);
+        NetCore.getCoreManager().addNetSceneEndListener(5642, this);
     }
 
     /**
@@ -116,7 +116,7 @@ public class PodcastPlaylistRecommendView extends ConstraintLayout implements IT
     private void requestRecommend() {
         loading = true;
         sceneRequest = new PlaylistGuideScene(voiceId);
-        NetSceneDispatcher.getInstance().send(sceneRequest);
+        NetCore.getCoreManager().send(sceneRequest);
     }
 
     private void initLayout() {
@@ -153,7 +153,7 @@ public class PodcastPlaylistRecommendView extends ConstraintLayout implements IT
     }
 
     public void unregisterScene() {
-        NetSceneDispatcher.getInstance().removeSceneEndListener(5642, this);
+        NetCore.getCoreManager().removeNetSceneEndListener(5642, this);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class PodcastPlaylistRecommendView extends ConstraintLayout implements IT
         // is posted only after the action has been dispatched without error.
         try {
             Action action = Action.parseJson(NBSJSONObjectInstrumentation.init(playList.action), "");
-            ModuleServiceUtil.HostService.actionService.action(action, getContext(), "");
+            ModuleServiceUtil.HostService.module.action(action, getContext(), "");
             if (action.type == 26) {
                 VoiceCobubUtils.postEventPlaylistClick(getContext(), "EVENT_PLAYLIST_CLICK", getResources().getString(com.dorvinia.cylavik.voicebusiness.R.string.program_page), Long.valueOf(action.id).longValue(), voiceId);
             }
@@ -220,7 +220,7 @@ public class PodcastPlaylistRecommendView extends ConstraintLayout implements IT
         if (guideItems != null && guideItems.action != null) {
             try {
                 Action action = Action.parseJson(NBSJSONObjectInstrumentation.init(guideItems.action), "");
-                ModuleServiceUtil.HostService.actionService.action(action, getContext(), "");
+                ModuleServiceUtil.HostService.module.action(action, getContext(), "");
                 if (action.type == 27) {
                     VoiceCobubUtils.postEventPlaylistClick(getContext(), "EVENT_PLAYLISTS_CLICK", getResources().getString(com.dorvinia.cylavik.voicebusiness.R.string.program_page));
                 }
@@ -239,8 +239,8 @@ public class PodcastPlaylistRecommendView extends ConstraintLayout implements IT
             // The returned position is not used. Every cell gets 2dp on each side, so neighbouring
             // cells are 4dp apart and the edges get 2dp.
             parent.getChildAdapterPosition(view);
-            outRect.left = DensityUtils2.dpToPx(2f);
-            outRect.right = DensityUtils2.dpToPx(2f);
+            outRect.left = DisplayUtils.dpToPx(2f);
+            outRect.right = DisplayUtils.dpToPx(2f);
         }
     }
 }
