@@ -48,6 +48,7 @@ public class StandinServers {
         SubscribeOps.install(app, world, files);
         UpdateOps.install(app, world, files);
         VoiceOps.install(app, world, files);
+        VoiceInfoOps.install(app, world, files);
         JockeyOps.install(app, world, files);
         WebOps.install(app, world, files);
     }
