@@ -48,6 +48,7 @@ public class ProgramTagHeader2 extends FrameLayout {
         layoutManager = new LinearLayoutManager(getContext());
         tagAdapter = new TagAdapter();
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        recyclerView.setLayoutManager(layoutManager);
         tagNames = new ArrayList<>();
         recyclerView.setAdapter(tagAdapter);
     }

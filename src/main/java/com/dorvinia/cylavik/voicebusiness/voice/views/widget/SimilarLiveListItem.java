@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.dorvinia.cylavik.common.base.models.bean.live.SimpleLiveCard;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.R;
 
 /**
@@ -50,7 +50,7 @@ public class SimilarLiveListItem extends ConstraintLayout {
         setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         setBackgroundResource(R.drawable.lizhi_list_item_selector_opti);
         // 12dp of bottom padding converted to pixels for the screen density, e.g. 36px at 3x.
-        setPadding(0, 0, 0, DensityUtils2.dpToPx(12.0F));
+        setPadding(0, 0, 0, DisplayUtils.dpToPx(12.0F));
         initView();
     }
 
