@@ -15,7 +15,7 @@ import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.base.models.bean.voice.PlaylistCard;
 import com.dorvinia.cylavik.library.ImageLoaderOptions;
 import com.dorvinia.cylavik.library.LZImageLoader;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 
 /**
  * 节目推荐相关的播单item view
@@ -59,8 +59,7 @@ public class RecommendPlaylistCardView extends FrameLayout {
 				// Cropped to the centre with 4dp rounded corners. The placeholder and error images
 				// are the same drawable.
 				ImageLoaderOptions options = new ImageLoaderOptions.Builder()
-						.centerCrop().roundCorner()
-						.cornerRadius(DensityUtils2.dpToPx(4.0f))
+						.centerCrop().roundCorner(DisplayUtils.dpToPx(4.0f))
 						.placeholder(com.dorvinia.cylavik.voicebusiness.R.drawable.ic_default_radio_corner_cover)
 						.error(com.dorvinia.cylavik.voicebusiness.R.drawable.ic_default_radio_corner_cover)
 						.build();
