@@ -20,11 +20,11 @@ import com.dorvinia.cylavik.common.base.models.bean.UserPlus;
 import com.dorvinia.cylavik.common.base.models.bean.Voice;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayerStateControllerService;
 import com.dorvinia.cylavik.common.base.utils.VoiceUtils;
-import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
+import com.zentezo.livebase.common.views.IconFontTextView;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.db.util.RxDB;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.utils.VoicePostCobubUtils;
 import com.dorvinia.cylavik.voicebusiness.common.managers.ImageLoaderManager;
@@ -32,7 +32,7 @@ import com.dorvinia.cylavik.voicebusiness.common.models.bean.PlayedVoiceData;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioEngine;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioPlayerManager;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
-import com.dorvinia.cylavik.voicebusiness.voice.base.repository.PlayedVoiceRepository;
+import com.dorvinia.cylavik.voicebusiness.voice.base.storage.PlayedVoiceRepository;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.VoiceInfoActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.provider.model.SimilarVoiceModel;
 
@@ -110,13 +110,13 @@ public class SimilarVoiceItem extends LinearLayout implements IPlayerStateContro
             // before.
             if (!StringUtils.isEmpty(model.imageUrl)) {
                 ImageLoaderManager.getInstance()
-                        .getLoader()
+                        .getImageLoader()
                         .load(model.imageUrl)
-                        .roundCorner(DensityUtils2.dpToPx(4.0F))
+                        .roundCorner(DisplayUtils.dpToPx(4.0F))
                         .into(coverImage);
             }
 
-            needPayText.setVisibility(VoiceUtils.isNeedPay(model) ? VISIBLE : GONE);
+            needPayText.setVisibility(VoiceUtils.canOnlyFreeTrial(model) ? VISIBLE : GONE);
 
             // The row click opens the detail page and the cover click plays. Both post the same
             // click event.
@@ -147,11 +147,11 @@ public class SimilarVoiceItem extends LinearLayout implements IPlayerStateContro
      * Otherwise it starts playing this voice and jockey.
      */
     private void playOrPauseVoice(long voiceId, long jockeyId) {
-        Voice playedVoice = PlayListManager.getCurrentPlayList().getPlayedVoice();
+        Voice playedVoice = PlayListManager.getPlayList().getPlayedVoice();
         if (playedVoice != null && playedVoice.voiceId == voiceId) {
             AudioEngine.getInstance().playOrPause();
         } else {
-            PlayListManager.getVoicePlayer().playVoice(0, jockeyId, voiceId, false);
+            PlayListManager.play(0, jockeyId, voiceId, true, false);
         }
     }
 
@@ -186,8 +186,8 @@ public class SimilarVoiceItem extends LinearLayout implements IPlayerStateContro
                         // Fall through
                     case 5:
                         Logger.debug("mediaPlayer state notify playing");
-                        if (PlayListManager.getCurrentPlayList().getVoiceIdList().size() <= 1) {
-                            PlayListManager.loadMore(true, false);
+                        if (PlayListManager.getPlayList().getVoiceIdList().size() <= 1) {
+                            PlayListManager.playNext(true, false);
                         }
                         break;
                     default:
@@ -223,7 +223,7 @@ public class SimilarVoiceItem extends LinearLayout implements IPlayerStateContro
      * gets the play icon and a name colour based on play history.
      */
     private void refreshPlayState() {
-        RxDB.runAsync(new RxDB.RxGetDBDataListener() {
+        RxDB.loadData(new RxDB.RxGetDBDataListener() {
             @Override
             public Object getData() {
                 return loadPlayedVoice();
@@ -235,7 +235,7 @@ public class SimilarVoiceItem extends LinearLayout implements IPlayerStateContro
             }
 
             Voice loadPlayedVoice() {
-                return PlayListManager.getCurrentPlayList().getPlayedVoice();
+                return PlayListManager.getPlayList().getPlayedVoice();
             }
 
             void updatePlayState(Voice playedVoice) {
@@ -302,7 +302,7 @@ public class SimilarVoiceItem extends LinearLayout implements IPlayerStateContro
 
     private void postSimilarClickEvent(long voiceId) {
         // The click event is posted only when this row is visible on screen.
-        boolean isShow = DensityUtils2.isVisibleOnScreen(this);
+        boolean isShow = DisplayUtils.isViewVisible(this);
         try {
             if (isShow) {
                 JSONObject jsonObject = new JSONObject();
