@@ -128,6 +128,13 @@ public class VoiceInfoActivity extends BaseActivity implements ITNetSceneEnd {
     }
 
     /**
+     * As the eight-argument form, opened from no particular play source.
+     */
+    public static Intent intentFor(Context context, int type, long voiceId, long groupId, boolean reverse) {
+        return intentFor(context, type, voiceId, groupId, reverse, 0, 0, "");
+    }
+
+    /**
      * From a list of voices; voiceListTitle names the list (e.g. "X的声音").
      */
     public static Intent intentFor(Context context, int type, long voiceId, long groupId, boolean reverse,
