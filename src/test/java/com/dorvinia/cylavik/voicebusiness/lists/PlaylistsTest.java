@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 import android.support.v7.widget.RecyclerView;
 
@@ -167,5 +168,25 @@ public class PlaylistsTest {
         ProgramHarness.runFor(300);
         assertEquals("吉他入门合集", program.servers.world.playlists.get(80001L).optString("name"));
         content.pause().stop().destroy();
+    }
+
+    @Test
+    public void aPickedCoverIsUploadedToTheServer() throws Exception {
+        program.loginAs(10002);
+        com.dorvinia.cylavik.common.base.models.bean.PlayList playList = new com.dorvinia.cylavik.common.base.models.bean.PlayList();
+        playList.id = 80002;
+        ActivityController<EditPlaylistDetailsInfoActivity> edit = Robolectric.buildActivity(EditPlaylistDetailsInfoActivity.class,
+                EditPlaylistDetailsInfoActivity.intentFor(RuntimeEnvironment.getApplication(), playList)).setup().visible();
+        controller = edit;
+        edit.get().findViewById(R.id.iv_playlist_cover).performClick();
+        ProgramHarness.idleMain();
+        Intent pick = shadowOf(edit.get()).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        // the media store hands back a picture of 40000 bytes
+        java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.jpg");
+        java.nio.file.Files.write(picture.toPath(), new byte[40000]);
+        shadowOf(edit.get()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        awaitMain(() -> program.servers.world.playlists.get(80002L).optString("cover").contains("/upload/"));
+        awaitMain(() -> PlayListStorage.getInstance().getPlayList(80002).cover.endsWith(".img"));
     }
 }
