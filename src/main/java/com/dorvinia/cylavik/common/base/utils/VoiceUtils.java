@@ -38,6 +38,13 @@ public class VoiceUtils {
         return isPlayable(voice) && !canOnlyFreeTrial(voice);
     }
 
+    /**
+     * True when the voice must be bought before it can be heard in full (paid, not bought).
+     */
+    public static boolean needPay(Voice voice) {
+        return canOnlyFreeTrial(voice);
+    }
+
     private static boolean hasFile(Track.Band band) {
         return band != null && band.file != null && !band.file.isEmpty();
     }

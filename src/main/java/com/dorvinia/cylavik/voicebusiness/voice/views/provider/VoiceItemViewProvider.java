@@ -20,7 +20,7 @@ public class VoiceItemViewProvider extends ItemViewBinder<VoiceItemModel, VoiceI
     private boolean nameColorEnabled = false;
 
     @Override
-    protected void onBindHolder(@NonNull VoiceItemHolder holder, @NonNull VoiceItemModel item, int position) {
+    protected void onBindViewHolder(@NonNull VoiceItemHolder holder, @NonNull VoiceItemModel item, int position) {
 	        if (holder != null) {
 		            holder.setPosition(position);
 		            holder.bind(item);
@@ -29,12 +29,12 @@ public class VoiceItemViewProvider extends ItemViewBinder<VoiceItemModel, VoiceI
 
     @Override
     @NonNull
-    protected RecyclerView.ViewHolder onCreateHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
 	        VoiceItemView itemView = new VoiceItemView(parent.getContext());
 	        return new VoiceItemHolder(itemView);
     }
 
-    public class VoiceItemHolder extends ItemViewBinder.ViewHolder {
+    public class VoiceItemHolder extends ItemViewBinder.BaseViewHolder {
 
 	        VoiceItemView itemView;
 
@@ -46,7 +46,7 @@ public class VoiceItemViewProvider extends ItemViewBinder<VoiceItemModel, VoiceI
 
 	        void bind(@NonNull VoiceItemModel model) {
 		            itemView.setVoice(model.voice);
-		            itemView.setMoreButtonVisable(model.moreButtonVisible);
+		            itemView.setMoreButtonVisable(model.showOperation);
 		            itemView.setOnViewListener(model.listener);
 		            // The colour is only applied when enabled. Nothing here reverts it when the
 		            // flag is off.

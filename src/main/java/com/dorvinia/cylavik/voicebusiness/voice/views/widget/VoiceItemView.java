@@ -11,20 +11,22 @@ import android.widget.TextView;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.wbtech.ums.a_2;
+import android.view.Gravity;
+
+import com.wbtech.ums.UmsAgent;
 import com.dorvinia.audio.player.bean.PlayingData;
 import com.dorvinia.cylavik.common.base.models.bean.Voice;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayerStateControllerService;
-import com.dorvinia.cylavik.common.base.utils.PopupMenuUtils;
 import com.dorvinia.cylavik.common.base.utils.VoiceUtils;
-import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
+import com.zentezo.livebase.common.views.IconFontTextView;
+import com.zentezo.livebase.common.utils.PopupListHelper;
 import com.dorvinia.cylavik.library.ImageLoaderOptions;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.db.util.RxDB;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.models.bean.PlayedVoiceData;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioPlayerManager;
@@ -91,7 +93,7 @@ public class VoiceItemView extends RelativeLayout implements View.OnClickListene
         // already playing, nothing happens. Otherwise playback is toggled, and a failed lookup
         // toggles as well.
         if(voice != null) {
-            RxDB.execute(new RxDB.RxGetDBDataListener() {
+            RxDB.loadData(new RxDB.RxGetDBDataListener() {
                 @Override
                 public Object getData() {
                     return fetchPlayedVoice();
@@ -141,9 +143,9 @@ public class VoiceItemView extends RelativeLayout implements View.OnClickListene
     private void togglePlay(long voiceId, long jockeyId) {
         Voice playedVoice = PlayListManager.getPlayList().getPlayedVoice();
         if (playedVoice != null && playedVoice.voiceId == voiceId) {
-            ModuleServiceUtil.VoiceService.playerStateService.playOrPause();
+            ModuleServiceUtil.VoiceService.playerStateControllerService.playOrPause();
         } else {
-            PlayListManager.getVoicePlayer().playVoice(0, jockeyId, voiceId, false);
+            ModuleServiceUtil.VoiceService.playListManagerService.selectPlay(0, jockeyId, voiceId, false);
         }
     }
 
@@ -174,7 +176,7 @@ public class VoiceItemView extends RelativeLayout implements View.OnClickListene
             @Override
             public void onClick(View v) {
                 NBSEventTraceEngine.onClickEventEnter(v, this);
-                a_2.b(getContext(),"EVENT_MY_VOICE_VOICEMENU");
+                UmsAgent.onEvent(getContext(),"EVENT_MY_VOICE_VOICEMENU");
                 AdapterView.OnItemClickListener onItemClickListener = new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, View view, int which, long l) {
@@ -192,10 +194,10 @@ public class VoiceItemView extends RelativeLayout implements View.OnClickListene
                         NBSEventTraceEngine.onItemClickExit();
                     }
                 };
-                PopupMenuUtils.showPopupMenu(getContext(), new String[] {
+                PopupListHelper.showListPopup(getContext(), new String[] {
                         getResources().getString(R.string.download_delete), getResources().getString(R.string.contribute)
                 }, onItemClickListener, 120, 999, moreButton,
-                        -100, -10);
+                        -100, -10, Gravity.NO_GRAVITY);
                 NBSEventTraceEngine.onClickEventExit();
             }
         });
@@ -232,7 +234,7 @@ public class VoiceItemView extends RelativeLayout implements View.OnClickListene
     private void bindData() {
         if (voice != null) {
             ImageLoaderOptions options =
-                    new ImageLoaderOptions.Builder().roundCorner(DensityUtils2.dpToPx(4.0F)).build();
+                    new ImageLoaderOptions.Builder().roundCorner(DisplayUtils.dpToPx(4.0F)).build();
             LZImageLoader.getInstance().displayImage(voice.imageUrl, coverImage, options);
             nameText.setText(voice.name);
             // Duration is in seconds. For example, 125 gives "02:05". Minutes are not capped at
@@ -288,7 +290,7 @@ public class VoiceItemView extends RelativeLayout implements View.OnClickListene
      * before. When no voice is played at all, nothing changes.
      */
     private void refreshPlayStatus() {
-        RxDB.execute(new RxDB.RxGetDBDataListener() {
+        RxDB.loadData(new RxDB.RxGetDBDataListener() {
             @Override
             public Object getData() {
                 return fetchPlayedVoice();
@@ -356,7 +358,7 @@ public class VoiceItemView extends RelativeLayout implements View.OnClickListene
                 case 5: {
                     Logger.debug("mediaPlayer state notify playing");
                     if (PlayListManager.getPlayList().getVoiceIdList().size() <= 1) {
-                        PlayListManager.refreshPlayList(true, false);
+                        ModuleServiceUtil.VoiceService.playListManagerService.expandCurPlayVoiceList(true, false);
                     }
                 }
                 break;
