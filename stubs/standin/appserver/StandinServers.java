@@ -47,6 +47,7 @@ public class StandinServers {
         RoomOps.install(app, world, files);
         SubscribeOps.install(app, world, files);
         UpdateOps.install(app, world, files);
+        UserVoicesOps.install(app, world, files);
         VoiceOps.install(app, world, files);
         JockeyOps.install(app, world, files);
         WebOps.install(app, world, files);

@@ -20197,4 +20197,434 @@ public final class LZModelsPtlbuf {
             defaultInstance.initFields();
         }
     }
+
+    // ---- uservoices messages
+
+    public interface voiceSyncPropertyOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasVoiceId();
+        long getVoiceId();
+
+        boolean hasPlayAccessProperty();
+        voicePlayAccessProperty getPlayAccessProperty();
+
+        boolean hasExProperty();
+        voiceExProperty getExProperty();
+
+    }
+
+    /**
+     * The properties of one voice that change after it is listed (SyncVoicesScene): what it costs the user and its counts.
+     */
+    public static final class voiceSyncProperty extends
+            GeneratedMessageLite
+            implements voiceSyncPropertyOrBuilder {
+        private voiceSyncProperty(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private voiceSyncProperty(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final voiceSyncProperty defaultInstance;
+
+        public static voiceSyncProperty getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public voiceSyncProperty getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private voiceSyncProperty(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            voiceId_ = input.readInt64();
+                            break;
+                        }
+                        case 18: {
+                            voicePlayAccessProperty.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                                subBuilder = playAccessProperty_.toBuilder();
+                            }
+                            playAccessProperty_ = input.readMessage(voicePlayAccessProperty.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(playAccessProperty_);
+                                playAccessProperty_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000002;
+                            break;
+                        }
+                        case 26: {
+                            voiceExProperty.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                                subBuilder = exProperty_.toBuilder();
+                            }
+                            exProperty_ = input.readMessage(voiceExProperty.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(exProperty_);
+                                exProperty_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000004;
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<voiceSyncProperty> PARSER =
+                new AbstractParser<voiceSyncProperty>() {
+                    @Override
+                    public voiceSyncProperty parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new voiceSyncProperty(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<voiceSyncProperty> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int VOICEID_FIELD_NUMBER = 1;
+        private long voiceId_;
+
+        @Override
+        public boolean hasVoiceId() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public long getVoiceId() {
+            return voiceId_;
+        }
+
+        public static final int PLAYACCESSPROPERTY_FIELD_NUMBER = 2;
+        private voicePlayAccessProperty playAccessProperty_;
+
+        @Override
+        public boolean hasPlayAccessProperty() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public voicePlayAccessProperty getPlayAccessProperty() {
+            return playAccessProperty_;
+        }
+
+        public static final int EXPROPERTY_FIELD_NUMBER = 3;
+        private voiceExProperty exProperty_;
+
+        @Override
+        public boolean hasExProperty() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+
+        @Override
+        public voiceExProperty getExProperty() {
+            return exProperty_;
+        }
+
+        private void initFields() {
+            voiceId_ = 0L;
+            playAccessProperty_ = voicePlayAccessProperty.getDefaultInstance();
+            exProperty_ = voiceExProperty.getDefaultInstance();
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt64(1, voiceId_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeMessage(2, playAccessProperty_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeMessage(3, exProperty_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeInt64Size(1, voiceId_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeMessageSize(2, playAccessProperty_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream
+                        .computeMessageSize(3, exProperty_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static voiceSyncProperty parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(voiceSyncProperty prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<voiceSyncProperty, Builder>
+                implements voiceSyncPropertyOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                voiceId_ = 0L;
+                playAccessProperty_ = voicePlayAccessProperty.getDefaultInstance();
+                exProperty_ = voiceExProperty.getDefaultInstance();
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public voiceSyncProperty getDefaultInstanceForType() {
+                return voiceSyncProperty.getDefaultInstance();
+            }
+
+            @Override
+            public voiceSyncProperty build() {
+                voiceSyncProperty result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public voiceSyncProperty buildPartial() {
+                voiceSyncProperty result = new voiceSyncProperty(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.voiceId_ = voiceId_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.playAccessProperty_ = playAccessProperty_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.exProperty_ = exProperty_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(voiceSyncProperty other) {
+                if (other == voiceSyncProperty.getDefaultInstance()) return this;
+                if (other.hasVoiceId()) {
+                    setVoiceId(other.getVoiceId());
+                }
+                if (other.hasPlayAccessProperty()) {
+                    setPlayAccessProperty(other.getPlayAccessProperty());
+                }
+                if (other.hasExProperty()) {
+                    setExProperty(other.getExProperty());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                voiceSyncProperty parsedMessage = null;
+                try {
+                    parsedMessage = voiceSyncProperty.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (voiceSyncProperty) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private long voiceId_ = 0L;
+            @Override
+            public boolean hasVoiceId() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public long getVoiceId() {
+                return voiceId_;
+            }
+            public Builder setVoiceId(long value) {
+                bitField0_ |= 0x00000001;
+                voiceId_ = value;
+                return this;
+            }
+
+            private voicePlayAccessProperty playAccessProperty_ = voicePlayAccessProperty.getDefaultInstance();
+            @Override
+            public boolean hasPlayAccessProperty() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public voicePlayAccessProperty getPlayAccessProperty() {
+                return playAccessProperty_;
+            }
+            public Builder setPlayAccessProperty(voicePlayAccessProperty value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                playAccessProperty_ = value;
+
+                bitField0_ |= 0x00000002;
+                return this;
+            }
+            public Builder setPlayAccessProperty(
+                    voicePlayAccessProperty.Builder builderForValue) {
+                playAccessProperty_ = builderForValue.build();
+
+                bitField0_ |= 0x00000002;
+                return this;
+            }
+
+            private voiceExProperty exProperty_ = voiceExProperty.getDefaultInstance();
+            @Override
+            public boolean hasExProperty() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+            @Override
+            public voiceExProperty getExProperty() {
+                return exProperty_;
+            }
+            public Builder setExProperty(voiceExProperty value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                exProperty_ = value;
+
+                bitField0_ |= 0x00000004;
+                return this;
+            }
+            public Builder setExProperty(
+                    voiceExProperty.Builder builderForValue) {
+                exProperty_ = builderForValue.build();
+
+                bitField0_ |= 0x00000004;
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new voiceSyncProperty(true);
+            defaultInstance.initFields();
+        }
+    }
+
 }

@@ -10952,4 +10952,1562 @@ public final class LZPodcastBusinessPtlbuf {
             defaultInstance.initFields();
         }
     }
+
+    // ---- uservoices messages
+
+    public interface RequestDeleteVoiceOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasHead();
+        LZModelsPtlbuf.head getHead();
+
+        boolean hasVoiceId();
+        long getVoiceId();
+
+    }
+
+    /**
+     * Deletes one of the user's own voices.
+     */
+    public static final class RequestDeleteVoice extends
+            GeneratedMessageLite
+            implements RequestDeleteVoiceOrBuilder {
+        private RequestDeleteVoice(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private RequestDeleteVoice(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final RequestDeleteVoice defaultInstance;
+
+        public static RequestDeleteVoice getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public RequestDeleteVoice getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private RequestDeleteVoice(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                                subBuilder = head_.toBuilder();
+                            }
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(head_);
+                                head_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000001;
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            voiceId_ = input.readInt64();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<RequestDeleteVoice> PARSER =
+                new AbstractParser<RequestDeleteVoice>() {
+                    @Override
+                    public RequestDeleteVoice parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new RequestDeleteVoice(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<RequestDeleteVoice> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int HEAD_FIELD_NUMBER = 1;
+        private LZModelsPtlbuf.head head_;
+
+        @Override
+        public boolean hasHead() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public LZModelsPtlbuf.head getHead() {
+            return head_;
+        }
+
+        public static final int VOICEID_FIELD_NUMBER = 2;
+        private long voiceId_;
+
+        @Override
+        public boolean hasVoiceId() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public long getVoiceId() {
+            return voiceId_;
+        }
+
+        private void initFields() {
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            voiceId_ = 0L;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeMessage(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt64(2, voiceId_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeMessageSize(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeInt64Size(2, voiceId_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static RequestDeleteVoice parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(RequestDeleteVoice prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<RequestDeleteVoice, Builder>
+                implements RequestDeleteVoiceOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+                voiceId_ = 0L;
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public RequestDeleteVoice getDefaultInstanceForType() {
+                return RequestDeleteVoice.getDefaultInstance();
+            }
+
+            @Override
+            public RequestDeleteVoice build() {
+                RequestDeleteVoice result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public RequestDeleteVoice buildPartial() {
+                RequestDeleteVoice result = new RequestDeleteVoice(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.head_ = head_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.voiceId_ = voiceId_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(RequestDeleteVoice other) {
+                if (other == RequestDeleteVoice.getDefaultInstance()) return this;
+                if (other.hasHead()) {
+                    setHead(other.getHead());
+                }
+                if (other.hasVoiceId()) {
+                    setVoiceId(other.getVoiceId());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                RequestDeleteVoice parsedMessage = null;
+                try {
+                    parsedMessage = RequestDeleteVoice.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (RequestDeleteVoice) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            @Override
+            public boolean hasHead() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public LZModelsPtlbuf.head getHead() {
+                return head_;
+            }
+            public Builder setHead(LZModelsPtlbuf.head value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                head_ = value;
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder setHead(
+                    LZModelsPtlbuf.head.Builder builderForValue) {
+                head_ = builderForValue.build();
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+
+            private long voiceId_ = 0L;
+            @Override
+            public boolean hasVoiceId() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public long getVoiceId() {
+                return voiceId_;
+            }
+            public Builder setVoiceId(long value) {
+                bitField0_ |= 0x00000002;
+                voiceId_ = value;
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new RequestDeleteVoice(true);
+            defaultInstance.initFields();
+        }
+    }
+
+
+    public interface ResponseDeleteVoiceOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasRcode();
+        int getRcode();
+
+        boolean hasPrompt();
+        LZModelsPtlbuf.Prompt getPrompt();
+
+    }
+
+    /**
+     * rcode 0 when deleted; 1 unknown voice; 2 the voice is not the user's own.
+     */
+    public static final class ResponseDeleteVoice extends
+            GeneratedMessageLite
+            implements ResponseDeleteVoiceOrBuilder {
+        private ResponseDeleteVoice(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private ResponseDeleteVoice(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final ResponseDeleteVoice defaultInstance;
+
+        public static ResponseDeleteVoice getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public ResponseDeleteVoice getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private ResponseDeleteVoice(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            rcode_ = input.readInt32();
+                            break;
+                        }
+                        case 18: {
+                            LZModelsPtlbuf.Prompt.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                                subBuilder = prompt_.toBuilder();
+                            }
+                            prompt_ = input.readMessage(LZModelsPtlbuf.Prompt.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(prompt_);
+                                prompt_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000002;
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<ResponseDeleteVoice> PARSER =
+                new AbstractParser<ResponseDeleteVoice>() {
+                    @Override
+                    public ResponseDeleteVoice parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new ResponseDeleteVoice(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<ResponseDeleteVoice> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int RCODE_FIELD_NUMBER = 1;
+        private int rcode_;
+
+        @Override
+        public boolean hasRcode() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public int getRcode() {
+            return rcode_;
+        }
+
+        public static final int PROMPT_FIELD_NUMBER = 2;
+        private LZModelsPtlbuf.Prompt prompt_;
+
+        @Override
+        public boolean hasPrompt() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public LZModelsPtlbuf.Prompt getPrompt() {
+            return prompt_;
+        }
+
+        private void initFields() {
+            rcode_ = 0;
+            prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt32(1, rcode_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeMessage(2, prompt_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeInt32Size(1, rcode_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeMessageSize(2, prompt_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static ResponseDeleteVoice parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(ResponseDeleteVoice prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<ResponseDeleteVoice, Builder>
+                implements ResponseDeleteVoiceOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                rcode_ = 0;
+                prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public ResponseDeleteVoice getDefaultInstanceForType() {
+                return ResponseDeleteVoice.getDefaultInstance();
+            }
+
+            @Override
+            public ResponseDeleteVoice build() {
+                ResponseDeleteVoice result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public ResponseDeleteVoice buildPartial() {
+                ResponseDeleteVoice result = new ResponseDeleteVoice(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.rcode_ = rcode_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.prompt_ = prompt_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(ResponseDeleteVoice other) {
+                if (other == ResponseDeleteVoice.getDefaultInstance()) return this;
+                if (other.hasRcode()) {
+                    setRcode(other.getRcode());
+                }
+                if (other.hasPrompt()) {
+                    setPrompt(other.getPrompt());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                ResponseDeleteVoice parsedMessage = null;
+                try {
+                    parsedMessage = ResponseDeleteVoice.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ResponseDeleteVoice) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private int rcode_ = 0;
+            @Override
+            public boolean hasRcode() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public int getRcode() {
+                return rcode_;
+            }
+            public Builder setRcode(int value) {
+                bitField0_ |= 0x00000001;
+                rcode_ = value;
+                return this;
+            }
+
+            private LZModelsPtlbuf.Prompt prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
+            @Override
+            public boolean hasPrompt() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public LZModelsPtlbuf.Prompt getPrompt() {
+                return prompt_;
+            }
+            public Builder setPrompt(LZModelsPtlbuf.Prompt value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                prompt_ = value;
+
+                bitField0_ |= 0x00000002;
+                return this;
+            }
+            public Builder setPrompt(
+                    LZModelsPtlbuf.Prompt.Builder builderForValue) {
+                prompt_ = builderForValue.build();
+
+                bitField0_ |= 0x00000002;
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new ResponseDeleteVoice(true);
+            defaultInstance.initFields();
+        }
+    }
+
+
+    public interface RequestSyncVoicesOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasHead();
+        LZModelsPtlbuf.head getHead();
+
+        List<Long> getVoiceIdsList();
+        int getVoiceIdsCount();
+        long getVoiceIds(int index);
+
+    }
+
+    /**
+     * Asks for the current play access and counts of the listed voices.
+     */
+    public static final class RequestSyncVoices extends
+            GeneratedMessageLite
+            implements RequestSyncVoicesOrBuilder {
+        private RequestSyncVoices(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private RequestSyncVoices(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final RequestSyncVoices defaultInstance;
+
+        public static RequestSyncVoices getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public RequestSyncVoices getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private RequestSyncVoices(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                                subBuilder = head_.toBuilder();
+                            }
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(head_);
+                                head_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000001;
+                            break;
+                        }
+                        case 16: {
+                            if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                                voiceIds_ = new ArrayList<Long>();
+                                mutable_bitField0_ |= 0x00000001;
+                            }
+                            voiceIds_.add(input.readInt64());
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                    voiceIds_ = Collections.unmodifiableList(voiceIds_);
+                }
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<RequestSyncVoices> PARSER =
+                new AbstractParser<RequestSyncVoices>() {
+                    @Override
+                    public RequestSyncVoices parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new RequestSyncVoices(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<RequestSyncVoices> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int HEAD_FIELD_NUMBER = 1;
+        private LZModelsPtlbuf.head head_;
+
+        @Override
+        public boolean hasHead() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public LZModelsPtlbuf.head getHead() {
+            return head_;
+        }
+
+        public static final int VOICEIDS_FIELD_NUMBER = 2;
+        private List<Long> voiceIds_;
+
+        @Override
+        public List<Long> getVoiceIdsList() {
+            return voiceIds_;
+        }
+
+        @Override
+        public int getVoiceIdsCount() {
+            return voiceIds_.size();
+        }
+
+        @Override
+        public long getVoiceIds(int index) {
+            return voiceIds_.get(index);
+        }
+
+        private void initFields() {
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            voiceIds_ = Collections.emptyList();
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeMessage(1, head_);
+            }
+            for (int i = 0; i < voiceIds_.size(); i++) {
+                output.writeInt64(2, voiceIds_.get(i));
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeMessageSize(1, head_);
+            }
+            {
+                int dataSize = 0;
+                for (int i = 0; i < voiceIds_.size(); i++) {
+                    dataSize += CodedOutputStream
+                            .computeInt64SizeNoTag(voiceIds_.get(i));
+                }
+                size += dataSize;
+                size += 1 * getVoiceIdsList().size();
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static RequestSyncVoices parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(RequestSyncVoices prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<RequestSyncVoices, Builder>
+                implements RequestSyncVoicesOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+                voiceIds_ = Collections.emptyList();
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public RequestSyncVoices getDefaultInstanceForType() {
+                return RequestSyncVoices.getDefaultInstance();
+            }
+
+            @Override
+            public RequestSyncVoices build() {
+                RequestSyncVoices result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public RequestSyncVoices buildPartial() {
+                RequestSyncVoices result = new RequestSyncVoices(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.head_ = head_;
+                if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                    voiceIds_ = Collections.unmodifiableList(voiceIds_);
+                    bitField0_ = (bitField0_ & ~0x00000002);
+                }
+                result.voiceIds_ = voiceIds_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(RequestSyncVoices other) {
+                if (other == RequestSyncVoices.getDefaultInstance()) return this;
+                if (other.hasHead()) {
+                    setHead(other.getHead());
+                }
+                if (!other.voiceIds_.isEmpty()) {
+                    ensureVoiceIdsIsMutable();
+                    voiceIds_.addAll(other.voiceIds_);
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                RequestSyncVoices parsedMessage = null;
+                try {
+                    parsedMessage = RequestSyncVoices.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (RequestSyncVoices) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            @Override
+            public boolean hasHead() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public LZModelsPtlbuf.head getHead() {
+                return head_;
+            }
+            public Builder setHead(LZModelsPtlbuf.head value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                head_ = value;
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder setHead(
+                    LZModelsPtlbuf.head.Builder builderForValue) {
+                head_ = builderForValue.build();
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+
+            private List<Long> voiceIds_ = Collections.emptyList();
+            private void ensureVoiceIdsIsMutable() {
+                if (!((bitField0_ & 0x00000002) == 0x00000002)) {
+                    voiceIds_ = new ArrayList<Long>(voiceIds_);
+                    bitField0_ |= 0x00000002;
+                }
+            }
+            @Override
+            public List<Long> getVoiceIdsList() {
+                return Collections.unmodifiableList(voiceIds_);
+            }
+            @Override
+            public int getVoiceIdsCount() {
+                return voiceIds_.size();
+            }
+            @Override
+            public long getVoiceIds(int index) {
+                return voiceIds_.get(index);
+            }
+            public Builder addVoiceIds(long value) {
+                ensureVoiceIdsIsMutable();
+                voiceIds_.add(value);
+                return this;
+            }
+            public Builder addAllVoiceIds(
+                    Iterable<? extends Long> values) {
+                ensureVoiceIdsIsMutable();
+                AbstractMessageLite.Builder.addAll(
+                        values, voiceIds_);
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new RequestSyncVoices(true);
+            defaultInstance.initFields();
+        }
+    }
+
+
+    public interface ResponseSyncVoicesOrBuilder
+            extends MessageLiteOrBuilder {
+
+        boolean hasRcode();
+        int getRcode();
+
+        boolean hasPrompt();
+        LZModelsPtlbuf.Prompt getPrompt();
+
+        List<LZModelsPtlbuf.voiceSyncProperty> getPropertiesList();
+        LZModelsPtlbuf.voiceSyncProperty getProperties(int index);
+        int getPropertiesCount();
+
+    }
+
+    /**
+     * The properties of the voices asked for that exist.
+     */
+    public static final class ResponseSyncVoices extends
+            GeneratedMessageLite
+            implements ResponseSyncVoicesOrBuilder {
+        private ResponseSyncVoices(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private ResponseSyncVoices(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final ResponseSyncVoices defaultInstance;
+
+        public static ResponseSyncVoices getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public ResponseSyncVoices getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private ResponseSyncVoices(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsCodedOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput,
+                                    extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            rcode_ = input.readInt32();
+                            break;
+                        }
+                        case 18: {
+                            LZModelsPtlbuf.Prompt.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                                subBuilder = prompt_.toBuilder();
+                            }
+                            prompt_ = input.readMessage(LZModelsPtlbuf.Prompt.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(prompt_);
+                                prompt_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000002;
+                            break;
+                        }
+                        case 26: {
+                            if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                                properties_ = new ArrayList<LZModelsPtlbuf.voiceSyncProperty>();
+                                mutable_bitField0_ |= 0x00000001;
+                            }
+                            properties_.add(input.readMessage(LZModelsPtlbuf.voiceSyncProperty.PARSER, extensionRegistry));
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                    properties_ = Collections.unmodifiableList(properties_);
+                }
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<ResponseSyncVoices> PARSER =
+                new AbstractParser<ResponseSyncVoices>() {
+                    @Override
+                    public ResponseSyncVoices parsePartialFrom(
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new ResponseSyncVoices(input, extensionRegistry);
+                    }
+                };
+
+        @Override
+        public Parser<ResponseSyncVoices> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int RCODE_FIELD_NUMBER = 1;
+        private int rcode_;
+
+        @Override
+        public boolean hasRcode() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+
+        @Override
+        public int getRcode() {
+            return rcode_;
+        }
+
+        public static final int PROMPT_FIELD_NUMBER = 2;
+        private LZModelsPtlbuf.Prompt prompt_;
+
+        @Override
+        public boolean hasPrompt() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+
+        @Override
+        public LZModelsPtlbuf.Prompt getPrompt() {
+            return prompt_;
+        }
+
+        public static final int PROPERTIES_FIELD_NUMBER = 3;
+        private List<LZModelsPtlbuf.voiceSyncProperty> properties_;
+
+        @Override
+        public List<LZModelsPtlbuf.voiceSyncProperty> getPropertiesList() {
+            return properties_;
+        }
+
+        @Override
+        public int getPropertiesCount() {
+            return properties_.size();
+        }
+
+        @Override
+        public LZModelsPtlbuf.voiceSyncProperty getProperties(int index) {
+            return properties_.get(index);
+        }
+
+        private void initFields() {
+            rcode_ = 0;
+            prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
+            properties_ = Collections.emptyList();
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt32(1, rcode_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeMessage(2, prompt_);
+            }
+            for (int i = 0; i < properties_.size(); i++) {
+                output.writeMessage(3, properties_.get(i));
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                        .computeInt32Size(1, rcode_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                        .computeMessageSize(2, prompt_);
+            }
+            for (int i = 0; i < properties_.size(); i++) {
+                size += CodedOutputStream
+                        .computeMessageSize(3, properties_.get(i));
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static ResponseSyncVoices parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(ResponseSyncVoices prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<ResponseSyncVoices, Builder>
+                implements ResponseSyncVoicesOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                rcode_ = 0;
+                prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
+                properties_ = Collections.emptyList();
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public ResponseSyncVoices getDefaultInstanceForType() {
+                return ResponseSyncVoices.getDefaultInstance();
+            }
+
+            @Override
+            public ResponseSyncVoices build() {
+                ResponseSyncVoices result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public ResponseSyncVoices buildPartial() {
+                ResponseSyncVoices result = new ResponseSyncVoices(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.rcode_ = rcode_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.prompt_ = prompt_;
+                if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                    properties_ = Collections.unmodifiableList(properties_);
+                    bitField0_ = (bitField0_ & ~0x00000004);
+                }
+                result.properties_ = properties_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(ResponseSyncVoices other) {
+                if (other == ResponseSyncVoices.getDefaultInstance()) return this;
+                if (other.hasRcode()) {
+                    setRcode(other.getRcode());
+                }
+                if (other.hasPrompt()) {
+                    setPrompt(other.getPrompt());
+                }
+                if (!other.properties_.isEmpty()) {
+                    ensurePropertiesIsMutable();
+                    properties_.addAll(other.properties_);
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                ResponseSyncVoices parsedMessage = null;
+                try {
+                    parsedMessage = ResponseSyncVoices.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ResponseSyncVoices) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private int rcode_ = 0;
+            @Override
+            public boolean hasRcode() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            @Override
+            public int getRcode() {
+                return rcode_;
+            }
+            public Builder setRcode(int value) {
+                bitField0_ |= 0x00000001;
+                rcode_ = value;
+                return this;
+            }
+
+            private LZModelsPtlbuf.Prompt prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
+            @Override
+            public boolean hasPrompt() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            @Override
+            public LZModelsPtlbuf.Prompt getPrompt() {
+                return prompt_;
+            }
+            public Builder setPrompt(LZModelsPtlbuf.Prompt value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                prompt_ = value;
+
+                bitField0_ |= 0x00000002;
+                return this;
+            }
+            public Builder setPrompt(
+                    LZModelsPtlbuf.Prompt.Builder builderForValue) {
+                prompt_ = builderForValue.build();
+
+                bitField0_ |= 0x00000002;
+                return this;
+            }
+
+            private List<LZModelsPtlbuf.voiceSyncProperty> properties_ = Collections.emptyList();
+            private void ensurePropertiesIsMutable() {
+                if (!((bitField0_ & 0x00000004) == 0x00000004)) {
+                    properties_ = new ArrayList<LZModelsPtlbuf.voiceSyncProperty>(properties_);
+                    bitField0_ |= 0x00000004;
+                }
+            }
+            @Override
+            public List<LZModelsPtlbuf.voiceSyncProperty> getPropertiesList() {
+                return Collections.unmodifiableList(properties_);
+            }
+            @Override
+            public int getPropertiesCount() {
+                return properties_.size();
+            }
+            @Override
+            public LZModelsPtlbuf.voiceSyncProperty getProperties(int index) {
+                return properties_.get(index);
+            }
+            public Builder addProperties(LZModelsPtlbuf.voiceSyncProperty value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensurePropertiesIsMutable();
+                properties_.add(value);
+                return this;
+            }
+            public Builder addProperties(
+                    LZModelsPtlbuf.voiceSyncProperty.Builder builderForValue) {
+                ensurePropertiesIsMutable();
+                properties_.add(builderForValue.build());
+                return this;
+            }
+            public Builder addAllProperties(
+                    Iterable<? extends LZModelsPtlbuf.voiceSyncProperty> values) {
+                ensurePropertiesIsMutable();
+                AbstractMessageLite.Builder.addAll(
+                        values, properties_);
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new ResponseSyncVoices(true);
+            defaultInstance.initFields();
+        }
+    }
+
 }
