@@ -21,8 +21,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
+import com.wbtech.ums.UmsAgent;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.dorvinia.cylavik.common.base.events.voice.UpdateVoiceEvent;
 import com.dorvinia.cylavik.common.base.events.voice.UserVoiceListLoadedEvent;
@@ -31,23 +32,24 @@ import com.dorvinia.cylavik.common.base.models.storage.PlayListStorage;
 import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
 import com.dorvinia.cylavik.common.base.models.bean.PlayList;
 import com.dorvinia.cylavik.common.base.models.bean.Voice;
-import com.dorvinia.cylavik.common.base.utils.ToastUtils;
+import com.zentezo.livebase.common.utils.CommonDialog;
+import com.zentezo.livebase.common.utils.ToastUtils;
 import com.dorvinia.cylavik.common.base.views.activitys.NeedLoginOrRegisterActivity;
 import com.dorvinia.cylavik.common.base.views.adapters.ItemAdapter;
-import com.dorvinia.cylavik.common.base.views.fragment.BaseLazyFragment;
+import com.zentezo.livebase.msgcenter.view.BaseLazyFragment;
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.RefreshLoadRecyclerLayout;
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.SwipeRecyclerView;
-import com.dorvinia.cylavik.network.NetSceneQueue;
+import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
-import com.dorvinia.cylavik.sdk.platformtools.executor.ExecutorProvider;
+import com.dorvinia.cylavik.sdk.platformtools.executor.ThreadExecutor;
 import com.dorvinia.cylavik.sdk.platformtools.executor.TriggerRunner;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBHelper;
-import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager;
 import com.dorvinia.cylavik.sdk.platformtools.db.util.RxDB;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.VoiceCobubUtils;
@@ -57,13 +59,9 @@ import com.dorvinia.cylavik.voicebusiness.common.utils.ActionRouter;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
 import com.dorvinia.cylavik.voicebusiness.voice.models.storage.PlaylistIdStorage;
 import com.dorvinia.cylavik.voicebusiness.voice.models.storage.VoiceCountStorage;
-import com.dorvinia.cylavik.voicebusiness.voice.models.network.request.UserVoiceListRequestParams;
 import com.dorvinia.cylavik.voicebusiness.voice.models.network.scene.DeleteVoiceScene;
 import com.dorvinia.cylavik.voicebusiness.voice.models.network.scene.SyncVoicesScene;
 import com.dorvinia.cylavik.voicebusiness.voice.models.network.scene.UserVoiceListScene;
-import com.dorvinia.cylavik.voicebusiness.voice.models.network.response.DeleteVoiceResult;
-import com.dorvinia.cylavik.voicebusiness.voice.models.network.response.SyncVoicesResult;
-import com.dorvinia.cylavik.voicebusiness.voice.models.network.response.UserVoiceListResult;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.ChoiceUserVoiceDownloadActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.PlaylistsDetailsActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.SelectDraftPodcastActivity;
@@ -116,9 +114,9 @@ public class UserVoiceListFragment extends BaseLazyFragment implements IRecycler
     private static final String BUNDLE_TAG_IS_CHANGE_TEXT_COLOR = "BUNDLE_TAG_IS_CHANGE_TEXT_COLOR";
 
     private Unbinder unbinder;
-    @BindView(com.dorvinia.cylavik.R.id.live_trade_record_top)
+    @BindView(R.id.recyclerLayout)
     RefreshLoadRecyclerLayout recyclerLayout;
-    @BindView(com.dorvinia.cylavik.R.id.btn_change)
+    @BindView(R.id.recyclerView_layout)
     RelativeLayout recyclerViewLayout;
     private SwipeRecyclerView recyclerView;
     private SpeedLinearLayoutManager layoutManager;
@@ -134,7 +132,7 @@ public class UserVoiceListFragment extends BaseLazyFragment implements IRecycler
     private SyncVoicesScene syncVoicesScene;
 
     View contentView;
-    @BindView(com.dorvinia.cylavik.R.id.recommend_sns_item_cover)
+    @BindView(R.id.list_footer_layout)
     FrameLayout loadingView;
     ViewStub emptyViewStub; // 空布局ViewStub
     TextView emptyView; // 空布局显示子标签
@@ -210,7 +208,7 @@ public class UserVoiceListFragment extends BaseLazyFragment implements IRecycler
             // same mapping.
             PlayListManager.setSortType(sortAscending ? 1 : 0);
             startActivity(VoiceInfoActivity.intentFor(getContext(), 0,
-                    voice.voiceId, voice.jockeyId, false));
+                    voice.voiceId, voice.jockeyId, false, 0, 0, ""));
             // VoiceUpdateProgramEvent uses this id to find the model to refresh.
             lastClickedVoiceId = voice.voiceId;
             VoiceCobubUtils.postProfileVoicelistVoiceClickEvent(getContext(), "EVENT_PROFILE_VOICELIST_VOICE_CLICK", voice.voiceId);
@@ -218,14 +216,14 @@ public class UserVoiceListFragment extends BaseLazyFragment implements IRecycler
 
         @Override
         public void onDeleteClick(final Voice voice) {
-            showConfirmDialog(getResources().getString(R.string.fmradiolist_delete_program_title),
-                    getResources().getString(R.string.fmradiolist_delete_program_content),
+            CommonDialog.showConfirmDialog(getContext(), getResources().getString(R.string.fmradiolist_delete_program_title),
+                    getResources().getString(R.string.fmradiolist_delete_program_content), null,
                     new Runnable() {
                         @Override
                         public void run() {
                             requestDeleteVoice(voice.voiceId);
                         }
-                    });
+                    }, true).show();
         }
 
         @Override
@@ -269,8 +267,8 @@ public class UserVoiceListFragment extends BaseLazyFragment implements IRecycler
                 // drag or settle cancels it, so only the final resting position is synced.
                 scheduleDelayedSync(500);
                 try {
-                    if (null != recyclerView.getContext() && i.b(recyclerView.getContext()).b()) {
-                        i.b(recyclerView.getContext()).d();
+                    if (null != recyclerView.getContext() && Glide.with(recyclerView.getContext()).isPaused()) {
+                        Glide.with(recyclerView.getContext()).resumeRequests();
                     }
                 } catch (Exception e) {
                     Logger.error("Catch Exception %s", e.toString());
@@ -333,15 +331,16 @@ public class UserVoiceListFragment extends BaseLazyFragment implements IRecycler
 
     private void registerNetScenes() {
         // These ids must match those removed in unregisterNetScenes.
-        NetSceneQueue.getInstance().addNetSceneEndListener(5645, this);
-        NetSceneQueue.getInstance().addNetSceneEndListener(5644, this);
-        NetSceneQueue.getInstance().addNetSceneEndListener(5647, this);
+        NetCore.getCoreManager().addNetSceneEndListener(5645, this);
+        NetCore.getCoreManager().addNetSceneEndListener(5644, this);
+        NetCore.getCoreManager().addNetSceneEndListener(5647, this);
     }
 
     private void unregisterNetScenes() {
-        NetSceneQueue.getInstance().removeNetSceneEndListener(5645, this);
-        NetSceneQueue.getInstance().removeNetSceneEndListener(5644, this);
-        NetSceneQueue.getInstance().removeNetSceneEndListener(5647, this);
+        NetCore.getCoreManager().removeNetSceneEndListener(5645, this);
+        NetCore.getCoreManager().removeNetSceneEndListener(5644, this);
+        NetCore.getCoreManager().removeNetSceneEndListener(5647, this);
+        NetCore.getCoreManager().removeNetSceneEndListener(5634, this);
     }
 
     @Override
@@ -459,13 +458,13 @@ public class UserVoiceListFragment extends BaseLazyFragment implements IRecycler
         // sort order are not shown meanwhile.
         items.clear();
         adapter.notifyDataSetChanged();
-        Observable.a(new Callable<Boolean>() {
+        Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 loadLocalData();
                 return true;
             }
-        }).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(new Consumer<Boolean>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
             // Views are refreshed on the main thread, then the first page is requested with the
             // timestamp restored from the cache.
             @Override
@@ -611,8 +610,8 @@ public class UserVoiceListFragment extends BaseLazyFragment implements IRecycler
         // Pages hold 10 voices. The last argument is 1 for the first page (offset 0) and 0
         // otherwise.
         userVoiceListScene = new UserVoiceListScene(userId, timestamp, offset, 10, sortAscending, offset == 0 ? 1L : 0L);
-        NetSceneQueue.getInstance().send(userVoiceListScene);
-        NetSceneQueue.getInstance().addNetSceneEndListener(68, this);
+        NetCore.getCoreManager().send(userVoiceListScene);
+        NetCore.getCoreManager().addNetSceneEndListener(5634, this);
     }
 
     private void syncVisibleVoices() {
@@ -640,15 +639,15 @@ public class UserVoiceListFragment extends BaseLazyFragment implements IRecycler
             // Only the newest visible set is tracked. Any earlier sync still queued is cancelled
             // first.
             if (null != syncVoicesScene) {
-                NetSceneQueue.getInstance().cancel(syncVoicesScene);
+                NetCore.getCoreManager().cancel(syncVoicesScene);
             }
             syncVoicesScene = new SyncVoicesScene(visibleVoicesIds);
-            NetSceneQueue.getInstance().send(syncVoicesScene);
+            NetCore.getCoreManager().send(syncVoicesScene);
         }
     }
 
     @Override
-    public void end(int errType, int errCode, String errMsg, NetSceneBase scene) {
+    public void end(int errType, int errCode, String errMsg, NetScene scene) {
         // Replies are matched to the current scene object by identity, so replies to superseded
         // requests fall through every branch.
         if (scene == userVoiceListScene) {
@@ -656,8 +655,8 @@ public class UserVoiceListFragment extends BaseLazyFragment implements IRecycler
             boolean success = false;
             // This is the same acceptance test used by the sync and delete branches.
             if ((errType == 0 || errType == 4) && errCode < 246) {
-                LZPodcastBusinessPtlbuf.ResponseUserVoicelist response = ((UserVoiceListResult) ((UserVoiceListScene) scene).reqResp.getResponse()).response;
-                UserVoiceListRequestParams request = (UserVoiceListRequestParams) ((UserVoiceListScene) scene).reqResp.getRequest();
+                LZPodcastBusinessPtlbuf.ResponseUserVoicelist response = ((UserVoiceListScene) scene).getResponse();
+                UserVoiceListScene request = (UserVoiceListScene) scene;
                 if (response.hasRcode()) {
                     switch (response.getRcode()) {
                         case 0:
@@ -738,7 +737,7 @@ public class UserVoiceListFragment extends BaseLazyFragment implements IRecycler
         }
         if (scene == syncVoicesScene) {
             if ((errType == 0 || errType == 4) && errCode < 246) {
-                LZPodcastBusinessPtlbuf.ResponseSyncVoices response = ((SyncVoicesResult) ((SyncVoicesScene) scene).reqResp.getResponse()).response;
+                LZPodcastBusinessPtlbuf.ResponseSyncVoices response = ((SyncVoicesScene) scene).getResponse();
                 // The prompt toast is shown whatever the rcode is.
                 if (response.hasPrompt()) {
                     ToastUtils.showToast(getContext(), response.getPrompt().getMsg());
@@ -774,9 +773,9 @@ public class UserVoiceListFragment extends BaseLazyFragment implements IRecycler
         if (deleteVoiceScene == scene) {
             // The progress dialog is dismissed for every delete reply, whether or not it
             // succeeded.
-            dismissProgressDialog();
+            dismissDialog();
             if ((errType == 0 || errType == 4) && errCode < 246) {
-                int rCode = ((DeleteVoiceResult) deleteVoiceScene.reqResp.getResponse()).response.getRcode();
+                int rCode = deleteVoiceScene.getResponse().getRcode();
                 if (0 == rCode) {//删除成功
                     for (Item item : items) {
                         if (item instanceof VoiceItemModel) {
@@ -830,7 +829,7 @@ public class UserVoiceListFragment extends BaseLazyFragment implements IRecycler
                     public void onClick(View v) {
                         NBSEventTraceEngine.onClickEventEnter(v, this);
                         startActivity(UserPlayListActivity.intentFor(getContext(), userId));
-                        com.wbtech.ums.a.b(getContext(), "EVENT_PROFILE_VOICELIST_PLAYLISTS_MORE");
+                        UmsAgent.onEvent(getContext(), "EVENT_PROFILE_VOICELIST_PLAYLISTS_MORE");
                         NBSEventTraceEngine.onClickEventExit();
                     }
                 };
@@ -913,8 +912,8 @@ public class UserVoiceListFragment extends BaseLazyFragment implements IRecycler
 
     @Override
     public void onDownloadClick(boolean ascending) {
-        SessionDBHelper mSessionDBHelper = SessionManager.getSessionDBHelper();
-        com.wbtech.ums.a.b(getActivity(), "EVENT_DOWNLOAD_DIALOG_BULK");
+        SessionDBHelper mSessionDBHelper = SessionDBManager.getSessionDBHelper();
+        UmsAgent.onEvent(getActivity(), "EVENT_DOWNLOAD_DIALOG_BULK");
         // Without a session, a login prompt is opened only when the host activity is a
         // NeedLoginOrRegisterActivity; otherwise nothing happens. The download screen receives the
         // sortAscending field, not the ascending parameter.
@@ -930,17 +929,17 @@ public class UserVoiceListFragment extends BaseLazyFragment implements IRecycler
     private void requestDeleteVoice(long voiceId) {
         // Only one delete is tracked at a time. A newer request cancels the older one.
         if (null != deleteVoiceScene) {
-            NetSceneQueue.getInstance().cancel(deleteVoiceScene);
+            NetCore.getCoreManager().cancel(deleteVoiceScene);
         }
         deleteVoiceScene = new DeleteVoiceScene(voiceId);
         //发送网络请求删除音频
-        NetSceneQueue.getInstance().send(deleteVoiceScene);
+        NetCore.getCoreManager().send(deleteVoiceScene);
 
         // Cancelling the progress dialog cancels whichever delete scene is current.
-        showProgressDialog("", true, new Runnable() {
+        showDialog("", true, new Runnable() {
             @Override
             public void run() {
-                NetSceneQueue.getInstance().cancel(deleteVoiceScene);
+                NetCore.getCoreManager().cancel(deleteVoiceScene);
             }
         });
     }
@@ -979,7 +978,7 @@ public class UserVoiceListFragment extends BaseLazyFragment implements IRecycler
                 }
                 return false;
             }
-        }, ExecutorProvider.background());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     @Override
@@ -998,13 +997,13 @@ public class UserVoiceListFragment extends BaseLazyFragment implements IRecycler
 
     private void onReachTop() {
         if (null != recyclerView) {
-            recyclerView.onScrollEdgeReached();
+            recyclerView.resetScrollState();
         }
     }
 
     private void onReachBottom() {
         if (null != recyclerView) {
-            recyclerView.onScrollEdgeReached();
+            recyclerView.resetScrollState();
         }
     }
 
@@ -1012,8 +1011,8 @@ public class UserVoiceListFragment extends BaseLazyFragment implements IRecycler
         if (!glidePaused) {
             glidePaused = true;
             try {
-                if (null != recyclerView.getContext() && !i.b(recyclerView.getContext()).b()) {
-                    i.b(recyclerView.getContext()).c();
+                if (null != recyclerView.getContext() && !Glide.with(recyclerView.getContext()).isPaused()) {
+                    Glide.with(recyclerView.getContext()).pauseRequests();
                 }
             } catch (Exception e) {
                 Logger.error("Catch Exception %s", e.toString());
@@ -1025,8 +1024,8 @@ public class UserVoiceListFragment extends BaseLazyFragment implements IRecycler
         if (glidePaused) {
             glidePaused = false;
             try {
-                if (null != recyclerView.getContext() && i.b(recyclerView.getContext()).b()) {
-                    i.b(recyclerView.getContext()).d();
+                if (null != recyclerView.getContext() && Glide.with(recyclerView.getContext()).isPaused()) {
+                    Glide.with(recyclerView.getContext()).resumeRequests();
                 }
             } catch (Exception e) {
                 Logger.error("Catch Exception %s", e.toString());
@@ -1040,17 +1039,17 @@ public class UserVoiceListFragment extends BaseLazyFragment implements IRecycler
         // and onNext both clear the flag and the stored disposable.
         delayedSyncPending = true;
         cancelDelayedSync();
-        Observable.a("delayedSync")
-                .c(delay, TimeUnit.MILLISECONDS)
-                .d(new Action() {
+        Observable.just("delayedSync")
+                .delay(delay, TimeUnit.MILLISECONDS)
+                .doOnDispose(new Action() {
                     @Override
                     public void run() throws Exception {
                         delayedSyncPending = false;
                         delayedSyncDisposable = null;
                     }
                 })
-                .a(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .a(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {

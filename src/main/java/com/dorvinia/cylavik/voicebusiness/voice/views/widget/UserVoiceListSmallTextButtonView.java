@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.wbtech.ums.a;
+import com.wbtech.ums.UmsAgent;
 import com.dorvinia.cylavik.R;
 
 /**
@@ -73,7 +73,7 @@ public class UserVoiceListSmallTextButtonView extends RelativeLayout {
 
     @OnClick(R.id.music_pitch_up_txt)
     public void onBtnSearchClicked() {
-        a.b(getContext(), "EVENT_PROFILE_VOICELIST_SEARCH_CLICK");
+        UmsAgent.onEvent(getContext(), "EVENT_PROFILE_VOICELIST_SEARCH_CLICK");
         if (listener != null) {
             listener.onSearchClick();
         }
@@ -82,7 +82,7 @@ public class UserVoiceListSmallTextButtonView extends RelativeLayout {
     @OnClick(R.id.music_pitch_curr_txt)
     public void onBtnSortClicked() {
         // The a.b call runs before the animating check, so it runs for ignored taps too.
-        a.b(getContext(), "EVENT_PROFILE_VOICELIST_SORT_CLICK");
+        UmsAgent.onEvent(getContext(), "EVENT_PROFILE_VOICELIST_SORT_CLICK");
         // Taps during the 300 ms rotation are ignored, so order and arrow cannot get out of step.
         if (sortAnimating) {
             return;
@@ -108,7 +108,7 @@ public class UserVoiceListSmallTextButtonView extends RelativeLayout {
 
     @OnClick(R.id.music_pitch_down_txt)
     public void onBtnDownloadClicked() {
-        a.b(getContext(), "EVENT_PROFILE_VOICELIST_DOWNLOAD_CLICK");
+        UmsAgent.onEvent(getContext(), "EVENT_PROFILE_VOICELIST_DOWNLOAD_CLICK");
         if (listener != null) {
             // The download action receives the current sort order.
             listener.onDownloadClick(sortAscending);
