@@ -1,11 +1,14 @@
 package com.dorvinia.cylavik.voicebusiness.voice.models.network.scene;
 
+import com.dorvinia.cylavik.common.base.models.bean.Voice;
+import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
 import com.dorvinia.cylavik.itnet.network.ITReqResp;
 import com.dorvinia.cylavik.itnet.network.ResponseHandle;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.network.basecore.NetScene2;
 import com.dorvinia.cylavik.network.request.BaseRequest;
 import com.dorvinia.cylavik.network.response.BaseResponse;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
@@ -52,7 +55,15 @@ public class UserVoiceListScene extends NetScene implements ResponseHandle {
 
     @Override
     public void onResponse(int op, int errType, int errCode, String errMsg, ITReqResp reqResp) {
-        // Every outcome goes to the listener, which judges success from errType and errCode.
+        // The voices got are kept in VoiceCache (lists restore rows from it, and a voice must be
+        // there before it plays). Every outcome goes to the listener, which judges success from
+        // errType and errCode.
+        LZPodcastBusinessPtlbuf.ResponseUserVoicelist response = getResponse();
+        if (response != null && response.getRcode() == 0) {
+            for (LZModelsPtlbuf.voice voice : response.getVoicesList()) {
+                VoiceCache.getInstance().put(new Voice(voice));
+            }
+        }
         endListener.end(errType, errCode, errMsg, this);
     }
 
