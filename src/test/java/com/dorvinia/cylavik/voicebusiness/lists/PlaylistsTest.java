@@ -1,0 +1,171 @@
+package com.dorvinia.cylavik.voicebusiness.lists;
+
+import static com.zentezo.live.demo.ProgramHarness.awaitMain;
+import static com.zentezo.live.demo.ProgramHarness.screenTexts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.support.v7.widget.RecyclerView;
+
+import com.dorvinia.cylavik.common.base.models.storage.PlayListStorage;
+import com.dorvinia.cylavik.voicebusiness.R;
+import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.AssociativePlaylistsActivity;
+import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.EditPlaylistDetailsInfoActivity;
+import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.PlaylistsDetailsActivity;
+import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.UserPlayListActivity;
+import com.dorvinia.cylavik.voicebusiness.voice.views.adapters.PlaylistSetAdapter;
+import com.zentezo.live.demo.ProgramHarness;
+import com.zentezo.live.demo.profile.EditContentActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * VOICE-09: a user's playlists (UserPlayListActivity), paged by 10 from the stand-in server, rows
+ * synced with the server's properties; VOICE-08: a row opens PlaylistsDetailsActivity, and the
+ * owner edits the name on EditPlaylistDetailsInfoActivity through the program's text editor.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlaylistsTest {
+    private ProgramHarness program;
+    private ActivityController<?> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        program = ProgramHarness.start();
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        program.stop();
+    }
+
+    private RecyclerView openUserPlaylists(long userId) {
+        ActivityController<UserPlayListActivity> c = Robolectric.buildActivity(UserPlayListActivity.class,
+                UserPlayListActivity.intentFor(RuntimeEnvironment.getApplication(), userId)).setup().visible();
+        controller = c;
+        RecyclerView list = c.get().findViewById(R.id.recyclerView);
+        awaitMain(() -> ((PlaylistSetAdapter) list.getAdapter()).getData().size() == 10);
+        return list;
+    }
+
+    @Test
+    public void aRowOpensThePlaylistDetailPageAndItsInfoPage() {
+        program.loginAs(10002);
+        RecyclerView list = openUserPlaylists(10002);
+        list.getChildAt(1).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PlaylistsDetailsActivity.class.getName(), next.getComponent().getClassName());
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(PlaylistsDetailsActivity.class, next).setup().visible();
+        PlaylistsDetailsActivity detail = (PlaylistsDetailsActivity) controller.get();
+        awaitMain(() -> screenTexts(detail.findViewById(R.id.recyclerView)).contains("吉他入门合集"));
+        assertTrue(screenTexts(detail.findViewById(R.id.recyclerView)).contains("播放全部（共1个）"));
+        // the page keeps the playlist it showed
+        assertEquals("吉他入门合集", PlayListStorage.getInstance().getPlayList(80001).name);
+        // the cover opens the info page; the owner may edit from there
+        detail.findViewById(R.id.user_head_page_layout).performClick();
+        awaitMain(() -> detail.findViewById(R.id.riv_userleft_header) != null);
+        assertTrue(screenTexts(detail.findViewById(R.id.ll_leftUser)).contains("阿杰的播单：吉他入门合集"));
+        detail.findViewById(R.id.riv_userleft_header).performClick();
+        assertEquals(EditPlaylistDetailsInfoActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void pagesComeTenAtATimeUntilTheLastPage() {
+        RecyclerView list = openUserPlaylists(10002);
+        PlaylistSetAdapter adapter = (PlaylistSetAdapter) list.getAdapter();
+        // count line, 10 rows, the "more" line
+        assertEquals(12, adapter.getItemCount());
+        assertTrue(screenTexts(list).contains("共12个播单"));
+        ProgramHarness.idleMain();
+        list.scrollBy(0, 100000);
+        awaitMain(() -> adapter.getData().size() == 12);
+        assertEquals(13, adapter.getItemCount());
+        assertEquals("现场录音", adapter.getData().get(11).name);
+    }
+
+    @Test
+    public void associatedPlaylistsPageOnWithoutThePrivateOne() {
+        ActivityController<AssociativePlaylistsActivity> c = Robolectric.buildActivity(AssociativePlaylistsActivity.class,
+                AssociativePlaylistsActivity.intentFor(RuntimeEnvironment.getApplication(), "70001", "相关播单")).setup().visible();
+        controller = c;
+        RecyclerView list = c.get().findViewById(R.id.recyclerView);
+        PlaylistSetAdapter adapter = (PlaylistSetAdapter) list.getAdapter();
+        awaitMain(() -> adapter.getData().size() == 10);
+        ProgramHarness.idleMain();
+        list.scrollBy(0, 100000);
+        // 80012 is private and never comes; the page after the first ten holds 80011 only
+        awaitMain(() -> adapter.getData().size() == 11);
+        assertEquals(80011, adapter.getData().get(10).id);
+    }
+
+    @Test
+    public void aRowShowsTheServersChangeAfterTheListSettles() throws Exception {
+        RecyclerView list = openUserPlaylists(10002);
+        program.servers.world.playlists.get(80001L).put("name", "吉他入门合集（新版）");
+        // a scroll that comes to rest asks for the visible rows' properties
+        list.scrollBy(0, 1);
+        list.smoothScrollToPosition(0);
+        awaitMain(() -> "吉他入门合集（新版）".equals(((PlaylistSetAdapter) list.getAdapter()).getData().get(0).name));
+        awaitMain(() -> screenTexts(list).contains("吉他入门合集（新版）"));
+    }
+
+    /** Opens the editor for playlist 80001 as its owner, taps the name and types text in the text editor. */
+    private ActivityController<EditContentActivity> editName(String text) {
+        program.loginAs(10002);
+        com.dorvinia.cylavik.common.base.models.bean.PlayList playList = new com.dorvinia.cylavik.common.base.models.bean.PlayList();
+        playList.id = 80001;
+        playList.name = "吉他入门合集";
+        ActivityController<EditPlaylistDetailsInfoActivity> edit = Robolectric.buildActivity(EditPlaylistDetailsInfoActivity.class,
+                EditPlaylistDetailsInfoActivity.intentFor(RuntimeEnvironment.getApplication(), playList)).setup().visible();
+        controller = edit;
+        edit.get().findViewById(R.id.btn_playlist_name).performClick();
+        Intent editor = shadowOf(edit.get()).getNextStartedActivityForResult().intent;
+        ActivityController<EditContentActivity> content = Robolectric.buildActivity(EditContentActivity.class, editor).setup().visible();
+        ProgramHarness.find(content.get().getWindow().getDecorView(), EditText.class).setText(text);
+        content.get().findViewById(com.zentezo.live.demo.R.id.iftv_right).performClick();
+        return content;
+    }
+
+    @Test
+    public void anEditedNameReachesTheServerAndTheListRow() throws Exception {
+        ActivityController<EditContentActivity> content = editName("入门合集");
+        assertTrue(content.get().isFinishing());
+        EditPlaylistDetailsInfoActivity edit = (EditPlaylistDetailsInfoActivity) controller.get();
+        // the editor's answer comes back to the editing page, as Android hands it back
+        shadowOf(edit).receiveResult(content.getIntent(), Activity.RESULT_OK, shadowOf(content.get()).getResultIntent());
+        awaitMain(() -> "入门合集".equals(program.servers.world.playlists.get(80001L).optString("name")));
+        awaitMain(() -> "入门合集".equals(PlayListStorage.getInstance().getPlayList(80001).name));
+        awaitMain(() -> screenTexts(edit.findViewById(R.id.btn_playlist_name)).contains("入门合集"));
+        content.pause().stop().destroy();
+        RecyclerView list = openUserPlaylists(10002);
+        awaitMain(() -> screenTexts(list).contains("入门合集"));
+    }
+
+    @Test
+    public void anEmptyNameIsRefusedBeforeItIsSent() {
+        ActivityController<EditContentActivity> content = editName("  ");
+        assertTrue(!content.get().isFinishing());
+        assertEquals(null, shadowOf(content.get()).getResultIntent());
+        assertTrue(ShadowToast.getTextOfLatestToast() != null);
+        ProgramHarness.runFor(300);
+        assertEquals("吉他入门合集", program.servers.world.playlists.get(80001L).optString("name"));
+        content.pause().stop().destroy();
+    }
+}
