@@ -5,6 +5,8 @@
  * - 5644 delete voice: only a voice of the logged-in user goes; rcode 0 deleted, 1 unknown voice,
  *   2 the voice is someone else's, 3 logged out.
  * - 5645 sync voices: the current play access and counts of each listed voice that exists.
+ * The user's playlists are added to World's playlists; the 5634 answer carries how many playlists
+ * the listed user made and the first of them (addPlaylist).
  */
 package standin.appserver;
 
@@ -38,6 +40,10 @@ public class UserVoicesOps {
             JSONArray users = data.optJSONArray("users");
             for (int i = 0; users != null && i < users.length(); i++) {
                 world.users.put(users.getJSONObject(i).getLong("userId"), users.getJSONObject(i));
+            }
+            JSONArray playlists = data.optJSONArray("playlists");
+            for (int i = 0; playlists != null && i < playlists.length(); i++) {
+                world.playlists.put(playlists.getJSONObject(i).getLong("id"), playlists.getJSONObject(i));
             }
             JSONArray voices = data.optJSONArray("voices");
             for (int i = 0; voices != null && i < voices.length(); i++) {
@@ -87,5 +93,39 @@ public class UserVoicesOps {
                     .setExProperty(now.getExProperty()));
         }
         return answer.build().toByteArray();
+    }
+
+    /**
+     * Puts into a user voice list answer the number of playlists the user made and the first of
+     * them (in the data's order); nothing when the user made none.
+     */
+    static void addPlaylist(World world, long userId, LZPodcastBusinessPtlbuf.ResponseUserVoicelist.Builder answer) throws Exception {
+        JSONObject first = null;
+        int count = 0;
+        synchronized (world.playlists) {
+            for (JSONObject playlist : world.playlists.values()) {
+                if (playlist.getLong("ownerId") == userId) {
+                    first = first == null ? playlist : first;
+                    count++;
+                }
+            }
+        }
+        if (first == null) {
+            return;
+        }
+        LZModelsPtlbuf.playlist.Builder p = LZModelsPtlbuf.playlist.newBuilder()
+                .setId(first.getLong("id"))
+                .setName(first.optString("name"))
+                .setCover(first.optString("cover"))
+                .setIntro(first.optString("intro"))
+                .setOwner(VoiceOps.installed.simpleUser(userId))
+                .setSize(first.optInt("size"))
+                .setPlayCount(first.optLong("playCount"))
+                .setPermission(first.optInt("permission"));
+        JSONArray tags = first.optJSONArray("tags");
+        for (int i = 0; tags != null && i < tags.length(); i++) {
+            p.addTags(tags.getString(i));
+        }
+        answer.setPlaylistCount(count).setPlaylist(p.build());
     }
 }

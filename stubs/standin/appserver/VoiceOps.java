@@ -147,6 +147,7 @@ public class VoiceOps {
         for (JSONObject voice : voices.subList(from, to)) {
             answer.addVoices(voice(voice, uid));
         }
+        UserVoicesOps.addPlaylist(world, userId, answer);
         return answer.build().toByteArray();
     }
 

@@ -3,9 +3,11 @@ package com.dorvinia.cylavik.voicebusiness.lists;
 import static com.zentezo.live.demo.ProgramHarness.awaitMain;
 import static com.zentezo.live.demo.ProgramHarness.screenTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
@@ -17,11 +19,13 @@ import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.VoicePlaying;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioEngine;
 import com.dorvinia.cylavik.voicebusiness.voice.models.network.scene.DeleteVoiceScene;
+import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.UserPlayListActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.UserVoiceListActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.widget.VoiceItemView;
 import com.zentezo.live.demo.ProgramHarness;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -37,7 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * VOICE-10: a user's voice list (UserVoiceListActivity started by intent) against the stand-in
- * server: user 30001 made voices 75001 (oldest) .. 75012 (newest); 10002 made 70001..70004.
+ * server: user 30001 made voices 75001 (oldest) .. 75012 (newest) and two playlists; 10002 made
+ * 70001..70004.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserVoicesTest {
@@ -82,15 +87,21 @@ public class UserVoicesTest {
         UserVoiceListActivity activity = open(30001);
         awaitMain(() -> screenTexts(activity.getWindow().getDecorView()).contains("共12个声音")
                 && !rows(activity).isEmpty() && name(rows(activity).get(0)).equals("城市声音：江边"));
-        // the count header and the first page of 10
-        awaitMain(() -> list(activity).getAdapter().getItemCount() == 11);
-        list(activity).scrollToPosition(10);
+        // the playlist header and row, the count header and the first page of 10
         awaitMain(() -> list(activity).getAdapter().getItemCount() == 13);
+        assertTrue(screenTexts(list(activity)).toString(), screenTexts(list(activity)).containsAll(Arrays.asList("播单（2）", "更多", "小林的晨读")));
+        list(activity).scrollToPosition(12);
+        awaitMain(() -> list(activity).getAdapter().getItemCount() == 15);
 
         list(activity).scrollToPosition(0);
         awaitMain(() -> name(rows(activity).get(0)).equals("城市声音：江边"));
         rows(activity).get(0).findViewById(R.id.program_list_item_play_btn).performClick();
         awaitMain(() -> VoicePlaying.playedId() == 75012 && AudioEngine.getInstance().getState() == 5);
+
+        activity.findViewById(com.dorvinia.cylavik.R.id.accompany_music_seek_bar).performClick();
+        Intent more = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(UserPlayListActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals(30001, more.getLongExtra(UserPlayListActivity.KEY_USER_ID, 0));
     }
 
     @Test
