@@ -121,4 +121,26 @@ public class RxDB {
         public abstract T fetch();
 
     }
+
+    /**
+     * Runs a database write off the main thread; its result is only logged.
+     */
+    public static void exec(final DBTask task) {
+        com.dorvinia.cylavik.sdk.platformtools.executor.ThreadExecutor.IO.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (!task.run()) {
+                        Logger.debug("RxDB.exec task returned false");
+                    }
+                } catch (Exception e) {
+                    Logger.error(e);
+                }
+            }
+        });
+    }
+
+    public interface DBTask {
+        boolean run();
+    }
 }

@@ -780,6 +780,15 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
     PlayListManager.getInstance().dispatchPlayOrderChanged(playOrder.getOrder());
   }
 
+  private static int sortType;
+
+  /**
+   * The order (0 newest first, 1 oldest first) of the user voice list a voice is opened from.
+   */
+  public static void setSortType(int type) {
+    sortType = type;
+  }
+
   public static void setPlayOrder(int order) {
     playOrder.set(order);
     PlayListManager.getInstance().dispatchPlayOrderChanged(playOrder.getOrder());
