@@ -2,7 +2,8 @@
  * Stand-in for the app's HTTP hosts (CDN, download and web hosts), part of the stand-in server.
  * It serves files that stand-in operations publish (images, zip packages, the update file, web
  * pages) over HTTP on loopback, answering GET with byte ranges ("Range: bytes=N-") so downloads
- * can resume.
+ * can resume. Each connection closes after its answer, so no client keeps one to a server of an
+ * earlier start on the same port.
  */
 package standin.appserver;
 
@@ -50,6 +51,7 @@ public class FileServer {
                 serve(exchange);
                 return;
             }
+            exchange.getResponseHeaders().set("Connection", "close");
             String path = exchange.getRequestURI().getPath();
             byte[] body = exchange.getRequestBody().readAllBytes();
             String url = publish(path, body, "image/jpeg");
@@ -64,6 +66,7 @@ public class FileServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        exchange.getResponseHeaders().set("Connection", "close");
         String path = exchange.getRequestURI().getPath();
         byte[] content = files.get(path);
         if (content == null || !"GET".equals(exchange.getRequestMethod())) {

@@ -27,6 +27,7 @@ import com.zentezo.liveprop.utils.AnimResDirs;
 
 import com.dorvinia.audio.player.LZAudioPlayer;
 import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
+import com.dorvinia.cylavik.voicebusiness.common.utils.ActionRouter;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.DefaultPlayList;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListFreeTrialInterceptor;
@@ -100,6 +101,8 @@ final class FreshProcess {
             set(DefaultPlayList.class, playList, "playedVoice", null);
         }
         ((Map<?, ?>) get(VoiceCache.class, VoiceCache.getInstance(), "cache")).clear();
+        // no click yet for the voice pages' double-click guard
+        set(ActionRouter.class, null, "lastClickTime", 0L);
         // no statistics event recorded yet
         ((List<?>) get(UmsAgent.class, null, "sEvents")).clear();
         // not left for good, as a process started after an exit

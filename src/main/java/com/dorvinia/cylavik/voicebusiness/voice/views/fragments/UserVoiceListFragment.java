@@ -208,7 +208,7 @@ public class UserVoiceListFragment extends BaseLazyFragment implements IRecycler
             // same mapping.
             PlayListManager.setSortType(sortAscending ? 1 : 0);
             startActivity(VoiceInfoActivity.intentFor(getContext(), 0,
-                    voice.voiceId, voice.jockeyId, false, 0, 0, ""));
+                    voice.voiceId, voice.jockeyId, false));
             // VoiceUpdateProgramEvent uses this id to find the model to refresh.
             lastClickedVoiceId = voice.voiceId;
             VoiceCobubUtils.postProfileVoicelistVoiceClickEvent(getContext(), "EVENT_PROFILE_VOICELIST_VOICE_CLICK", voice.voiceId);
