@@ -53,7 +53,7 @@ import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManage
 import com.dorvinia.cylavik.sdk.platformtools.db.util.RxDB;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.VoiceCobubUtils;
-import com.dorvinia.cylavik.voicebusiness.common.models.storage.VoiceListCache;
+import com.dorvinia.cylavik.voicebusiness.voice.models.store.VoiceListCache;
 import com.dorvinia.cylavik.voicebusiness.common.models.bean.VoiceSyncProperty;
 import com.dorvinia.cylavik.voicebusiness.common.utils.ActionRouter;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
