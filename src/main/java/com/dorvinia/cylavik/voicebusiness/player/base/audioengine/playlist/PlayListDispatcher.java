@@ -93,9 +93,8 @@ public class PlayListDispatcher {
             return null;
         }
         keepJockey(response.getJockey());
-        voice = new Voice(response.getVoice());
-        VoiceCache.getInstance().put(voice);
-        return voice;
+        // the scene's parser has put the voice into VoiceCache
+        return VoiceCache.getInstance().getVoice(response.getVoice().getVoiceId());
     }
 
     /**
