@@ -181,12 +181,12 @@ public class PlaylistsTest {
         edit.get().findViewById(R.id.iv_playlist_cover).performClick();
         ProgramHarness.idleMain();
         Intent pick = shadowOf(edit.get()).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        // the media store hands back a picture of 40000 bytes
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        // the chooser hands back a picture of 40000 bytes
         java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.jpg");
         java.nio.file.Files.write(picture.toPath(), new byte[40000]);
         shadowOf(edit.get()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         awaitMain(() -> program.servers.world.playlists.get(80002L).optString("cover").contains("/upload/"));
-        awaitMain(() -> PlayListStorage.getInstance().getPlayList(80002).cover.endsWith(".img"));
+        awaitMain(() -> PlayListStorage.getInstance().getPlayList(80002).cover.endsWith(".jpg"));
     }
 }
