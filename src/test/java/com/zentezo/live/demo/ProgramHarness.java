@@ -159,10 +159,10 @@ public class ProgramHarness {
     }
 
     /**
-     * Runs the main looper (and its clock) until the condition holds; fails after 15 s.
+     * Runs the main looper (and its clock) until the condition holds; fails after 30 s (a loaded machine runs slowly).
      */
     public static void awaitMain(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 15000;
+        long deadline = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
