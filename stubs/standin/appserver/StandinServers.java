@@ -50,6 +50,7 @@ public class StandinServers {
         UserVoicesOps.install(app, world, files);
         VoiceOps.install(app, world, files);
         VoiceInfoOps.install(app, world, files);
+        TradeVoiceOps.install(app, world, files);
         JockeyOps.install(app, world, files);
         PlaylistOps.install(app, world, files);
         WebOps.install(app, world, files);

@@ -184,7 +184,7 @@ public class VoiceOps {
                 .build();
     }
 
-    private static boolean bought(JSONObject voice, long uid) {
+    static boolean bought(JSONObject voice, long uid) {
         JSONArray buyers = voice.optJSONArray("buyers");
         for (int i = 0; buyers != null && i < buyers.length(); i++) {
             if (buyers.optLong(i) == uid) {

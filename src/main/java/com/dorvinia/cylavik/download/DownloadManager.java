@@ -76,6 +76,33 @@ public class DownloadManager {
         }
     }
 
+    /**
+     * Stops the task under tag, keeping its partial file: a running one at its next read, a waiting
+     * one at once. Its listener hears onDownloadPaused.
+     */
+    public void pause(String tag) {
+        stop(tag, Task.PAUSE);
+    }
+
+    /**
+     * The same, but the listener hears onDownloadCanceled.
+     */
+    public void cancel(String tag) {
+        stop(tag, Task.CANCEL);
+    }
+
+    private synchronized void stop(String tag, int how) {
+        Task task = tasks.get(tag);
+        if (task == null) {
+            return;
+        }
+        task.stop = how;
+        if (waiting.remove(task)) {
+            tasks.remove(tag);
+            task.post(task.stopped());
+        }
+    }
+
     private synchronized void onTaskEnd(Task task) {
         tasks.remove(task.tag);
         running--;
@@ -86,10 +113,16 @@ public class DownloadManager {
     }
 
     private class Task implements Runnable {
+        static final int PAUSE = 1;
+        static final int CANCEL = 2;
         private final DownloadRequest request;
         private final String tag;
         private final DownloadListener listener;
         private final String url;
+        /**
+         * 0 while it may run; PAUSE or CANCEL once stopped.
+         */
+        volatile int stop;
 
         Task(DownloadRequest request, String tag, DownloadListener listener) {
             this.request = request;
@@ -106,6 +139,8 @@ public class DownloadManager {
                 checkMd5(file);
                 unzip(file);
                 end(() -> listener.onCompleted(url));
+            } catch (Stopped e) {
+                end(stopped());
             } catch (DownloadException e) {
                 Log.w(TAG, "download " + url + " failed: " + e.getMessage());
                 end(() -> listener.onFailed(url, e));
@@ -172,6 +207,9 @@ public class DownloadManager {
                 byte[] buffer = new byte[8192];
                 int n;
                 while ((n = in.read(buffer)) != -1) {
+                    if (stop != 0) {
+                        throw new Stopped();
+                    }
                     out.write(buffer, 0, n);
                     finished += n;
                     int progress = total > 0 ? (int) (finished * 100 / total) : 0;
@@ -247,16 +285,23 @@ public class DownloadManager {
             }
         }
 
+        Runnable stopped() {
+            return stop == PAUSE ? () -> listener.onDownloadPaused(url) : () -> listener.onDownloadCanceled(url);
+        }
+
         private void end(Runnable callback) {
             onTaskEnd(this);
             post(callback);
         }
 
-        private void post(Runnable callback) {
+        void post(Runnable callback) {
             if (listener != null) {
                 mainHandler.post(callback);
             }
         }
+    }
+
+    private static class Stopped extends IOException {
     }
 
     private static String md5(File file) throws IOException {

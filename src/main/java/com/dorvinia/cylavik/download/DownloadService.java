@@ -20,7 +20,8 @@ import java.util.Map;
 /**
  * The download service: fetches the queued downloads one at a time, in the order they came, with
  * the download library (resuming a partial file). A download that fails while the network is
- * gone pauses the queue; one that fails otherwise leaves it. Each status change goes to the
+ * gone pauses the queue; one that fails otherwise leaves it. A download can be paused or taken
+ * off the queue on its own. Each status change goes to the
  * download's callback, and the notifications to show go to the client's service callback.
  */
 public class DownloadService extends Service {
@@ -51,6 +52,10 @@ public class DownloadService extends Service {
          * The same file from the CDN addresses saved for its host, worked out at its first failure.
          */
         List<String> alternatives;
+        /**
+         * Asked to pause (true) or to go (false, removed) once stopped.
+         */
+        boolean pausing;
         long lastFinished;
         long lastNanos;
 
@@ -102,6 +107,16 @@ public class DownloadService extends Service {
         }
 
         @Override
+        public void pauseDownload(long id) {
+            stop(id, true);
+        }
+
+        @Override
+        public void removeDownload(long id) {
+            stop(id, false);
+        }
+
+        @Override
         public boolean isPaused() {
             synchronized (DownloadService.this) {
                 return paused;
@@ -136,6 +151,41 @@ public class DownloadService extends Service {
                 pCdnHosts.put(host, new ArrayList<>(hosts));
             }
         }
+    }
+
+    /**
+     * The running download is stopped by the library, whose listener then ends it; a waiting one
+     * ends here.
+     */
+    private void stop(long id, boolean pause) {
+        Entry entry;
+        boolean running;
+        synchronized (this) {
+            entry = queue.get(id);
+            if (entry == null) {
+                return;
+            }
+            entry.pausing = pause;
+            running = entry == this.running;
+        }
+        String tag = "voice-download-" + id;
+        if (running) {
+            if (pause) {
+                DownloadManager.getInstance().pause(tag);
+            } else {
+                DownloadManager.getInstance().cancel(tag);
+            }
+        } else {
+            stopped(entry);
+        }
+    }
+
+    private void stopped(Entry entry) {
+        if (entry.pausing) {
+            entry.download.status = Download.STATUS_PAUSED;
+            changed(entry);
+        }
+        end(entry);
     }
 
     private void startNext() {
@@ -173,14 +223,15 @@ public class DownloadService extends Service {
     }
 
     /**
-     * Takes the running download off the queue, then starts the next one or reports the queue
-     * done.
+     * Takes the download off the queue, then starts the next one or reports the queue done.
      */
     private void end(Entry entry) {
         boolean empty;
         synchronized (this) {
             queue.remove(entry.download.id);
-            running = null;
+            if (running == entry) {
+                running = null;
+            }
             empty = queue.isEmpty();
         }
         if (empty) {
@@ -287,12 +338,12 @@ public class DownloadService extends Service {
 
         @Override
         public void onDownloadPaused(String url) {
-            pause();
+            stopped(entry);
         }
 
         @Override
         public void onDownloadCanceled(String url) {
-            end(entry);
+            stopped(entry);
         }
 
         @Override

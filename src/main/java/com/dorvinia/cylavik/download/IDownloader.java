@@ -29,6 +29,18 @@ public interface IDownloader extends IInterface {
     void startDownload(Download download, Callback callback) throws RemoteException;
 
     /**
+     * Takes the download off the queue, keeping its partial file, so it is paused until started
+     * again; the running one stops first.
+     */
+    void pauseDownload(long id) throws RemoteException;
+
+    /**
+     * Takes the download off the queue without a status change (its row and file are being
+     * deleted); the running one stops first.
+     */
+    void removeDownload(long id) throws RemoteException;
+
+    /**
      * True while the queue waits for the network to come back.
      */
     boolean isPaused() throws RemoteException;

@@ -17802,4 +17802,618 @@ public final class LZPodcastBusinessPtlbuf {
         }
     }
 
+    public interface RequestTradeVoiceOrBuilder extends MessageLiteOrBuilder {
+        boolean hasHead();
+        LZModelsPtlbuf.head getHead();
+        boolean hasUserId();
+        long getUserId();
+        boolean hasProductIdCountList();
+        String getProductIdCountList();
+    }
+
+    /**
+     * Buys voices with the user's coins (op 5649): productIdCountList is a JSON array of
+     * {productId, count, rawData}.
+     */
+    public static final class RequestTradeVoice extends GeneratedMessageLite implements RequestTradeVoiceOrBuilder {
+        private RequestTradeVoice(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private RequestTradeVoice(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final RequestTradeVoice defaultInstance;
+
+        public static RequestTradeVoice getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public RequestTradeVoice getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private RequestTradeVoice(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            ByteString.Output unknownFieldsCodedOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            bitField0_ |= 0x00000001;
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            userId_ = input.readInt64();
+                            break;
+                        }
+                        case 26: {
+                            bitField0_ |= 0x00000004;
+                            productIdCountList_ = input.readBytes().toStringUtf8();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<RequestTradeVoice> PARSER = new AbstractParser<RequestTradeVoice>() {
+            @Override
+            public RequestTradeVoice parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new RequestTradeVoice(input, extensionRegistry);
+            }
+        };
+
+        @Override
+        public Parser<RequestTradeVoice> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int HEAD_FIELD_NUMBER = 1;
+        private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
+        @Override public boolean hasHead() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+        @Override public LZModelsPtlbuf.head getHead() { return head_; }
+        public static final int USERID_FIELD_NUMBER = 2;
+        private long userId_ = 0L;
+        @Override public boolean hasUserId() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+        @Override public long getUserId() { return userId_; }
+        public static final int PRODUCTIDCOUNTLIST_FIELD_NUMBER = 3;
+        private String productIdCountList_ = "";
+        @Override public boolean hasProductIdCountList() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+        @Override public String getProductIdCountList() { return productIdCountList_; }
+
+        private void initFields() {
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            userId_ = 0L;
+            productIdCountList_ = "";
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeMessage(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt64(2, userId_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeBytes(3, ByteString.copyFromUtf8(productIdCountList_));
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream.computeMessageSize(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream.computeInt64Size(2, userId_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream.computeBytesSize(3, ByteString.copyFromUtf8(productIdCountList_));
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static RequestTradeVoice parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(RequestTradeVoice prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<RequestTradeVoice, Builder>
+                implements RequestTradeVoiceOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+                userId_ = 0L;
+                productIdCountList_ = "";
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public RequestTradeVoice getDefaultInstanceForType() {
+                return RequestTradeVoice.getDefaultInstance();
+            }
+
+            @Override
+            public RequestTradeVoice build() {
+                RequestTradeVoice result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public RequestTradeVoice buildPartial() {
+                RequestTradeVoice result = new RequestTradeVoice(this);
+                result.head_ = head_;
+                result.userId_ = userId_;
+                result.productIdCountList_ = productIdCountList_;
+                result.bitField0_ = bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(RequestTradeVoice other) {
+                if (other == RequestTradeVoice.getDefaultInstance()) return this;
+                if (other.hasHead()) {
+                    setHead(other.getHead());
+                }
+                if (other.hasUserId()) {
+                    setUserId(other.getUserId());
+                }
+                if (other.hasProductIdCountList()) {
+                    setProductIdCountList(other.getProductIdCountList());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                RequestTradeVoice parsedMessage = null;
+                try {
+                    parsedMessage = RequestTradeVoice.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (RequestTradeVoice) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            @Override public boolean hasHead() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+            @Override public LZModelsPtlbuf.head getHead() { return head_; }
+            public Builder setHead(LZModelsPtlbuf.head value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000001;
+                head_ = value;
+                return this;
+            }
+            private long userId_ = 0L;
+            @Override public boolean hasUserId() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+            @Override public long getUserId() { return userId_; }
+            public Builder setUserId(long value) {
+                bitField0_ |= 0x00000002;
+                userId_ = value;
+                return this;
+            }
+            private String productIdCountList_ = "";
+            @Override public boolean hasProductIdCountList() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+            @Override public String getProductIdCountList() { return productIdCountList_; }
+            public Builder setProductIdCountList(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000004;
+                productIdCountList_ = value;
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new RequestTradeVoice(true);
+            defaultInstance.initFields();
+        }
+    }
+
+    public interface ResponseTradeVoiceOrBuilder extends MessageLiteOrBuilder {
+        boolean hasRcode();
+        int getRcode();
+        boolean hasPrompt();
+        LZModelsPtlbuf.Prompt getPrompt();
+        boolean hasCoin();
+        int getCoin();
+    }
+
+    /**
+     * rcode 0 bought; 1 too few coins; 2 nothing to buy. coin: the user's coins after the trade.
+     */
+    public static final class ResponseTradeVoice extends GeneratedMessageLite implements ResponseTradeVoiceOrBuilder {
+        private ResponseTradeVoice(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private ResponseTradeVoice(boolean noInit) {
+            this.unknownFields = ByteString.EMPTY;
+        }
+
+        private static final ResponseTradeVoice defaultInstance;
+
+        public static ResponseTradeVoice getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public ResponseTradeVoice getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+
+        private ResponseTradeVoice(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            ByteString.Output unknownFieldsCodedOutput = ByteString.newOutput();
+            CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(unknownFieldsCodedOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            rcode_ = input.readInt32();
+                            break;
+                        }
+                        case 18: {
+                            bitField0_ |= 0x00000002;
+                            prompt_ = input.readMessage(LZModelsPtlbuf.Prompt.PARSER, extensionRegistry);
+                            break;
+                        }
+                        case 24: {
+                            bitField0_ |= 0x00000004;
+                            coin_ = input.readInt32();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsOutput.flush();
+                } catch (IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsCodedOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static Parser<ResponseTradeVoice> PARSER = new AbstractParser<ResponseTradeVoice>() {
+            @Override
+            public ResponseTradeVoice parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new ResponseTradeVoice(input, extensionRegistry);
+            }
+        };
+
+        @Override
+        public Parser<ResponseTradeVoice> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int RCODE_FIELD_NUMBER = 1;
+        private int rcode_ = 0;
+        @Override public boolean hasRcode() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+        @Override public int getRcode() { return rcode_; }
+        public static final int PROMPT_FIELD_NUMBER = 2;
+        private LZModelsPtlbuf.Prompt prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
+        @Override public boolean hasPrompt() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+        @Override public LZModelsPtlbuf.Prompt getPrompt() { return prompt_; }
+        public static final int COIN_FIELD_NUMBER = 3;
+        private int coin_ = 0;
+        @Override public boolean hasCoin() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+        @Override public int getCoin() { return coin_; }
+
+        private void initFields() {
+            rcode_ = 0;
+            prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
+            coin_ = 0;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized != -1) return isInitialized == 1;
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt32(1, rcode_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeMessage(2, prompt_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeInt32(3, coin_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream.computeInt32Size(1, rcode_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream.computeMessageSize(2, prompt_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream.computeInt32Size(3, coin_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static ResponseTradeVoice parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        @Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(ResponseTradeVoice prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        @Override
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<ResponseTradeVoice, Builder>
+                implements ResponseTradeVoiceOrBuilder {
+            private Builder() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            @Override
+            public Builder clear() {
+                super.clear();
+                rcode_ = 0;
+                prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
+                coin_ = 0;
+                bitField0_ = 0;
+                return this;
+            }
+
+            @Override
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            @Override
+            public ResponseTradeVoice getDefaultInstanceForType() {
+                return ResponseTradeVoice.getDefaultInstance();
+            }
+
+            @Override
+            public ResponseTradeVoice build() {
+                ResponseTradeVoice result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @Override
+            public ResponseTradeVoice buildPartial() {
+                ResponseTradeVoice result = new ResponseTradeVoice(this);
+                result.rcode_ = rcode_;
+                result.prompt_ = prompt_;
+                result.coin_ = coin_;
+                result.bitField0_ = bitField0_;
+                return result;
+            }
+
+            @Override
+            public Builder mergeFrom(ResponseTradeVoice other) {
+                if (other == ResponseTradeVoice.getDefaultInstance()) return this;
+                if (other.hasRcode()) {
+                    setRcode(other.getRcode());
+                }
+                if (other.hasPrompt()) {
+                    setPrompt(other.getPrompt());
+                }
+                if (other.hasCoin()) {
+                    setCoin(other.getCoin());
+                }
+                setUnknownFields(getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                ResponseTradeVoice parsedMessage = null;
+                try {
+                    parsedMessage = ResponseTradeVoice.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ResponseTradeVoice) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            private int bitField0_;
+
+            private int rcode_ = 0;
+            @Override public boolean hasRcode() { return ((bitField0_ & 0x00000001) == 0x00000001); }
+            @Override public int getRcode() { return rcode_; }
+            public Builder setRcode(int value) {
+                bitField0_ |= 0x00000001;
+                rcode_ = value;
+                return this;
+            }
+            private LZModelsPtlbuf.Prompt prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
+            @Override public boolean hasPrompt() { return ((bitField0_ & 0x00000002) == 0x00000002); }
+            @Override public LZModelsPtlbuf.Prompt getPrompt() { return prompt_; }
+            public Builder setPrompt(LZModelsPtlbuf.Prompt value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000002;
+                prompt_ = value;
+                return this;
+            }
+            private int coin_ = 0;
+            @Override public boolean hasCoin() { return ((bitField0_ & 0x00000004) == 0x00000004); }
+            @Override public int getCoin() { return coin_; }
+            public Builder setCoin(int value) {
+                bitField0_ |= 0x00000004;
+                coin_ = value;
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new ResponseTradeVoice(true);
+            defaultInstance.initFields();
+        }
+    }
+
 }

@@ -12,6 +12,11 @@ import com.zentezo.liveprop.R;
 import org.json.JSONObject;
 
 public class RechargeDialogUtils {
+    /**
+     * The recharge web page.
+     */
+    public static final String RECHARGE_URL = "https://activity.example/static/wechat-web-sdk-recharge/index.html?bizId=3&ulinkOrigin=live.example";
+
     public static void showRechargeDialog(@NonNull final BaseActivity activity, final long uid,int source) {
         showRechargeDialogWithSource(activity, uid, "", source);
     }
@@ -35,7 +40,7 @@ public class RechargeDialogUtils {
                     public void run() {
                         // The page opens over the given activity. uid and source are not passed to
                         // it.
-                        LiveWebViewActivity.start(activity, "https://activity.example/static/wechat-web-sdk-recharge/index.html?bizId=3&ulinkOrigin=live.example", false, false, false, "");
+                        LiveWebViewActivity.start(activity, RECHARGE_URL, false, false, false, "");
                     }
                 }, null, true);
         // The dialog is shown through ConfirmDialogController instead of calling show on it

@@ -24,4 +24,17 @@ public class Download {
      * The voice's length, in s.
      */
     public int duration;
+    /**
+     * The voice's jockey, whose podcast the download belongs to, and the podcast's name.
+     */
+    public long jockeyId;
+    public String podcastName;
+    /**
+     * The name in pinyin, for ordering by name; null until worked out.
+     */
+    public String pinyinName;
+    /**
+     * The download's place in the manual order, from 1; 0 when it has none.
+     */
+    public int manualOrder;
 }

@@ -3,9 +3,12 @@ package com.dorvinia.cylavik.common.base.router.navigation;
 import android.content.Context;
 import android.content.Intent;
 
+import com.dorvinia.cylavik.voicebusiness.main.activity.JockeyInfoActivity;
 import com.dorvinia.cylavik.voicebusiness.player.views.activitys.FMPlayerActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.VoiceInfoActivity;
 import com.zentezo.live.demo.profile.UserProfileActivity;
+import com.zentezo.livebase.webview.LiveWebViewActivity;
+import com.zentezo.liveprop.utils.RechargeDialogUtils;
 
 /**
  * Opens the screens about a user or a voice from any module.
@@ -59,5 +62,34 @@ public class UserRouter {
     public static void startEditLongContentActivity(Context context, String title, String content, int maxLength,
                                                     boolean allowEmpty, boolean isSingleLine, int requestCode) {
         startEditContentActivity(context, title, content, maxLength, maxLength, allowEmpty, isSingleLine, false, requestCode);
+    }
+
+    /**
+     * The jockey's page (JockeyInfoActivity).
+     */
+    public static void startJockeyPage(Context context, long jockeyId) {
+        start(context, JockeyInfoActivity.intentFor(context, jockeyId, ""));
+    }
+
+    /**
+     * The voices similar to voiceId, which its detail screen lists.
+     */
+    public static void startSimilarVoice(Context context, long voiceId) {
+        start(context, VoiceInfoActivity.intentFor(context, 0, voiceId, 0, false));
+    }
+
+    /**
+     * The live program's in-app web page.
+     */
+    public static void openWebPage(Context context, String url, String title) {
+        LiveWebViewActivity.start(context, url, false, false, false, title);
+    }
+
+    /**
+     * The live program's recharge page; like the live room's recharge prompt, it is given neither
+     * the user nor the source.
+     */
+    public static void startRechargeActivity(Context context, long userId, int type, int source) {
+        LiveWebViewActivity.start(context, RechargeDialogUtils.RECHARGE_URL, false, false, false, "");
     }
 }

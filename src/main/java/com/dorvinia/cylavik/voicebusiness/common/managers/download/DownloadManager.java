@@ -5,15 +5,20 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.RemoteException;
 
+import com.dorvinia.cylavik.common.base.listeners.voice.OnDownloadRemoveListener;
 import com.dorvinia.cylavik.common.base.models.bean.Track;
+import com.dorvinia.cylavik.common.base.models.bean.User;
 import com.dorvinia.cylavik.common.base.models.bean.Voice;
+import com.dorvinia.cylavik.common.base.models.storage.UserCache;
 import com.dorvinia.cylavik.download.IDownloader;
+import com.dorvinia.cylavik.download.db.DownloadStorage;
 import com.dorvinia.cylavik.download.model.Download;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 
 import java.io.File;
+import java.util.List;
 
 /**
  * The voice module's downloads as the player asks for them.
@@ -80,6 +85,9 @@ public class DownloadManager {
         download.size = band.size;
         download.imageUrl = voice.imageUrl;
         download.duration = voice.duration;
+        download.jockeyId = voice.jockeyId;
+        User jockey = UserCache.getInstance().getUser(voice.jockeyId);
+        download.podcastName = jockey == null ? null : jockey.name;
         download.status = Download.STATUS_PENDING;
         storage.addDownload(download);
         DownloadVoiceManager.getInstance().setContext(context.getApplicationContext());
@@ -97,10 +105,28 @@ public class DownloadManager {
     }
 
     /**
+     * Pauses a waiting or running download, keeping what it has fetched.
+     */
+    public void pause(Download download) {
+        IDownloader downloader = DownloadVoiceManager.getInstance().getRemoteDownloader();
+        if (downloader != null) {
+            try {
+                downloader.pauseDownload(download.id);
+                return;
+            } catch (RemoteException e) {
+                Logger.error(e);
+            }
+        }
+        // the service is gone: nothing runs, the row alone says paused
+        download.status = Download.STATUS_PAUSED;
+        storage.addDownload(download);
+    }
+
+    /**
      * Hands the download to the service; while it is not connected, the hand-over waits in
      * DownloadVoiceManager's queue until it is.
      */
-    private void start(final Download download) {
+    public void start(final Download download) {
         DownloadVoiceManager manager = DownloadVoiceManager.getInstance();
         IDownloader downloader = manager.getRemoteDownloader();
         if (downloader != null) {
@@ -128,5 +154,77 @@ public class DownloadManager {
 
     public void readDownload(Download download, Cursor cursor) {
         DownloadStorage.read(download, cursor);
+    }
+
+    public DownloadStorage getDownloadStorage() {
+        return storage;
+    }
+
+    public void addListener(DownloadStorage.OnDownloadDataChangedListener listener) {
+        storage.addListener(listener);
+    }
+
+    public void removeListener(DownloadStorage.OnDownloadDataChangedListener listener) {
+        storage.removeListener(listener);
+    }
+
+    public List<Download> getAllDownloads() {
+        return storage.getAllDownloads();
+    }
+
+    /**
+     * Writes back the downloads' pinyin names and manual order.
+     */
+    public void updateDownloads(List<Download> downloads) {
+        storage.updateDownloads(downloads);
+    }
+
+    /**
+     * The finished downloads in orderType's order (0 newest first, 1 by name, 2 manual).
+     */
+    public Cursor queryDownloadsByOrder(int orderType) {
+        return storage.queryFinishedByOrder(orderType);
+    }
+
+    /**
+     * The finished downloads of the podcast (the jockey's radio) radioId.
+     */
+    public Cursor queryDownloadsByRadio(long radioId) {
+        return storage.queryFinishedByJockey(radioId);
+    }
+
+    /**
+     * One row a podcast with finished downloads (see DownloadStorage.queryPodcasts).
+     */
+    public Cursor getPodcastCursor() {
+        return storage.queryPodcasts();
+    }
+
+    public int getManualOrderedCount() {
+        return storage.getManualOrderedCount();
+    }
+
+    /**
+     * Takes the download off the service's queue, deletes its row and its file (a whole or
+     * partial one), then tells listener whether there was one to delete.
+     */
+    public void removeDownload(long id, OnDownloadRemoveListener listener) {
+        IDownloader downloader = DownloadVoiceManager.getInstance().getRemoteDownloader();
+        if (downloader != null) {
+            try {
+                downloader.removeDownload(id);
+            } catch (RemoteException e) {
+                Logger.error(e);
+            }
+        }
+        Download download = storage.getDownload(id);
+        boolean removed = storage.deleteDownload(id);
+        if (download != null && !StringUtils.isEmpty(download.filePath)) {
+            new File(download.filePath).delete();
+            new File(download.filePath + ".tmp").delete();
+        }
+        if (listener != null) {
+            listener.onDownloadRemove(removed);
+        }
     }
 }

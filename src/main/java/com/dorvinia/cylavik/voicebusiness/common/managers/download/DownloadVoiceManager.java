@@ -14,6 +14,7 @@ import com.dorvinia.cylavik.common.base.router.provider.voice.IDownloadMaterialS
 import com.dorvinia.cylavik.download.DownloadingData;
 import com.dorvinia.cylavik.download.IDownloader;
 import com.dorvinia.cylavik.download.client.DownloadClient;
+import com.dorvinia.cylavik.download.db.DownloadStorage;
 import com.dorvinia.cylavik.download.model.Download;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
@@ -48,6 +49,10 @@ public class DownloadVoiceManager implements DownloadClient.DownloadServiceCallb
     public DownloadStorage downloadStorage;
     public DownloadMaterialServiceImpl materialService;
     public DownloadCallback downloadCallback;
+    /**
+     * The voice downloads' manager, as the lists reach it (removeDownload).
+     */
+    public final DownloadManager downloader = DownloadManager.getInstance();
 
     /**
      * Read once, when the singleton is constructed.

@@ -6,7 +6,8 @@ import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 
 /**
  * What the feed remembers about its cards: how often the followed-user card was closed and when,
- * whether its "continue playing" was used, and how often the feed was refreshed.
+ * whether its "continue playing" was used, and how often the feed was refreshed; and whether the
+ * paid voices' buy agreement is checked.
  */
 public class CardPreferences {
 
@@ -47,5 +48,13 @@ public class CardPreferences {
 
     public static void setRefreshCount(int count) {
         prefs().edit().putInt("refresh_count", count).apply();
+    }
+
+    public static boolean isAgreementChecked() {
+        return prefs().getBoolean("pay_agreement_checked", false);
+    }
+
+    public static void setAgreementChecked(boolean checked) {
+        prefs().edit().putBoolean("pay_agreement_checked", checked).apply();
     }
 }

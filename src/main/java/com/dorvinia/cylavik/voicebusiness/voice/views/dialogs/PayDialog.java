@@ -19,9 +19,9 @@ import butterknife.ButterKnife;
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.base.router.navigation.UserRouter;
-import com.dorvinia.cylavik.common.base.utils.ToastUtils;
-import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
-import com.dorvinia.cylavik.sdk.platformtools.AppContextHolder;
+import com.zentezo.livebase.common.utils.ToastUtils;
+import com.zentezo.livebase.common.views.IconFontTextView;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.ResourceHelper;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.VoiceCobubUtils;
@@ -146,7 +146,7 @@ public abstract class PayDialog extends Dialog {
   public boolean checkAgreement() {
     // Only shows a toast; the caller must still abort when this returns false.
     if (!agreed) {
-      ToastUtils.showToast(AppContextHolder.getContext(),
+      ToastUtils.showToast(AppContext.getContext(),
           ResourceHelper.getString(com.dorvinia.cylavik.voicebusiness.R.string.voice_pay_please_check_agreement));
     }
     return agreed;

@@ -5,22 +5,25 @@ import android.support.annotation.NonNull;
 import com.dorvinia.cylavik.common.base.models.bean.VoicePayProperty;
 import com.dorvinia.cylavik.common.base.models.storage.VoicePayPropertyStorage;
 import com.dorvinia.cylavik.common.base.router.navigation.UserRouter;
-import com.dorvinia.cylavik.common.base.utils.PromptUtil;
-import com.dorvinia.cylavik.common.base.utils.ToastUtils;
-import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
-import com.dorvinia.cylavik.network.NetSceneQueue;
+import com.zentezo.livebase.common.utils.CommonDialog;
+import com.zentezo.livebase.common.utils.PromptUtil;
+import com.zentezo.livebase.common.utils.ToastUtils;
+import com.zentezo.livebase.common.views.ConfirmDialogController;
+import com.zentezo.livebase.msgcenter.view.BaseActivity;
+import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.pay.order.modle.ProductIdCount;
 import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
-import com.dorvinia.cylavik.sdk.platformtools.AppContextHolder;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBHelper;
-import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListFreeTrialInterceptor;
 import com.dorvinia.cylavik.voicebusiness.voice.base.bean.VoicePayData;
 import com.dorvinia.cylavik.voicebusiness.voice.models.network.scene.TradeVoiceScene;
+import com.wbtech.ums.UmsAgent;
 
 import java.util.ArrayList;
 
@@ -42,6 +45,8 @@ public class VoicePayDialog extends PayDialog {
 
   private ITNetSceneEnd sceneEndCallback;
 
+  private ConfirmDialogController progressDialog;
+
   public VoicePayDialog(@NonNull BaseActivity activity, long propertyId, int sourceType) {
     this(activity, propertyId, sourceType, null);
   }
@@ -60,16 +65,16 @@ public class VoicePayDialog extends PayDialog {
   private void initSceneCallback() {
     sceneEndCallback = new ITNetSceneEnd() {
       @Override
-      public void end(int errType, int errCode, String errMsg, NetSceneBase scene) {
+      public void end(int errType, int errCode, String errMsg, NetScene scene) {
         Logger.debug("end errType=%s,errCode=%s,errMsg=%s", errType, errCode, errMsg);
         // The queue delivers every scene ending for this op code, so only the scene sent by this
         // dialog is handled.
         if (scene == tradeScene) {
-          activity.dismissProgressDialog();
+          progressDialog.dismiss();
           if(tradeScene.reqResp != null && tradeScene.reqResp.getResponse() != null && tradeScene.reqResp.getResponse().pbResp != null) {
             // The server prompt is shown whenever a response exists, even when the failure branch
             // below is taken.
-            PromptUtil.getInstance().showPrompt(tradeScene.reqResp.getResponse().pbResp.getRcode(), tradeScene.reqResp.getResponse().pbResp.getPrompt(),
+            PromptUtil.getInstance().show(tradeScene.reqResp.getResponse().pbResp.getPrompt(),
                 activity);
           }
           if ((errType == 0
@@ -79,7 +84,7 @@ public class VoicePayDialog extends PayDialog {
             if (response != null && response.hasRcode()) {
               switch (response.getRcode()) {
                 case 0:
-                  ToastUtils.showToast(AppContextHolder.getContext(), R.string.voice_pay_succeed);
+                  ToastUtils.showToast(AppContext.getContext(), R.string.voice_pay_succeed);
                   PlayListFreeTrialInterceptor.getInstance().resumeTrial();
                   if (stateListener != null) {
                     // Reports the current propertyId field, which setPropertyId may have changed
@@ -104,12 +109,12 @@ public class VoicePayDialog extends PayDialog {
             }
           }
           // Same op code as the registration; a mismatch would leave this callback in the queue.
-          NetSceneQueue.getInstance().removeSceneEndListener(5649, this);
+          NetCore.getCoreManager().removeNetSceneEndListener(5649, this);
           sceneEndCallback = null;
         }
       }
     };
-    NetSceneQueue.getInstance().addSceneEndListener(5649, sceneEndCallback);
+    NetCore.getCoreManager().addNetSceneEndListener(5649, sceneEndCallback);
   }
 
   public long getPropertyId() {
@@ -124,7 +129,7 @@ public class VoicePayDialog extends PayDialog {
 
   @Override
   protected void onRecharge() {
-    com.wbtech.ums.a_2.b(getContext(), "EVENT_VOICE_TIPS_RECHARGE_CLICK");
+    UmsAgent.onEvent(getContext(), "EVENT_VOICE_TIPS_RECHARGE_CLICK");
     UserRouter.startRechargeActivity(activity, 0L, 0, sourceType);
     dismiss();
   }
@@ -135,13 +140,14 @@ public class VoicePayDialog extends PayDialog {
       return;
     }
     ArrayList<ProductIdCount> productList = buildProductList();
-    SessionDBHelper helper = SessionManager.getSessionDBHelper();
+    SessionDBHelper helper = SessionDBManager.getSessionDBHelper();
     // With no session, or no stored property for the id, no trade is sent and the state listener
     // is not called, yet the dialog still closes.
     if (helper.hasSession() && productList != null) {
       tradeScene = new TradeVoiceScene(productList, helper.getSessionUid());
-      NetSceneQueue.getInstance().send(tradeScene);
-      activity.showProgressDialog("", false, null);
+      NetCore.getCoreManager().send(tradeScene);
+      progressDialog = new ConfirmDialogController(activity, CommonDialog.showProgressDialog(activity, 0, "", false, null));
+      progressDialog.show();
       if (stateListener != null) {
         stateListener.onStartPay(propertyId);
       }
@@ -187,7 +193,7 @@ public class VoicePayDialog extends PayDialog {
     if (sceneEndCallback != null) {
       // After a handled result the callback is already null, so this only removes a listener still
       // waiting for its result.
-      NetSceneQueue.getInstance().removeSceneEndListener(5649, sceneEndCallback);
+      NetCore.getCoreManager().removeNetSceneEndListener(5649, sceneEndCallback);
     }
   }
 

@@ -32,7 +32,7 @@ public class DownloadPodcastCategoryFragment extends CursorFragment implements D
 		initViews(view);
 		initAdapter();		
 		// Registered when the view is created and removed in onDestroy.
-		DownloadManager.getInstance().addDownloadListener(this);
+		DownloadManager.getInstance().addListener(this);
 		return view;
 	}
 
@@ -44,7 +44,7 @@ public class DownloadPodcastCategoryFragment extends CursorFragment implements D
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		DownloadManager.getInstance().removeDownloadListener(this);
+		DownloadManager.getInstance().removeListener(this);
 		if (adapter != null) {
 			// The cursor is opened for the adapter in initAdapter and closed here together with
 			// it.
@@ -67,7 +67,7 @@ public class DownloadPodcastCategoryFragment extends CursorFragment implements D
 					return;
 				}
 				
-				startActivity(DownloadPodcastProgramActivity.intentFor(getActivity(), download.podcastId, download.podcastName));
+				startActivity(DownloadPodcastProgramActivity.intentFor(getActivity(), download.jockeyId, download.podcastName));
 			}
 		});
 		emptyView = view.findViewById(R.id.txt_list_empty);

@@ -16,15 +16,15 @@ import com.dorvinia.cylavik.common.base.listeners.voice.OnDownloadRemoveListener
 import com.dorvinia.cylavik.common.base.models.bean.Voice;
 import com.dorvinia.cylavik.common.base.router.navigation.UserRouter;
 import com.dorvinia.cylavik.common.base.utils.Pinyin4jUtils;
-import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
+import com.zentezo.livebase.msgcenter.view.BaseActivity;
 import com.dorvinia.cylavik.common.base.views.adapters.HeaderMultiTypeAdapter;
-import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialog;
-import com.dorvinia.cylavik.common.base.views.dialogs.DialogDisplayer;
-import com.dorvinia.cylavik.common.base.views.fragment.BaseFragment;
+import com.zentezo.livebase.common.utils.CommonDialog;
+import com.zentezo.livebase.common.views.ConfirmDialogController;
+import com.zentezo.livebase.msgcenter.view.BaseFragment;
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.SwipeRecyclerView;
 import com.dorvinia.cylavik.download.db.DownloadStorage;
 import com.dorvinia.cylavik.download.model.Download;
-import com.dorvinia.cylavik.sdk.platformtools.HandlerProvider;
+import com.dorvinia.cylavik.sdk.platformtools.HandlerUtils;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.db.util.RxDB;
 import com.dorvinia.cylavik.sdk.platformtools.CollectionUtils;
@@ -36,8 +36,8 @@ import com.dorvinia.cylavik.voicebusiness.common.managers.download.DownloadManag
 import com.dorvinia.cylavik.voicebusiness.common.models.prefs.PreferenceUtils;
 import com.dorvinia.cylavik.voicebusiness.common.utils.DownloadFileUtils;
 import com.dorvinia.cylavik.voicebusiness.common.views.dialogs.BottomListDialog;
-import com.dorvinia.cylavik.voicebusiness.main.model.bean.FooterItem;
-import com.dorvinia.cylavik.voicebusiness.main.provider.FooterItemProvider;
+import com.dorvinia.cylavik.voicebusiness.main.model.bean.VoiceListFooterItem;
+import com.dorvinia.cylavik.voicebusiness.main.provider.VoiceListFooterProvider;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioEngine;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
 import com.dorvinia.cylavik.voicebusiness.player.views.activitys.FMPlayerActivity;
@@ -70,6 +70,10 @@ public class DownloadedListFragment extends BaseFragment implements
      * time off the main thread.
      */
     private static Executor executor = Executors.newSingleThreadExecutor();
+    /**
+     * The "no more" row's height, in dp.
+     */
+    private static final int FOOTER_HEIGHT = 50;
     private long radioId;
 
     private OnDownloadRemoveListener removeListener;
@@ -127,7 +131,7 @@ public class DownloadedListFragment extends BaseFragment implements
             case 1:
                 if (resultCode == Activity.RESULT_OK) {
                     orderType = 2;
-                    PreferenceUtils.putInt("download_list_current_order_type", orderType);
+                    PreferenceUtils.put("download_list_current_order_type", orderType);
                     queryDownloads(false);
                 }
                 break;
@@ -167,9 +171,9 @@ public class DownloadedListFragment extends BaseFragment implements
                     // Inside a radio, play type 8 uses the download's own radioId as the playlist
                     // id; otherwise play type 2 is used with playlist id 2.
                     if (radioId > 0) {
-                        playDownloadedVoice(download.voiceId, 8, download.radioId);
+                        playDownloadedVoice(download.id, 8, download.jockeyId);
                     } else {
-                        playDownloadedVoice(download.voiceId, 2, 2L);
+                        playDownloadedVoice(download.id, 2, 2L);
                     }
                 }
             }
@@ -177,7 +181,7 @@ public class DownloadedListFragment extends BaseFragment implements
             @Override
             public void onItemLongClick(Download download) {
                 if (download != null) {
-                    showItemOptionsDialog(download.voiceId, download.jockeyId);
+                    showItemOptionsDialog(download.id, download.jockeyId);
                 }
             }
         });
@@ -190,7 +194,7 @@ public class DownloadedListFragment extends BaseFragment implements
         provider = new LocalDownloadProvider(getContext(), itemListener);
         adapter = new HeaderMultiTypeAdapter(items);
         adapter.register(DownloadItem.class, provider);
-        adapter.register(FooterItem.class, new FooterItemProvider());
+        adapter.register(VoiceListFooterItem.class, new VoiceListFooterProvider());
         adapter.addHeaderView(headerView);
         recyclerView.setAdapter(adapter);
     }
@@ -243,11 +247,11 @@ public class DownloadedListFragment extends BaseFragment implements
         if (!DownloadFileUtils.isFileExists(downloadVoiceId)) {
             BaseActivity baseActivity = ((BaseActivity) getActivity());
             if (baseActivity != null) {
-                baseActivity.showAlertDialog(getResources().getString(R.string.tips), getResources().getString(R.string.download_file_not_exist));
+                new ConfirmDialogController(baseActivity, CommonDialog.showMessageDialog(baseActivity, getResources().getString(R.string.tips), getResources().getString(R.string.download_file_not_exist), null)).show();
             }
         } else {
             PlayListManager.getInstance();
-            Voice voice = PlayListManager.getCurrentPlayList().getPlayedVoice();
+            Voice voice = PlayListManager.getPlayList().getPlayedVoice();
             // If this voice is already the current one it is only resumed when paused, never
             // restarted; the player screen opens in both branches.
             if (voice != null && voice.voiceId == downloadVoiceId) {
@@ -258,7 +262,7 @@ public class DownloadedListFragment extends BaseFragment implements
             } else {
                 UmsAgent.onEvent(getActivity(), "EVENT_FINDER_SUB_DOWNLOAD_LIST_PLAY");
                 PlayListManager.getInstance();
-                PlayListManager.playList(playType, playListId, downloadVoiceId, false, 6, 0,
+                PlayListManager.play(playType, playListId, downloadVoiceId, false, 6, 0,
                         "", "", 0);
             }
             FMPlayerActivity.startFMPlayerActivity(getActivity());
@@ -285,7 +289,7 @@ public class DownloadedListFragment extends BaseFragment implements
      */
     private void showItemOptionsDialog(final long voiceId, final long programId) {
         final String[] itemNames = getResources().getStringArray(R.array.download_program_list_dialog);
-        Dialog dialog = CommonDialog.createListDialog(getBaseActivity(), getString(R.string.accept_friend_list_dialog_title), itemNames,
+        Dialog dialog = CommonDialog.showListDialog(getBaseActivity(), getString(R.string.accept_friend_list_dialog_title), itemNames,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -299,7 +303,7 @@ public class DownloadedListFragment extends BaseFragment implements
                     }
                 });
         BaseActivity baseActivity = (BaseActivity) getActivity();
-        new DialogDisplayer(baseActivity, dialog).show();
+        new ConfirmDialogController(baseActivity, dialog).show();
     }
 
     /**
@@ -307,12 +311,12 @@ public class DownloadedListFragment extends BaseFragment implements
      * thread the confirm callback uses.
      */
     private void confirmDelete(final long downloadId) {
-        showConfirmDialog(getResources().getString(R.string.fmradiolist_delete_program_title),
-                getResources().getString(R.string.fmradiolist_delete_program_content), new Runnable() {
+        CommonDialog.showConfirmDialog(getContext(), getResources().getString(R.string.fmradiolist_delete_program_title),
+                getResources().getString(R.string.fmradiolist_delete_program_content), null, new Runnable() {
                     @Override
                     public void run() {
                         deleteDownload(downloadId);
-                        HandlerProvider.mainHandler.post(new Runnable() {
+                        HandlerUtils.mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 if(adapter != null){
@@ -321,7 +325,7 @@ public class DownloadedListFragment extends BaseFragment implements
                             }
                         });
                     }
-                });
+                }, true).show();
     }
 
     private void deleteDownload(long downloadId) {
@@ -398,7 +402,7 @@ public class DownloadedListFragment extends BaseFragment implements
                     // returns RESULT_OK.
                     if (DownloadManager.getInstance().getManualOrderedCount() > 0) {
                         orderType = 2;
-                        PreferenceUtils.putInt("download_list_current_order_type", orderType);
+                        PreferenceUtils.put("download_list_current_order_type", orderType);
                     }
                     // Request code 1 must match the case handled in onActivityResult.
                     startActivityForResult(ProgramManualOrderActivity.intentFor(getContext(), orderType), 1);
@@ -416,7 +420,7 @@ public class DownloadedListFragment extends BaseFragment implements
                     }
                     // The order is saved before querying so the next restoreOrderAndLoad uses the
                     // same order.
-                    PreferenceUtils.putInt("download_list_current_order_type", orderType);
+                    PreferenceUtils.put("download_list_current_order_type", orderType);
                     queryDownloads(false);
                 }
             }
@@ -425,7 +429,7 @@ public class DownloadedListFragment extends BaseFragment implements
     }
 
     private void queryDownloads(final boolean needUpdatePY) {
-        RxDB.execute(new RxDB.RxGetDBDataListener<Cursor>() {
+        RxDB.loadData(new RxDB.RxGetDBDataListener<Cursor>() {
 
             @Override
             public Cursor getData() {
@@ -476,14 +480,14 @@ public class DownloadedListFragment extends BaseFragment implements
                     cursor.moveToPosition(i);
                     DownloadItem d = new DownloadItem();
                     Download download = new Download();
-                    DownloadManager.getInstance().fillFromCursor(download, cursor);
+                    DownloadManager.getInstance().readDownload(download, cursor);
                     d.download = download;
                     items.add(d);
                 }
                 // The footer is added only when at least one download exists, so an empty list
                 // stays empty.
                 if (items.size() > 0) {
-                    items.add(new FooterItem());
+                    items.add(new VoiceListFooterItem(FOOTER_HEIGHT));
                 }
             } catch (Exception e) {
                 Logger.logException(e);

@@ -1,6 +1,7 @@
 package com.dorvinia.cylavik.voicebusiness.voice.views.widget;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageView;
@@ -11,10 +12,10 @@ import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.wbtech.ums.UmsStatistics;
 import com.dorvinia.cylavik.common.base.models.bean.User;
-import com.dorvinia.cylavik.common.base.models.config.ImageOptions;
+import com.zentezo.livebase.msgcenter.models.common.ImageOptions;
 import com.dorvinia.cylavik.common.base.models.storage.UserCache;
-import com.dorvinia.cylavik.common.base.utils.PopupWindowUtils;
-import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
+import com.zentezo.livebase.common.utils.PopupListHelper;
+import com.zentezo.livebase.common.views.IconFontTextView;
 import com.dorvinia.cylavik.download.model.Download;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
@@ -112,8 +113,8 @@ public class DownloadedListItem extends RelativeLayout implements View.OnClickLi
                 NBSEventTraceEngine.onItemClickExit();
             }
         };
-        PopupWindowUtils.showPopupList(getContext(),
-                new String[]{getResources().getString(R.string.download_delete)}, onItemClickListener, 120, 66, moreButton, -100, -10);
+        PopupListHelper.showListPopup(getContext(),
+                new String[]{getResources().getString(R.string.download_delete)}, onItemClickListener, 120, 66, moreButton, -100, -10, Gravity.NO_GRAVITY);
     }
 
     /**
@@ -122,14 +123,15 @@ public class DownloadedListItem extends RelativeLayout implements View.OnClickLi
     public void bindData(Download download) {
         // A null download changes nothing, so a recycled row keeps its previous content.
         if (download != null) {
-            updateQualityVisibility(download.quality);
+            // the file's name carries the band (_ud super, _hd high)
+            updateQualityVisibility(download.filePath);
             // Set before updatePlayPosition, which looks up the play history by this field.
-            programId = download.programId;
+            programId = download.id;
 
             //改变标题
             nameText.setText(download.name);
             //所属用户
-            User radioUser = UserCache.getInstance().getUser(download.userId);
+            User radioUser = UserCache.getInstance().getUser(download.jockeyId);
             if (radioUser != null) {
                 radioNameText.setText(radioUser.name);
             } else {
@@ -141,9 +143,8 @@ public class DownloadedListItem extends RelativeLayout implements View.OnClickLi
             // The uploader's portrait thumbnail is used only when the download has no image URL of
             // its own.
             if (StringUtils.isEmpty(download.imageUrl)) {
-                if (radioUser != null && radioUser.portrait != null
-                        && radioUser.portrait.thumb != null && radioUser.portrait.thumb.file != null) {
-                    imageURL = radioUser.portrait.thumb.file;
+                if (radioUser != null && radioUser.portrait != null) {
+                    imageURL = radioUser.portrait;
                 }
             } else {
                 imageURL = download.imageUrl;
@@ -152,10 +153,10 @@ public class DownloadedListItem extends RelativeLayout implements View.OnClickLi
             // when there is no URL.
             coverImage.setImageResource(R.drawable.ic_default_radio_corner_cover);
             if (!StringUtils.isEmpty(imageURL)) {
-                LZImageLoader.getInstance().displayImage(imageURL, coverImage, ImageOptions.defaultCoverOptions);
+                LZImageLoader.getInstance().displayImage(imageURL, coverImage, ImageOptions.coverOptions);
             }
-            //播放状态
-            updatePlayPosition(download.playFinished);
+            //播放状态 (a voice heard to the end has a negative position in the play history)
+            updatePlayPosition(false);
         }
     }
 
@@ -181,7 +182,7 @@ public class DownloadedListItem extends RelativeLayout implements View.OnClickLi
         if (isFinish) {
             playPosText.setText(R.string.program_play_pos_finish);
         } else {
-            Integer playPos = PlaybackHistoryStore.getInstance().getPlayPosition(programId);
+            Integer playPos = PlaybackHistoryStore.getInstance().getSavedPosition(programId);
             // No history entry means the program has never been played.
             if (playPos == null) {
                 playPosText.setText(R.string.program_unlistener);

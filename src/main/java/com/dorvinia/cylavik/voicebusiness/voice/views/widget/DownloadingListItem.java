@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dorvinia.cylavik.common.base.models.bean.User;
-import com.dorvinia.cylavik.common.base.models.config.ImageOptions;
+import com.zentezo.livebase.msgcenter.models.common.ImageOptions;
 import com.dorvinia.cylavik.common.base.models.storage.UserCache;
 import com.dorvinia.cylavik.download.model.Download;
 import com.dorvinia.cylavik.library.LZImageLoader;
@@ -54,11 +54,11 @@ public class DownloadingListItem extends RelativeLayout implements DownloadBtn.D
 	}
 
 	private void bindCover(Download download) {
-		User user = UserCache.getInstance().getUser(download.userId);
+		User user = UserCache.getInstance().getUser(download.jockeyId);
 		String imageURL = null;
 		if (StringUtils.isEmpty(download.imageUrl)) {
-			if (user != null && user.portrait != null && user.portrait.thumb != null && user.portrait.thumb.file != null) {
-				imageURL = user.portrait.thumb.file;
+			if (user != null && user.portrait != null) {
+				imageURL = user.portrait;
 			}
 		} else {
 			imageURL = download.imageUrl;
@@ -66,7 +66,7 @@ public class DownloadingListItem extends RelativeLayout implements DownloadBtn.D
 		// The placeholder is shown first so a recycled row never keeps the previous cover.
 		coverImage.setImageResource(R.drawable.ic_default_radio_corner_cover);
 		if (!StringUtils.isEmpty(imageURL)) {
-			LZImageLoader.getInstance().displayImage(imageURL, coverImage, ImageOptions.defaultCoverOptions);
+			LZImageLoader.getInstance().displayImage(imageURL, coverImage, ImageOptions.coverOptions);
 		}
 	}
 

@@ -9,7 +9,7 @@ import com.dorvinia.cylavik.common.base.models.storage.UserCache;
 import com.dorvinia.cylavik.common.base.models.bean.User;
 import com.dorvinia.cylavik.common.base.models.bean.Voice;
 import com.dorvinia.cylavik.common.base.utils.VoiceUtils;
-import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
+import com.zentezo.livebase.common.views.IconFontTextView;
 import com.dorvinia.cylavik.common.base.views.widget.MarqueeControlTextView;
 import com.dorvinia.cylavik.download.db.DownloadStorage;
 import com.dorvinia.cylavik.download.model.Download;
@@ -70,7 +70,7 @@ public class SimpleProgramListItem extends LinearLayout implements DownloadStora
    private void updateViews() {
       if (this.program != null) {
 
-         if (!VoiceUtils.isAvailable(program)){
+         if (!VoiceUtils.isPlayable(program)){
             this.nameText.setAlpha(0.2F);
          } else {
             this.nameText.setAlpha(1F);
@@ -117,7 +117,7 @@ public class SimpleProgramListItem extends LinearLayout implements DownloadStora
 
    private void updateDownloadState(Download download) {
       // state 8 shows the finished icon, any other state the downloading icon
-      if (download.state == 8) {
+      if (download.status == 8) {
          selectStatusView.setText(R.string.ic_s_finish);
          selectStatusView.setTextColor(getResources().getColor(R.color.color_4c000000));
       } else {

@@ -57,12 +57,19 @@ public class VoiceDownloadTest {
     public void setUp() throws Exception {
         program = ProgramHarness.start();
         app = RuntimeEnvironment.getApplication();
-        // Android creates the declared service when DownloadClient binds it; Robolectric hands
-        // the bind the binder registered here
-        service = Robolectric.buildService(DownloadService.class).create();
+        service = createService(app);
+    }
+
+    /**
+     * Android creates the declared service when DownloadClient binds it; Robolectric hands the
+     * bind the binder registered here.
+     */
+    public static ServiceController<DownloadService> createService(Application app) {
+        ServiceController<DownloadService> service = Robolectric.buildService(DownloadService.class).create();
         Intent bind = new Intent(app, DownloadService.class);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
                 new ComponentName(app, DownloadService.class), service.get().onBind(bind));
+        return service;
     }
 
     @After

@@ -46,6 +46,15 @@ public class VoicePostCobubUtils {
     }
 
     /**
+     * 单字段事件：参数为 {field: value}
+     */
+    public static void postFieldEvent(Context context, String eventId, String field, String value) {
+        java.util.List<KeyValuePair> pairs = new java.util.ArrayList<>();
+        pairs.add(new KeyValuePair(field, value));
+        postJsonEvent(context, eventId, createJSONString(pairs));
+    }
+
+    /**
      * The pairs as one JSON object, in their order; "{}" when a value can't be put.
      */
     public static String createJSONString(java.util.List<KeyValuePair> pairs) {
