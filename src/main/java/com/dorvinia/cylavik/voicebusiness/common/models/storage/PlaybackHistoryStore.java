@@ -192,4 +192,14 @@ public class PlaybackHistoryStore {
             return cursor.moveToFirst() ? cursor.getInt(0) : -1;
         }
     }
+
+    /**
+     * True when the voice was heard, in any group.
+     */
+    public synchronized boolean isProgrmaInHistory(long voiceId) {
+        try (Cursor cursor = db().rawQuery("SELECT 1 FROM " + VOICES + " WHERE program_id = ? LIMIT 1",
+                new String[]{String.valueOf(voiceId)})) {
+            return cursor.moveToFirst();
+        }
+    }
 }

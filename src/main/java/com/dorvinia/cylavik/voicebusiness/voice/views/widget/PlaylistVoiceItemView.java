@@ -15,23 +15,23 @@ import com.dorvinia.audio.player.bean.PlayingData;
 import com.dorvinia.cylavik.common.base.models.bean.PlayList;
 import com.dorvinia.cylavik.common.base.models.bean.User;
 import com.dorvinia.cylavik.common.base.models.bean.Voice;
-import com.dorvinia.cylavik.common.base.models.storage.UserStorage;
+import com.dorvinia.cylavik.common.base.models.storage.UserCache;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayerStateControllerService;
 import com.dorvinia.cylavik.common.base.utils.VoiceUtils;
-import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
+import com.zentezo.livebase.common.views.IconFontTextView;
 import com.dorvinia.cylavik.library.ImageLoaderOptions;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.db.util.RxDB;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.managers.download.DownloadManager;
-import com.dorvinia.cylavik.voicebusiness.common.models.storage.PlayHistoryStorage;
+import com.dorvinia.cylavik.voicebusiness.common.models.storage.PlaybackHistoryStore;
 import com.dorvinia.cylavik.voicebusiness.common.views.dialogs.BottomListDialog;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioPlayerManager;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
-import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlaylistSource;
+import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListLauncher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ public class PlaylistVoiceItemView extends RelativeLayout implements View.OnClic
                 @Override
                 public void run() {
                     if (null != jockeyNameTxv)
-                        jockeyNameTxv.setPadding(0, 0, playCountTxv.getMeasuredWidth() + DensityUtils2.dpToPx(20f), 0);
+                        jockeyNameTxv.setPadding(0, 0, playCountTxv.getMeasuredWidth() + DisplayUtils.dpToPx(20f), 0);
                 }
             });
 
@@ -97,7 +97,7 @@ public class PlaylistVoiceItemView extends RelativeLayout implements View.OnClic
     };
     /**
      * Set by setData. When non-null, starting a voice that is not already playing first makes this
-     * playlist the PlaylistSource.
+     * playlist the launched one.
      */
     private PlayList mOfficalChannelPlaylist;
 
@@ -186,7 +186,7 @@ public class PlaylistVoiceItemView extends RelativeLayout implements View.OnClic
     private void refreshViews() {
         if (mVoice != null) {
             ImageLoaderOptions imageLoaderOption = new ImageLoaderOptions.Builder()
-                    .roundCorner(DensityUtils2.dpToPx(4f))
+                    .roundCorner(DisplayUtils.dpToPx(4f))
                     .placeholder(R.drawable.default_user_cover)
                     .build();
             LZImageLoader.getInstance().displayImage(mVoice.imageUrl, IvCover, imageLoaderOption);
@@ -196,10 +196,10 @@ public class PlaylistVoiceItemView extends RelativeLayout implements View.OnClic
 
             // The jockey name is written only when UserStorage has the user. Otherwise the text
             // from an earlier bind stays.
-            User user = UserStorage.getInstance().getUser(mVoice.jockeyId);
+            User user = UserCache.getInstance().getUser(mVoice.jockeyId);
             if (user != null)
                 jockeyNameTxv.setText(user.name);
-            needPayTxv.setVisibility(VoiceUtils.isNeedPay(mVoice) ? View.VISIBLE : View.GONE);
+            needPayTxv.setVisibility(VoiceUtils.needPay(mVoice) ? View.VISIBLE : View.GONE);
             // The play count is written only when exProperty is present. Otherwise the earlier
             // text stays.
             if (null != mVoice.exProperty) {
@@ -220,7 +220,7 @@ public class PlaylistVoiceItemView extends RelativeLayout implements View.OnClic
      */
     private void updatePlayState() {
         // 更新播放状态
-        RxDB.execute(new RxDB.RxGetDBDataListener() {
+        RxDB.loadData(new RxDB.RxGetDBDataListener() {
             @Override
             public Object getData() {
                 return loadPlayedVoice();
@@ -232,7 +232,7 @@ public class PlaylistVoiceItemView extends RelativeLayout implements View.OnClic
             }
 
             public Voice loadPlayedVoice() {
-                return PlayListManager.getPlaylist().getPlayedVoice();
+                return PlayListManager.getPlayList().getPlayedVoice();
             }
 
             public void updatePlayStatus(Voice voice) {
@@ -264,24 +264,24 @@ public class PlaylistVoiceItemView extends RelativeLayout implements View.OnClic
     }
 
     private boolean isVoiceInHistory(Voice voice){
-        return voice == null ? false : PlayHistoryStorage.getInstance().isProgrmaInHistory(voice.voiceId);
+        return voice == null ? false : PlaybackHistoryStore.getInstance().isProgrmaInHistory(voice.voiceId);
     }
 
     /**
      * For the voice that is already played, this toggles play/pause in place. Any other voice
-     * starts fresh. The PlaylistSource is committed before playVoice so the new playback carries
+     * starts fresh. The playlist is launched before playVoice so the new playback carries
      * the channel playlist's id and name.
      */
     private void togglePlay(long voiceId, long voiceJockeyId) {
-        Voice playedVoice = PlayListManager.getPlaylist().getPlayedVoice();
+        Voice playedVoice = PlayListManager.getPlayList().getPlayedVoice();
         if (playedVoice != null && playedVoice.voiceId == voiceId) {
             ModuleServiceUtil.VoiceService.playerStateControllerService.playOrPause();
         } else {
             if (null != mOfficalChannelPlaylist) {
                 // 将播放列表ID设置成频道自己的
-                PlaylistSource.with(playBtnWrapper.getContext()).edit().setId(mOfficalChannelPlaylist.id).setName(mOfficalChannelPlaylist.name).commit(0);
+                PlayListLauncher.with(playBtnWrapper.getContext()).forPlaylist().setPlaylistId(mOfficalChannelPlaylist.id).setPlaylistName(mOfficalChannelPlaylist.name).launch(0);
             }
-            PlayListManager.getInstance().playVoice(17, voiceJockeyId, voiceId, false);
+            PlayListManager.getInstance().play(17, voiceJockeyId, voiceId, false);
         }
     }
 
@@ -337,7 +337,7 @@ public class PlaylistVoiceItemView extends RelativeLayout implements View.OnClic
         items.add(new BottomListDialog.Item(getContext().getString(R.string.playlist_voice_dialog_item_report), getContext().getString(R.string.ic_short_video_report)));
         BottomListDialog bottomListDialog = new BottomListDialog(getContext(), items, new BottomListDialog.OnItemOptionSelectedListener() {
             @Override
-            public void onItemOptionSelected(BottomListDialog.Item item, int pos) {
+            public void onItemOptionSelected(BottomListDialog.OptionItem item, int pos) {
                 // Selection is matched by title against the string resources, so every entry title
                 // must stay distinct and match one of these strings exactly.
                 String title = item.getTitle();
