@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
 
-import com.dorvinia.cylavik.pay.utils.PayToastUtils;
 import com.dorvinia.cylavik.recordbusiness.R;
 import com.dorvinia.cylavik.recordbusiness.common.managers.RecordManager;
+import com.zentezo.livebase.common.utils.ToastUtils;
 
 /**
  * Shared static instances, because unregisterReceiver in RecordService must get the same objects
@@ -33,9 +33,11 @@ public class RecordStateReceiver {
             if (rawlevel >= 0 && scale > 0) {
                 level = (rawlevel * 100) / scale;
             }
-            // Only BATTERY_STATUS_NOT_CHARGING is acted on; every other status falls through to
-            // break.
+            // Only a battery that is not charging (draining, or plugged in but not charging) is
+            // acted on; every other status falls through to break.
             switch (status) {
+                case BatteryManager.BATTERY_STATUS_DISCHARGING:
+                    //放电中
                 case BatteryManager.BATTERY_STATUS_NOT_CHARGING:
                      //未充电
                     if (RecordManager.getInstance().isRecording() && !RecordManager.getInstance().lowBatteryTipShown) {
@@ -45,7 +47,7 @@ public class RecordStateReceiver {
                             RecordManager.getInstance().pauseRecord();
                         } else if (level == 20 || level == 10) {
                             RecordManager.getInstance().lowBatteryTipShown = true;
-                            PayToastUtils.showToast(context, context.getResources().getString(R.string.tips_record_battery_low));
+                            ToastUtils.showToast(context, context.getResources().getString(R.string.tips_record_battery_low));
                             RecordManager.getInstance().pauseRecord();
                         }
                     }
@@ -56,8 +58,6 @@ public class RecordStateReceiver {
                     //充电中
                 case BatteryManager.BATTERY_STATUS_UNKNOWN:
                     //未知状态
-                case BatteryManager.BATTERY_STATUS_DISCHARGING:
-                    //放电中
                 default:
                     break;
             }

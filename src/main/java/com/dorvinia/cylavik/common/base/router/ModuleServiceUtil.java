@@ -6,6 +6,7 @@ import com.dorvinia.cylavik.common.base.router.provider.live.ILiveModuleService;
 import com.dorvinia.cylavik.common.base.router.provider.social.ISocialModuleService;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayListManagerService;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayerStateControllerService;
+import com.dorvinia.cylavik.recordbusiness.common.managers.RecordManager;
 import com.dorvinia.cylavik.socialbusiness.SocialModuleService;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioPlayerManager;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManagerService;
@@ -38,5 +39,9 @@ public class ModuleServiceUtil {
 
     public static class SocialService {
         public static ISocialModuleService socialModule = new SocialModuleService();
+    }
+
+    public static class RecordService {
+        public static RecordManager instance = RecordManager.getInstance();
     }
 }

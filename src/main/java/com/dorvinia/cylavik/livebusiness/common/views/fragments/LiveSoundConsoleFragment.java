@@ -15,16 +15,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
-import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.base.models.bean.SoundConsoleInfo;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
-import com.dorvinia.cylavik.common.base.views.fragment.BaseFragment;
+import com.zentezo.livebase.msgcenter.view.BaseFragment;
 import com.dorvinia.cylavik.common.base.views.widget.SwitchButton;
 import com.dorvinia.cylavik.livebusiness.common.base.analytics.LiveEventReporter;
 import com.dorvinia.cylavik.livebusiness.common.utils.SoundEffectUtils;
 import com.dorvinia.cylavik.livebusiness.common.views.adapters.SoundConsoleAdapter;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
-import com.dorvinia.cylavik.views.LZSeekBar;
+import com.dorvinia.cylavik.lzupdateversion.view.LzSeekBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,14 +36,14 @@ public class LiveSoundConsoleFragment extends BaseFragment {
 
     private SoundConsoleAdapter soundAdapter;
     private RecordSoundConsoleListener listener;
-    @BindView(R.id.tv_safenight) RelativeLayout consoleStrengthRL;
+    @BindView(com.dorvinia.cylavik.livebusiness.R.id.console_strength_layout) RelativeLayout consoleStrengthRL;
 
-    @BindView(R.id.live_viewpager) LZSeekBar consoleStrengthSeekBar;
+    @BindView(com.dorvinia.cylavik.livebusiness.R.id.console_strength_seekbar) LzSeekBar consoleStrengthSeekBar;
 
-    @BindView(R.id.tv_share) RecyclerView soundConsoleRv;
+    @BindView(com.dorvinia.cylavik.livebusiness.R.id.sound_console_list) RecyclerView soundConsoleRv;
 
-    @BindView(R.id.etv_userright_username) SwitchButton monitorSwitch;
-    @BindView(R.id.riv_userright_header) FrameLayout switchLayout;
+    @BindView(com.dorvinia.cylavik.livebusiness.R.id.monitor_switch) SwitchButton monitorSwitch;
+    @BindView(com.dorvinia.cylavik.livebusiness.R.id.monitor_switch_layout) FrameLayout switchLayout;
 
     /**
      * Call before the view is created, or the initial switch state and strength fall back to
@@ -183,15 +182,15 @@ public class LiveSoundConsoleFragment extends BaseFragment {
             consoleStrengthSeekBar.setProgress((100 * currentSoundStrength));
         }
 
-        consoleStrengthSeekBar.setOnSeekBarChangeListener(new LZSeekBar.OnSeekBarChangeListener() {
+        consoleStrengthSeekBar.setOnSeekBarChangeListener(new LzSeekBar.OnSeekBarChangeListener() {
 
 
             @Override
-            public void onStartTrackingTouch(LZSeekBar seekBar) {
+            public void onStartTrackingTouch(LzSeekBar seekBar) {
             }
             // Fires once per drag. Progress 75 becomes 0.75 for the listener; the report truncates
             // to int.
-            @Override public void onStopTrackingTouch(LZSeekBar seekBar) {
+            @Override public void onStopTrackingTouch(LzSeekBar seekBar) {
                 Logger.debug("bqta  结束拖动。强度变为："+seekBar.getProgress());
                 LiveEventReporter.reportSoundStrength(getContext(), (int) seekBar.getProgress());
                 SoundConsoleInfo info = soundAdapter.getSelectedInfo();
@@ -203,7 +202,7 @@ public class LiveSoundConsoleFragment extends BaseFragment {
             }
 
             @Override
-            public void onProgressChanged(LZSeekBar seekBar, float progress, boolean fromUser) {
+            public void onProgressChanged(LzSeekBar seekBar, float progress, boolean fromUser) {
 
                 SoundConsoleInfo info = soundAdapter.getSelectedInfo();
                 float seekToPercent = progress / 100f;

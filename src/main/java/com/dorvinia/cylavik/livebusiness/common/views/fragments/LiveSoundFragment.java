@@ -13,18 +13,18 @@ import android.widget.GridView;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.dorvinia.cylavik.common.base.listeners.OnSoundMixInitListener;
-import com.dorvinia.cylavik.common.base.utils.ToastUtils;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils2;
-import com.dorvinia.cylavik.common.base.views.fragment.BaseFragment;
-import com.dorvinia.cylavik.common.managers.notification.NotificationObserver;
-import com.dorvinia.cylavik.common.managers.notification.NotificationCenter;
+import com.zentezo.livebase.common.utils.ToastUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
+import com.zentezo.livebase.msgcenter.view.BaseFragment;
+import com.zentezo.live.demo.notification.NotificationObserver;
+import com.zentezo.live.demo.notification.NotificationCenter;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.utils.SoundEffectUtils;
 import com.dorvinia.cylavik.livebusiness.common.utils.LiveStorageUtils;
 import com.dorvinia.cylavik.livebusiness.common.views.adapters.LiveSoundAdapter;
-import com.dorvinia.cylavik.sdk.platformtools.AppContextHolder;
-import com.dorvinia.cylavik.sdk.platformtools.HandlerHolder;
-import com.dorvinia.cylavik.sdk.platformtools.FileUtil;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.HandlerUtils;
+import com.dorvinia.cylavik.sdk.platformtools.FileUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.utils.audio.SongInfo;
 
@@ -60,7 +60,7 @@ public class LiveSoundFragment extends BaseFragment implements NotificationObser
             @Override public void run() {
                 SoundEffectUtils.initSoundMix(new OnSoundMixInitListener() {
                     @Override public void onSoundMixInitSuccess() {
-                        HandlerHolder.mainHandler.post(new Runnable() {
+                        HandlerUtils.mainHandler.post(new Runnable() {
                             @Override public void run() {
                                 String audioBasePath = LiveStorageUtils.getAudioBasePath();
                                 songList = SoundEffectUtils.loadSongList(audioBasePath);
@@ -100,13 +100,13 @@ public class LiveSoundFragment extends BaseFragment implements NotificationObser
         soundGridView.setStretchMode(GridView.STRETCH_COLUMN_WIDTH);
 
         soundGridView.setCacheColorHint(0);
-        soundGridView.setPadding(DensityUtils2.dpToPx(view.getContext(), 16.0F),
-                DensityUtils2.dpToPx(view.getContext(), 16.0F), DensityUtils2.dpToPx(view.getContext(), 16.0F),
-                DensityUtils2.dpToPx(view.getContext(), 16.0F));
+        soundGridView.setPadding(DisplayUtils.dpToPx(view.getContext(), 16.0F),
+                DisplayUtils.dpToPx(view.getContext(), 16.0F), DisplayUtils.dpToPx(view.getContext(), 16.0F),
+                DisplayUtils.dpToPx(view.getContext(), 16.0F));
 
         soundGridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
-        soundGridView.setHorizontalSpacing(DensityUtils2.dpToPx(view.getContext(), 16.0F));
-        soundGridView.setVerticalSpacing(DensityUtils2.dpToPx(view.getContext(), 16.0F));
+        soundGridView.setHorizontalSpacing(DisplayUtils.dpToPx(view.getContext(), 16.0F));
+        soundGridView.setVerticalSpacing(DisplayUtils.dpToPx(view.getContext(), 16.0F));
 
 
         soundAdapter.setSongList(songList);
@@ -127,11 +127,11 @@ public class LiveSoundFragment extends BaseFragment implements NotificationObser
 
                 String path = songInfo.getPath();
                 // Plays only files present on disk; the refresh redraws play state.
-                if (FileUtil.exists(path)) {
+                if (FileUtils.exists(path)) {
                     com.dorvinia.cylavik.livebusiness.mylive.manager.EffectPlayManager.getInstance().playEffect(songInfo);
                     soundAdapter.notifyDataSetChanged();
                 } else {
-                    ToastUtils.showToast(AppContextHolder.getContext(), "文件不存在！");
+                    ToastUtils.showToast(AppContext.getContext(), "文件不存在！");
                 }
                 NBSEventTraceEngine.onItemClickExit();
             }
@@ -153,7 +153,7 @@ public class LiveSoundFragment extends BaseFragment implements NotificationObser
 
         // The adapter is refreshed on the main thread; the null check covers a view destroyed
         // before this runs.
-        HandlerHolder.mainHandler.post(new Runnable() {
+        HandlerUtils.mainHandler.post(new Runnable() {
             @Override public void run() {
                 if (soundAdapter != null) {
                     soundAdapter.notifyDataSetChanged();

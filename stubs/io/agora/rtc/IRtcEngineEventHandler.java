@@ -1,0 +1,25 @@
+// Stand-in for the Agora RTC SDK's engine event handler (io.agora.rtc.IRtcEngineEventHandler). The
+// RTC engine's native library does not load on the JVM; no engine here raises these events, so a
+// handler only gets what a caller (or a test) delivers to it.
+package io.agora.rtc;
+
+/**
+ * The engine's callbacks, each doing nothing unless a subclass overrides it.
+ */
+public abstract class IRtcEngineEventHandler {
+
+    public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
+    }
+
+    public void onLeaveChannel() {
+    }
+
+    public void onUserJoined(int uid, int elapsed) {
+    }
+
+    public void onUserOffline(int uid, int reason) {
+    }
+
+    public void onError(int err) {
+    }
+}
