@@ -53,6 +53,8 @@ public class StandinServers {
         JockeyOps.install(app, world, files);
         PlaylistOps.install(app, world, files);
         WebOps.install(app, world, files);
+        TarotOps.install(app, world, files);
+        LiveBusinessOps.install(app, world, files);
     }
 
     public void stop() {

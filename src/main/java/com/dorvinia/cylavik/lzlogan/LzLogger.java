@@ -32,6 +32,18 @@ public class LzLogger {
         write(Log.DEBUG, TAG, null, msg, args);
     }
 
+    public static void i(String msg, Object... args) {
+        write(Log.INFO, TAG, null, msg, args);
+    }
+
+    public static void w(String msg, Object... args) {
+        write(Log.WARN, TAG, null, msg, args);
+    }
+
+    public static void e(String msg, Object... args) {
+        write(Log.ERROR, TAG, null, msg, args);
+    }
+
     /**
      * Writes the message's toString() at info level; no formatting.
      */

@@ -23031,4 +23031,505 @@ public final class LZModelsPtlbuf {
         }
     }
 
+    // tarot lottery products (live business)
+    public interface tarotProductOrBuilder extends
+            MessageLiteOrBuilder {
+
+        boolean hasProductId();
+        long getProductId();
+
+        boolean hasType();
+        int getType();
+
+        boolean hasPrice();
+        double getPrice();
+
+        boolean hasRawData();
+        String getRawData();
+        ByteString
+                getRawDataBytes();
+    }
+    public static final class tarotProduct extends
+            GeneratedMessageLite implements
+            tarotProductOrBuilder {
+        // Use tarotProduct.newBuilder() to construct.
+        private tarotProduct(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+        private tarotProduct(boolean noInit) { this.unknownFields = ByteString.EMPTY;}
+
+        private static final tarotProduct defaultInstance;
+        public static tarotProduct getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        public tarotProduct getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+        private tarotProduct(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                                                          extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            productId_ = input.readInt64();
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            type_ = input.readInt32();
+                            break;
+                        }
+                        case 25: {
+                            bitField0_ |= 0x00000004;
+                            price_ = input.readDouble();
+                            break;
+                        }
+                        case 34: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000008;
+                            rawData_ = bs;
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (IOException e) {
+                // Should not happen
+                } finally {
+                    unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+        public static Parser<tarotProduct> PARSER =
+                new AbstractParser<tarotProduct>() {
+            public tarotProduct parsePartialFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new tarotProduct(input, extensionRegistry);
+            }
+        };
+
+        @Override
+        public Parser<tarotProduct> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int PRODUCTID_FIELD_NUMBER = 1;
+        private long productId_;
+        public boolean hasProductId() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+        public long getProductId() {
+            return productId_;
+        }
+
+        public static final int TYPE_FIELD_NUMBER = 2;
+        private int type_;
+        public boolean hasType() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+        public int getType() {
+            return type_;
+        }
+
+        public static final int PRICE_FIELD_NUMBER = 3;
+        private double price_;
+        public boolean hasPrice() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+        public double getPrice() {
+            return price_;
+        }
+
+        public static final int RAWDATA_FIELD_NUMBER = 4;
+        private Object rawData_;
+        public boolean hasRawData() {
+            return ((bitField0_ & 0x00000008) == 0x00000008);
+        }
+        public String getRawData() {
+            Object ref = rawData_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs = 
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    rawData_ = s;
+                }
+                return s;
+            }
+        }
+        public ByteString
+                getRawDataBytes() {
+            Object ref = rawData_;
+            if (ref instanceof String) {
+                ByteString b = 
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                rawData_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        private void initFields() {
+            productId_ = 0L;
+            type_ = 0;
+            price_ = 0D;
+            rawData_ = "";
+        }
+        private byte memoizedIsInitialized = -1;
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) return true;
+            if (isInitialized == 0) return false;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        public void writeTo(CodedOutputStream output)
+                                                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt64(1, productId_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt32(2, type_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeDouble(3, price_);
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                output.writeBytes(4, getRawDataBytes());
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                    .computeInt64Size(1, productId_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                    .computeInt32Size(2, type_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream
+                    .computeDoubleSize(3, price_);
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                size += CodedOutputStream
+                    .computeBytesSize(4, getRawDataBytes());
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @Override
+        protected Object writeReplace()
+                throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static tarotProduct parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(tarotProduct prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<
+                    tarotProduct, Builder>
+                implements
+                tarotProductOrBuilder {
+            // Construct using tarotProduct.newBuilder()
+            private Builder() {
+                maybeForceBuilderInitialization();
+            }
+
+            private void maybeForceBuilderInitialization() {
+            }
+            private static Builder create() {
+                return new Builder();
+            }
+
+            public Builder clear() {
+                super.clear();
+                productId_ = 0L;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                type_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                price_ = 0D;
+                bitField0_ = (bitField0_ & ~0x00000004);
+                rawData_ = "";
+                bitField0_ = (bitField0_ & ~0x00000008);
+                return this;
+            }
+
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            public tarotProduct getDefaultInstanceForType() {
+                return tarotProduct.getDefaultInstance();
+            }
+
+            public tarotProduct build() {
+                tarotProduct result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            public tarotProduct buildPartial() {
+                tarotProduct result = new tarotProduct(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.productId_ = productId_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.type_ = type_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.price_ = price_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.rawData_ = rawData_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            public Builder mergeFrom(tarotProduct other) {
+                if (other == tarotProduct.getDefaultInstance()) return this;
+                if (other.hasProductId()) {
+                    setProductId(other.getProductId());
+                }
+                if (other.hasType()) {
+                    setType(other.getType());
+                }
+                if (other.hasPrice()) {
+                    setPrice(other.getPrice());
+                }
+                if (other.hasRawData()) {
+                    bitField0_ |= 0x00000008;
+                    rawData_ = other.rawData_;
+
+                }
+                setUnknownFields(
+                        getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                tarotProduct parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (tarotProduct) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+            private int bitField0_;
+
+            private long productId_ ;
+            public boolean hasProductId() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            public long getProductId() {
+                return productId_;
+            }
+            public Builder setProductId(long value) {
+                bitField0_ |= 0x00000001;
+                productId_ = value;
+
+                return this;
+            }
+            public Builder clearProductId() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                productId_ = 0L;
+
+                return this;
+            }
+
+            private int type_ ;
+            public boolean hasType() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            public int getType() {
+                return type_;
+            }
+            public Builder setType(int value) {
+                bitField0_ |= 0x00000002;
+                type_ = value;
+
+                return this;
+            }
+            public Builder clearType() {
+                bitField0_ = (bitField0_ & ~0x00000002);
+                type_ = 0;
+
+                return this;
+            }
+
+            private double price_ ;
+            public boolean hasPrice() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+            public double getPrice() {
+                return price_;
+            }
+            public Builder setPrice(double value) {
+                bitField0_ |= 0x00000004;
+                price_ = value;
+
+                return this;
+            }
+            public Builder clearPrice() {
+                bitField0_ = (bitField0_ & ~0x00000004);
+                price_ = 0D;
+
+                return this;
+            }
+
+            private Object rawData_ = "";
+            public boolean hasRawData() {
+                return ((bitField0_ & 0x00000008) == 0x00000008);
+            }
+            public String getRawData() {
+                Object ref = rawData_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        rawData_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            public ByteString
+                    getRawDataBytes() {
+                Object ref = rawData_;
+                if (ref instanceof String) {
+                    ByteString b = 
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    rawData_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setRawData(
+                    String value) {
+                if (value == null) {
+        throw new NullPointerException();
+    }
+    bitField0_ |= 0x00000008;
+                rawData_ = value;
+
+                return this;
+            }
+            public Builder clearRawData() {
+                bitField0_ = (bitField0_ & ~0x00000008);
+                rawData_ = getDefaultInstance().getRawData();
+
+                return this;
+            }
+            public Builder setRawDataBytes(
+                    ByteString value) {
+                if (value == null) {
+        throw new NullPointerException();
+    }
+    bitField0_ |= 0x00000008;
+                rawData_ = value;
+
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new tarotProduct(true);
+            defaultInstance.initFields();
+        }
+
+    }
+
+    static {
+    }
 }

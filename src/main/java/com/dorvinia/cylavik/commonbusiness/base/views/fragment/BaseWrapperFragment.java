@@ -11,9 +11,9 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.dorvinia.cylavik.common.base.utils.ToastUtils;
-import com.dorvinia.cylavik.common.base.views.fragment.BaseLazyFragment;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
+import com.zentezo.livebase.msgcenter.view.BaseLazyFragment;
+import com.dorvinia.cylavik.network.NetCore;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
 /**
@@ -39,7 +39,7 @@ public abstract class BaseWrapperFragment extends BaseLazyFragment {
     }
 
     @Override
-    public void initAll() {
+    public void onLazyLoad() {
         // Hooks run in this order, so initView can use state from preInit, and initData runs after
         // listeners are attached.
         preInit();
@@ -66,13 +66,14 @@ public abstract class BaseWrapperFragment extends BaseLazyFragment {
         return ButterKnife.findById(rootView, id);
     }
 
-    protected void launch(int requestCode, int title, String content, NetSceneBase netSceneBase) {
+    protected void launch(int requestCode, int title, String content, NetScene netSceneBase) {
         // Same as launchWithFlag with cancelable set to true.
         launchWithFlag(requestCode, true, title, content, netSceneBase);
     }
 
-    protected void launchWithFlag(int requestCode, boolean cancelable, int title, String content, NetSceneBase netSceneBase) {
-        ToastUtils.show(getContext(), cancelable, requestCode, title, content, netSceneBase);
+    protected void launchWithFlag(int requestCode, boolean cancelable, int title, String content, NetScene netSceneBase) {
+        // A progress dialog while the scene runs; cancelling it cancels the scene.
+        showDialog(content, cancelable, () -> NetCore.getCoreManager().cancel(netSceneBase));
     }
 
     protected void preInit() {
@@ -92,6 +93,6 @@ public abstract class BaseWrapperFragment extends BaseLazyFragment {
     }
 
     public boolean isLoaded() {
-        return loaded;
+        return dataLoaded;
     }
 }

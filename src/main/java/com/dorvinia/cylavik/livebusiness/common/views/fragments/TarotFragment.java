@@ -31,17 +31,17 @@ import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSJSONObjectInstrumentation;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.wbtech.ums.a_2;
+import com.wbtech.ums.UmsAgent;
 import com.dorvinia.cylavik.common.base.models.bean.CoinProduct;
-import com.dorvinia.cylavik.common.base.models.bean.action.Action;
+import com.zentezo.livebase.msgcenter.models.bean.Action;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.common.base.views.activitys.LZPayActivity;
-import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialog;
-import com.dorvinia.cylavik.common.base.views.dialogs.DialogDisplayer;
-import com.dorvinia.cylavik.common.base.views.fragment.BaseFragment;
-import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
-import com.dorvinia.cylavik.common.managers.notification.NotificationCenter;
-import com.dorvinia.cylavik.common.managers.notification.NotificationObserver;
+import com.zentezo.livebase.common.utils.CommonDialog;
+import com.zentezo.livebase.common.views.ConfirmDialogController;
+import com.zentezo.livebase.msgcenter.view.BaseFragment;
+import com.zentezo.livebase.common.views.IconFontTextView;
+import com.zentezo.live.demo.notification.NotificationCenter;
+import com.zentezo.live.demo.notification.NotificationObserver;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.component.LiveTarotCardsInfoComponent;
 import com.dorvinia.cylavik.livebusiness.common.component.LiveTarotGameInfoComponent;
@@ -55,16 +55,16 @@ import com.dorvinia.cylavik.livebusiness.common.presenters.LiveTarotLotteryHorns
 import com.dorvinia.cylavik.livebusiness.common.presenters.LiveTarotLotteryResultPresenter;
 import com.dorvinia.cylavik.livebusiness.common.tracker.TarotEventTracker;
 import com.dorvinia.cylavik.livebusiness.common.tracker.TarotLotteryTracker;
-import com.dorvinia.cylavik.livebusiness.common.utils.LiveValueCacheUtils;
+import com.zentezo.livebase.common.utils.PreferenceUtils;
 import com.dorvinia.cylavik.livebusiness.common.views.TarotCardPopupView;
 import com.dorvinia.cylavik.livebusiness.common.views.activity.TarotActivity;
 import com.dorvinia.cylavik.livebusiness.common.views.widget.TarotAnimationDelegate;
 import com.dorvinia.cylavik.livebusiness.common.views.widget.TarotItemView;
 import com.dorvinia.cylavik.livebusiness.common.views.widget.VerticalAnimTextView;
 import com.dorvinia.cylavik.lzlogan.LzLogger;
-import com.dorvinia.cylavik.network.NetSceneQueue;
+import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.pay.order.modle.ProductIdCount;
 import com.dorvinia.cylavik.pay.order.modle.ProductIdCountList;
 import com.dorvinia.cylavik.pay.order.scenes.ITBuyRequest;
@@ -73,7 +73,7 @@ import com.dorvinia.cylavik.pay.order.scenes.ITRequestBuyScene;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.protocol.LZPayPtlbuf;
-import com.dorvinia.cylavik.sdk.platformtools.AppContextHolder;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.NetworkUtils;
 
@@ -95,121 +95,121 @@ import org.json.JSONObject;
 @NBSInstrumented
 public class TarotFragment extends BaseFragment implements NotificationObserver, LiveTarotCardsInfoComponent.IView, LiveTarotGameInfoComponent.IView,
         LiveTarotLotteryHornsComponent.IView, LiveTarotLotteryResultComponent.IView, ITNetSceneEnd {
-    @BindView(R.id.hangup_text)
+    @BindView(R.id.tarot_bottom_container)
     RelativeLayout bottomViewContainer;
-    @BindView(com.dorvinia.cylavik.R.id.loudspeaker_status_on_button_layout)
+    @BindView(R.id.tarot_center_position)
     View centerPositionView;
     private TarotCardPopupView cardPopupView;
     private PopupWindow cardPopupWindow;
     private View rootView;
     private Unbinder unbinder;
     private TarotAnimationDelegate animationDelegate;
-    @BindView(com.dorvinia.cylavik.R.id.fragment)
+    @BindView(R.id.header_left_button_img)
     IconFontTextView headerLeftButtonImg;
-    @BindView(com.dorvinia.cylavik.R.id.hangup_button_layout)
+    @BindView(R.id.tarot_header)
     RelativeLayout headerView;
-    @BindView(com.dorvinia.cylavik.R.id.lockscreen_radio_cover)
+    @BindView(R.id.high_container)
     LinearLayout highContainer;
-    @BindView(com.dorvinia.cylavik.R.id.lockscreen_radio_info)
+    @BindView(R.id.high_text_detail)
     TextView highTextDetail;
-    @BindView(com.dorvinia.cylavik.R.id.lockscreen_program_name)
+    @BindView(R.id.high_text_title)
     TextView highTextTitle;
     //协议相关
     private String agreementAction;
-    @BindView(com.dorvinia.cylavik.R.id.tv_password_tip)
+    @BindView(R.id.icon_font_check_view)
     IconFontTextView iconFontCheckView;
-    @BindView(com.dorvinia.cylavik.R.id.it_password)
+    @BindView(R.id.icon_font_check_view_layout)
     RelativeLayout iconFontCheckViewLayout;
-    @BindView(R.id.loudspeaker_status_off_text)
+    @BindView(R.id.icon_font_rate)
     IconFontTextView iconFontRate;
-    @BindView(R.id.recall_button)
+    @BindView(R.id.icon_payment_icon)
     IconFontTextView iconPaymentIcon;
     //游戏规则
     private String gameRule;
-    @BindView(com.dorvinia.cylavik.R.id.lockscreen_cur_time)
+    @BindView(R.id.junior_container)
     LinearLayout juniorContainer;
-    @BindView(com.dorvinia.cylavik.R.id.lockscreen_date_week)
+    @BindView(R.id.junior_container_layout)
     LinearLayout juniorContainerLayout;
-    @BindView(com.dorvinia.cylavik.R.id.lockscreen_total_time)
+    @BindView(R.id.junior_text_detail)
     TextView juniorTextDetail;
-    @BindView(com.dorvinia.cylavik.R.id.lockscreen_progressbar)
+    @BindView(R.id.junior_text_title)
     TextView juniorTextTitle;
     private String payFailedTip;
     private String paySucceededTip;
-    @BindView(com.dorvinia.cylavik.R.id.location_list)
+    @BindView(R.id.svga_shuffle)
     SVGAImageView mShufferSvgaView;
-    @BindView(R.id.turn_off_text)
+    @BindView(R.id.magic_background)
     FrameLayout magicBackGroupView;
-    @BindView(com.dorvinia.cylavik.R.id.tv_wechat)
+    @BindView(R.id.max_selected_tip)
     RelativeLayout maxSelectedTipShowView;
     private long orderId;
     private CoinProduct coinProduct;
     //选中的支付方式
     private int paymentType;
     private List<ProductIdCount> productIdCounts;
-    @BindView(R.id.packup_button)
+    @BindView(R.id.scroller_wrapper)
     ScrollView scrollerWrapper;
     private int hornsIndex;
-    @BindView(R.id.turn_off_button)
+    @BindView(R.id.tarot_center)
     View tarotCenter;
-    @BindView(com.dorvinia.cylavik.R.id.live_trade_record_tablayout)
+    @BindView(R.id.tarot_card_8)
     TarotItemView tarotEighth;
-    @BindView(com.dorvinia.cylavik.R.id.closeView)
+    @BindView(R.id.tarot_card_5)
     TarotItemView tarotFifth;
-    @BindView(com.dorvinia.cylavik.R.id.live_trade_record_top)
+    @BindView(R.id.tarot_card_1)
     TarotItemView tarotFirst;
-    @BindView(com.dorvinia.cylavik.R.id.live_tag_parent)
+    @BindView(R.id.tarot_card_4)
     TarotItemView tarotFourth;
-    @BindView(com.dorvinia.cylavik.R.id.lockscreen_time)
+    @BindView(R.id.tarot_line_1)
     View tarotLineOne;
-    @BindView(com.dorvinia.cylavik.R.id.tv_phone_tip)
+    @BindView(R.id.tarot_line_3)
     View tarotLineThree;
-    @BindView(com.dorvinia.cylavik.R.id.lockscreen_slide)
+    @BindView(R.id.tarot_line_2)
     View tarotLineTwo;
-    @BindView(R.id.loudspeaker_status_on_button)
+    @BindView(R.id.tarot_card_9)
     TarotItemView tarotNine;
-    @BindView(com.dorvinia.cylavik.R.id.live_web_anim)
+    @BindView(R.id.tarot_card_2)
     TarotItemView tarotSecond;
-    @BindView(com.dorvinia.cylavik.R.id.print_file_message)
+    @BindView(R.id.tarot_selected_layout)
     RelativeLayout tarotSelectedLayout;
-    @BindView(com.dorvinia.cylavik.R.id.live_trade_record_viewpager)
+    @BindView(R.id.tarot_card_7)
     TarotItemView tarotSeventh;
-    @BindView(R.id.live_user_info_card)
+    @BindView(R.id.tarot_card_6)
     TarotItemView tarotSixth;
-    @BindView(R.id.fragment_container)
+    @BindView(R.id.tarot_card_3)
     TarotItemView tarotThird;
-    @BindView(R.id.live_trade_record_close)
+    @BindView(R.id.tarot_card_0)
     TarotItemView tarotZero;
-    @BindView(R.id.loudspeaker_status_on_text)
+    @BindView(R.id.text_center_tip_wrapper)
     RelativeLayout textCenterTipWrapper;
-    @BindView(com.dorvinia.cylavik.R.id.packup_button_layout)
+    @BindView(R.id.text_changed_payment_type)
     TextView textChangedPaymentType;
-    @BindView(com.dorvinia.cylavik.R.id.login_fragment_layout)
+    @BindView(R.id.text_open_option_view)
     TextView textOpenOptionView;
-    @BindView(com.dorvinia.cylavik.R.id.recall_button_layout)
+    @BindView(R.id.text_payment_type)
     TextView textPaymentType;
-    @BindView(R.id.recall_text)
+    @BindView(R.id.text_payment_type_show_tip)
     TextView textPaymentTypeShowTip;
-    @BindView(com.dorvinia.cylavik.R.id.tv_go_register)
+    @BindView(R.id.text_protocol_view)
     TextView textProtocolView;
     //中奖结果
-    @BindView(R.id.loudspeaker_status_off_button)
+    @BindView(R.id.text_result_show_tip_detail)
     TextView textResultShowTipDetail;
-    @BindView(com.dorvinia.cylavik.R.id.loudspeaker_status_off_button_layout)
+    @BindView(R.id.text_result_show_tip_title)
     TextView textResultShowTipTitle;
-    @BindView(com.dorvinia.cylavik.R.id.print_file_messages)
+    @BindView(R.id.text_selected_num_tip)
     TextView textSelectedNumTip;
-    @BindView(com.dorvinia.cylavik.R.id.send_logan_file)
+    @BindView(R.id.text_total_num)
     TextView textTotalNum;
-    @BindView(com.dorvinia.cylavik.R.id.turn_off_button_layout)
+    @BindView(R.id.text_win_list_tip_show)
     VerticalAnimTextView textWinListTipShow;
-    @BindView(com.dorvinia.cylavik.R.id.lockscreen_btn_rwd)
+    @BindView(R.id.top_container)
     LinearLayout topContainer;
-    @BindView(com.dorvinia.cylavik.R.id.lockscreen_btn_fwd)
+    @BindView(R.id.top_text_detail)
     TextView topTextDetail;
-    @BindView(com.dorvinia.cylavik.R.id.lockscreen_btn_play_or_pause)
+    @BindView(R.id.top_text_title)
     TextView topTextTitle;
-    @BindView(R.id.hangup_button)
+    @BindView(R.id.txt_header_title)
     TextView txtHeaderTitle;
     private Timer hornsTimer;
     private TimerTask hornsTimerTask;
@@ -261,8 +261,8 @@ public class TarotFragment extends BaseFragment implements NotificationObserver,
             } else if (i == R.id.icon_font_rate) {
                 //游戏规则提示框
                 if (getBaseActivity() != null && isAdded() && gameRule != null && !gameRule.isEmpty()) {
-                    showTipDialog(getResources().getString(R.string.tarot_string_game_rule),
-                            gameRule).setCancelable(false);
+                    CommonDialog.showConfirmDialog(getBaseActivity(), getResources().getString(R.string.tarot_string_game_rule),
+                            gameRule, null, null, false).show();
                 }
 
             } else if (i == R.id.text_protocol_view) {
@@ -336,7 +336,7 @@ public class TarotFragment extends BaseFragment implements NotificationObserver,
         initAnimationDelegate();
         bindListeners();
         initData();
-        a_2.b(getContext(), "EVENT_CHARGE_LOTTERY_EXPOSE");
+        UmsAgent.onEvent(getContext(), "EVENT_CHARGE_LOTTERY_EXPOSE");
         return rootView;
     }
 
@@ -344,7 +344,7 @@ public class TarotFragment extends BaseFragment implements NotificationObserver,
         // The progress dialog can be cancelled, and cancelling it closes the whole activity. It is
         // dismissed by onTarotGameInfo or by the error paths.
         if (getBaseActivity() != null && isAdded()) {
-            showProgressDialog("", true, () -> {
+            showDialog("", true, () -> {
                 if (getActivity() != null && isAdded()) {
                     getActivity().finish();
                 }
@@ -352,7 +352,7 @@ public class TarotFragment extends BaseFragment implements NotificationObserver,
         }
         // With no network none of the three requests is sent. The user only gets a blocking dialog
         // that finishes the activity.
-        if (!NetworkUtils.isNetworkConnected(AppContextHolder.getContext())) {
+        if (!NetworkUtils.isConnected(AppContext.getContext())) {
             showNetErrorDialog();
             return;
         }
@@ -367,15 +367,15 @@ public class TarotFragment extends BaseFragment implements NotificationObserver,
         // The dialog cannot be cancelled, so confirming it, which finishes the activity, is the
         // only way out.
         if (getBaseActivity() != null && isAdded()) {
-            dismissProgressDialog();
-            showConfirmDialog(getResources().getString(R.string.tarot_string_net_title),
+            dismissDialog();
+            CommonDialog.showConfirmDialog(getBaseActivity(), getResources().getString(R.string.tarot_string_net_title),
                     getResources().getString(R.string.tarot_string_net_msg),
                     getResources().getString(R.string.tarot_string_net_ok),
                     () -> {
                         if (getActivity() != null) {
                             getActivity().finish();
                         }
-                    }).setCancelable(false);
+                    }, false).show();
         }
     }
 
@@ -435,10 +435,10 @@ public class TarotFragment extends BaseFragment implements NotificationObserver,
         // After a timeout the pending orderId is kept. A late result for the same order is still
         // shown.
         if (getBaseActivity() != null && isAdded()) {
-            dismissProgressDialog();
+            dismissDialog();
             String ok = getResources().getString(R.string.tarot_string_net_ok);
-            showConfirmDialog("", getResources().getString(R.string.tarot_string_timeout_tips),
-                    ok, null).setCancelable(false);
+            CommonDialog.showConfirmDialog(getBaseActivity(), "", getResources().getString(R.string.tarot_string_timeout_tips),
+                    ok, null, false).show();
         }
 
 
@@ -450,7 +450,7 @@ public class TarotFragment extends BaseFragment implements NotificationObserver,
         if (orderId == 0) {
             return;
         }
-        dismissProgressDialog();
+        dismissDialog();
         if (tarotLotteryResult.hasResultNumber()) {
             int number = tarotLotteryResult.getResultNumber();
             // Valid numbers are 0 to 9, matching the ten card tags in setCardTags. Anything else
@@ -497,10 +497,10 @@ public class TarotFragment extends BaseFragment implements NotificationObserver,
             }
             // Cleared before the dialog so any further result for this order is ignored.
             orderId = 0;
-            showConfirmDialog(getResources().getString(R.string.live_tarot_err_title),
+            CommonDialog.showConfirmDialog(getBaseActivity(), getResources().getString(R.string.live_tarot_err_title),
                     getResources().getString(R.string.live_tarot_err_msg),
                     getResources().getString(R.string.live_tarot_err_ok),
-                    null).setCancelable(false);
+                    null, false).show();
         }
     }
 
@@ -512,14 +512,14 @@ public class TarotFragment extends BaseFragment implements NotificationObserver,
             }
             //显示中奖结果
             orderId = 0;
-            showConfirmDialog(getResources().getString(R.string.tarot_string_result_title_),
+            CommonDialog.showConfirmDialog(getBaseActivity(), getResources().getString(R.string.tarot_string_result_title_),
                     getResources().getString(R.string.tarot_string_result_msg_),
                     getResources().getString(R.string.tarot_string_result_ok_),
                     () -> {
                         startLocationAnimation(isWon, position);
                         TarotEventTracker.getInstance().reportPayAction(getResources().getString(R.string.tarot_string_action_open_lottery), paymentType);
                         TarotLotteryTracker.onLotteryOpened(getContext());
-                    }).setCancelable(false);
+                    }, false).show();
         }
 
     }
@@ -541,7 +541,7 @@ public class TarotFragment extends BaseFragment implements NotificationObserver,
 
     @Override
     public void onTarotGameInfo(LZLiveBusinessPtlbuf.ResponseTarotGameInfo tarotGameInfo) {
-        dismissProgressDialog();
+        dismissDialog();
         if (tarotGameInfo.hasBizId()) {
             TarotManager.getInstance().setBizId(tarotGameInfo.getBizId());
         }
@@ -563,27 +563,27 @@ public class TarotFragment extends BaseFragment implements NotificationObserver,
         //安全提示只在未选择不再提示时弹出，之后开始洗牌
         if (tarotGameInfo.hasSafetyIssues()) {
             String safetyIssues = tarotGameInfo.getSafetyIssues();
-            // The first choice stores this flag, so later game-info responses skip the dialog.
+            // "Don't remind again" stores this flag, so later game-info responses skip the dialog.
             // Both choices start shuffling.
-            if (!LiveValueCacheUtils.getBoolean("LIVE_HAS_SHOW_GAME_RULE_KEY", false)) {
-                showChoiceDialog(getResources().getString(R.string.tarot_safe_title),
+            if (!PreferenceUtils.getBoolean2("LIVE_HAS_SHOW_GAME_RULE_KEY", false)) {
+                CommonDialog.showTwoButtonDialog(getBaseActivity(), getResources().getString(R.string.tarot_safe_title),
                         safetyIssues,
                         getResources().getString(R.string.tarot_safe_i_know),
+                        new Runnable() {
+                            @Override
+                            public void run() {
+                                startShuffle();
+                            }
+                        },
                         getResources().getString(R.string.tarot_safe_no_ti),
                         new Runnable() {
                             @Override
                             public void run() {
-                                LiveValueCacheUtils.putBoolean("LIVE_HAS_SHOW_GAME_RULE_KEY", true);
+                                PreferenceUtils.putBoolean2("LIVE_HAS_SHOW_GAME_RULE_KEY", true);
                                 startShuffle();
                             }
                         },
-                        new Runnable() {
-                            @Override
-                            public void run() {
-                                startShuffle();
-                            }
-                        },
-                        false);
+                        false).show();
             } else {
                 startShuffle();
             }
@@ -740,7 +740,7 @@ public class TarotFragment extends BaseFragment implements NotificationObserver,
         for (int i = 0; i < names.size(); i++) {
             items[i] = names.get(i);
         }
-        Dialog dialog = CommonDialog.createListDialog(getContext(),
+        Dialog dialog = CommonDialog.showListDialog(getContext(),
                 getResources().getString(R.string.tarot_payment_title),
                 items,
                 new DialogInterface.OnClickListener() {
@@ -761,8 +761,8 @@ public class TarotFragment extends BaseFragment implements NotificationObserver,
                         textPaymentTypeShowTip.setText(name);
                     }
                 });
-        DialogDisplayer displayer = new DialogDisplayer(getBaseActivity(), dialog);
-        displayer.setCancelable(false);
+        ConfirmDialogController displayer = new ConfirmDialogController(getBaseActivity(), dialog);
+        dialog.setCancelable(false);
         displayer.show();
     }
 
@@ -957,7 +957,7 @@ public class TarotFragment extends BaseFragment implements NotificationObserver,
     }
 
     @Override
-    public void end(int errType, int errCode, String errMsg, NetSceneBase scene) {
+    public void end(int errType, int errCode, String errMsg, NetScene scene) {
         LzLogger.d("end call errType = %s errCode = %s errMsg = %s ", errType, errCode, errMsg);
         if (scene instanceof ITRequestBuyScene) {
             LzLogger.d("end call ");
@@ -1011,17 +1011,17 @@ public class TarotFragment extends BaseFragment implements NotificationObserver,
                 // Unregistered first so repeated pay_success notifications for the same order do
                 // not request the result twice.
                 unregisterObservers();
-                dismissProgressDialog();
+                dismissDialog();
                 TarotActivity pay = (TarotActivity) getActivity();
                 if (pay != null && isAdded() && !pay.isFinishing()) {
                     if (pay instanceof LZPayActivity) {
                         pay.dismissWaitResultDialo();
                     }
                     //显示loading 等待
-                    showProgressDialog(getResources().getString(R.string.tarot_string_loading_result_tips), false, null);
+                    showDialog(getResources().getString(R.string.tarot_string_loading_result_tips), false, null);
                 }
                 requestLotteryResult(orderId);
-                a_2.b(getContext(), "EVENT_CHARGE_LOTTERY_PAY_SUCCESS");
+                UmsAgent.onEvent(getContext(), "EVENT_CHARGE_LOTTERY_PAY_SUCCESS");
 
             }
 
@@ -1037,12 +1037,12 @@ public class TarotFragment extends BaseFragment implements NotificationObserver,
         NotificationCenter.getInstance().addObserver("pay_success", this);
         // 257 is the scene type whose end() callbacks carry the buy response; it must match the
         // remove call below.
-        NetSceneQueue.getInstance().addSceneEndListener(257, this);
+        NetCore.getCoreManager().addNetSceneEndListener(257, this);
     }
 
     private void unregisterObservers() {
         NotificationCenter.getInstance().removeObserver("pay_success", this);
-        NetSceneQueue.getInstance().removeSceneEndListener(257, this);
+        NetCore.getCoreManager().removeNetSceneEndListener(257, this);
     }
 
     /*
@@ -1142,7 +1142,7 @@ public class TarotFragment extends BaseFragment implements NotificationObserver,
     /*
      * 点击cardView .
      * */
-    @OnClick({2131755858, 2131755857, 2131755862, 2131755865, 2131755864, 2131755863, 2131755861, 2131755860, 2131755859, 2131755852})
+    @OnClick({R.id.tarot_card_0, R.id.tarot_card_1, R.id.tarot_card_2, R.id.tarot_card_3, R.id.tarot_card_4, R.id.tarot_card_5, R.id.tarot_card_6, R.id.tarot_card_7, R.id.tarot_card_8, R.id.tarot_card_9})
     public void onTarotCardViewClick(View v) {
         TarotItemView cardView = (TarotItemView) v;
         // The tag is the TarotItem set in setCardTags, so it is only valid after bindListeners has

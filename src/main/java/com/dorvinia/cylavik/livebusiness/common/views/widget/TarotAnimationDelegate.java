@@ -17,11 +17,11 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
 import com.opensource.svgaplayer.SVGAImageView;
-import com.dorvinia.cylavik.common.base.utils.SVGAUtil;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils2;
+import com.zentezo.livebase.common.utils.SVGAUtil;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.common.base.utils.ViewTask;
 import com.dorvinia.cylavik.livebusiness.common.managers.TarotManager;
-import com.dorvinia.cylavik.lzlogan.LogHelper;
+import com.dorvinia.cylavik.lzlogan.LzLogger;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -64,7 +64,7 @@ public class TarotAnimationDelegate {
      */
     private List<AnimatorSet> dealAnimators = new CopyOnWriteArrayList<>();
     private List<AnimatorSet> flipAnimators = new CopyOnWriteArrayList<>();
-    private com.opensource.svgaplayer.d svgaDrawer = new com.opensource.svgaplayer.d();
+    private com.opensource.svgaplayer.SVGADynamicEntity svgaDrawer = new com.opensource.svgaplayer.SVGADynamicEntity();
 
     /**
      * 洗牌，翻牌动画
@@ -198,11 +198,11 @@ public class TarotAnimationDelegate {
         }
 
         if (svgaDrawer != null) {
-            svgaDrawer.g();
+            svgaDrawer.clearDynamicObjects();
         }
 
         if (svgaView != null) {
-            svgaView.a(true);
+            svgaView.stopAnimation(true);
             svgaView = null;
         }
 
@@ -370,11 +370,11 @@ public class TarotAnimationDelegate {
      */
     public void startAward(boolean won, int awardPosition, List<SelectedPosition> positions) {
         // positions must not be null, because its size is read before any check.
-        LogHelper.info("awardAnimation call with  isWon = %s ,awardPosition = %s, selectedPositions = %s", won, awardPosition, positions.size());
+        LzLogger.infoFormat("awardAnimation call with  isWon = %s ,awardPosition = %s, selectedPositions = %s", won, awardPosition, positions.size());
 
         // A second call while the award sequence runs is ignored, and its positions are dropped.
         if (awarding) {
-            LogHelper.info("awardAnimation call with  isAwarding return ! ");
+            LzLogger.infoFormat("awardAnimation call with  isAwarding return ! ");
         } else {
             awarding = true;
             this.won = won;
@@ -434,10 +434,10 @@ public class TarotAnimationDelegate {
      * Callers treat null as a step to skip.
      */
     private ITarotItemView getItemView(int itemViewIndex) {
-        LogHelper.debug("safeGetTarotItemViews call with position = %s", itemViewIndex);
+        LzLogger.debug("safeGetTarotItemViews call with position = %s", itemViewIndex);
         ITarotItemView itemViewAt = null;
         if (tarotItems != null &&
-                itemViewIndex > 0 &&
+                itemViewIndex >= 0 &&
                 itemViewIndex < tarotItems.size()) {
             itemViewAt = tarotItems.get(itemViewIndex);
         }
@@ -455,7 +455,7 @@ public class TarotAnimationDelegate {
     private void playScaleAnimation(boolean inSide, int itemViewIndex, long delay,
                                     ITarotDelegateAnimationListener delegateAnimationListener) {
 
-        LogHelper.debug("awardScaleAnimation call with inSide = %s ，position=%s ， delay = %s",
+        LzLogger.debug("awardScaleAnimation call with inSide = %s ，position=%s ， delay = %s",
                 inSide, itemViewIndex, delay);
 
         final ITarotDelegateAnimationListener listener = delegateAnimationListener;
@@ -472,7 +472,7 @@ public class TarotAnimationDelegate {
             // Example: screen width 1080, pX 100 and view width 200 give dx = 540 - 100 - 100 =
             // 340. getLocation must report coordinates in the same space as the display metrics.
             int dx = screenWidth / 2 - pX - itemView.getWidth() / 2;
-            int dy = screenHeight / 2 - pY - itemView.getHeight() / 2 - DensityUtils2.dpToPx(context, 40f);
+            int dy = screenHeight / 2 - pY - itemView.getHeight() / 2 - DisplayUtils.dpToPx(context, 40f);
 
 
             ObjectAnimator trX = new ObjectAnimator();
@@ -537,7 +537,7 @@ public class TarotAnimationDelegate {
             awardScaleAnimator.start();
 
         } else if (listener != null) {
-            LogHelper.info("iTarotItemView == null 容错");
+            LzLogger.infoFormat("iTarotItemView == null 容错");
             listener.onEnd();
         }
 
@@ -552,7 +552,7 @@ public class TarotAnimationDelegate {
      */
     public void flipCard(final int position, long delay) {
 
-        LogHelper.debug("flipTarotAnimation call with  position = %s ,delay = %s", position, delay);
+        LzLogger.debug("flipTarotAnimation call with  position = %s ,delay = %s", position, delay);
         // position must be a valid index into tarotItems, and the delegate must not have been
         // destroyed, or this lookup throws. The tarot view must be a ViewGroup for the cast below.
         final ITarotItemView iTarotItemView = tarotItems.get(position);
@@ -603,7 +603,7 @@ public class TarotAnimationDelegate {
      * @param delegateAnimationListener
      */
     private void flipCardByAware(final int position, long delay, final ITarotDelegateAnimationListener delegateAnimationListener) {
-        LogHelper.debug("flipTarotAnimationByAware call with position = %s ，delay=%s ",
+        LzLogger.debug("flipTarotAnimationByAware call with position = %s ，delay=%s ",
                 position, delay);
 
         // As in flipCard, position must index tarotItems, and the image load is timed to the end
@@ -741,7 +741,7 @@ public class TarotAnimationDelegate {
         if (itemView != null) {
             itemView.flickerTarotCard(false, true, -1, 0, 500, listener);
         } else if (listener != null) {
-            LogHelper.info("keepFlickerTarotAnimation 容错 listener.onDone();");
+            LzLogger.infoFormat("keepFlickerTarotAnimation 容错 listener.onDone();");
             listener.onDone();
         }
     }
@@ -757,7 +757,7 @@ public class TarotAnimationDelegate {
         if (itemView != null) {
             itemView.flickerTarotCard(true, true, 1, 0, 500, listener);
         } else if (listener != null) {
-            LogHelper.info("flickerAwareTarotAnimation 容错 listener.onDone();");
+            LzLogger.infoFormat("flickerAwareTarotAnimation 容错 listener.onDone();");
             listener.onDone();
         }
     }
@@ -774,7 +774,7 @@ public class TarotAnimationDelegate {
                 if (!svgaShown) {
                     svgaView.getParent().bringChildToFront(svgaView);
                     svgaShown = true;
-                    SVGAUtil.startSvga(svgaView, TarotManager.getInstance().getShuffleSvga(), true);
+                    SVGAUtil.loadSvga(svgaView, TarotManager.getInstance().getShuffleSvga(), true);
                 }
             }
             handler.postDelayed(dealWorker, 50);
@@ -785,7 +785,7 @@ public class TarotAnimationDelegate {
     private void awardStep() {
         if (tarotItems != null && tarotItems.size() > 0) {
             if (selectedPositions.size() > 0) {
-                LogHelper.info("mAwardWorkers.size() > 0 ");
+                LzLogger.infoFormat("mAwardWorkers.size() > 0 ");
                 // Positions are taken front to back, one every 660 ms, which is ascending order
                 // for fromAwards input. Each flip lasts 1400 ms (a 400 ms half-turn, then 1000 ms
                 // of flicker), so consecutive flips overlap.
@@ -795,7 +795,7 @@ public class TarotAnimationDelegate {
                 handler.postDelayed(awardWorker, 660);
             } else {
                 if (won) {
-                    LogHelper.info("isWon = true");
+                    LzLogger.infoFormat("isWon = true");
                     // The win animation starts only after the sun-card flicker reports done.
                     if (awardPosition >= 0) {
                         flickerAware(awardPosition, new IFlickerAwareTarotAnimationListener() {
@@ -810,7 +810,7 @@ public class TarotAnimationDelegate {
                     // When there is no usable view at awardPosition, for example the initial -1,
                     // keepFlicker calls onDone at once, so awarding is still cleared and onDone(1)
                     // is sent.
-                    LogHelper.info("isWon = false");
+                    LzLogger.infoFormat("isWon = false");
                     //end
                     keepFlicker(awardPosition, new IFlickerAwareTarotAnimationListener() {
                         @Override

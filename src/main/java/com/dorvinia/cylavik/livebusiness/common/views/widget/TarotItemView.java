@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.opensource.svgaplayer.SVGAImageView;
-import com.dorvinia.cylavik.common.base.utils.SVGAUtil;
+import com.zentezo.livebase.common.utils.SVGAUtil;
 import com.dorvinia.cylavik.common.base.utils.ViewTask;
 import com.dorvinia.cylavik.library.ImageLoaderOptions;
 import com.dorvinia.cylavik.library.LZImageLoader;
@@ -499,10 +499,10 @@ public class TarotItemView extends FrameLayout implements ITarotItemView
                     {
                         // the selected card is shown enlarged, so load a larger image
                         ImageLoaderOptions imageLoaderOption = new ImageLoaderOptions.Builder().resize((int) (view.getWidth() * 3.75f), (int) (view.getHeight() * 3.75f)).build();
-                        LZImageLoader.getInstance().displayImageWithoutChangeUrl(tarotInfo.imageUrl, view, imageLoaderOption);
+                        LZImageLoader.getInstance().displayImageWithoutChangeUrl(tarotInfo.imageUrl, view, imageLoaderOption, null);
                     } else
                     {
-                        LZImageLoader.getInstance().displayImageWithoutChangeUrl(tarotInfo.imageUrl, view);
+                        LZImageLoader.getInstance().displayImageWithoutChangeUrl(tarotInfo.imageUrl, view, null, null);
                     }
                 }
             }

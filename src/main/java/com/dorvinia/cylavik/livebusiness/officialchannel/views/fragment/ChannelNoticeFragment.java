@@ -8,16 +8,15 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.base.models.bean.live.Live;
-import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
-import com.dorvinia.cylavik.common.base.views.widget.emoji.EmojiManager;
+import com.zentezo.livebase.msgcenter.view.BaseActivity;
+import com.zentezo.livebase.common.utils.EmojiManager;
 import com.dorvinia.cylavik.commonbusiness.base.views.fragment.BaseWrapperFragment;
 import com.dorvinia.cylavik.livebusiness.common.models.cache.LiveCache;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveReportHelper;
 import com.dorvinia.cylavik.livebusiness.common.models.network.scenes.LiveReportRequest;
 import com.dorvinia.cylavik.livebusiness.common.presenters.LiveTopicPresenter;
-import com.dorvinia.cylavik.network.NetSceneQueue;
+import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
 import org.json.JSONException;
@@ -26,11 +25,11 @@ import org.json.JSONObject;
 @NBSInstrumented
 public class ChannelNoticeFragment extends BaseWrapperFragment {
 
-    @BindView(R.id.itv_play)
+    @BindView(com.dorvinia.cylavik.livebusiness.R.id.channel_notice_report)
     TextView mTextReport;
-    @BindView(R.id.player_time_progressbar)
+    @BindView(com.dorvinia.cylavik.livebusiness.R.id.channel_notice_topic)
     TextView mTopic;
-    @BindView(R.id.my_funs_list_refresh_recycler_layout)
+    @BindView(com.dorvinia.cylavik.livebusiness.R.id.channel_notice_content)
     TextView mContent;
 
     private long liveId;
@@ -80,7 +79,7 @@ public class ChannelNoticeFragment extends BaseWrapperFragment {
     /**
      * Both view ids start the same report flow.
      */
-    @OnClick({R.id.itv_play, R.id.tvi_play})
+    @OnClick({com.dorvinia.cylavik.livebusiness.R.id.channel_notice_report, com.dorvinia.cylavik.livebusiness.R.id.channel_notice_report_icon})
     void onReport() {
         Logger.debug("onReport");
         showReportDialog();
@@ -123,10 +122,10 @@ public class ChannelNoticeFragment extends BaseWrapperFragment {
             sText = text;
         }
         if (mTopic != null) {
-            mTopic.setText(EmojiManager.getInstance().toEmojiText(sTopic));
+            mTopic.setText(EmojiManager.getInstance().buildSpannable(sTopic));
         }
         if (mContent != null) {
-            mContent.setText(EmojiManager.getInstance().toEmojiText(sText));
+            mContent.setText(EmojiManager.getInstance().buildSpannable(sText));
         }
     }
 
@@ -144,7 +143,7 @@ public class ChannelNoticeFragment extends BaseWrapperFragment {
             e.printStackTrace();
         }
         LiveReportRequest request = new LiveReportRequest("", jsonContent, null);
-        NetSceneQueue.getInstance().send(request);
+        NetCore.getCoreManager().send(request);
     }
 
     @Override
