@@ -109,6 +109,13 @@ final class FreshProcess {
         set(HostModuleService.class, ModuleServiceUtil.HostService.hostModule, "fullyExit", false);
         deleteTree(new File(AnimResDirs.getUnzipDir()));
         deleteTree(new File(AnimResDirs.getZipDir()));
+        // live business and recording: no recording, sound console or tarot round of an earlier
+        // test, no live reported yet, and the live module's preferences read anew
+        set(com.dorvinia.cylavik.recordbusiness.common.managers.RecordManager.class, null, "instance", null);
+        ModuleServiceUtil.RecordService.instance = com.dorvinia.cylavik.recordbusiness.common.managers.RecordManager.getInstance();
+        set(com.dorvinia.cylavik.livebusiness.common.managers.TarotManager.class, null, "instance", null);
+        ((java.util.Set<?>) get(com.dorvinia.cylavik.livebusiness.common.models.bean.LiveReportHelper.class, null, "reported")).clear();
+        set(com.zentezo.livebase.common.utils.PreferenceUtils.class, null, "preferencesRef", null);
     }
 
     private static Object get(Class<?> type, Object owner, String name) throws Exception {

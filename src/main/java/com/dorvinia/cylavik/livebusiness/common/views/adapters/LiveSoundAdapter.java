@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The sound-effect grid: one cell an effect, shown selected while it plays.
+ * The sound-effect grid: one cell an effect, shown lit (activated) while it plays.
  */
 public class LiveSoundAdapter extends BaseAdapter {
 
@@ -52,7 +52,7 @@ public class LiveSoundAdapter extends BaseAdapter {
         SongInfo songInfo = songList.get(position);
         TextView name = (TextView) view.findViewById(R.id.live_sound_name);
         name.setText(songInfo.getName());
-        view.setSelected(EffectPlayManager.getInstance().isPlaying(songInfo));
+        view.setActivated(EffectPlayManager.getInstance().isPlaying(songInfo));
         return view;
     }
 }
