@@ -52,6 +52,7 @@ public class StandinServers {
         VoiceInfoOps.install(app, world, files);
         JockeyOps.install(app, world, files);
         PlaylistOps.install(app, world, files);
+        RankOps.install(app, world, files);
         WebOps.install(app, world, files);
     }
 

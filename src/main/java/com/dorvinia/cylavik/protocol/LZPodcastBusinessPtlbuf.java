@@ -26,6 +26,2954 @@ public final class LZPodcastBusinessPtlbuf {
     private LZPodcastBusinessPtlbuf() {
     }
 
+    public interface RequestAnchorRankListOrBuilder extends
+            MessageLiteOrBuilder {
+
+        boolean hasHead();
+        LZModelsPtlbuf.head getHead();
+
+        boolean hasRankType();
+        int getRankType();
+
+        boolean hasOffset();
+        int getOffset();
+    }
+    /**
+     * Asks for a page of the anchor ranking of a rank type (0 star, 1 rising star; op 5680).
+     */
+    public static final class RequestAnchorRankList extends
+            GeneratedMessageLite implements
+            RequestAnchorRankListOrBuilder {
+        // Use RequestAnchorRankList.newBuilder() to construct.
+        private RequestAnchorRankList(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+        private RequestAnchorRankList(boolean noInit) { this.unknownFields = ByteString.EMPTY;}
+
+        private static final RequestAnchorRankList defaultInstance;
+        public static RequestAnchorRankList getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        public RequestAnchorRankList getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+        private RequestAnchorRankList(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                                                          extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                                subBuilder = head_.toBuilder();
+                            }
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(head_);
+                                head_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000001;
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            rankType_ = input.readInt32();
+                            break;
+                        }
+                        case 24: {
+                            bitField0_ |= 0x00000004;
+                            offset_ = input.readInt32();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (java.io.IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (java.io.IOException e) {
+                // Should not happen
+                } finally {
+                    unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+        public static Parser<RequestAnchorRankList> PARSER =
+                new AbstractParser<RequestAnchorRankList>() {
+            public RequestAnchorRankList parsePartialFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new RequestAnchorRankList(input, extensionRegistry);
+            }
+        };
+
+        @java.lang.Override
+        public Parser<RequestAnchorRankList> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int HEAD_FIELD_NUMBER = 1;
+        private LZModelsPtlbuf.head head_;
+        public boolean hasHead() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+        public LZModelsPtlbuf.head getHead() {
+            return head_;
+        }
+
+        public static final int RANKTYPE_FIELD_NUMBER = 2;
+        private int rankType_;
+        public boolean hasRankType() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+        public int getRankType() {
+            return rankType_;
+        }
+
+        public static final int OFFSET_FIELD_NUMBER = 3;
+        private int offset_;
+        public boolean hasOffset() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+        public int getOffset() {
+            return offset_;
+        }
+
+        private void initFields() {
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            rankType_ = 0;
+            offset_ = 0;
+        }
+        private byte memoizedIsInitialized = -1;
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) return true;
+            if (isInitialized == 0) return false;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        public void writeTo(CodedOutputStream output)
+                                                throws java.io.IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeMessage(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt32(2, rankType_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeInt32(3, offset_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                    .computeMessageSize(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                    .computeInt32Size(2, rankType_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream
+                    .computeInt32Size(3, offset_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static RequestAnchorRankList parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(RequestAnchorRankList prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<
+                    RequestAnchorRankList, Builder>
+                implements
+                RequestAnchorRankListOrBuilder {
+            private Builder() {
+                maybeForceBuilderInitialization();
+            }
+
+            private void maybeForceBuilderInitialization() {
+            }
+            private static Builder create() {
+                return new Builder();
+            }
+
+            public Builder clear() {
+                super.clear();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000001);
+                rankType_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                offset_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000004);
+                return this;
+            }
+
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            public RequestAnchorRankList getDefaultInstanceForType() {
+                return RequestAnchorRankList.getDefaultInstance();
+            }
+
+            public RequestAnchorRankList build() {
+                RequestAnchorRankList result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            public RequestAnchorRankList buildPartial() {
+                RequestAnchorRankList result = new RequestAnchorRankList(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.head_ = head_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.rankType_ = rankType_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.offset_ = offset_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            public Builder mergeFrom(RequestAnchorRankList other) {
+                if (other == RequestAnchorRankList.getDefaultInstance()) return this;
+                if (other.hasHead()) {
+                    mergeHead(other.getHead());
+                }
+                if (other.hasRankType()) {
+                    setRankType(other.getRankType());
+                }
+                if (other.hasOffset()) {
+                    setOffset(other.getOffset());
+                }
+                setUnknownFields(
+                        getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws java.io.IOException {
+                RequestAnchorRankList parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (RequestAnchorRankList) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+            private int bitField0_;
+
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            public boolean hasHead() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            public LZModelsPtlbuf.head getHead() {
+                return head_;
+            }
+            public Builder setHead(LZModelsPtlbuf.head value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                head_ = value;
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
+                if (((bitField0_ & 0x00000001) == 0x00000001) &&
+                        head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
+                    head_ =
+                        LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+                } else {
+                    head_ = value;
+                }
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+
+            private int rankType_ ;
+            public boolean hasRankType() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            public int getRankType() {
+                return rankType_;
+            }
+            public Builder setRankType(int value) {
+                bitField0_ |= 0x00000002;
+                rankType_ = value;
+
+                return this;
+            }
+
+            private int offset_ ;
+            public boolean hasOffset() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+            public int getOffset() {
+                return offset_;
+            }
+            public Builder setOffset(int value) {
+                bitField0_ |= 0x00000004;
+                offset_ = value;
+
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new RequestAnchorRankList(true);
+            defaultInstance.initFields();
+        }
+
+    }
+
+    public interface anchorRankItemOrBuilder extends
+            MessageLiteOrBuilder {
+
+        boolean hasUser();
+        LZModelsPtlbuf.simpleUser getUser();
+
+        boolean hasScore();
+        long getScore();
+    }
+    /**
+     * One anchor of a ranking and the score it is ranked by.
+     */
+    public static final class anchorRankItem extends
+            GeneratedMessageLite implements
+            anchorRankItemOrBuilder {
+        // Use anchorRankItem.newBuilder() to construct.
+        private anchorRankItem(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+        private anchorRankItem(boolean noInit) { this.unknownFields = ByteString.EMPTY;}
+
+        private static final anchorRankItem defaultInstance;
+        public static anchorRankItem getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        public anchorRankItem getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+        private anchorRankItem(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                                                          extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            LZModelsPtlbuf.simpleUser.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                                subBuilder = user_.toBuilder();
+                            }
+                            user_ = input.readMessage(LZModelsPtlbuf.simpleUser.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(user_);
+                                user_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000001;
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            score_ = input.readInt64();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (java.io.IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (java.io.IOException e) {
+                // Should not happen
+                } finally {
+                    unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+        public static Parser<anchorRankItem> PARSER =
+                new AbstractParser<anchorRankItem>() {
+            public anchorRankItem parsePartialFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new anchorRankItem(input, extensionRegistry);
+            }
+        };
+
+        @java.lang.Override
+        public Parser<anchorRankItem> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int USER_FIELD_NUMBER = 1;
+        private LZModelsPtlbuf.simpleUser user_;
+        public boolean hasUser() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+        public LZModelsPtlbuf.simpleUser getUser() {
+            return user_;
+        }
+
+        public static final int SCORE_FIELD_NUMBER = 2;
+        private long score_;
+        public boolean hasScore() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+        public long getScore() {
+            return score_;
+        }
+
+        private void initFields() {
+            user_ = LZModelsPtlbuf.simpleUser.getDefaultInstance();
+            score_ = 0L;
+        }
+        private byte memoizedIsInitialized = -1;
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) return true;
+            if (isInitialized == 0) return false;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        public void writeTo(CodedOutputStream output)
+                                                throws java.io.IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeMessage(1, user_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt64(2, score_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                    .computeMessageSize(1, user_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                    .computeInt64Size(2, score_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static anchorRankItem parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(anchorRankItem prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<
+                    anchorRankItem, Builder>
+                implements
+                anchorRankItemOrBuilder {
+            private Builder() {
+                maybeForceBuilderInitialization();
+            }
+
+            private void maybeForceBuilderInitialization() {
+            }
+            private static Builder create() {
+                return new Builder();
+            }
+
+            public Builder clear() {
+                super.clear();
+                user_ = LZModelsPtlbuf.simpleUser.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000001);
+                score_ = 0L;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                return this;
+            }
+
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            public anchorRankItem getDefaultInstanceForType() {
+                return anchorRankItem.getDefaultInstance();
+            }
+
+            public anchorRankItem build() {
+                anchorRankItem result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            public anchorRankItem buildPartial() {
+                anchorRankItem result = new anchorRankItem(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.user_ = user_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.score_ = score_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            public Builder mergeFrom(anchorRankItem other) {
+                if (other == anchorRankItem.getDefaultInstance()) return this;
+                if (other.hasUser()) {
+                    mergeUser(other.getUser());
+                }
+                if (other.hasScore()) {
+                    setScore(other.getScore());
+                }
+                setUnknownFields(
+                        getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws java.io.IOException {
+                anchorRankItem parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (anchorRankItem) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+            private int bitField0_;
+
+            private LZModelsPtlbuf.simpleUser user_ = LZModelsPtlbuf.simpleUser.getDefaultInstance();
+            public boolean hasUser() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            public LZModelsPtlbuf.simpleUser getUser() {
+                return user_;
+            }
+            public Builder setUser(LZModelsPtlbuf.simpleUser value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                user_ = value;
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder mergeUser(LZModelsPtlbuf.simpleUser value) {
+                if (((bitField0_ & 0x00000001) == 0x00000001) &&
+                        user_ != LZModelsPtlbuf.simpleUser.getDefaultInstance()) {
+                    user_ =
+                        LZModelsPtlbuf.simpleUser.newBuilder(user_).mergeFrom(value).buildPartial();
+                } else {
+                    user_ = value;
+                }
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+
+            private long score_ ;
+            public boolean hasScore() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            public long getScore() {
+                return score_;
+            }
+            public Builder setScore(long value) {
+                bitField0_ |= 0x00000002;
+                score_ = value;
+
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new anchorRankItem(true);
+            defaultInstance.initFields();
+        }
+
+    }
+
+    public interface ResponseAnchorRankListOrBuilder extends
+            MessageLiteOrBuilder {
+
+        boolean hasRcode();
+        int getRcode();
+
+        java.util.List<anchorRankItem> 
+                getItemsList();
+        anchorRankItem getItems(int index);
+        int getItemsCount();
+
+        boolean hasIsLastPage();
+        boolean getIsLastPage();
+    }
+    /**
+     * A page of the anchor ranking, best first.
+     */
+    public static final class ResponseAnchorRankList extends
+            GeneratedMessageLite implements
+            ResponseAnchorRankListOrBuilder {
+        // Use ResponseAnchorRankList.newBuilder() to construct.
+        private ResponseAnchorRankList(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+        private ResponseAnchorRankList(boolean noInit) { this.unknownFields = ByteString.EMPTY;}
+
+        private static final ResponseAnchorRankList defaultInstance;
+        public static ResponseAnchorRankList getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        public ResponseAnchorRankList getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+        private ResponseAnchorRankList(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                                                          extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            rcode_ = input.readInt32();
+                            break;
+                        }
+                        case 18: {
+                            if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+                                items_ = new java.util.ArrayList<anchorRankItem>();
+                                mutable_bitField0_ |= 0x00000002;
+                            }
+                            items_.add(input.readMessage(anchorRankItem.PARSER, extensionRegistry));
+                            break;
+                        }
+                        case 24: {
+                            bitField0_ |= 0x00000002;
+                            isLastPage_ = input.readBool();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (java.io.IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+                    items_ = java.util.Collections.unmodifiableList(items_);
+                }
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (java.io.IOException e) {
+                // Should not happen
+                } finally {
+                    unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+        public static Parser<ResponseAnchorRankList> PARSER =
+                new AbstractParser<ResponseAnchorRankList>() {
+            public ResponseAnchorRankList parsePartialFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new ResponseAnchorRankList(input, extensionRegistry);
+            }
+        };
+
+        @java.lang.Override
+        public Parser<ResponseAnchorRankList> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int RCODE_FIELD_NUMBER = 1;
+        private int rcode_;
+        public boolean hasRcode() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+        public int getRcode() {
+            return rcode_;
+        }
+
+        public static final int ITEMS_FIELD_NUMBER = 2;
+        private java.util.List<anchorRankItem> items_;
+        public java.util.List<anchorRankItem> getItemsList() {
+            return items_;
+        }
+        public java.util.List<? extends anchorRankItemOrBuilder> 
+                getItemsOrBuilderList() {
+            return items_;
+        }
+        public int getItemsCount() {
+            return items_.size();
+        }
+        public anchorRankItem getItems(int index) {
+            return items_.get(index);
+        }
+        public anchorRankItemOrBuilder getItemsOrBuilder(
+                int index) {
+            return items_.get(index);
+        }
+
+        public static final int ISLASTPAGE_FIELD_NUMBER = 3;
+        private boolean isLastPage_;
+        public boolean hasIsLastPage() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+        public boolean getIsLastPage() {
+            return isLastPage_;
+        }
+
+        private void initFields() {
+            rcode_ = 0;
+            items_ = java.util.Collections.emptyList();
+            isLastPage_ = false;
+        }
+        private byte memoizedIsInitialized = -1;
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) return true;
+            if (isInitialized == 0) return false;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        public void writeTo(CodedOutputStream output)
+                                                throws java.io.IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt32(1, rcode_);
+            }
+            for (int i = 0; i < items_.size(); i++) {
+                output.writeMessage(2, items_.get(i));
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeBool(3, isLastPage_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                    .computeInt32Size(1, rcode_);
+            }
+            for (int i = 0; i < items_.size(); i++) {
+                size += CodedOutputStream
+                    .computeMessageSize(2, items_.get(i));
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                    .computeBoolSize(3, isLastPage_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static ResponseAnchorRankList parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(ResponseAnchorRankList prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<
+                    ResponseAnchorRankList, Builder>
+                implements
+                ResponseAnchorRankListOrBuilder {
+            private Builder() {
+                maybeForceBuilderInitialization();
+            }
+
+            private void maybeForceBuilderInitialization() {
+            }
+            private static Builder create() {
+                return new Builder();
+            }
+
+            public Builder clear() {
+                super.clear();
+                rcode_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                items_ = java.util.Collections.emptyList();
+                bitField0_ = (bitField0_ & ~0x00000002);
+                isLastPage_ = false;
+                bitField0_ = (bitField0_ & ~0x00000004);
+                return this;
+            }
+
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            public ResponseAnchorRankList getDefaultInstanceForType() {
+                return ResponseAnchorRankList.getDefaultInstance();
+            }
+
+            public ResponseAnchorRankList build() {
+                ResponseAnchorRankList result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            public ResponseAnchorRankList buildPartial() {
+                ResponseAnchorRankList result = new ResponseAnchorRankList(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.rcode_ = rcode_;
+                if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                    items_ = java.util.Collections.unmodifiableList(items_);
+                    bitField0_ = (bitField0_ & ~0x00000002);
+                }
+                result.items_ = items_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.isLastPage_ = isLastPage_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            public Builder mergeFrom(ResponseAnchorRankList other) {
+                if (other == ResponseAnchorRankList.getDefaultInstance()) return this;
+                if (other.hasRcode()) {
+                    setRcode(other.getRcode());
+                }
+                if (!other.items_.isEmpty()) {
+                    if (items_.isEmpty()) {
+                        items_ = other.items_;
+                        bitField0_ = (bitField0_ & ~0x00000002);
+                    } else {
+                        ensureItemsIsMutable();
+                        items_.addAll(other.items_);
+                    }
+
+                }
+                if (other.hasIsLastPage()) {
+                    setIsLastPage(other.getIsLastPage());
+                }
+                setUnknownFields(
+                        getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws java.io.IOException {
+                ResponseAnchorRankList parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ResponseAnchorRankList) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+            private int bitField0_;
+
+            private int rcode_ ;
+            public boolean hasRcode() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            public int getRcode() {
+                return rcode_;
+            }
+            public Builder setRcode(int value) {
+                bitField0_ |= 0x00000001;
+                rcode_ = value;
+
+                return this;
+            }
+
+            private java.util.List<anchorRankItem> items_ =
+                java.util.Collections.emptyList();
+            private void ensureItemsIsMutable() {
+                if (!((bitField0_ & 0x00000002) == 0x00000002)) {
+                    items_ = new java.util.ArrayList<anchorRankItem>(items_);
+                    bitField0_ |= 0x00000002;
+                  }
+            }
+
+            public java.util.List<anchorRankItem> getItemsList() {
+                return java.util.Collections.unmodifiableList(items_);
+            }
+            public int getItemsCount() {
+                return items_.size();
+            }
+            public anchorRankItem getItems(int index) {
+                return items_.get(index);
+            }
+            public Builder setItems(
+                    int index, anchorRankItem value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureItemsIsMutable();
+                items_.set(index, value);
+
+                return this;
+            }
+            public Builder addItems(anchorRankItem value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureItemsIsMutable();
+                items_.add(value);
+
+                return this;
+            }
+            public Builder addItems(
+                    int index, anchorRankItem value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureItemsIsMutable();
+                items_.add(index, value);
+
+                return this;
+            }
+            public Builder addAllItems(
+                    java.lang.Iterable<? extends anchorRankItem> values) {
+                ensureItemsIsMutable();
+                AbstractMessageLite.Builder.addAll(
+                        values, items_);
+
+                return this;
+            }
+            public Builder removeItems(int index) {
+                ensureItemsIsMutable();
+                items_.remove(index);
+
+                return this;
+            }
+
+            private boolean isLastPage_ ;
+            public boolean hasIsLastPage() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+            public boolean getIsLastPage() {
+                return isLastPage_;
+            }
+            public Builder setIsLastPage(boolean value) {
+                bitField0_ |= 0x00000004;
+                isLastPage_ = value;
+
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new ResponseAnchorRankList(true);
+            defaultInstance.initFields();
+        }
+
+    }
+
+    public interface RequestProgramRankListOrBuilder extends
+            MessageLiteOrBuilder {
+
+        boolean hasHead();
+        LZModelsPtlbuf.head getHead();
+
+        boolean hasRankType();
+        int getRankType();
+    }
+    /**
+     * Asks for the program ranking of a rank type (0 hot, 1 soar; op 5681).
+     */
+    public static final class RequestProgramRankList extends
+            GeneratedMessageLite implements
+            RequestProgramRankListOrBuilder {
+        // Use RequestProgramRankList.newBuilder() to construct.
+        private RequestProgramRankList(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+        private RequestProgramRankList(boolean noInit) { this.unknownFields = ByteString.EMPTY;}
+
+        private static final RequestProgramRankList defaultInstance;
+        public static RequestProgramRankList getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        public RequestProgramRankList getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+        private RequestProgramRankList(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                                                          extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                                subBuilder = head_.toBuilder();
+                            }
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(head_);
+                                head_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000001;
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            rankType_ = input.readInt32();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (java.io.IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (java.io.IOException e) {
+                // Should not happen
+                } finally {
+                    unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+        public static Parser<RequestProgramRankList> PARSER =
+                new AbstractParser<RequestProgramRankList>() {
+            public RequestProgramRankList parsePartialFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new RequestProgramRankList(input, extensionRegistry);
+            }
+        };
+
+        @java.lang.Override
+        public Parser<RequestProgramRankList> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int HEAD_FIELD_NUMBER = 1;
+        private LZModelsPtlbuf.head head_;
+        public boolean hasHead() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+        public LZModelsPtlbuf.head getHead() {
+            return head_;
+        }
+
+        public static final int RANKTYPE_FIELD_NUMBER = 2;
+        private int rankType_;
+        public boolean hasRankType() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+        public int getRankType() {
+            return rankType_;
+        }
+
+        private void initFields() {
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            rankType_ = 0;
+        }
+        private byte memoizedIsInitialized = -1;
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) return true;
+            if (isInitialized == 0) return false;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        public void writeTo(CodedOutputStream output)
+                                                throws java.io.IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeMessage(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt32(2, rankType_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                    .computeMessageSize(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                    .computeInt32Size(2, rankType_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static RequestProgramRankList parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(RequestProgramRankList prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<
+                    RequestProgramRankList, Builder>
+                implements
+                RequestProgramRankListOrBuilder {
+            private Builder() {
+                maybeForceBuilderInitialization();
+            }
+
+            private void maybeForceBuilderInitialization() {
+            }
+            private static Builder create() {
+                return new Builder();
+            }
+
+            public Builder clear() {
+                super.clear();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000001);
+                rankType_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                return this;
+            }
+
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            public RequestProgramRankList getDefaultInstanceForType() {
+                return RequestProgramRankList.getDefaultInstance();
+            }
+
+            public RequestProgramRankList build() {
+                RequestProgramRankList result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            public RequestProgramRankList buildPartial() {
+                RequestProgramRankList result = new RequestProgramRankList(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.head_ = head_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.rankType_ = rankType_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            public Builder mergeFrom(RequestProgramRankList other) {
+                if (other == RequestProgramRankList.getDefaultInstance()) return this;
+                if (other.hasHead()) {
+                    mergeHead(other.getHead());
+                }
+                if (other.hasRankType()) {
+                    setRankType(other.getRankType());
+                }
+                setUnknownFields(
+                        getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws java.io.IOException {
+                RequestProgramRankList parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (RequestProgramRankList) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+            private int bitField0_;
+
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            public boolean hasHead() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            public LZModelsPtlbuf.head getHead() {
+                return head_;
+            }
+            public Builder setHead(LZModelsPtlbuf.head value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                head_ = value;
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
+                if (((bitField0_ & 0x00000001) == 0x00000001) &&
+                        head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
+                    head_ =
+                        LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+                } else {
+                    head_ = value;
+                }
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+
+            private int rankType_ ;
+            public boolean hasRankType() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            public int getRankType() {
+                return rankType_;
+            }
+            public Builder setRankType(int value) {
+                bitField0_ |= 0x00000002;
+                rankType_ = value;
+
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new RequestProgramRankList(true);
+            defaultInstance.initFields();
+        }
+
+    }
+
+    public interface programRankItemOrBuilder extends
+            MessageLiteOrBuilder {
+
+        boolean hasVoice();
+        LZModelsPtlbuf.voice getVoice();
+
+        boolean hasScore();
+        long getScore();
+    }
+    /**
+     * One voice of a ranking and the score it is ranked by.
+     */
+    public static final class programRankItem extends
+            GeneratedMessageLite implements
+            programRankItemOrBuilder {
+        // Use programRankItem.newBuilder() to construct.
+        private programRankItem(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+        private programRankItem(boolean noInit) { this.unknownFields = ByteString.EMPTY;}
+
+        private static final programRankItem defaultInstance;
+        public static programRankItem getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        public programRankItem getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+        private programRankItem(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                                                          extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            LZModelsPtlbuf.voice.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                                subBuilder = voice_.toBuilder();
+                            }
+                            voice_ = input.readMessage(LZModelsPtlbuf.voice.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(voice_);
+                                voice_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000001;
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            score_ = input.readInt64();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (java.io.IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (java.io.IOException e) {
+                // Should not happen
+                } finally {
+                    unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+        public static Parser<programRankItem> PARSER =
+                new AbstractParser<programRankItem>() {
+            public programRankItem parsePartialFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new programRankItem(input, extensionRegistry);
+            }
+        };
+
+        @java.lang.Override
+        public Parser<programRankItem> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int VOICE_FIELD_NUMBER = 1;
+        private LZModelsPtlbuf.voice voice_;
+        public boolean hasVoice() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+        public LZModelsPtlbuf.voice getVoice() {
+            return voice_;
+        }
+
+        public static final int SCORE_FIELD_NUMBER = 2;
+        private long score_;
+        public boolean hasScore() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+        public long getScore() {
+            return score_;
+        }
+
+        private void initFields() {
+            voice_ = LZModelsPtlbuf.voice.getDefaultInstance();
+            score_ = 0L;
+        }
+        private byte memoizedIsInitialized = -1;
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) return true;
+            if (isInitialized == 0) return false;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        public void writeTo(CodedOutputStream output)
+                                                throws java.io.IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeMessage(1, voice_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt64(2, score_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                    .computeMessageSize(1, voice_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                    .computeInt64Size(2, score_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static programRankItem parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(programRankItem prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<
+                    programRankItem, Builder>
+                implements
+                programRankItemOrBuilder {
+            private Builder() {
+                maybeForceBuilderInitialization();
+            }
+
+            private void maybeForceBuilderInitialization() {
+            }
+            private static Builder create() {
+                return new Builder();
+            }
+
+            public Builder clear() {
+                super.clear();
+                voice_ = LZModelsPtlbuf.voice.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000001);
+                score_ = 0L;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                return this;
+            }
+
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            public programRankItem getDefaultInstanceForType() {
+                return programRankItem.getDefaultInstance();
+            }
+
+            public programRankItem build() {
+                programRankItem result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            public programRankItem buildPartial() {
+                programRankItem result = new programRankItem(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.voice_ = voice_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.score_ = score_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            public Builder mergeFrom(programRankItem other) {
+                if (other == programRankItem.getDefaultInstance()) return this;
+                if (other.hasVoice()) {
+                    mergeVoice(other.getVoice());
+                }
+                if (other.hasScore()) {
+                    setScore(other.getScore());
+                }
+                setUnknownFields(
+                        getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws java.io.IOException {
+                programRankItem parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (programRankItem) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+            private int bitField0_;
+
+            private LZModelsPtlbuf.voice voice_ = LZModelsPtlbuf.voice.getDefaultInstance();
+            public boolean hasVoice() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            public LZModelsPtlbuf.voice getVoice() {
+                return voice_;
+            }
+            public Builder setVoice(LZModelsPtlbuf.voice value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                voice_ = value;
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder mergeVoice(LZModelsPtlbuf.voice value) {
+                if (((bitField0_ & 0x00000001) == 0x00000001) &&
+                        voice_ != LZModelsPtlbuf.voice.getDefaultInstance()) {
+                    voice_ =
+                        LZModelsPtlbuf.voice.newBuilder(voice_).mergeFrom(value).buildPartial();
+                } else {
+                    voice_ = value;
+                }
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+
+            private long score_ ;
+            public boolean hasScore() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            public long getScore() {
+                return score_;
+            }
+            public Builder setScore(long value) {
+                bitField0_ |= 0x00000002;
+                score_ = value;
+
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new programRankItem(true);
+            defaultInstance.initFields();
+        }
+
+    }
+
+    public interface ResponseProgramRankListOrBuilder extends
+            MessageLiteOrBuilder {
+
+        boolean hasRcode();
+        int getRcode();
+
+        java.util.List<programRankItem> 
+                getItemsList();
+        programRankItem getItems(int index);
+        int getItemsCount();
+
+        boolean hasPlayListId();
+        java.lang.String getPlayListId();
+        ByteString
+                getPlayListIdBytes();
+    }
+    /**
+     * The program ranking, best first, and the id of the play list it forms.
+     */
+    public static final class ResponseProgramRankList extends
+            GeneratedMessageLite implements
+            ResponseProgramRankListOrBuilder {
+        // Use ResponseProgramRankList.newBuilder() to construct.
+        private ResponseProgramRankList(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+        private ResponseProgramRankList(boolean noInit) { this.unknownFields = ByteString.EMPTY;}
+
+        private static final ResponseProgramRankList defaultInstance;
+        public static ResponseProgramRankList getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        public ResponseProgramRankList getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+        private ResponseProgramRankList(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                                                          extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            rcode_ = input.readInt32();
+                            break;
+                        }
+                        case 18: {
+                            if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+                                items_ = new java.util.ArrayList<programRankItem>();
+                                mutable_bitField0_ |= 0x00000002;
+                            }
+                            items_.add(input.readMessage(programRankItem.PARSER, extensionRegistry));
+                            break;
+                        }
+                        case 26: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000002;
+                            playListId_ = bs;
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (java.io.IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+                    items_ = java.util.Collections.unmodifiableList(items_);
+                }
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (java.io.IOException e) {
+                // Should not happen
+                } finally {
+                    unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+        public static Parser<ResponseProgramRankList> PARSER =
+                new AbstractParser<ResponseProgramRankList>() {
+            public ResponseProgramRankList parsePartialFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new ResponseProgramRankList(input, extensionRegistry);
+            }
+        };
+
+        @java.lang.Override
+        public Parser<ResponseProgramRankList> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int RCODE_FIELD_NUMBER = 1;
+        private int rcode_;
+        public boolean hasRcode() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+        public int getRcode() {
+            return rcode_;
+        }
+
+        public static final int ITEMS_FIELD_NUMBER = 2;
+        private java.util.List<programRankItem> items_;
+        public java.util.List<programRankItem> getItemsList() {
+            return items_;
+        }
+        public java.util.List<? extends programRankItemOrBuilder> 
+                getItemsOrBuilderList() {
+            return items_;
+        }
+        public int getItemsCount() {
+            return items_.size();
+        }
+        public programRankItem getItems(int index) {
+            return items_.get(index);
+        }
+        public programRankItemOrBuilder getItemsOrBuilder(
+                int index) {
+            return items_.get(index);
+        }
+
+        public static final int PLAYLISTID_FIELD_NUMBER = 3;
+        private java.lang.Object playListId_;
+        public boolean hasPlayListId() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+        public java.lang.String getPlayListId() {
+            java.lang.Object ref = playListId_;
+            if (ref instanceof java.lang.String) {
+                return (java.lang.String) ref;
+            } else {
+                ByteString bs = 
+                        (ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    playListId_ = s;
+                }
+                return s;
+            }
+        }
+        public ByteString
+                getPlayListIdBytes() {
+            java.lang.Object ref = playListId_;
+            if (ref instanceof java.lang.String) {
+                ByteString b = 
+                        ByteString.copyFromUtf8(
+                                (java.lang.String) ref);
+                playListId_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        private void initFields() {
+            rcode_ = 0;
+            items_ = java.util.Collections.emptyList();
+            playListId_ = "";
+        }
+        private byte memoizedIsInitialized = -1;
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) return true;
+            if (isInitialized == 0) return false;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        public void writeTo(CodedOutputStream output)
+                                                throws java.io.IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt32(1, rcode_);
+            }
+            for (int i = 0; i < items_.size(); i++) {
+                output.writeMessage(2, items_.get(i));
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeBytes(3, getPlayListIdBytes());
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                    .computeInt32Size(1, rcode_);
+            }
+            for (int i = 0; i < items_.size(); i++) {
+                size += CodedOutputStream
+                    .computeMessageSize(2, items_.get(i));
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                    .computeBytesSize(3, getPlayListIdBytes());
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static ResponseProgramRankList parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(ResponseProgramRankList prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<
+                    ResponseProgramRankList, Builder>
+                implements
+                ResponseProgramRankListOrBuilder {
+            private Builder() {
+                maybeForceBuilderInitialization();
+            }
+
+            private void maybeForceBuilderInitialization() {
+            }
+            private static Builder create() {
+                return new Builder();
+            }
+
+            public Builder clear() {
+                super.clear();
+                rcode_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                items_ = java.util.Collections.emptyList();
+                bitField0_ = (bitField0_ & ~0x00000002);
+                playListId_ = "";
+                bitField0_ = (bitField0_ & ~0x00000004);
+                return this;
+            }
+
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            public ResponseProgramRankList getDefaultInstanceForType() {
+                return ResponseProgramRankList.getDefaultInstance();
+            }
+
+            public ResponseProgramRankList build() {
+                ResponseProgramRankList result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            public ResponseProgramRankList buildPartial() {
+                ResponseProgramRankList result = new ResponseProgramRankList(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.rcode_ = rcode_;
+                if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                    items_ = java.util.Collections.unmodifiableList(items_);
+                    bitField0_ = (bitField0_ & ~0x00000002);
+                }
+                result.items_ = items_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.playListId_ = playListId_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            public Builder mergeFrom(ResponseProgramRankList other) {
+                if (other == ResponseProgramRankList.getDefaultInstance()) return this;
+                if (other.hasRcode()) {
+                    setRcode(other.getRcode());
+                }
+                if (!other.items_.isEmpty()) {
+                    if (items_.isEmpty()) {
+                        items_ = other.items_;
+                        bitField0_ = (bitField0_ & ~0x00000002);
+                    } else {
+                        ensureItemsIsMutable();
+                        items_.addAll(other.items_);
+                    }
+
+                }
+                if (other.hasPlayListId()) {
+                    bitField0_ |= 0x00000004;
+                    playListId_ = other.playListId_;
+
+                }
+                setUnknownFields(
+                        getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws java.io.IOException {
+                ResponseProgramRankList parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ResponseProgramRankList) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+            private int bitField0_;
+
+            private int rcode_ ;
+            public boolean hasRcode() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            public int getRcode() {
+                return rcode_;
+            }
+            public Builder setRcode(int value) {
+                bitField0_ |= 0x00000001;
+                rcode_ = value;
+
+                return this;
+            }
+
+            private java.util.List<programRankItem> items_ =
+                java.util.Collections.emptyList();
+            private void ensureItemsIsMutable() {
+                if (!((bitField0_ & 0x00000002) == 0x00000002)) {
+                    items_ = new java.util.ArrayList<programRankItem>(items_);
+                    bitField0_ |= 0x00000002;
+                  }
+            }
+
+            public java.util.List<programRankItem> getItemsList() {
+                return java.util.Collections.unmodifiableList(items_);
+            }
+            public int getItemsCount() {
+                return items_.size();
+            }
+            public programRankItem getItems(int index) {
+                return items_.get(index);
+            }
+            public Builder setItems(
+                    int index, programRankItem value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureItemsIsMutable();
+                items_.set(index, value);
+
+                return this;
+            }
+            public Builder addItems(programRankItem value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureItemsIsMutable();
+                items_.add(value);
+
+                return this;
+            }
+            public Builder addItems(
+                    int index, programRankItem value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                ensureItemsIsMutable();
+                items_.add(index, value);
+
+                return this;
+            }
+            public Builder addAllItems(
+                    java.lang.Iterable<? extends programRankItem> values) {
+                ensureItemsIsMutable();
+                AbstractMessageLite.Builder.addAll(
+                        values, items_);
+
+                return this;
+            }
+            public Builder removeItems(int index) {
+                ensureItemsIsMutable();
+                items_.remove(index);
+
+                return this;
+            }
+
+            private java.lang.Object playListId_ = "";
+            public boolean hasPlayListId() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+            public java.lang.String getPlayListId() {
+                java.lang.Object ref = playListId_;
+                if (!(ref instanceof java.lang.String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    java.lang.String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        playListId_ = s;
+                    }
+                    return s;
+                } else {
+                    return (java.lang.String) ref;
+                }
+            }
+            public ByteString
+                    getPlayListIdBytes() {
+                java.lang.Object ref = playListId_;
+                if (ref instanceof String) {
+                    ByteString b = 
+                            ByteString.copyFromUtf8(
+                                    (java.lang.String) ref);
+                    playListId_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setPlayListId(
+                    java.lang.String value) {
+                if (value == null) {
+        throw new NullPointerException();
+    }
+    bitField0_ |= 0x00000004;
+                playListId_ = value;
+
+                return this;
+            }
+            public Builder setPlayListIdBytes(
+                    ByteString value) {
+                if (value == null) {
+        throw new NullPointerException();
+    }
+    bitField0_ |= 0x00000004;
+                playListId_ = value;
+
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new ResponseProgramRankList(true);
+            defaultInstance.initFields();
+        }
+
+    }
+
+    public interface RequestManageLizhiStationOrBuilder extends
+            MessageLiteOrBuilder {
+
+        boolean hasHead();
+        LZModelsPtlbuf.head getHead();
+
+        boolean hasStationId();
+        long getStationId();
+    }
+    /**
+     * Deletes the station and makes its owner leave it (op 5682).
+     */
+    public static final class RequestManageLizhiStation extends
+            GeneratedMessageLite implements
+            RequestManageLizhiStationOrBuilder {
+        // Use RequestManageLizhiStation.newBuilder() to construct.
+        private RequestManageLizhiStation(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+        private RequestManageLizhiStation(boolean noInit) { this.unknownFields = ByteString.EMPTY;}
+
+        private static final RequestManageLizhiStation defaultInstance;
+        public static RequestManageLizhiStation getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        public RequestManageLizhiStation getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+        private RequestManageLizhiStation(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                                                          extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                                subBuilder = head_.toBuilder();
+                            }
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(head_);
+                                head_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000001;
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            stationId_ = input.readInt64();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (java.io.IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (java.io.IOException e) {
+                // Should not happen
+                } finally {
+                    unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+        public static Parser<RequestManageLizhiStation> PARSER =
+                new AbstractParser<RequestManageLizhiStation>() {
+            public RequestManageLizhiStation parsePartialFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new RequestManageLizhiStation(input, extensionRegistry);
+            }
+        };
+
+        @java.lang.Override
+        public Parser<RequestManageLizhiStation> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int HEAD_FIELD_NUMBER = 1;
+        private LZModelsPtlbuf.head head_;
+        public boolean hasHead() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+        public LZModelsPtlbuf.head getHead() {
+            return head_;
+        }
+
+        public static final int STATIONID_FIELD_NUMBER = 2;
+        private long stationId_;
+        public boolean hasStationId() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+        public long getStationId() {
+            return stationId_;
+        }
+
+        private void initFields() {
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            stationId_ = 0L;
+        }
+        private byte memoizedIsInitialized = -1;
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) return true;
+            if (isInitialized == 0) return false;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        public void writeTo(CodedOutputStream output)
+                                                throws java.io.IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeMessage(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt64(2, stationId_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                    .computeMessageSize(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                    .computeInt64Size(2, stationId_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static RequestManageLizhiStation parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(RequestManageLizhiStation prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<
+                    RequestManageLizhiStation, Builder>
+                implements
+                RequestManageLizhiStationOrBuilder {
+            private Builder() {
+                maybeForceBuilderInitialization();
+            }
+
+            private void maybeForceBuilderInitialization() {
+            }
+            private static Builder create() {
+                return new Builder();
+            }
+
+            public Builder clear() {
+                super.clear();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000001);
+                stationId_ = 0L;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                return this;
+            }
+
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            public RequestManageLizhiStation getDefaultInstanceForType() {
+                return RequestManageLizhiStation.getDefaultInstance();
+            }
+
+            public RequestManageLizhiStation build() {
+                RequestManageLizhiStation result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            public RequestManageLizhiStation buildPartial() {
+                RequestManageLizhiStation result = new RequestManageLizhiStation(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.head_ = head_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.stationId_ = stationId_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            public Builder mergeFrom(RequestManageLizhiStation other) {
+                if (other == RequestManageLizhiStation.getDefaultInstance()) return this;
+                if (other.hasHead()) {
+                    mergeHead(other.getHead());
+                }
+                if (other.hasStationId()) {
+                    setStationId(other.getStationId());
+                }
+                setUnknownFields(
+                        getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws java.io.IOException {
+                RequestManageLizhiStation parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (RequestManageLizhiStation) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+            private int bitField0_;
+
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            public boolean hasHead() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            public LZModelsPtlbuf.head getHead() {
+                return head_;
+            }
+            public Builder setHead(LZModelsPtlbuf.head value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                head_ = value;
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
+                if (((bitField0_ & 0x00000001) == 0x00000001) &&
+                        head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
+                    head_ =
+                        LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+                } else {
+                    head_ = value;
+                }
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+
+            private long stationId_ ;
+            public boolean hasStationId() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            public long getStationId() {
+                return stationId_;
+            }
+            public Builder setStationId(long value) {
+                bitField0_ |= 0x00000002;
+                stationId_ = value;
+
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new RequestManageLizhiStation(true);
+            defaultInstance.initFields();
+        }
+
+    }
+
+    public interface ResponseManageLizhiStationOrBuilder extends
+            MessageLiteOrBuilder {
+
+        boolean hasRcode();
+        int getRcode();
+
+        boolean hasPrompt();
+        LZModelsPtlbuf.Prompt getPrompt();
+    }
+    /**
+     * rcode 0 done; otherwise prompt says why not.
+     */
+    public static final class ResponseManageLizhiStation extends
+            GeneratedMessageLite implements
+            ResponseManageLizhiStationOrBuilder {
+        // Use ResponseManageLizhiStation.newBuilder() to construct.
+        private ResponseManageLizhiStation(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+        private ResponseManageLizhiStation(boolean noInit) { this.unknownFields = ByteString.EMPTY;}
+
+        private static final ResponseManageLizhiStation defaultInstance;
+        public static ResponseManageLizhiStation getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        public ResponseManageLizhiStation getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+        private ResponseManageLizhiStation(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                                                          extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            rcode_ = input.readInt32();
+                            break;
+                        }
+                        case 18: {
+                            LZModelsPtlbuf.Prompt.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                                subBuilder = prompt_.toBuilder();
+                            }
+                            prompt_ = input.readMessage(LZModelsPtlbuf.Prompt.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(prompt_);
+                                prompt_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000002;
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (java.io.IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (java.io.IOException e) {
+                // Should not happen
+                } finally {
+                    unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+        public static Parser<ResponseManageLizhiStation> PARSER =
+                new AbstractParser<ResponseManageLizhiStation>() {
+            public ResponseManageLizhiStation parsePartialFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new ResponseManageLizhiStation(input, extensionRegistry);
+            }
+        };
+
+        @java.lang.Override
+        public Parser<ResponseManageLizhiStation> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int RCODE_FIELD_NUMBER = 1;
+        private int rcode_;
+        public boolean hasRcode() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+        public int getRcode() {
+            return rcode_;
+        }
+
+        public static final int PROMPT_FIELD_NUMBER = 2;
+        private LZModelsPtlbuf.Prompt prompt_;
+        public boolean hasPrompt() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+        public LZModelsPtlbuf.Prompt getPrompt() {
+            return prompt_;
+        }
+
+        private void initFields() {
+            rcode_ = 0;
+            prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
+        }
+        private byte memoizedIsInitialized = -1;
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) return true;
+            if (isInitialized == 0) return false;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        public void writeTo(CodedOutputStream output)
+                                                throws java.io.IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt32(1, rcode_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeMessage(2, prompt_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                    .computeInt32Size(1, rcode_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                    .computeMessageSize(2, prompt_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static ResponseManageLizhiStation parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(ResponseManageLizhiStation prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<
+                    ResponseManageLizhiStation, Builder>
+                implements
+                ResponseManageLizhiStationOrBuilder {
+            private Builder() {
+                maybeForceBuilderInitialization();
+            }
+
+            private void maybeForceBuilderInitialization() {
+            }
+            private static Builder create() {
+                return new Builder();
+            }
+
+            public Builder clear() {
+                super.clear();
+                rcode_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000002);
+                return this;
+            }
+
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            public ResponseManageLizhiStation getDefaultInstanceForType() {
+                return ResponseManageLizhiStation.getDefaultInstance();
+            }
+
+            public ResponseManageLizhiStation build() {
+                ResponseManageLizhiStation result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            public ResponseManageLizhiStation buildPartial() {
+                ResponseManageLizhiStation result = new ResponseManageLizhiStation(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.rcode_ = rcode_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.prompt_ = prompt_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            public Builder mergeFrom(ResponseManageLizhiStation other) {
+                if (other == ResponseManageLizhiStation.getDefaultInstance()) return this;
+                if (other.hasRcode()) {
+                    setRcode(other.getRcode());
+                }
+                if (other.hasPrompt()) {
+                    mergePrompt(other.getPrompt());
+                }
+                setUnknownFields(
+                        getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws java.io.IOException {
+                ResponseManageLizhiStation parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ResponseManageLizhiStation) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+            private int bitField0_;
+
+            private int rcode_ ;
+            public boolean hasRcode() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            public int getRcode() {
+                return rcode_;
+            }
+            public Builder setRcode(int value) {
+                bitField0_ |= 0x00000001;
+                rcode_ = value;
+
+                return this;
+            }
+
+            private LZModelsPtlbuf.Prompt prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
+            public boolean hasPrompt() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            public LZModelsPtlbuf.Prompt getPrompt() {
+                return prompt_;
+            }
+            public Builder setPrompt(LZModelsPtlbuf.Prompt value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                prompt_ = value;
+
+                bitField0_ |= 0x00000002;
+                return this;
+            }
+            public Builder mergePrompt(LZModelsPtlbuf.Prompt value) {
+                if (((bitField0_ & 0x00000002) == 0x00000002) &&
+                        prompt_ != LZModelsPtlbuf.Prompt.getDefaultInstance()) {
+                    prompt_ =
+                        LZModelsPtlbuf.Prompt.newBuilder(prompt_).mergeFrom(value).buildPartial();
+                } else {
+                    prompt_ = value;
+                }
+
+                bitField0_ |= 0x00000002;
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new ResponseManageLizhiStation(true);
+            defaultInstance.initFields();
+        }
+
+    }
+
+
     public interface RequestVoiceInfoOrBuilder
             extends MessageLiteOrBuilder {
 

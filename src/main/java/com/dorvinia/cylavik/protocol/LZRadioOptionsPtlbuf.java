@@ -22,6 +22,642 @@ public final class LZRadioOptionsPtlbuf {
     private LZRadioOptionsPtlbuf() {
     }
 
+    public interface RequestRemoveContributionOrBuilder extends
+            MessageLiteOrBuilder {
+
+        boolean hasHead();
+        LZModelsPtlbuf.head getHead();
+
+        boolean hasContributionId();
+        long getContributionId();
+
+        boolean hasStatus();
+        int getStatus();
+    }
+    /**
+     * Removes a contribution from the logged-in user's received ones (op 67); status is its local store status.
+     */
+    public static final class RequestRemoveContribution extends
+            GeneratedMessageLite implements
+            RequestRemoveContributionOrBuilder {
+        // Use RequestRemoveContribution.newBuilder() to construct.
+        private RequestRemoveContribution(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+        private RequestRemoveContribution(boolean noInit) { this.unknownFields = ByteString.EMPTY;}
+
+        private static final RequestRemoveContribution defaultInstance;
+        public static RequestRemoveContribution getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        public RequestRemoveContribution getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+        private RequestRemoveContribution(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                                                          extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 10: {
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                                subBuilder = head_.toBuilder();
+                            }
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(head_);
+                                head_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000001;
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            contributionId_ = input.readInt64();
+                            break;
+                        }
+                        case 24: {
+                            bitField0_ |= 0x00000004;
+                            status_ = input.readInt32();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (java.io.IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (java.io.IOException e) {
+                // Should not happen
+                } finally {
+                    unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+        public static Parser<RequestRemoveContribution> PARSER =
+                new AbstractParser<RequestRemoveContribution>() {
+            public RequestRemoveContribution parsePartialFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new RequestRemoveContribution(input, extensionRegistry);
+            }
+        };
+
+        @java.lang.Override
+        public Parser<RequestRemoveContribution> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int HEAD_FIELD_NUMBER = 1;
+        private LZModelsPtlbuf.head head_;
+        public boolean hasHead() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+        public LZModelsPtlbuf.head getHead() {
+            return head_;
+        }
+
+        public static final int CONTRIBUTIONID_FIELD_NUMBER = 2;
+        private long contributionId_;
+        public boolean hasContributionId() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+        public long getContributionId() {
+            return contributionId_;
+        }
+
+        public static final int STATUS_FIELD_NUMBER = 3;
+        private int status_;
+        public boolean hasStatus() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+        public int getStatus() {
+            return status_;
+        }
+
+        private void initFields() {
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            contributionId_ = 0L;
+            status_ = 0;
+        }
+        private byte memoizedIsInitialized = -1;
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) return true;
+            if (isInitialized == 0) return false;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        public void writeTo(CodedOutputStream output)
+                                                throws java.io.IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeMessage(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt64(2, contributionId_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeInt32(3, status_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                    .computeMessageSize(1, head_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                    .computeInt64Size(2, contributionId_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream
+                    .computeInt32Size(3, status_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static RequestRemoveContribution parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(RequestRemoveContribution prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<
+                    RequestRemoveContribution, Builder>
+                implements
+                RequestRemoveContributionOrBuilder {
+            private Builder() {
+                maybeForceBuilderInitialization();
+            }
+
+            private void maybeForceBuilderInitialization() {
+            }
+            private static Builder create() {
+                return new Builder();
+            }
+
+            public Builder clear() {
+                super.clear();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000001);
+                contributionId_ = 0L;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                status_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000004);
+                return this;
+            }
+
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            public RequestRemoveContribution getDefaultInstanceForType() {
+                return RequestRemoveContribution.getDefaultInstance();
+            }
+
+            public RequestRemoveContribution build() {
+                RequestRemoveContribution result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            public RequestRemoveContribution buildPartial() {
+                RequestRemoveContribution result = new RequestRemoveContribution(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.head_ = head_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.contributionId_ = contributionId_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.status_ = status_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            public Builder mergeFrom(RequestRemoveContribution other) {
+                if (other == RequestRemoveContribution.getDefaultInstance()) return this;
+                if (other.hasHead()) {
+                    mergeHead(other.getHead());
+                }
+                if (other.hasContributionId()) {
+                    setContributionId(other.getContributionId());
+                }
+                if (other.hasStatus()) {
+                    setStatus(other.getStatus());
+                }
+                setUnknownFields(
+                        getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws java.io.IOException {
+                RequestRemoveContribution parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (RequestRemoveContribution) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+            private int bitField0_;
+
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
+            public boolean hasHead() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            public LZModelsPtlbuf.head getHead() {
+                return head_;
+            }
+            public Builder setHead(LZModelsPtlbuf.head value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                head_ = value;
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
+                if (((bitField0_ & 0x00000001) == 0x00000001) &&
+                        head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
+                    head_ =
+                        LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+                } else {
+                    head_ = value;
+                }
+
+                bitField0_ |= 0x00000001;
+                return this;
+            }
+
+            private long contributionId_ ;
+            public boolean hasContributionId() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            public long getContributionId() {
+                return contributionId_;
+            }
+            public Builder setContributionId(long value) {
+                bitField0_ |= 0x00000002;
+                contributionId_ = value;
+
+                return this;
+            }
+
+            private int status_ ;
+            public boolean hasStatus() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+            public int getStatus() {
+                return status_;
+            }
+            public Builder setStatus(int value) {
+                bitField0_ |= 0x00000004;
+                status_ = value;
+
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new RequestRemoveContribution(true);
+            defaultInstance.initFields();
+        }
+
+    }
+
+    public interface ResponseRemoveContributionOrBuilder extends
+            MessageLiteOrBuilder {
+
+        boolean hasRcode();
+        int getRcode();
+    }
+    /**
+     * rcode 0 removed, 1 already gone.
+     */
+    public static final class ResponseRemoveContribution extends
+            GeneratedMessageLite implements
+            ResponseRemoveContributionOrBuilder {
+        // Use ResponseRemoveContribution.newBuilder() to construct.
+        private ResponseRemoveContribution(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+        private ResponseRemoveContribution(boolean noInit) { this.unknownFields = ByteString.EMPTY;}
+
+        private static final ResponseRemoveContribution defaultInstance;
+        public static ResponseRemoveContribution getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        public ResponseRemoveContribution getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+        private ResponseRemoveContribution(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                                                          extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            rcode_ = input.readInt32();
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (java.io.IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (java.io.IOException e) {
+                // Should not happen
+                } finally {
+                    unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+        public static Parser<ResponseRemoveContribution> PARSER =
+                new AbstractParser<ResponseRemoveContribution>() {
+            public ResponseRemoveContribution parsePartialFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new ResponseRemoveContribution(input, extensionRegistry);
+            }
+        };
+
+        @java.lang.Override
+        public Parser<ResponseRemoveContribution> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int RCODE_FIELD_NUMBER = 1;
+        private int rcode_;
+        public boolean hasRcode() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+        public int getRcode() {
+            return rcode_;
+        }
+
+        private void initFields() {
+            rcode_ = 0;
+        }
+        private byte memoizedIsInitialized = -1;
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) return true;
+            if (isInitialized == 0) return false;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        public void writeTo(CodedOutputStream output)
+                                                throws java.io.IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt32(1, rcode_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                    .computeInt32Size(1, rcode_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static ResponseRemoveContribution parseFrom(byte[] data)
+                throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(ResponseRemoveContribution prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<
+                    ResponseRemoveContribution, Builder>
+                implements
+                ResponseRemoveContributionOrBuilder {
+            private Builder() {
+                maybeForceBuilderInitialization();
+            }
+
+            private void maybeForceBuilderInitialization() {
+            }
+            private static Builder create() {
+                return new Builder();
+            }
+
+            public Builder clear() {
+                super.clear();
+                rcode_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                return this;
+            }
+
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            public ResponseRemoveContribution getDefaultInstanceForType() {
+                return ResponseRemoveContribution.getDefaultInstance();
+            }
+
+            public ResponseRemoveContribution build() {
+                ResponseRemoveContribution result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            public ResponseRemoveContribution buildPartial() {
+                ResponseRemoveContribution result = new ResponseRemoveContribution(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.rcode_ = rcode_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            public Builder mergeFrom(ResponseRemoveContribution other) {
+                if (other == ResponseRemoveContribution.getDefaultInstance()) return this;
+                if (other.hasRcode()) {
+                    setRcode(other.getRcode());
+                }
+                setUnknownFields(
+                        getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws java.io.IOException {
+                ResponseRemoveContribution parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (ResponseRemoveContribution) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+            private int bitField0_;
+
+            private int rcode_ ;
+            public boolean hasRcode() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            public int getRcode() {
+                return rcode_;
+            }
+            public Builder setRcode(int value) {
+                bitField0_ |= 0x00000001;
+                rcode_ = value;
+
+                return this;
+            }
+
+        }
+
+        static {
+            defaultInstance = new ResponseRemoveContribution(true);
+            defaultInstance.initFields();
+        }
+
+    }
+
+
     public interface RequestLaudVoiceOrBuilder
             extends MessageLiteOrBuilder {
         boolean hasHead();

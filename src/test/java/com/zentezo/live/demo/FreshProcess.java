@@ -34,6 +34,9 @@ import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayL
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
 import com.wbtech.ums.UmsAgent;
 
+import butterknife.internal.DebouncingOnClickListener;
+import com.dorvinia.cylavik.sdk.platformtools.config.AppConfig;
+
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -107,6 +110,10 @@ final class FreshProcess {
         ((List<?>) get(UmsAgent.class, null, "sEvents")).clear();
         // not left for good, as a process started after an exit
         set(HostModuleService.class, ModuleServiceUtil.HostService.hostModule, "fullyExit", false);
+        // ButterKnife's click debounce open (a click that dismisses its own dialog leaves it shut
+        // here), and the server's config as a new process reads it
+        set(DebouncingOnClickListener.class, null, "enabled", true);
+        set(AppConfig.class, null, "sInstance", null);
         deleteTree(new File(AnimResDirs.getUnzipDir()));
         deleteTree(new File(AnimResDirs.getZipDir()));
     }

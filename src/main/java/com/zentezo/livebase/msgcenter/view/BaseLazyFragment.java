@@ -34,8 +34,18 @@ public abstract class BaseLazyFragment extends BaseFragment {
         }
     }
 
+    /**
+     * The first time the fragment is shown; loads its data.
+     */
     @UiThread
     public void onLazyLoad() {
+        refreshData();
+    }
+
+    /**
+     * Loads the fragment's data; a subclass that shows a list fetches its first page here.
+     */
+    public void refreshData() {
     }
 
     @Override

@@ -172,6 +172,21 @@ public class AppConfig {
         return mUrlReplaces;
     }
 
+    /**
+     * A config entry under its numeric key (the JSON key "3014" and the like): a String, Integer or
+     * other JSON value, or null when the config has none.
+     */
+    public synchronized Object getConfig(int key) {
+        if (StringUtils.isEmpty(mExtend)) {
+            return null;
+        }
+        try {
+            return new JSONObject(mExtend).opt(String.valueOf(key));
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
     public synchronized boolean isX5Enabled() {
         return mX5Enabled;
     }

@@ -213,7 +213,7 @@ public class RankRuleDialog extends Dialog {
         return rankInfoBean;
     }
 
-    @OnClick(2131755700)
+    @OnClick(R.id.fmradio_buffering_progressbar)
     public void onDialogCloseClick() {
         // Tapping outside also dismisses, per setCanceledOnTouchOutside in onCreate.
         dismiss();

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.base.views.adapters.ItemAdapter;
-import com.dorvinia.cylavik.common.base.views.fragment.BaseLazyFragment;
+import com.zentezo.livebase.msgcenter.view.BaseLazyFragment;
 import com.dorvinia.cylavik.common.base.views.widget.LzEmptyViewLayout;
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.RefreshLoadRecyclerLayout;
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.SwipeRecyclerView;
@@ -207,7 +207,7 @@ public class ProgramRankFragment extends BaseLazyFragment implements IProgramRan
         // Runs the base refresh first, then this fragment's network check and first-page load.
         super.refreshData();
         // When offline, shows the error state without asking the presenter.
-        if (!NetworkUtils.isNetworkConnected(getContext())) {
+        if (!NetworkUtils.isConnected(getContext())) {
             mEmptyView.setErrorMessage(getString(com.dorvinia.cylavik.voicebusiness.R.string.rank_list_net_error_msg));
             mEmptyView.setErrorIconFontRes(com.dorvinia.cylavik.voicebusiness.R.string.ic_net_conn_fail);
             mEmptyView.setErrorBtnText(getString(com.dorvinia.cylavik.voicebusiness.R.string.rank_list_net_error_refresh));

@@ -64,6 +64,13 @@ public class LzEmptyViewLayout extends FrameLayout {
         setVisibility(GONE);
     }
 
+    /**
+     * Shows the list: the same as hide.
+     */
+    public void showContent() {
+        hide();
+    }
+
     private void show(View state) {
         loadingView.setVisibility(state == loadingView ? VISIBLE : GONE);
         errorView.setVisibility(state == errorView ? VISIBLE : GONE);
@@ -84,6 +91,17 @@ public class LzEmptyViewLayout extends FrameLayout {
      */
     public void setErrorIconFontRes(int stringRes) {
         errorIcon.setText(stringRes);
+    }
+
+    /**
+     * The picture above the empty state's message.
+     */
+    public void setEmptyImageRes(int drawableRes) {
+        emptyView.setCompoundDrawablesWithIntrinsicBounds(0, drawableRes, 0, 0);
+    }
+
+    public void setEmptyMessage(String message) {
+        emptyView.setText(message);
     }
 
     public void setOnErrorBtnClickListener(OnClickListener listener) {
