@@ -2375,6 +2375,15 @@ public final class LZModelsPtlbuf {
                 }
             }
 
+            public Builder setMsg(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 0x00000002;
+                this.msg = value;
+                return this;
+            }
+
             private Object action = "";
             public boolean hasAction() {
                 return ((this.bitField0_ & 0x00000004) ==

@@ -60,4 +60,26 @@ public class UserRouter {
                                                     boolean allowEmpty, boolean isSingleLine, int requestCode) {
         startEditContentActivity(context, title, content, maxLength, maxLength, allowEmpty, isSingleLine, false, requestCode);
     }
+
+    /**
+     * The program's home screen, on top of nothing else of the program.
+     */
+    public static void startHome(Context context) {
+        start(context, new Intent(context, com.zentezo.live.demo.homepage.HomePageActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+    }
+
+    /**
+     * The feedback form.
+     */
+    public static void startFeedback(Context context) {
+        start(context, com.dorvinia.cylavik.common.base.views.activitys.FeedbackActivity.intentFor(context));
+    }
+
+    /**
+     * A page showing text under title.
+     */
+    public static void startTextInfo(Context context, String title, String text) {
+        start(context, com.dorvinia.cylavik.common.base.views.activitys.TextInfoActivity.intentFor(context, title, text));
+    }
 }

@@ -2,6 +2,7 @@ package com.dorvinia.cylavik.voicebusiness.common.models.network;
 
 import com.dorvinia.cylavik.network.rxscene.SceneWrapper;
 import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
+import com.dorvinia.cylavik.voicebusiness.voice.models.network.scene.ManageStationScene;
 import com.dorvinia.cylavik.voicebusiness.voice.models.network.scene.SaveHomeTagsSequenceScene;
 import com.zentezo.livebase.common.models.scene.SceneDispatcher;
 import com.dorvinia.cylavik.voicebusiness.voice.models.network.scene.PodcastVoiceCardsScene;
@@ -34,5 +35,12 @@ public class StationSceneFactory {
             String recommendIds, long extraId, int requestType) {
         return new SceneWrapper<>(new PodcastVoiceCardsScene(refreshType, offset, isNewInterests, tags, tag,
                 dataVersionTime, recommendIds, extraId, requestType));
+    }
+
+    /**
+     * Deletes the station and makes the user leave it (op 5682); subscribing sends it.
+     */
+    public SceneWrapper<LZPodcastBusinessPtlbuf.ResponseManageLizhiStation> requestManageStation(long stationId) {
+        return SceneDispatcher.getInstance().wrap(new ManageStationScene(stationId));
     }
 }

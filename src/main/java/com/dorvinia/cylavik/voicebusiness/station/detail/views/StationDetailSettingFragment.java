@@ -18,9 +18,9 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.base.models.bean.voice.station.Station;
 import com.dorvinia.cylavik.common.base.router.navigation.UserRouter;
-import com.dorvinia.cylavik.common.base.views.fragment.BaseFragment;
+import com.zentezo.livebase.msgcenter.view.BaseFragment;
 import com.dorvinia.cylavik.network.rxscene.BaseSceneWrapper;
-import com.dorvinia.cylavik.network.rxscene.model.SceneSubscriber;
+import com.dorvinia.cylavik.network.rxscene.model.SceneObserver;
 import com.dorvinia.cylavik.network.rxscene.model.SceneResult;
 import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
 import com.dorvinia.cylavik.voicebusiness.common.base.events.StationChangeEvent;
@@ -159,7 +159,7 @@ public class StationDetailSettingFragment extends BaseFragment {
     }
 
     private void showDeleteAndExitDialog() {
-        showConfirmDialog(
+        showPosiNaviDialog(
                 getString(com.dorvinia.cylavik.voicebusiness.R.string.station_delete_and_exit_station_title),
                 getString(com.dorvinia.cylavik.voicebusiness.R.string.station_delete_and_exit_station_hint),
                 getString(com.dorvinia.cylavik.voicebusiness.R.string.station_delete_and_exit_station_negative),
@@ -183,9 +183,9 @@ public class StationDetailSettingFragment extends BaseFragment {
         long stationId = station.stationId;
         StationSceneFactory.getInstance().requestManageStation(stationId)
                 .bindFragmentLifecycle(this, FragmentEvent.DESTROY)
-                .asObservable().subscribe(new SceneSubscriber<SceneResult<LZPodcastBusinessPtlbuf.ResponseManageLizhiStation>>() {
+                .asObservable().subscribe(new SceneObserver<SceneResult<LZPodcastBusinessPtlbuf.ResponseManageLizhiStation>>() {
             @Override
-            public void onSucceed(SceneResult<LZPodcastBusinessPtlbuf.ResponseManageLizhiStation> result) {
+            public void onSuccess(SceneResult<LZPodcastBusinessPtlbuf.ResponseManageLizhiStation> result) {
                 LZPodcastBusinessPtlbuf.ResponseManageLizhiStation response = result.getResponse();
                 // A response without an rcode is ignored and shows no feedback.
                 if (!response.hasRcode()) {
@@ -218,8 +218,8 @@ public class StationDetailSettingFragment extends BaseFragment {
 
             // Failures are handled only by the base subscriber.
             @Override
-            public void onFailed(BaseSceneWrapper.SceneException e) {
-                super.onFailed(e);
+            public void onFailure(BaseSceneWrapper.SceneException e) {
+                super.onFailure(e);
             }
         });
     }

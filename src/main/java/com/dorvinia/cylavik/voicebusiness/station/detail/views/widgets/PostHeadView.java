@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dorvinia.cylavik.R;
-import com.dorvinia.cylavik.voicebusiness.common.models.storage.PreferenceUtils;
+import com.dorvinia.cylavik.voicebusiness.common.models.prefs.PreferenceUtils;
 import com.dorvinia.cylavik.voicebusiness.common.utils.ActionRouter;
 
 /**
@@ -68,7 +68,7 @@ public class PostHeadView extends RelativeLayout {
         });
         // The sort order is stored per user id and defaults to 1. Any other stored value switches
         // the label to the time-order text; otherwise the layout's own text stays.
-        long sort = PreferenceUtils.getInt("station_detail_post_list_sort_order_by_" + ActionRouter.getUserId(), 1);
+        long sort = PreferenceUtils.getInt("station_detail_post_list_sort_order_by_" + ActionRouter.getCurrentUid(), 1);
         if(sort != 1) sortOrderTv.setText(com.dorvinia.cylavik.voicebusiness.R.string.station_detail_post_list_sort_order_by_time);
     }
 
