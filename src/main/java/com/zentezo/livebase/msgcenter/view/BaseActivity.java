@@ -338,4 +338,38 @@ public class BaseActivity extends LZBaseActivity implements ILifecycleListener<A
         dialog.show();
         return dialog;
     }
+
+    private ConfirmDialogController progressDialog;
+
+    /**
+     * A progress dialog showing info, in place of one this activity shows already; a cancelable
+     * one runs onCancel when the user cancels it.
+     */
+    public void showProgressDialog(String info, boolean cancelable, Runnable onCancel) {
+        dismissProgressDialog();
+        progressDialog = new ConfirmDialogController(this,
+                CommonDialog.showProgressDialog(this, R.style.CommonDialog, info, cancelable, onCancel));
+        progressDialog.show();
+    }
+
+    public void dismissProgressDialog() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+    }
+
+    /**
+     * A confirmation with the dialog's own cancel and OK texts; posiAct runs on OK.
+     */
+    public ConfirmDialogController showPosiNaviDialog(String title, String content, Runnable posiAct) {
+        return showPosiNaviDialog(title, content, null, null, posiAct);
+    }
+
+    /**
+     * What a screen does with a request that failed: the network error toast.
+     */
+    public void defaultEnd(int errType, int errCode, String errMsg, com.dorvinia.cylavik.network.basecore.NetScene scene) {
+        com.zentezo.livebase.common.utils.NetworkErrorHelper.showNetworkError(this, true, errType, errCode, errMsg, scene);
+    }
 }

@@ -114,4 +114,35 @@ public class UserRouter {
     public static void startTextInfo(Context context, String title, String text) {
         start(context, com.dorvinia.cylavik.common.base.views.activitys.TextInfoActivity.intentFor(context, title, text));
     }
+
+    /**
+     * The user's recording materials (MaterialListActivity); with isSelect, to pick one to record
+     * with, which comes back to the activity under requestCode.
+     */
+    public static void startMyMaterial(Context context, boolean isSelect, int requestCode) {
+        startForResult(context, com.dorvinia.cylavik.voicebusiness.voice.views.activitys.MaterialListActivity.intentFor(context, isSelect), requestCode);
+    }
+
+    /**
+     * Binding a phone number to the account, from source.
+     */
+    public static void startBindPhone(Context context, int source) {
+        start(context, com.dorvinia.cylavik.common.base.views.activitys.BindPhoneActivity.intentFor(context, source));
+    }
+
+    /**
+     * The recorder for a recording of type over the material materialId; its result comes back
+     * under requestCode.
+     */
+    public static void startRecord(Context context, int type, long materialId, int requestCode) {
+        startForResult(context, com.dorvinia.cylavik.common.base.views.activitys.RecordActivity.intentFor(context, type, materialId), requestCode);
+    }
+
+    private static void startForResult(Context context, Intent intent, int requestCode) {
+        if (context instanceof android.app.Activity) {
+            ((android.app.Activity) context).startActivityForResult(intent, requestCode);
+        } else {
+            start(context, intent);
+        }
+    }
 }

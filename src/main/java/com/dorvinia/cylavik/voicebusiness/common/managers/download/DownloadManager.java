@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.RemoteException;
 
 import com.dorvinia.cylavik.common.base.listeners.voice.OnDownloadRemoveListener;
+import com.dorvinia.cylavik.common.base.models.bean.Contribution;
 import com.dorvinia.cylavik.common.base.models.bean.Track;
 import com.dorvinia.cylavik.common.base.models.bean.User;
 import com.dorvinia.cylavik.common.base.models.bean.Voice;
@@ -92,6 +93,36 @@ public class DownloadManager {
         storage.addDownload(download);
         DownloadVoiceManager.getInstance().setContext(context.getApplicationContext());
         start(download);
+    }
+
+    /**
+     * A download of a kept contribution's audio (its high band), stored under the contribution's
+     * id but not started (its button starts it); null when the contribution has no audio.
+     */
+    public Download createDownload(Contribution contribution) {
+        if (contribution == null || contribution.track == null || contribution.track.highBand == null
+                || StringUtils.isEmpty(contribution.track.highBand.file)) {
+            return null;
+        }
+        Context context = AppContext.getContext();
+        File dir = context.getExternalFilesDir("download");
+        if (dir == null) {
+            dir = new File(context.getFilesDir(), "download");
+        }
+        Download download = new Download();
+        download.id = contribution.contributionId;
+        download.name = contribution.name;
+        download.url = contribution.track.highBand.file;
+        download.filePath = new File(dir, contribution.contributionId + "_hd.mp3").getAbsolutePath();
+        download.size = contribution.track.highBand.size;
+        download.imageUrl = contribution.imageUrl;
+        download.duration = contribution.duration;
+        if (contribution.jockey != null) {
+            download.jockeyId = contribution.jockey.userId;
+            download.podcastName = contribution.jockey.name;
+        }
+        storage.addDownload(download);
+        return download;
     }
 
     /**

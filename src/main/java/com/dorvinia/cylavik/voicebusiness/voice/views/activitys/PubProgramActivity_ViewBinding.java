@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dorvinia.cylavik.common.base.views.widget.AddToPlaylistView;
-import com.dorvinia.cylavik.common.base.views.widget.Header;
+import com.zentezo.livebase.webview.Header;
 import com.dorvinia.cylavik.common.base.views.widget.InterpretEditLineItem;
 import com.dorvinia.cylavik.common.base.views.widget.InterpretLineItem;
 import com.dorvinia.cylavik.common.base.views.widget.TagGroup;

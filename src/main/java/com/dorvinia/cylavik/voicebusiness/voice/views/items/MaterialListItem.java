@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
-import com.wbtech.ums.a_2;
+import com.wbtech.ums.UmsAgent;
 import com.dorvinia.cylavik.common.base.listeners.voice.OnDownloadRemoveListener;
 import com.dorvinia.cylavik.common.base.models.storage.ContributionManager;
 import com.dorvinia.cylavik.common.base.models.storage.UserCache;
@@ -27,23 +27,23 @@ import com.dorvinia.cylavik.common.base.models.bean.Contribution;
 import com.dorvinia.cylavik.common.base.models.bean.User;
 import com.dorvinia.cylavik.common.base.models.bean.Voice;
 import com.dorvinia.cylavik.common.base.models.bean.VoiceUpload;
-import com.dorvinia.cylavik.common.base.router.routes.UserRouter;
-import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
+import com.dorvinia.cylavik.common.base.router.navigation.UserRouter;
+import com.zentezo.livebase.msgcenter.view.BaseActivity;
 import com.dorvinia.cylavik.common.base.views.activitys.NeedLoginOrRegisterActivity;
-import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialog;
-import com.dorvinia.cylavik.common.base.views.dialogs.DialogDisplayer;
+import com.zentezo.livebase.common.utils.CommonDialog;
+import com.zentezo.livebase.common.views.ConfirmDialogController;
 import com.dorvinia.cylavik.common.base.views.widget.ProgramPlayOrPauseView;
-import com.dorvinia.cylavik.common.base.views.widget.UserIconHollowImageView;
+import com.zentezo.liveprop.views.UserIconHollowImageView;
 import com.dorvinia.cylavik.download.db.DownloadStorage;
 import com.dorvinia.cylavik.download.model.Download;
-import com.dorvinia.cylavik.network.NetSceneQueue;
+import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.protocol.LZRadioOptionsPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBHelper;
-import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.VoiceCobubUtils;
 import com.dorvinia.cylavik.voicebusiness.common.managers.download.DownloadVoiceManager;
@@ -171,8 +171,8 @@ public class MaterialListItem extends LinearLayout implements View.OnClickListen
                 // If the user cache holds a portrait thumbnail for the jockey, that file replaces
                 // the contribution's own imageUrl as the play button image.
                 User contributionUser = UserCache.getInstance().getUser(this.contribution.jockey.userId);
-                if (contributionUser != null && contributionUser.portrait != null && contributionUser.portrait.thumb != null) {
-                    imageUrl = contributionUser.portrait.thumb.file;
+                if (contributionUser != null && contributionUser.portrait != null) {
+                    imageUrl = contributionUser.portrait;
                 }
             }
 
@@ -209,7 +209,7 @@ public class MaterialListItem extends LinearLayout implements View.OnClickListen
             }
         }
         // 监听删除投稿请求的结果
-        NetSceneQueue.getInstance().addSceneEndListener(67, this);
+        NetCore.getCoreManager().addNetSceneEndListener(67, this);
     }
 
     @Override
@@ -225,7 +225,7 @@ public class MaterialListItem extends LinearLayout implements View.OnClickListen
             int i = v.getId();
             if (i == R.id.material_more) {
                 final String[] items = getResources().getStringArray(R.array.dialog_list_remove_array);
-                Dialog dialog = CommonDialog.listDialog(context, context.getString(R.string.accept_friend_list_dialog_title), items, new DialogInterface.OnClickListener() {
+                Dialog dialog = CommonDialog.showListDialog(context, context.getString(R.string.accept_friend_list_dialog_title), items, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (items[which].equals(getResources().getString(R.string.list_remove))) {
@@ -277,7 +277,7 @@ public class MaterialListItem extends LinearLayout implements View.OnClickListen
                 });
                 // This cast runs without an instanceof check, so the more menu requires the
                 // context to be a BaseActivity.
-                DialogDisplayer dialogDisplayer = new DialogDisplayer((BaseActivity) context, dialog);
+                ConfirmDialogController dialogDisplayer = new ConfirmDialogController((BaseActivity) context, dialog);
                 dialogDisplayer.show();
             } else if (i == R.id.material_store) {
                 int contributionStatus = ContributionManager.getInstance().getContributionStatus(contribution.contributionId);
@@ -286,9 +286,9 @@ public class MaterialListItem extends LinearLayout implements View.OnClickListen
                         UserRouter.startMyMaterial(context, false, 16);
                     }
                 } else {
-                    a_2.b(context, "EVENT_FANS_CONTIBUTE_SAVE");
+                    UmsAgent.onEvent(context, "EVENT_FANS_CONTIBUTE_SAVE");
                     Download download = DownloadManager.getInstance().createDownload(contribution);
-                    Logger.logf("jdoe MaterialListItem download=%s", download);
+                    Logger.log("jdoe MaterialListItem download=%s", download);
                     if (download != null) {
                         // downloadId and storeTime are set before addContribution so the saved
                         // record carries them. storeTime is in milliseconds, while contributeTime
@@ -304,15 +304,15 @@ public class MaterialListItem extends LinearLayout implements View.OnClickListen
                     showDownloadingLayout();
                 }
             } else if (i == R.id.material_publish) {
-                a_2.b(context, "EVENT_FANS_CONTIBUTE_ISSUE");
+                UmsAgent.onEvent(context, "EVENT_FANS_CONTIBUTE_ISSUE");
                 VoiceUpload voiceUploadFile = new VoiceUpload();
                 voiceUploadFile.readInfoFromContribution(contribution);
                 // Only a positive upload id opens the publish screen. Otherwise nothing opens on
                 // the logged-in path.
                 long id = VoiceUploadManager.getInstance().addUpload(voiceUploadFile);
-                SessionDBHelper h = SessionManager.getSessionDBHelper();
+                SessionDBHelper h = SessionDBManager.getSessionDBHelper();
                 if (h.hasSession()) {
-                    String phone = (String) h.getValue(48);
+                    String phone = (String) h.getValue(48, null);
                     if (StringUtils.isNullOrEmpty("10000000000") && context instanceof BaseActivity) {
                         ((BaseActivity) context).showPosiNaviDialog(
                                 getResources().getString(R.string.bind_phone_title),
@@ -338,8 +338,8 @@ public class MaterialListItem extends LinearLayout implements View.OnClickListen
                 }
                 // Both events are sent even when the context is not a BaseActivity and no record
                 // screen was opened.
-                a_2.b(context, "EVENT_RECORD_IMPORT_MATERIAL_SUCCESS");
-                a_2.b(context, "EVENT_RECORD_FROM_CONTRIBUTORS");
+                UmsAgent.onEvent(context, "EVENT_RECORD_IMPORT_MATERIAL_SUCCESS");
+                UmsAgent.onEvent(context, "EVENT_RECORD_FROM_CONTRIBUTORS");
             } else if (i == R.id.material_cancel) {
                 Logger.log("material_cancel");
                 if (contribution != null && contribution.downloadId > 0) {
@@ -357,7 +357,7 @@ public class MaterialListItem extends LinearLayout implements View.OnClickListen
                         }
                         // The removal is keyed by contributionId, not by downloadId. The listener
                         // restores the normal layout whether or not removal succeeded.
-                        DownloadVoiceManager.getInstance().voiceDownloader.removeDownload(contribution.contributionId, downloadRemoveListener);
+                        DownloadVoiceManager.getInstance().downloader.removeDownload(contribution.contributionId, downloadRemoveListener);
                     } catch (Exception e) {
                         // Any exception while removing is reported as a failed removal, so the row
                         // is not left in the progress layout.
@@ -376,12 +376,12 @@ public class MaterialListItem extends LinearLayout implements View.OnClickListen
         // The scene is kept in a field so end() can match its result by identity and the cancel
         // callback can cancel this exact request.
         contributionRemoveScene = new RemoveContributionScene(contribution.contributionId, contributionStatus);
-        NetSceneQueue.getInstance().send(contributionRemoveScene);
+        NetCore.getCoreManager().send(contributionRemoveScene);
         ((BaseActivity) context).showProgressDialog("", true, new Runnable() {
             @Override
             public void run() {
                 if (contributionRemoveScene != null) {
-                    NetSceneQueue.getInstance().cancel(contributionRemoveScene);
+                    NetCore.getCoreManager().cancel(contributionRemoveScene);
                 }
             }
         });
@@ -473,20 +473,20 @@ public class MaterialListItem extends LinearLayout implements View.OnClickListen
 
     @Override
     public void renderViewsWhenDownloading(int fileLength, int currentLength, float avgSpeed) {
-        Logger.logf("jdoe renderViewsWhenDownloading");
+        Logger.log("jdoe renderViewsWhenDownloading");
         runningMsgView.setText(getContext().getString(R.string.download_running_msg,
                 Formatter.formatShortFileSize(getContext(), fileLength), String.format("%.2f", avgSpeed)));
     }
 
     @Override
     public void renderViewsWhenPaused(int fileLength, int currentLength) {
-        Logger.logf("jdoe renderViewsWhenPaused");
+        Logger.log("jdoe renderViewsWhenPaused");
         runningMsgView.setText(getContext().getString(R.string.material_download_pause));
     }
 
     @Override
     public void renderViewsWhenSuccess() {
-        Logger.logf("jdoe renderViewsWhenSuccess");
+        Logger.log("jdoe renderViewsWhenSuccess");
         // This restores the same visibility as showNormalLayout.
         lineView.setVisibility(VISIBLE);
         functionLayout.setVisibility(VISIBLE);
@@ -502,7 +502,7 @@ public class MaterialListItem extends LinearLayout implements View.OnClickListen
 
     @Override
     public void renderViewWhenNotDownload(int fileLength, int currentLength) {
-        Logger.logf("jdoe renderViewWhenNotDownload");
+        Logger.log("jdoe renderViewWhenNotDownload");
     }
 
     @Override
@@ -530,21 +530,21 @@ public class MaterialListItem extends LinearLayout implements View.OnClickListen
     protected void onDetachedFromWindow() {
         // Registration follows attach and detach, so a row removed from the window stops receiving
         // download updates.
-        DownloadManager.getInstance().removeDownloadDataChangedListener(this);
+        DownloadManager.getInstance().removeListener(this);
         super.onDetachedFromWindow();
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        DownloadManager.getInstance().addDownloadDataChangedListener(this);
+        DownloadManager.getInstance().addListener(this);
     }
 
     @Override
-    public void end(int errType, int errCode, String errMsg, NetSceneBase scene) {
-        Logger.logf("MaterialListItem end errType=%s,errCode=%s", errType, errCode);
+    public void end(int errType, int errCode, String errMsg, NetScene scene) {
+        Logger.log("MaterialListItem end errType=%s,errCode=%s", errType, errCode);
         if (scene != null) {
-            switch (scene.getOp()) {
+            switch (scene.getOpCode()) {
                 case 67:
                     ((BaseActivity) context).dismissProgressDialog();
                     if (scene == contributionRemoveScene) {

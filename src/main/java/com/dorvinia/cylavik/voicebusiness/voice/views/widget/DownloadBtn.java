@@ -5,6 +5,7 @@ import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.dorvinia.cylavik.common.base.models.bean.Contribution;
 import com.dorvinia.cylavik.download.DownloadingData;
 import com.dorvinia.cylavik.download.db.DownloadStorage;
 import com.dorvinia.cylavik.download.model.Download;
@@ -48,6 +49,21 @@ public class DownloadBtn extends AppCompatTextView implements View.OnClickListen
 
     public void setDownloadViewsRender(DownloadViewsRender render) {
         this.render = render;
+    }
+
+    /**
+     * The download of a kept contribution (none when it has not been downloaded).
+     */
+    public void setContribution(Contribution contribution) {
+        setDownload(DownloadManager.getInstance().getDownload(contribution.downloadId));
+    }
+
+    /**
+     * What a tap on the button does, for a row that takes the taps itself; the flag is not used
+     * here.
+     */
+    public void toggleDownload(boolean fromButton) {
+        onClick(this);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.dorvinia.cylavik.common.base.models.storage.DraftCountCache;
 import com.dorvinia.cylavik.common.base.views.activitys.NeedLoginOrRegisterActivity;
 import com.dorvinia.cylavik.common.base.views.widget.MyGeneralItemView;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBHelper;
-import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.ContributionListActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.MaterialListActivity;
@@ -60,7 +60,7 @@ public class DraftListHeaderView extends LinearLayout implements View.OnClickLis
 	public void onClick(View v) {
 		NBSEventTraceEngine.onClickEventEnter(v, this);
 		// Fetched on every click so the current login state decides where to go.
-		SessionDBHelper sessionDBHelper = SessionManager.getSessionDBHelper();
+		SessionDBHelper sessionDBHelper = SessionDBManager.getSessionDBHelper();
 		int viewId = v.getId();
 		if (viewId == R.id.fans_draft_btn) {
 			UmsStatistics.onEvent(getContext(), "EVENT_DRAFTS_FANS_CONTRIBUTE");

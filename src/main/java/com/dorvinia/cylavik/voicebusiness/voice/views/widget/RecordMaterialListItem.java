@@ -86,8 +86,8 @@ public class RecordMaterialListItem extends LinearLayout implements View.OnClick
         this.contribution = contribution;
         if (this.contribution != null) {
             if (this.contribution.jockey != null) {
-                if (this.contribution.jockey.portrait != null && this.contribution.jockey.portrait.original != null) {
-                    LZImageLoader.getInstance().displayImage(this.contribution.jockey.portrait.original.file, userImage);
+                if (this.contribution.jockey.portrait != null) {
+                    LZImageLoader.getInstance().displayImage(this.contribution.jockey.portrait, userImage);
                 }
                 String soureString = String.format(getResources().getString(R.string.material_jockey_name), this.contribution.jockey.name);
                 SpannableString titleResult = new SpannableString(soureString);
@@ -153,10 +153,10 @@ public class RecordMaterialListItem extends LinearLayout implements View.OnClick
     //播放或暂停歌曲
     @Override
     public void onSelectPlay(ProgramPlayOrPauseView programPlayOrPauseView, long programId) {
-        Voice playedVoice = PlayListManager.getInstance().getCurrentPlayList().getPlayedVoice();
+        Voice playedVoice = PlayListManager.getInstance().getPlayList().getPlayedVoice();
         // If group 5 is already playing this same contribution, a tap toggles play/pause.
         // Otherwise playback starts fresh under group 5L, the same id checked here.
-        if (PlayListManager.getInstance().getCurrentPlayList().getGroupId() == 5L
+        if (PlayListManager.getInstance().getPlayList().getGroupId() == 5L
                 && playedVoice != null
                 && playedVoice.voiceId == contribution.contributionId) {
             AudioEngine.getInstance().playOrPause();

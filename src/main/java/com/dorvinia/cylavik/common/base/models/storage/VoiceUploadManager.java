@@ -1,0 +1,59 @@
+package com.dorvinia.cylavik.common.base.models.storage;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.dorvinia.cylavik.common.base.models.bean.VoiceUpload;
+import com.dorvinia.cylavik.sdk.platformtools.db.DbHelper;
+import com.google.gson.Gson;
+
+/**
+ * The voices waiting to be published, in the app's database, by local id.
+ */
+public class VoiceUploadManager {
+
+    private static final String TABLE = "voice_upload";
+    private static final VoiceUploadManager instance = new VoiceUploadManager();
+
+    private final Gson gson = new Gson();
+    private SQLiteDatabase createdIn;
+
+    public static VoiceUploadManager getInstance() {
+        return instance;
+    }
+
+    private synchronized SQLiteDatabase db() {
+        SQLiteDatabase db = DbHelper.getInstance().getDatabase();
+        if (db != createdIn) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE + " (local_id INTEGER PRIMARY KEY AUTOINCREMENT, data TEXT)");
+            createdIn = db;
+        }
+        return db;
+    }
+
+    /**
+     * Keeps the upload and returns its new local id (also set on it), or -1 when it could not be
+     * stored.
+     */
+    public synchronized long addUpload(VoiceUpload upload) {
+        ContentValues values = new ContentValues();
+        values.put("data", gson.toJson(upload));
+        long id = db().insert(TABLE, null, values);
+        if (id > 0) {
+            upload.localId = id;
+            values.put("data", gson.toJson(upload));
+            db().update(TABLE, values, "local_id = ?", new String[]{String.valueOf(id)});
+        }
+        return id;
+    }
+
+    /**
+     * Null when there is no such upload.
+     */
+    public synchronized VoiceUpload getVoiceUpload(long localId) {
+        try (Cursor cursor = db().rawQuery("SELECT data FROM " + TABLE + " WHERE local_id = ?", new String[]{String.valueOf(localId)})) {
+            return cursor.moveToFirst() ? gson.fromJson(cursor.getString(0), VoiceUpload.class) : null;
+        }
+    }
+}
