@@ -53,6 +53,8 @@ public class StandinServers {
         TradeVoiceOps.install(app, world, files);
         JockeyOps.install(app, world, files);
         PlaylistOps.install(app, world, files);
+        RankOps.install(app, world, files);
+        StationOps.install(app, world, files);
         WebOps.install(app, world, files);
         TarotOps.install(app, world, files);
         LiveBusinessOps.install(app, world, files);

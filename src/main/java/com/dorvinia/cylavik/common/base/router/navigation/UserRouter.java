@@ -92,4 +92,57 @@ public class UserRouter {
     public static void startRechargeActivity(Context context, long userId, int type, int source) {
         LiveWebViewActivity.start(context, RechargeDialogUtils.RECHARGE_URL, false, false, false, "");
     }
+
+    /**
+     * The program's home screen, on top of nothing else of the program.
+     */
+    public static void startHome(Context context) {
+        start(context, new Intent(context, com.zentezo.live.demo.homepage.HomePageActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+    }
+
+    /**
+     * The feedback form.
+     */
+    public static void startFeedback(Context context) {
+        start(context, com.dorvinia.cylavik.common.base.views.activitys.FeedbackActivity.intentFor(context));
+    }
+
+    /**
+     * A page showing text under title.
+     */
+    public static void startTextInfo(Context context, String title, String text) {
+        start(context, com.dorvinia.cylavik.common.base.views.activitys.TextInfoActivity.intentFor(context, title, text));
+    }
+
+    /**
+     * The user's recording materials (MaterialListActivity); with isSelect, to pick one to record
+     * with, which comes back to the activity under requestCode.
+     */
+    public static void startMyMaterial(Context context, boolean isSelect, int requestCode) {
+        startForResult(context, com.dorvinia.cylavik.voicebusiness.voice.views.activitys.MaterialListActivity.intentFor(context, isSelect), requestCode);
+    }
+
+    /**
+     * Binding a phone number to the account, from source.
+     */
+    public static void startBindPhone(Context context, int source) {
+        start(context, com.dorvinia.cylavik.common.base.views.activitys.BindPhoneActivity.intentFor(context, source));
+    }
+
+    /**
+     * The recorder for a recording of type over the material materialId; its result comes back
+     * under requestCode.
+     */
+    public static void startRecord(Context context, int type, long materialId, int requestCode) {
+        startForResult(context, com.dorvinia.cylavik.common.base.views.activitys.RecordActivity.intentFor(context, type, materialId), requestCode);
+    }
+
+    private static void startForResult(Context context, Intent intent, int requestCode) {
+        if (context instanceof android.app.Activity) {
+            ((android.app.Activity) context).startActivityForResult(intent, requestCode);
+        } else {
+            start(context, intent);
+        }
+    }
 }
