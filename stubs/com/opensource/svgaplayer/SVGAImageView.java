@@ -59,9 +59,44 @@ public class SVGAImageView extends ImageView {
     }
 
     /**
+     * What stays shown when a play ends (unless cleared): the last frame (Forward) or the first
+     * (Backward).
+     */
+    public enum FillMode {
+        Backward,
+        Forward
+    }
+
+    private FillMode fillMode = FillMode.Forward;
+
+    public void setFillMode(FillMode fillMode) {
+        this.fillMode = fillMode;
+    }
+
+    /**
+     * Shows frame; andPlay plays on from it.
+     */
+    public void stepToFrame(int frame, boolean andPlay) {
+        stopAnimation(false);
+        Drawable d = getDrawable();
+        if (!(d instanceof SVGADrawable)) {
+            return;
+        }
+        if (andPlay) {
+            startAnimation(frame);
+        } else {
+            ((SVGADrawable) d).setCurrentFrame(frame);
+        }
+    }
+
+    /**
      * Does nothing without an SVGADrawable.
      */
     public void startAnimation() {
+        startAnimation(0);
+    }
+
+    private void startAnimation(int fromFrame) {
         Drawable d = getDrawable();
         if (!(d instanceof SVGADrawable)) {
             return;
@@ -72,7 +107,7 @@ public class SVGAImageView extends ImageView {
         final int frames = Math.max(1, entity.getFrames());
         int fps = entity.getFPS() > 0 ? entity.getFPS() : 20;
         drawable.setCleared(false);
-        animator = ValueAnimator.ofInt(0, frames - 1);
+        animator = ValueAnimator.ofInt(Math.min(Math.max(fromFrame, 0), frames - 1), frames - 1);
         animator.setInterpolator(new LinearInterpolator());
         animator.setDuration(frames * 1000L / fps);
         animator.setRepeatCount(loops <= 0 ? ValueAnimator.INFINITE : loops - 1);
@@ -106,6 +141,9 @@ public class SVGAImageView extends ImageView {
                 animating = false;
                 animator = null;
                 drawable.setCleared(clearsAfterStop);
+                if (fillMode == FillMode.Backward) {
+                    drawable.setCurrentFrame(0);
+                }
                 if (callback != null) {
                     callback.onFinished();
                 }

@@ -155,6 +155,14 @@ public class LZAudioPlayer {
     }
 
     /**
+     * Loads url and plays it from the start (or holds it stopped when autoPlay is false), taking
+     * its length from the file.
+     */
+    public void play(String url, String tag, boolean autoPlay) {
+        playTrack(url, tag, 0, 0, autoPlay);
+    }
+
+    /**
      * Stops playing, keeping the position; a track still loading stays paused once loaded.
      */
     public void pause() {

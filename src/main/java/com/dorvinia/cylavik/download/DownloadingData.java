@@ -12,4 +12,12 @@ public class DownloadingData {
     public long finished;
     public long total;
     public float speed;
+    /**
+     * The percent a finished download shows (100 unless a caller counts otherwise).
+     */
+    public float maxPercent = 100f;
+
+    public void setDownload(Download download) {
+        this.download = download;
+    }
 }

@@ -8,7 +8,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.dorvinia.cylavik.sdk.platformtools.AppContextHolder;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
 /**
@@ -23,7 +23,7 @@ public class LizhiLocationManager {
 
     private LizhiLocationManager() {
         locationClient = new AMapLocationClient(
-                AppContextHolder.getContext());
+                AppContext.getContext());
         listeners = new SparseArray<AMapLocationListener>();
     }
 
@@ -69,13 +69,13 @@ public class LizhiLocationManager {
                     mode = AMapLocationClientOption.AMapLocationMode.Device_Sensors;
                 }
                 Logger.log("start location code");
-                option.b(needAddress);
-                option.a(onlyOne);
+                option.setNeedAddress(needAddress);
+                option.setOnceLocation(onlyOne);
                 option.setLocationMode(mode);
-                option.c(cache);
+                option.setLocationCacheEnable(cache);
                 locationClient.setLocationOption(option);
-                locationClient.a(callback);
-                locationClient.a();
+                locationClient.setLocationListener(callback);
+                locationClient.startLocation();
             }
         } catch (Exception e) {
             Logger.logException(e);
@@ -93,7 +93,7 @@ public class LizhiLocationManager {
                 AMapLocationListener l = listeners.get(listener.hashCode());
                 if (l != null) {
                     // Only reached when this listener had a stored callback.
-                    locationClient.b();
+                    locationClient.stopLocation();
                 }
                 listeners.remove(listener.hashCode());
             }
@@ -121,7 +121,7 @@ public class LizhiLocationManager {
                 try {
                     // Only a value of 0 from c() counts as success. Anything else goes to
                     // onLocationFailed with c(), d() and b().
-                    boolean success = location.c() == 0 ? true : false;
+                    boolean success = location.getErrorCode() == 0 ? true : false;
                     if (success) {
                         if (!onlyOne) {
                             if (listener != null) {
@@ -137,7 +137,7 @@ public class LizhiLocationManager {
                         }
                     } else {
                         if (listener != null) {
-                            listener.onLocationFailed(location.c(), location.d(), location.b());
+                            listener.onLocationFailed(location.getErrorCode(), location.getErrorInfo(), location.getLocationDetail());
                             // Failures unregister in both modes, so a continuous request also ends
                             // at its first failure.
                             getInstance().removeListener(listener);
@@ -293,12 +293,12 @@ public class LizhiLocationManager {
 
         @Override
         public String getAdCode() {
-            return location.l();
+            return location.getAdCode();
         }
 
         @Override
         public String getAddress() {
-            return location.g();
+            return location.getAddress();
         }
 
         @Override
@@ -313,22 +313,22 @@ public class LizhiLocationManager {
 
         @Override
         public String getCity() {
-            return location.i();
+            return location.getCity();
         }
 
         @Override
         public String getCityCode() {
-            return location.k();
+            return location.getCityCode();
         }
 
         @Override
         public String getCountry() {
-            return location.e();
+            return location.getCountry();
         }
 
         @Override
         public String getDistrict() {
-            return location.j();
+            return location.getDistrict();
         }
 
         @Override
@@ -338,7 +338,7 @@ public class LizhiLocationManager {
 
         @Override
         public String getFloor() {
-            return location.s();
+            return location.getFloor();
         }
 
         @Override
@@ -353,7 +353,7 @@ public class LizhiLocationManager {
 
         @Override
         public String getPoiName() {
-            return location.m();
+            return location.getPoiName();
         }
 
         @Override
@@ -363,12 +363,12 @@ public class LizhiLocationManager {
 
         @Override
         public String getProvince() {
-            return location.h();
+            return location.getProvince();
         }
 
         @Override
         public String getRoad() {
-            return location.f();
+            return location.getRoad();
         }
 
         @Override
@@ -378,7 +378,7 @@ public class LizhiLocationManager {
 
         @Override
         public String getStreet() {
-            return location.n();
+            return location.getStreet();
         }
 
         @Override

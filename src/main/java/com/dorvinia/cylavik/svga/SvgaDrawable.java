@@ -1,6 +1,7 @@
 package com.dorvinia.cylavik.svga;
 
 import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGADynamicEntity;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
 /**
@@ -10,6 +11,10 @@ public class SvgaDrawable extends SVGADrawable {
 
     public SvgaDrawable(SVGAVideoEntity videoEntity) {
         super(videoEntity);
+    }
+
+    public SvgaDrawable(SVGAVideoEntity videoEntity, SVGADynamicEntity dynamicItem) {
+        super(videoEntity, dynamicItem);
     }
 
     public SVGAVideoEntity getVideoEntity() {

@@ -32,9 +32,32 @@ public class UploadManager {
         return instance;
     }
 
+    /**
+     * The uploads not yet sent, by upload id; a stopped upload is dropped before it is sent and
+     * posts no event.
+     */
+    private final java.util.Set<Long> stopped = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    private final java.util.Set<Long> pending = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    public void stopUpload(long uploadId) {
+        if (pending.contains(uploadId)) {
+            stopped.add(uploadId);
+        }
+    }
+
+    public void stopAll() {
+        stopped.addAll(pending);
+    }
+
     public void startUpload(final BaseUpload upload, boolean showNotification, boolean retry) {
+        pending.add(upload.uploadId);
         ThreadExecutor.IO.execute(() -> {
             boolean sent = false;
+            pending.remove(upload.uploadId);
+            if (stopped.remove(upload.uploadId)) {
+                UploadStorage.getInstance().removeUpload(upload.uploadId);
+                return;
+            }
             try {
                 if (upload.timeout == 0 || System.currentTimeMillis() < upload.timeout) {
                     sent = put(upload);

@@ -24,4 +24,18 @@ public class Download {
      * The voice's length, in s.
      */
     public int duration;
+
+    // ---- The record module's materials (MaterialDownloadManager): their kind, source and id.
+
+    /**
+     * 2 for a record material; 0 for a voice.
+     */
+    public int type;
+    public String format;
+    /**
+     * The material's key among the downloads (the id's hash); 0 for a voice, whose key is id.
+     */
+    public long voiceId;
+    public String sourceUrl;
+    public String materialId;
 }

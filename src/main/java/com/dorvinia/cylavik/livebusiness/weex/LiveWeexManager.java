@@ -29,7 +29,7 @@ public class LiveWeexManager {
     if (modulConfigers.length > 0) {
       Map<String, Class> modulMap = new HashMap<>();
       for (int i = 0; i < modulConfigers.length; i++) {
-        Logger.logFormat("modulName:%s", modulConfigers[i] + "");
+        Logger.d("modulName:%s", modulConfigers[i] + "");
         ModuleConfiger configer = modulConfigers[i];
         // If two entries share a name, the later one replaces the earlier one in the map.
         modulMap.put(configer.getName(), configer.getaClass());
@@ -43,7 +43,7 @@ public class LiveWeexManager {
     if (componentConfigers.length > 0) {
       Map<String, Class> componentMap = new HashMap<>();
       for (int i = 0; i < componentConfigers.length; i++) {
-        Logger.logFormat("modulName: %s", componentConfigers[i] + "");
+        Logger.d("modulName: %s", componentConfigers[i] + "");
         ComponentConfiger componentConfiger = componentConfigers[i];
         componentMap.put(componentConfiger.getName(), componentConfiger.getaClass());
       }

@@ -110,4 +110,26 @@ public class NetworkUtils {
         return cm != null ? cm.getActiveNetworkInfo() : null;
     }
 
+    /**
+     * The network kind's name for pages: "WiFi", "2G", "3G", "4G", "5G", "\u672a\u77e5" (unknown) or
+     * "\u65e0" (none).
+     */
+    public static String getNetworkTypeName() {
+        switch (getNetworkType()) {
+            case NETWORK_WIFI:
+                return "WiFi";
+            case NETWORK_2G:
+                return "2G";
+            case NETWORK_3G:
+                return "3G";
+            case NETWORK_4G:
+                return "4G";
+            case NETWORK_5G:
+                return "5G";
+            case NETWORK_NONE:
+                return "\u65e0";
+            default:
+                return "\u672a\u77e5";
+        }
+    }
 }

@@ -24,4 +24,36 @@ public class LiveModuleService implements ILiveModuleService {
     public void startLivestudioActivity(Context context, long liveId) {
         com.zentezo.live.demo.liveroom.LiveRoomActivity.start(context, liveId, null, null, "voice");
     }
+
+    /**
+     * The live room's pull player: playing while prepared (5) or buffering (1).
+     */
+    @Override
+    public LiveEngine getLiveEngine() {
+        return new LiveEngine() {
+            @Override
+            public void isPlay(com.zentezo.liveengine.base.BaseCallback<Boolean> callback) {
+                int state = com.zentezo.liveengine.pull.engine.PullEngineManager.getInstance().getState();
+                callback.onResponse(state == 5 || state == 1);
+            }
+
+            @Override
+            public void pause() {
+                com.zentezo.liveengine.pull.engine.PullEngineManager.getInstance().pause();
+            }
+
+            @Override
+            public void stop() {
+                com.zentezo.liveengine.pull.engine.PullEngineManager.getInstance().stop();
+            }
+
+            @Override
+            public void destroyLivePlayer(boolean release) {
+                com.zentezo.liveengine.pull.engine.PullEngineManager.getInstance().stop();
+                if (release) {
+                    com.zentezo.liveengine.pull.engine.PullEngineManager.getInstance().release();
+                }
+            }
+        };
+    }
 }

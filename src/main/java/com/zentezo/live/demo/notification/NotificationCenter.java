@@ -77,6 +77,15 @@ public class NotificationCenter {
     }
 
     /**
+     * Removes the observer under every key it was added for.
+     */
+    public void clearObserver(NotificationObserver notificationObserver) {
+        for (HashSet<NotificationObserver> set : observers.values()) {
+            set.remove(notificationObserver);
+        }
+    }
+
+    /**
      * Drops every observer whose context is the same object (identity, not equals) under every
      * key. It loops over copies so removeObserver can change the live map and sets. Emptied sets
      * stay in the map.

@@ -338,4 +338,67 @@ public class BaseActivity extends LZBaseActivity implements ILifecycleListener<A
         dialog.show();
         return dialog;
     }
+
+    // ---- For the other version's screens (weex pages, recording): the bottom player's state, a
+    // content view that says whether the player shows, and the one- and two-button dialogs.
+
+    /**
+     * Whether the bottom player bar shows on this screen.
+     */
+    public boolean isShowPlayerView;
+
+    public void setContentView(int layoutResID, boolean showPlayerView) {
+        super.setContentView(layoutResID);
+        if (showPlayerView) {
+            showBottomPlayerView();
+        } else {
+            hideBottomPlayerView();
+        }
+    }
+
+    public void setContentView(View view, boolean showPlayerView) {
+        super.setContentView(view);
+        if (showPlayerView) {
+            showBottomPlayerView();
+        } else {
+            hideBottomPlayerView();
+        }
+    }
+
+    public void showBottomPlayerView() {
+        isShowPlayerView = true;
+    }
+
+    public void hideBottomPlayerView() {
+        isShowPlayerView = false;
+    }
+
+    public void toastError(String msg) {
+        com.zentezo.livebase.common.utils.ToastUtils.showToast(this, msg);
+    }
+
+    /**
+     * One button, ok, which runs okAction and closes the dialog.
+     */
+    public Dialog showDialog(String title, String msg, String ok, Runnable okAction, boolean cancelable) {
+        Dialog dialog = CommonDialog.showConfirmDialog(this, title, msg, ok, okAction, cancelable);
+        new ConfirmDialogController(this, dialog).show();
+        return dialog;
+    }
+
+    /**
+     * Two buttons: posiStr runs naviAction and naviStr runs posiAction, as the other version's
+     * callers pair them.
+     */
+    public ConfirmDialogController showPosiNaviDialog(String title, String content, String posiStr, String naviStr,
+                                                      Runnable posiAction, Runnable naviAction, boolean cancelable) {
+        ConfirmDialogController dialog = new ConfirmDialogController(this, CommonDialog.showTwoButtonDialog(this,
+                title, content, posiStr, naviAction, naviStr, posiAction, cancelable));
+        dialog.show();
+        return dialog;
+    }
+
+    public ConfirmDialogController showPosiNaviDialog(String title, String content, Runnable posiAct) {
+        return showPosiNaviDialog(title, content, getString(android.R.string.cancel), getString(android.R.string.ok), posiAct);
+    }
 }

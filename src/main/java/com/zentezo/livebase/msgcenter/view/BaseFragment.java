@@ -280,4 +280,23 @@ public class BaseFragment extends Fragment implements ILifecycleListener {
         // drops view-bound work.
         return bindUntilFragmentEvent(FragmentEvent.DESTROY_VIEW);
     }
+
+    // ---- For the other version's pages (weex): the one- and two-button dialogs, as BaseActivity's.
+
+    public Dialog showDialog(String title, String msg, Runnable okAction) {
+        Dialog dialog = CommonDialog.showConfirmDialog(getActivity(), title, msg, null, okAction, true);
+        dialog.show();
+        return dialog;
+    }
+
+    /**
+     * Two buttons: posiStr runs naviAction and naviStr runs posiAction.
+     */
+    public Dialog showPosiNaviDialog(String title, String content, String posiStr, String naviStr,
+                                     Runnable posiAction, Runnable naviAction, boolean cancelable) {
+        Dialog dialog = CommonDialog.showTwoButtonDialog(getActivity(), title, content, posiStr, naviAction, naviStr,
+                posiAction, cancelable);
+        dialog.show();
+        return dialog;
+    }
 }

@@ -16,7 +16,7 @@ import com.dorvinia.cylavik.commonbusiness.base.config.WeexDebugConfig;
 import com.dorvinia.cylavik.commonbusiness.page.views.widget.PageLoadingView;
 import com.dorvinia.cylavik.commonbusiness.weex.managers.WeexBundleManager;
 import com.dorvinia.cylavik.commonbusiness.weex.base.AbsWeexFragment;
-import com.dorvinia.cylavik.sdk.platformtools.AppEnvironment;
+import com.dorvinia.cylavik.sdk.platformtools.HandlerUtils;
 import com.dorvinia.cylavik.sdk.platformtools.executor.ThreadExecutor;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.util.StateFlagUtils;
@@ -93,7 +93,7 @@ import java.util.Map;
 
   @Override public String getWeexPackageName() {
     //调试模式下可以改用调试包
-    if (AppEnvironment.isDebug && WeexDebugConfig.isDebugBundleEnabled()) {
+    if (HandlerUtils.isDebug && WeexDebugConfig.isDebugBundleEnabled()) {
       return WeexDebugConfig.getDebugBundleName();
     } else {
       return "lizhi_live_mainPage";
@@ -145,7 +145,7 @@ import java.util.Map;
   }
 
   private void retryLoad() {
-    AppEnvironment.mainHandler.postDelayed(new Runnable() {
+    HandlerUtils.mainHandler.postDelayed(new Runnable() {
       @Override public void run() {
         reloadWeex();
       }

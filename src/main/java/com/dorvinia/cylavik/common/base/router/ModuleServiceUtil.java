@@ -2,6 +2,18 @@ package com.dorvinia.cylavik.common.base.router;
 
 import com.dorvinia.cylavik.common.base.router.provider.host.IExitModuleService;
 import com.dorvinia.cylavik.common.base.router.provider.host.IHostModuleService;
+import com.dorvinia.cylavik.common.base.router.provider.host.IWeexService;
+import com.dorvinia.cylavik.common.base.router.provider.record.IRecordManagerService;
+import com.dorvinia.cylavik.common.base.router.provider.social.IDownloadUtilService;
+import com.dorvinia.cylavik.common.base.router.provider.voice.IDownloadMaterialService;
+import com.dorvinia.cylavik.common.base.router.provider.voice.IDownloadService;
+import com.dorvinia.cylavik.common.base.router.provider.voice.IMediaPlayerServiceHelper;
+import com.dorvinia.cylavik.commonbusiness.weex.base.WeexService;
+import com.dorvinia.cylavik.recordbusiness.common.managers.RecordManagerService;
+import com.dorvinia.cylavik.socialbusiness.DownloadUtilService;
+import com.dorvinia.cylavik.voicebusiness.common.managers.download.DownloadVoiceManager;
+import com.dorvinia.cylavik.voicebusiness.common.managers.download.VoiceDownloadService;
+import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioEngine;
 import com.dorvinia.cylavik.common.base.router.provider.live.ILiveModuleService;
 import com.dorvinia.cylavik.common.base.router.provider.social.ISocialModuleService;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayListManagerService;
@@ -25,6 +37,7 @@ public class ModuleServiceUtil {
         public static IHostModuleService hostModule = host;
         public static IHostModuleService module = host;
         public static IExitModuleService exitModule = host;
+        public static IWeexService weexService = new WeexService();
     }
 
     public static class LiveService {
@@ -34,9 +47,17 @@ public class ModuleServiceUtil {
     public static class VoiceService {
         public static IPlayListManagerService playListManagerService = new PlayListManagerService();
         public static IPlayerStateControllerService playerStateControllerService = AudioPlayerManager.getInstance();
+        public static IMediaPlayerServiceHelper mediaPlayerServiceHelper = AudioEngine.getInstance();
+        public static IDownloadService downloadService = new VoiceDownloadService();
+        public static IDownloadMaterialService materialService = DownloadVoiceManager.getInstance().getMaterialService();
     }
 
     public static class SocialService {
         public static ISocialModuleService socialModule = new SocialModuleService();
+        public static IDownloadUtilService downloadUtilService = new DownloadUtilService();
+    }
+
+    public static class RecordService {
+        public static IRecordManagerService recordManagerService = new RecordManagerService();
     }
 }

@@ -3,29 +3,31 @@ package com.dorvinia.cylavik.commonbusiness.common.managers;
 import android.content.Context;
 import android.media.MediaMetadataRetriever;
 
-import com.dorvinia.cylavik.NotificationCenter;
+import com.zentezo.live.demo.notification.NotificationCenter;
+import com.dorvinia.audio.player.LZAudioPlayer;
+import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.common.base.listeners.record.RecordManagerListener;
 import com.dorvinia.cylavik.common.base.listeners.record.RecordManagerReplayListener;
-import com.dorvinia.cylavik.common.base.models.bean.BaseCallback;
+import com.zentezo.liveengine.base.BaseCallback;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.common.base.router.provider.record.IRecordManagerService;
-import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
-import com.dorvinia.cylavik.common.managers.notification.NotificationObserver;
+import com.zentezo.livebase.msgcenter.view.BaseActivity;
+import com.zentezo.live.demo.notification.NotificationObserver;
 import com.dorvinia.cylavik.commonbusiness.R;
 import com.dorvinia.cylavik.download.model.Download;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.network.response.UploadActivityVoiceResponse;
 import com.dorvinia.cylavik.network.scene.UploadActivityVoiceScene;
 import com.dorvinia.cylavik.page.json.utils.H5RecordHelper;
 import com.dorvinia.cylavik.protocol.LZAsyncUploadPtlbuf;
 import com.dorvinia.cylavik.record.audiomixerclient.AudioRecordReplay;
-import com.dorvinia.cylavik.sdk.platformtools.AppContextHolder;
-import com.dorvinia.cylavik.sdk.platformtools.FileUtil;
-import com.dorvinia.cylavik.sdk.platformtools.HandlerHolder;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.FileUtils;
+import com.dorvinia.cylavik.sdk.platformtools.HandlerUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
-import com.dorvinia.cylavik.sdk.platformtools.SdCardUtils;
-import com.dorvinia.cylavik.sdk.platformtools.StorageConfig;
+import com.dorvinia.cylavik.sdk.platformtools.StorageConstants;
+import com.dorvinia.cylavik.sdk.platformtools.StorageUtils;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.utils.audio.SongInfo;
 
@@ -109,23 +111,23 @@ public class CommRecordManager implements NotificationObserver, ITNetSceneEnd {
 
     // Silences other audio before the mic opens. The live player check is asynchronous, so it may
     // be destroyed after recording setup continues.
-    ModuleServiceUtil.VoiceService.voicePlayerService.stop(false);
-    ModuleServiceUtil.LiveService.liveModuleService.getLiveEngine().isPlay(new BaseCallback() {
+    ModuleServiceUtil.VoiceService.mediaPlayerServiceHelper.stop(false);
+    ModuleServiceUtil.LiveService.liveModule.getLiveEngine().isPlay(new BaseCallback() {
       @Override
       public void onResponse(Object object) {
         Boolean isPlaying = (Boolean) object;
         if (isPlaying) {
-          ModuleServiceUtil.LiveService.liveModuleService.getLiveEngine().destroyLivePlayer(true);
+          ModuleServiceUtil.LiveService.liveModule.getLiveEngine().destroyLivePlayer(true);
         }
       }
     });
 
     // Identify notifications are ignored while recording. startUpload registers these observers
     // again.
-    NotificationCenter.getObserverRegistry().removeObserver("upload_voice_identify_err", this);
-    NotificationCenter.getObserverRegistry().removeObserver("upload_voice_identify_succ", this);
+    NotificationCenter.getInstance().removeObserver("upload_voice_identify_err", this);
+    NotificationCenter.getInstance().removeObserver("upload_voice_identify_succ", this);
 
-    NotificationCenter.getMediaComponent().getPlayerController().stop();
+    LZAudioPlayer.getInstance().stop();
     com.dorvinia.cylavik.uploadlibrary.UploadManager.getInstance().stopAll();
     IRecordManagerService recordService = ModuleServiceUtil.RecordService.recordManagerService;
 
@@ -145,7 +147,7 @@ public class CommRecordManager implements NotificationObserver, ITNetSceneEnd {
       public void onRecordStopFinished() {
         Logger.debug("onRecordStopFinished startUpload");
         notifyRecordFinish();
-        HandlerHolder.mainHandler.post(new Runnable() {
+        HandlerUtils.mainHandler.post(new Runnable() {
           @Override
           public void run() {
             // needUpload is only true after stopRecord(true). This runs later on the main thread
@@ -174,7 +176,7 @@ public class CommRecordManager implements NotificationObserver, ITNetSceneEnd {
 
         // The dialog opens 200 ms after the error. Its exit action cancels and stops the
         // recording, then finishes the activity.
-        HandlerHolder.mainHandler.postDelayed(new Runnable() {
+        HandlerUtils.mainHandler.postDelayed(new Runnable() {
           @Override
           public void run() {
             CommRecordManager.this.activity.showDialog(CommRecordManager.this.activity.getResources().getString(R.string.record_channel_forbidden_error_title),
@@ -373,7 +375,7 @@ public class CommRecordManager implements NotificationObserver, ITNetSceneEnd {
 
       @Override
       public void onEditPlayStop(boolean done) {
-        notifyRecordFinish();
+        notifyReplayFinish();
       }
     });
     if (isPlaying) {
@@ -391,17 +393,17 @@ public class CommRecordManager implements NotificationObserver, ITNetSceneEnd {
    * 创建录制文件
    */
   public String createRecordPath(String keyInfo) {
-    Context context = AppContextHolder.getContext();
+    Context context = AppContext.getContext();
     // The result is <filesDir>/record/<key>.aac, or sdCardPath + "record/" when the SD card is
     // available. No separator is added after sdCardPath.
     String filePath = context.getFilesDir().getAbsolutePath() + "/";
-    if (SdCardUtils.isAvailable()) {
-      filePath = StorageConfig.sdCardPath;
+    if (StorageUtils.isExternalStorageReady()) {
+      filePath = StorageConstants.EXTERNAL_FILES_DIR;
     }
     String newFileName = keyInfo + ".aac";
     try {
-      FileUtil.makeDirs(filePath + "record/");
-      FileUtil.createNewFile(filePath + "record/" + newFileName);
+      FileUtils.makeDirs(filePath + "record/");
+      new File(filePath + "record/" + newFileName).createNewFile();
     } catch (Exception e) {
       Logger.error(e);
     }
@@ -467,6 +469,14 @@ public class CommRecordManager implements NotificationObserver, ITNetSceneEnd {
     for (RecordListener listener : listeners) {
       if (currentRecord != null) {
         listener.onReplayStart(currentRecord.id);
+      }
+    }
+  }
+
+  private void notifyReplayFinish() {
+    for (RecordListener listener : listeners) {
+      if (currentRecord != null) {
+        listener.onReplayFinish(currentRecord.id);
       }
     }
   }
@@ -556,16 +566,16 @@ public class CommRecordManager implements NotificationObserver, ITNetSceneEnd {
       // The previous scene is cancelled both on itself and in the queue before it is replaced.
       if (uploadScene != null) {
         uploadScene.cancel();
-        NotificationCenter.getNetSceneQueue().cancel(uploadScene);
+        NetCore.getCoreManager().cancel(uploadScene);
       }
       // The duration is read from the recorder when the upload starts, including for queued tasks.
       int duration = (int) (ModuleServiceUtil.RecordService.recordManagerService.getRecordMillisecond() / 1000);
       uploadScene = UploadActivityVoiceScene.create(currentUpload.activityType, currentUpload.filePath, duration);
       if (uploadScene != null) {
-        NotificationCenter.getNetSceneQueue().addSceneEndListener(322, this);
-        NotificationCenter.getObserverRegistry().addObserver("upload_voice_identify_err", this);
-        NotificationCenter.getObserverRegistry().addObserver("upload_voice_identify_succ", this);
-        NotificationCenter.getNetSceneQueue().send(uploadScene);
+        NetCore.getCoreManager().addNetSceneEndListener(322, this);
+        NotificationCenter.getInstance().addObserver("upload_voice_identify_err", this);
+        NotificationCenter.getInstance().addObserver("upload_voice_identify_succ", this);
+        NetCore.getCoreManager().send(uploadScene);
       }
     }
   }
@@ -595,7 +605,7 @@ public class CommRecordManager implements NotificationObserver, ITNetSceneEnd {
         recordService.setRecordActivityCreated(false);
       }
       if (uploadScene != null) {
-        NotificationCenter.getNetSceneQueue().cancel(uploadScene);
+        NetCore.getCoreManager().cancel(uploadScene);
       }
       activity = null;
     }
@@ -611,11 +621,11 @@ public class CommRecordManager implements NotificationObserver, ITNetSceneEnd {
   }
 
   @Override
-  public void end(int errType, int errCode, String errMsg, NetSceneBase netSceneBase) {
+  public void end(int errType, int errCode, String errMsg, NetScene netSceneBase) {
     if (netSceneBase == null || !isActivityAlive()) {
       return;
     }
-    switch (netSceneBase.getOp()) {
+    switch (netSceneBase.getOpCode()) {
     case 322:
       // only error types 0 and 4 with an error code below 246 count as success
       if (errType != 0 && errType != 4 || errCode >= 246) {

@@ -10,8 +10,8 @@ import com.dorvinia.cylavik.common.base.models.bean.MaterialInfo;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.common.base.router.provider.host.IMaterialDownloadManagerService;
 import com.dorvinia.cylavik.common.base.router.provider.social.IDownloadUtilService;
-import com.dorvinia.cylavik.common.base.utils.ToastUtils;
-import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
+import com.zentezo.livebase.common.utils.ToastUtils;
+import com.zentezo.livebase.msgcenter.view.BaseActivity;
 import com.dorvinia.cylavik.commonbusiness.R;
 import com.dorvinia.cylavik.download.CallBack;
 import com.dorvinia.cylavik.download.DownloadException;
@@ -19,9 +19,9 @@ import com.dorvinia.cylavik.download.DownloadingData;
 import com.dorvinia.cylavik.download.db.DownloadStorage;
 import com.dorvinia.cylavik.download.model.Download;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
-import com.dorvinia.cylavik.sdk.platformtools.AppContextHolder;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.NetworkUtils;
-import com.dorvinia.cylavik.sdk.platformtools.StorageUtils;
+import android.os.Environment;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
 import java.io.File;
@@ -41,7 +41,7 @@ public class MaterialDownloadManager implements IMaterialDownloadManagerService 
   /**
    * Ends with a slash so getLocalPath can append the file name directly.
    */
-  public static final String MUSIC_DIR = StorageUtils.getExternalStorageDirectory().getPath() + "/music/";
+  public static final String MUSIC_DIR = Environment.getExternalStorageDirectory().getPath() + "/music/";
 
   //监听下载缓存信息
   public Map<String, DownloadingData> downloadingDataMap;
@@ -150,7 +150,7 @@ public class MaterialDownloadManager implements IMaterialDownloadManagerService 
             case 8:
               // If this branch deletes the record, the next query finds no download and reports 3
               // through the null branch.
-              File file = new File(download.path); // 下载完成，但本地文件已经被删除，需要在未下载队列
+              File file = new File(download.filePath); // 下载完成，但本地文件已经被删除，需要在未下载队列
               if (file.exists()) {
                 materialDownloadStatus.fileStatus = 0;
               } else {
@@ -162,12 +162,11 @@ public class MaterialDownloadManager implements IMaterialDownloadManagerService 
               break;
           }
           if (materialDownloadStatus.fileStatus == 3
-              || download.totalSize <= 0) {
+              || download.size <= 0) {
             materialDownloadStatus.progress = 0.0f;
           } else {
-            // Guarded by the check above: when totalSize is zero or less, the long modulo would
-            // throw ArithmeticException.
-            materialDownloadStatus.progress = download.downloadedSize % download.totalSize;
+            // Guarded by the check above: the share of the size downloaded, 0 to 1.
+            materialDownloadStatus.progress = (float) download.completeSize / download.size;
           }
         } else {
           materialDownloadStatus.fileStatus = 3;
@@ -250,7 +249,7 @@ public class MaterialDownloadManager implements IMaterialDownloadManagerService 
             download.format = info.format;
             download.type = 2;
             download.voiceId = toVoiceId(info.materialId);
-            download.path = info.path;
+            download.filePath = info.path;
             download.status = 1;
             download.url = info.url;
             download.sourceUrl = info.url;
@@ -385,7 +384,7 @@ public class MaterialDownloadManager implements IMaterialDownloadManagerService 
     materialInfo.fullName = download.name;
     materialInfo.format = download.format;
     materialInfo.url = download.url;
-    materialInfo.path = download.path;
+    materialInfo.path = download.filePath;
     materialInfo.status = download.status;
     return materialInfo;
   }
@@ -436,9 +435,9 @@ public class MaterialDownloadManager implements IMaterialDownloadManagerService 
   private void checkNetworkAndRun(BaseActivity activity, String materialName, long size, Runnable action) {
     // No connection shows a toast and never runs the action. Wi-Fi runs it directly, and other
     // connections ask first.
-    if (NetworkUtils.isConnected(AppContextHolder.getContext())) {
-      if (!NetworkUtils.isWifi(AppContextHolder.getContext())) {
-        if (NetworkUtils.isConnected(AppContextHolder.getContext())) {
+    if (NetworkUtils.isConnected(AppContext.getContext())) {
+      if (!NetworkUtils.isWifi(AppContext.getContext())) {
+        if (NetworkUtils.isConnected(AppContext.getContext())) {
           String title = activity.getString(R.string.download_alert_title);
           String sizeStr = "";
           if (size > 1024) {

@@ -15,16 +15,16 @@ import com.networkbench.agent.impl.instrumentation.NBSJSONObjectInstrumentation;
 import com.taobao.weex.IWXRenderListener;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.common.WXRenderStrategy;
-import com.wbtech.ums.a_2;
+import com.wbtech.ums.UmsAgent;
 import com.dorvinia.cylavik.R;
-import com.dorvinia.cylavik.common.base.utils.StatusBarUtil;
-import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
+import com.zentezo.livebase.common.utils.StatusBarUtils;
+import com.zentezo.livebase.msgcenter.view.BaseActivity;
 import com.dorvinia.cylavik.common.managers.player.PlayerManager;
-import com.dorvinia.cylavik.common.managers.notification.NotificationObserver;
+import com.zentezo.live.demo.notification.NotificationObserver;
 import com.dorvinia.cylavik.commonbusiness.weex.utils.WeexSupport;
 import com.dorvinia.cylavik.commonbusiness.weex.base.events.WeexUriInfoEvent;
 import com.dorvinia.cylavik.commonbusiness.weex.base.uri.UriResolver;
-import com.dorvinia.cylavik.NotificationCenter;
+import com.zentezo.live.demo.notification.NotificationCenter;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
 import java.util.HashMap;
@@ -100,12 +100,12 @@ public abstract class AbsWeexActivity extends BaseActivity implements IWXRenderL
     }
 
     protected void setStatusBar(boolean fitsSystemWindows, int statusBarMode) {
-        StatusBarUtil.setTranslucent(this);
+        StatusBarUtils.setTranslucent(this);
         // The value 1 selects dark mode; every other value selects light mode.
         if (statusBarMode == 1) {
-            StatusBarUtil.setDarkMode(this);
+            StatusBarUtils.setLightStatusBarText(this);
         } else {
-            StatusBarUtil.setLightMode(this);
+            StatusBarUtils.setLightMode(this);
         }
         ViewGroup contentLayout = findViewById(android.R.id.content);
         View childAt = contentLayout.getChildAt(0);
@@ -147,7 +147,7 @@ public abstract class AbsWeexActivity extends BaseActivity implements IWXRenderL
             // Detach the listener first so callbacks still coming from the old instance no longer
             // reach this activity's views.
             weexInstance.registerRenderListener(null);
-            weexInstance.C();
+            weexInstance.destroy();
             // Nulling makes a second call a no-op and lets the lifecycle methods skip the
             // destroyed instance.
             weexInstance = null;
@@ -177,7 +177,7 @@ public abstract class AbsWeexActivity extends BaseActivity implements IWXRenderL
         // An empty URL renders nothing and leaves the progress bar visible.
         if (!TextUtils.isEmpty(url)) {
             Logger.e("////weex AbsWeexActivity renderURL");
-            weexInstance.b(getPackageName(), url, intentParams, null, WXRenderStrategy.APPEND_ASYNC);
+            weexInstance.renderByUrl(getPackageName(), url, intentParams, null, WXRenderStrategy.APPEND_ASYNC);
         }
     }
 
@@ -277,7 +277,7 @@ public abstract class AbsWeexActivity extends BaseActivity implements IWXRenderL
 
     @Override
     public Context getObserverContext() {
-        return weexInstance.n();
+        return weexInstance.getContext();
     }
 
     //////////////////////////////////////////////  通知回调方法 ////////////////////////////////////////////////////
@@ -397,7 +397,7 @@ public abstract class AbsWeexActivity extends BaseActivity implements IWXRenderL
             jsonObject.put("url", renderUrl);
             jsonObject.put("isLocal", isLocal);
             jsonObject.put("version", version);
-            a_2.a(this, "EVENT_WEEX_OPEN_PAGE", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject));
+            UmsAgent.onEvent(this, "EVENT_WEEX_OPEN_PAGE", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -409,7 +409,7 @@ public abstract class AbsWeexActivity extends BaseActivity implements IWXRenderL
             jsonObject.put("packageName", getWeexPackageName());
             jsonObject.put("duration", System.currentTimeMillis() - startTime);
             jsonObject.put("version", version);
-            a_2.a(this, "EVENT_WEEX_CLOSE_PAGE", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject));
+            UmsAgent.onEvent(this, "EVENT_WEEX_CLOSE_PAGE", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -424,7 +424,7 @@ public abstract class AbsWeexActivity extends BaseActivity implements IWXRenderL
             jsonObject.put("errorCode", errorCode);
             jsonObject.put("packageName", getWeexPackageName());
             jsonObject.put("version", version);
-            a_2.a(this, "EVENT_WEEX_OPEN_ERROR", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject));
+            UmsAgent.onEvent(this, "EVENT_WEEX_OPEN_ERROR", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -17,13 +17,13 @@ import com.networkbench.agent.impl.instrumentation.NBSJSONObjectInstrumentation;
 import com.taobao.weex.IWXRenderListener;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.common.WXRenderStrategy;
-import com.wbtech.ums.a_2;
+import com.wbtech.ums.UmsAgent;
 import com.dorvinia.cylavik.R;
-import com.dorvinia.cylavik.common.base.views.fragment.BaseFragment;
-import com.dorvinia.cylavik.common.managers.notification.NotificationObserver;
+import com.zentezo.livebase.msgcenter.view.BaseFragment;
+import com.zentezo.live.demo.notification.NotificationObserver;
 import com.dorvinia.cylavik.commonbusiness.weex.base.events.WeexUriInfoEvent;
 import com.dorvinia.cylavik.commonbusiness.weex.base.uri.UriResolver;
-import com.dorvinia.cylavik.NotificationCenter;
+import com.zentezo.live.demo.notification.NotificationCenter;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
 import java.util.HashMap;
@@ -102,7 +102,7 @@ public abstract class AbsWeexFragment extends BaseFragment implements IWXRenderL
             // Detach the listener first so callbacks from the old instance no longer touch this
             // fragment's views.
             weexInstance.registerRenderListener(null);
-            weexInstance.C();
+            weexInstance.destroy();
             weexInstance = null;
         }
     }
@@ -150,7 +150,7 @@ public abstract class AbsWeexFragment extends BaseFragment implements IWXRenderL
         // Skipped while detached or when the URL is empty; renderUrl keeps its value either way.
         if (!TextUtils.isEmpty(url) && activity != null) {
             Logger.e("////weex AbsWeexActivity renderURL");
-            weexInstance.b(activity.getPackageName(), url, intentParams, null, WXRenderStrategy.APPEND_ASYNC);
+            weexInstance.renderByUrl(activity.getPackageName(), url, intentParams, null, WXRenderStrategy.APPEND_ASYNC);
         }
     }
 
@@ -250,7 +250,7 @@ public abstract class AbsWeexFragment extends BaseFragment implements IWXRenderL
 
     @Override
     public Context getObserverContext() {
-        return weexInstance.n();
+        return weexInstance.getContext();
     }
 
     //////////////////////////////////////////////  通知回调方法 ////////////////////////////////////////////////////
@@ -337,7 +337,7 @@ public abstract class AbsWeexFragment extends BaseFragment implements IWXRenderL
             jsonObject.put("url", renderUrl);
             jsonObject.put("isLocal", isLocal);
             jsonObject.put("version", version);
-            a_2.a(getActivity(), "EVENT_WEEX_OPEN_PAGE", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject));
+            UmsAgent.onEvent(getActivity(), "EVENT_WEEX_OPEN_PAGE", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -349,7 +349,7 @@ public abstract class AbsWeexFragment extends BaseFragment implements IWXRenderL
             jsonObject.put("packageName", getWeexPackageName());
             jsonObject.put("duration", System.currentTimeMillis() - startTime);
             jsonObject.put("version", version);
-            a_2.a(getActivity(), "EVENT_WEEX_CLOSE_PAGE", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject));
+            UmsAgent.onEvent(getActivity(), "EVENT_WEEX_CLOSE_PAGE", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -364,7 +364,7 @@ public abstract class AbsWeexFragment extends BaseFragment implements IWXRenderL
             jsonObject.put("errorCode", errorCode);
             jsonObject.put("packageName", getWeexPackageName());
             jsonObject.put("version", version);
-            a_2.a(getActivity(), "EVENT_WEEX_OPEN_ERROR", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject));
+            UmsAgent.onEvent(getActivity(), "EVENT_WEEX_OPEN_ERROR", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject));
         } catch (JSONException e) {
             e.printStackTrace();
         }

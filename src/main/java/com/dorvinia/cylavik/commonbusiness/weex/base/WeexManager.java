@@ -27,7 +27,7 @@ import com.dorvinia.cylavik.commonbusiness.weex.module.LZWXResourceModule;
 import com.dorvinia.cylavik.commonbusiness.weex.module.LZWXRouterModule;
 import com.dorvinia.cylavik.commonbusiness.weex.module.LZWXStatusBarModule;
 import com.dorvinia.cylavik.commonbusiness.weex.module.LZWeexABTestModule;
-import com.dorvinia.cylavik.lzlogan.Logz;
+import com.dorvinia.cylavik.lzlogan.LzLogger;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
 import java.util.Iterator;
@@ -48,14 +48,14 @@ public class WeexManager {
      */
     public static void initWeexSdk(Application application){
         try {
-            WXSDKEngine.initialize(application, new InitConfig.Builder().a(new WeexAdapter()).build());
+            WXSDKEngine.initialize(application, new InitConfig.Builder().setImgAdapter(new WeexAdapter()).build());
 
             //注册默认的module
             registerDefaultModules();
             //注册默认组件
             registerDefaultComponents();
         } catch (Exception e) {
-            Logz.tag("weex sdk init failed").e(e.getMessage());
+            LzLogger.tag("weex sdk init failed").e(e.getMessage());
         }
     }
 

@@ -10,9 +10,9 @@ import com.taobao.weex.ui.component.WXComponent;
 import com.taobao.weex.ui.component.WXComponentProp;
 import com.taobao.weex.ui.component.WXVContainer;
 import com.tencent.smtt.sdk.ValueCallback;
-import com.dorvinia.cylavik.NotificationCenter;
-import com.dorvinia.cylavik.common.base.views.widget.LZJSWebView;
-import com.dorvinia.cylavik.common.managers.notification.NotificationObserver;
+import com.zentezo.live.demo.notification.NotificationCenter;
+import com.zentezo.livebase.webview.LZWebView;
+import com.zentezo.live.demo.notification.NotificationObserver;
 import com.dorvinia.cylavik.commonbusiness.common.managers.CommRecordManager;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
@@ -20,7 +20,7 @@ import com.dorvinia.cylavik.sdk.platformtools.Logger;
  * Weex component wrapping a web view. It also observes the login notification so the loaded page
  * can react to sign-in.
  */
-public class WXJSWebView extends WXComponent<LZJSWebView> implements NotificationObserver {
+public class WXJSWebView extends WXComponent<LZWebView> implements NotificationObserver {
     private String url;
     private boolean autoLoad = true;
 
@@ -34,11 +34,11 @@ public class WXJSWebView extends WXComponent<LZJSWebView> implements Notificatio
 
 
     @Override
-    protected LZJSWebView initComponentHostView(@NonNull Context context) {
+    protected LZWebView initComponentHostView(@NonNull Context context) {
         // Registered here and removed in onActivityDestroy. Both places must use the same key, or
         // the observer stays registered.
         NotificationCenter.getInstance().addObserver("notifiLoginOk", this);//增加登陆回调
-        return new LZJSWebView(context);
+        return new LZWebView(context);
     }
 
     @WXComponentProp(name = "src")
@@ -60,7 +60,7 @@ public class WXJSWebView extends WXComponent<LZJSWebView> implements Notificatio
 
     @JSMethod(uiThread = true)
     public void fresh() {
-        getHostView().loadWebUrl(url);
+        getHostView().loadUrl(url);
     }
 
 
@@ -92,7 +92,7 @@ public class WXJSWebView extends WXComponent<LZJSWebView> implements Notificatio
         if ("notifiLoginOk".equals(type)) {
             Logger.d("WebViewActivity.onNotify key = %s, triggerEvents('user:login').", type);
             // Fires the page bridge's 'user:login' event. The script result is not read.
-            getHostView().evaluateJs("javascript:LizhiJSBridge._triggerEventsByName('user:login')", (ValueCallback) null);
+            getHostView().loadJavaScriptString("javascript:LizhiJSBridge._triggerEventsByName('user:login')", (ValueCallback<String>) null);
         }
     }
 }

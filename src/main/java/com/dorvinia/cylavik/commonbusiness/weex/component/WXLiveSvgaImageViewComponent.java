@@ -133,7 +133,7 @@ public class WXLiveSvgaImageViewComponent extends WXComponent<LiveSvgaImageView>
             }
             Logger.e("jdoe setSrc svgaLocalPath :%s",url);
             if(!StringUtils.isEmpty(url)) {
-                File file = new File(url);
+                File file = new File(url.startsWith("file://") ? url.substring("file://".length()) : url);
                 if(file.exists() && file.isFile()) {
                     try {
                         FileInputStream fis = new FileInputStream(file);
@@ -229,7 +229,7 @@ public class WXLiveSvgaImageViewComponent extends WXComponent<LiveSvgaImageView>
         }
         if(url.startsWith("http") || url.startsWith("https")) {
             parseSvgaByUrl(true);
-        }else if(url.startsWith("packageId")) {
+        }else if(url.startsWith("packageId") || url.startsWith("file")) {
           parseSvgaByLocalUrl(true);
         }
     }
@@ -264,7 +264,7 @@ public class WXLiveSvgaImageViewComponent extends WXComponent<LiveSvgaImageView>
                 int frame = targetJson.getInt("frame");
                 boolean play = targetJson.getBoolean("play");
                 SVGAVideoEntity svgaEntity = mCacheSvgaEntityMap.get(url);
-                if(svgaEntity != null && (frame>=0 && frame<=svgaEntity.d())) {
+                if(svgaEntity != null && (frame>=0 && frame<=svgaEntity.getFrames())) {
                     mLiveSvgeImage.stepToFrame(frame, play);
                 }
             }
@@ -291,7 +291,7 @@ public class WXLiveSvgaImageViewComponent extends WXComponent<LiveSvgaImageView>
                 // source.
                 final String url = targetJson.getString("url");
                 final String key = targetJson.getString("key");
-                LZImageLoader.getInstance().loadImage(url, new ImageLoadingListener() {
+                LZImageLoader.getInstance().loadImage(url, null, new ImageLoadingListener() {
                     @Override
                     public void onException(String s, View view, Exception e) {
                     }
@@ -314,7 +314,7 @@ public class WXLiveSvgaImageViewComponent extends WXComponent<LiveSvgaImageView>
     @JSMethod
     public void clearImages() {
         if(mDynamicItem != null) {
-            mDynamicItem.g();
+            mDynamicItem.clearDynamicObjects();
         }
     }
 

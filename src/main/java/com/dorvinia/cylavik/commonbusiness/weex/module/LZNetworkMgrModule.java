@@ -7,9 +7,9 @@ import android.text.TextUtils;
 import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.common.WXModule;
-import com.dorvinia.cylavik.common.managers.notification.NotificationObserver;
+import com.zentezo.live.demo.notification.NotificationObserver;
 import com.dorvinia.cylavik.commonbusiness.weex.network.NetWorkStateReceiver;
-import com.dorvinia.cylavik.NotificationCenter;
+import com.zentezo.live.demo.notification.NotificationCenter;
 import com.dorvinia.cylavik.sdk.platformtools.NetworkUtils;
 
 import java.util.ArrayList;
@@ -72,9 +72,9 @@ public class LZNetworkMgrModule extends WXModule implements NotificationObserver
         }
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-        mWXSDKInstance.n().registerReceiver(netWorkStateReceiver, filter);
+        mWXSDKInstance.getContext().registerReceiver(netWorkStateReceiver, filter);
         // onNotify forwards the Integer posted under this key to all stored callbacks as status.
-        NotificationCenter.getInstance().addNotificationObserver("notification_key_network_state", this);
+        NotificationCenter.getInstance().addObserver("notification_key_network_state", this);
     }
     @Override
     public Context getObserverContext() {
@@ -101,7 +101,7 @@ public class LZNetworkMgrModule extends WXModule implements NotificationObserver
         // The receiver exists only after a listening call, so with none created there is nothing
         // to unregister.
         if (netWorkStateReceiver != null) {
-            mWXSDKInstance.n().unregisterReceiver(netWorkStateReceiver);
+            mWXSDKInstance.getContext().unregisterReceiver(netWorkStateReceiver);
         }
     }
 }

@@ -5,9 +5,9 @@ import android.os.Build;
 import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.common.WXModule;
-import com.dorvinia.cylavik.sdk.platformtools.AppContextHolder;
-import com.dorvinia.cylavik.sdk.platformtools.AppInfoUtils;
-import com.dorvinia.cylavik.sdk.platformtools.PlatformConfig;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.AppInfo;
+import com.dorvinia.cylavik.sdk.platformtools.DeviceUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ public class LZWXAppInfoModule extends WXModule {
      */
     @JSMethod(uiThread = false)
     public String getChannel(){
-        return PlatformConfig.channel;
+        return AppInfo.channel;
     }
 
     /**
@@ -60,10 +60,10 @@ public class LZWXAppInfoModule extends WXModule {
         // Any failure while reading the info is only logged, so the page gets no callback, as
         // documented above.
         try {
-            param.put("version", AppInfoUtils.getVersionName(AppContextHolder.getContext()));
-            param.put("buildVersion", AppInfoUtils.getBuildVersion(AppContextHolder.getContext()));
+            param.put("version", DeviceUtil.getVersion(AppContext.getContext()));
+            param.put("buildVersion", DeviceUtil.getVersionCode(AppContext.getContext()));
             param.put("model", Build.MANUFACTURER + " " + Build.MODEL);
-            param.put("system", PlatformConfig.system);
+            param.put("system", AppInfo.systemInfo);
             param.put("status", "success");
             // Kept alive so the same JS callback may be invoked again later.
             callBack.invokeAndKeepAlive(param);
@@ -80,6 +80,6 @@ public class LZWXAppInfoModule extends WXModule {
      */
     @JSMethod(uiThread = false)
     public String getDeviceId(){
-        return AppInfoUtils.getDeviceId();
+        return DeviceUtil.getDeviceId();
     }
 }

@@ -4,7 +4,7 @@ import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.common.WXModule;
 import com.dorvinia.audio.player.LZAudioPlayer;
-import com.dorvinia.cylavik.common.base.models.bean.BaseCallback;
+import com.zentezo.liveengine.base.BaseCallback;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
@@ -72,8 +72,8 @@ public class LZWXAudioPlayerModule extends WXModule implements LZAudioPlayer.Aud
             if (saveInstance != null) {
                 // When another source owns the player, the saved track is restarted from its
                 // recorded progress.
-                LZAudioPlayer.getInstance().playTrack(saveInstance.url, saveInstance.url, saveInstance.progress,
-                        saveInstance.duration, saveInstance.state == 5, null);
+                LZAudioPlayer.getInstance().playTrack(saveInstance.url, saveInstance.tag, saveInstance.progress,
+                        saveInstance.duration, saveInstance.state == 5);
             }
         }
         funcationCallback(0, "", callBack);
@@ -82,13 +82,9 @@ public class LZWXAudioPlayerModule extends WXModule implements LZAudioPlayer.Aud
     @JSMethod(uiThread = true)
     public void pause(JSCallback callBack) {
         if (callBack == null) return;
+        // Another source owning the player is left playing.
         if (checkThisPlayer()) {
             LZAudioPlayer.getInstance().pause();
-        } else {
-            if (saveInstance != null) {
-                LZAudioPlayer.getInstance().playTrack(saveInstance.url, saveInstance.url, saveInstance.progress,
-                        saveInstance.duration, saveInstance.state == 5, null);
-            }
         }
         funcationCallback(0, "", callBack);
     }
@@ -156,7 +152,7 @@ public class LZWXAudioPlayerModule extends WXModule implements LZAudioPlayer.Aud
 
 
     private void pauseLiveVoice() {
-        ModuleServiceUtil.LiveService.liveModuleService.getLiveEngine().isPlay(new BaseCallback() {
+        ModuleServiceUtil.LiveService.liveModule.getLiveEngine().isPlay(new BaseCallback() {
             @Override
             public void onResponse(Object obj) {
                 pauseLiveIfPlaying((Boolean) obj);
@@ -164,7 +160,7 @@ public class LZWXAudioPlayerModule extends WXModule implements LZAudioPlayer.Aud
 
             public void pauseLiveIfPlaying(Boolean isPlay) {
                 if (isPlay) {
-                    ModuleServiceUtil.LiveService.liveModuleService.getLiveEngine().pause();
+                    ModuleServiceUtil.LiveService.liveModule.getLiveEngine().pause();
                 }
             }
         });

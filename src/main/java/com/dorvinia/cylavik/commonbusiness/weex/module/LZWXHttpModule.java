@@ -97,11 +97,11 @@ public class LZWXHttpModule extends WXModule {
         @Override
         public void onResponse(Call call, final Response response) throws IOException {
 
-            if (response.c()) {
-                String body = response.g().f();
-                sendResponse("0", response.d(), String.valueOf(response.b()), body, true);
+            if (response.isSuccessful()) {
+                String body = response.body().string();
+                sendResponse("0", response.message(), String.valueOf(response.code()), body, true);
             } else {
-                sendResponse("1", response.d(), String.valueOf(response.b()), "", false);
+                sendResponse("1", response.message(), String.valueOf(response.code()), "", false);
             }
         }
 

@@ -7,12 +7,12 @@ import com.google.common.io.BaseEncoding;
 import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.common.WXModule;
-import com.dorvinia.cylavik.NotificationCenter;
+import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.commonbusiness.weex.network.reqresp.WeexNetScene;
 import com.dorvinia.cylavik.commonbusiness.weex.network.result.NetSceneResult;
 import com.dorvinia.cylavik.commonbusiness.weex.network.scene.NetSceneWeex;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
 import java.util.Arrays;
@@ -33,9 +33,9 @@ public class LZWXITNetModule extends WXModule implements ITNetSceneEnd {
         try {
             if(param.get("op") != null){
                 int op = (int) param.get("op");
-                NotificationCenter.getInstance().addSceneEndListener(65, this);
+                NetCore.getCoreManager().addNetSceneEndListener(65, this);
                 NetSceneWeex scene = new NetSceneWeex(getData(param),op);
-                NotificationCenter.getInstance().doScene(scene);
+                NetCore.getCoreManager().send(scene);
                 sceneId =  scene.getSceneId();
                 callbacksSceneId.put(sceneId,callback);
             }
@@ -59,7 +59,7 @@ public class LZWXITNetModule extends WXModule implements ITNetSceneEnd {
     }
 
     @Override
-    public void end(int errType,  int errCode,  String errMsg,  NetSceneBase scene) {
+    public void end(int errType,  int errCode,  String errMsg,  NetScene scene) {
         NetSceneWeex netSceneWeex = null;
         if(scene instanceof  NetSceneWeex){
           netSceneWeex = (NetSceneWeex) scene;
@@ -68,13 +68,13 @@ public class LZWXITNetModule extends WXModule implements ITNetSceneEnd {
         WeexNetScene weexNetScene = null;
         long sceneId = -1;
         int op = -1;
-        if(netSceneWeex.reqResp instanceof   WeexNetScene){
+        if(netSceneWeex != null && netSceneWeex.reqResp instanceof   WeexNetScene){
             weexNetScene = (WeexNetScene) netSceneWeex.reqResp;
             sceneId = weexNetScene.getSceneId();
             op = weexNetScene.getOP();
         }
 
-        byte[] clientResult = ((NetSceneResult) weexNetScene.getNetSceneResult()).data;
+        byte[] clientResult = weexNetScene == null ? null : ((NetSceneResult) weexNetScene.getNetSceneResult()).data;
 
         if(sceneId != -1){
             if(callbacksSceneId.containsKey(sceneId) && clientResult != null){
@@ -103,7 +103,7 @@ public class LZWXITNetModule extends WXModule implements ITNetSceneEnd {
         result.put("errType",errType);
         result.put("errCode",errCode);
         result.put("errMsg",errMsg);
-        result.put("data", BaseEncoding.a().encode(data));
+        result.put("data", BaseEncoding.base64().encode(data));
         Log.e("android data:",Arrays.toString(data));
         return  result;
     }
@@ -117,7 +117,7 @@ public class LZWXITNetModule extends WXModule implements ITNetSceneEnd {
         long sceneId = Long.parseLong(sceneIdStr);
         if(callbacksSceneId.containsKey(sceneId)){
             callbacksSceneId.remove(sceneId);
-            NotificationCenter.getInstance().cancelScene((int) sceneId);
+            NetSceneWeex.cancelScene(sceneId);
         }
     }
 

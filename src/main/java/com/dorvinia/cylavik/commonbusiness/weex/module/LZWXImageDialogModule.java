@@ -8,7 +8,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.common.WXModule;
-import com.dorvinia.cylavik.common.managers.ActivityManager;
+import com.zentezo.livebase.common.manager.ActivityStack;
 import com.dorvinia.cylavik.model.util.ImageDialog;
 import com.dorvinia.cylavik.page.json.model.ImageDialogModel;
 import com.dorvinia.cylavik.page.json.utils.ImageDialogHelper;
@@ -19,7 +19,7 @@ public class LZWXImageDialogModule extends WXModule {
 
     @JSMethod(uiThread = true)
     public void show(String data, JSCallback callback) {
-        Activity activity = ActivityManager.getInstance().getCurrentActivity();
+        Activity activity = ActivityStack.getInstance().getResumedActivity();
         String jsonString = data.toString();
         Gson gson = new Gson();
         ImageDialog imageDialog = (ImageDialog) (!(gson instanceof Gson) ? gson.fromJson(jsonString, ImageDialog.class)

@@ -8,9 +8,9 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.common.WXModule;
-import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
-import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialog;
-import com.dorvinia.cylavik.common.base.views.dialogs.DialogDisplayer;
+import com.zentezo.livebase.msgcenter.view.BaseActivity;
+import com.zentezo.livebase.common.utils.CommonDialog;
+import com.zentezo.livebase.common.views.ConfirmDialogController;
 import com.dorvinia.cylavik.commonbusiness.weex.bean.LocationResp;
 import com.dorvinia.cylavik.commonbusiness.weex.util.GpsPermissionUtil;
 import com.dorvinia.cylavik.location.LizhiLocationManager;
@@ -23,8 +23,8 @@ public class LZWXLocationModule extends WXModule {
 
     @JSMethod(uiThread = false)
     public  int getGPSAuthState(){
-        if(GpsPermissionUtil.isLocationEnabled(mWXSDKInstance.n())){
-            if(!GpsPermissionUtil.isLocationDenied(mWXSDKInstance.n())){
+        if(GpsPermissionUtil.isLocationEnabled(mWXSDKInstance.getContext())){
+            if(!GpsPermissionUtil.isLocationDenied(mWXSDKInstance.getContext())){
                 return 0;
             }else{
                 //未授权
@@ -47,8 +47,8 @@ public class LZWXLocationModule extends WXModule {
             }
         }
 
-        if(!GpsPermissionUtil.isLocationEnabled(mWXSDKInstance.n())
-                || GpsPermissionUtil.isLocationDenied(mWXSDKInstance.n())){
+        if(!GpsPermissionUtil.isLocationEnabled(mWXSDKInstance.getContext())
+                || GpsPermissionUtil.isLocationDenied(mWXSDKInstance.getContext())){
             Map<String, Object> hashMap = new HashMap();
             hashMap.put("status", 1);
             hashMap.put("errMsg", "定位权限为授权或GPS未打开");
@@ -111,10 +111,10 @@ public class LZWXLocationModule extends WXModule {
     }
 
 
-    public DialogDisplayer showPosiNaviDialog(String title, String content, String posiStr, String naviStr, Runnable posiAction, Runnable naviAction, boolean isCanCancel) {
-        BaseActivity activity = (BaseActivity) mWXSDKInstance.n();
-        DialogDisplayer dialogDisplayer = new DialogDisplayer(activity,
-                CommonDialog.create(mWXSDKInstance.n(), title, content, posiStr, naviAction, naviStr, posiAction, isCanCancel));
+    public ConfirmDialogController showPosiNaviDialog(String title, String content, String posiStr, String naviStr, Runnable posiAction, Runnable naviAction, boolean isCanCancel) {
+        BaseActivity activity = (BaseActivity) mWXSDKInstance.getContext();
+        ConfirmDialogController dialogDisplayer = new ConfirmDialogController(activity,
+                CommonDialog.showTwoButtonDialog(mWXSDKInstance.getContext(), title, content, posiStr, naviAction, naviStr, posiAction, isCanCancel));
         dialogDisplayer.show();
         return dialogDisplayer;
     }

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.common.WXModule;
-import com.dorvinia.cylavik.NotificationCenter;
-import com.dorvinia.cylavik.common.managers.notification.NotificationObserver;
+import com.zentezo.live.demo.notification.NotificationCenter;
+import com.zentezo.live.demo.notification.NotificationObserver;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
 import java.util.HashMap;
@@ -26,7 +26,7 @@ public class LZWXNoticeModule extends WXModule implements NotificationObserver {
         if (callback != null) {
             noticeListener.put(key, callback);
         }
-        NotificationCenter.getNotificationInstance().addObserver(key, this);
+        NotificationCenter.getInstance().addObserver(key, this);
     }
 
     @JSMethod(uiThread = false)
@@ -35,19 +35,19 @@ public class LZWXNoticeModule extends WXModule implements NotificationObserver {
             Logger.e("LZWXNoticeModule key is empty");
             return;
         }
-        NotificationCenter.getNotificationInstance().removeObserver(key, this);
+        NotificationCenter.getInstance().removeObserver(key, this);
         noticeListener.remove(key);
     }
 
     @JSMethod(uiThread = false)
     public void removeAllObserver() {
         noticeListener.clear();
-        NotificationCenter.getNotificationInstance().removeObservers(getObserverContext());
+        NotificationCenter.getInstance().removeObservers(getObserverContext());
     }
 
     @JSMethod(uiThread = false)
     public void post(Object title, String noticeId) {
-        NotificationCenter.getNotificationInstance().postNotification(noticeId, title);
+        NotificationCenter.getInstance().postNotification(noticeId, title);
     }
 
     @Override
@@ -85,12 +85,12 @@ public class LZWXNoticeModule extends WXModule implements NotificationObserver {
         super.onActivityDestroy();
         Logger.e("weex onActivityDestroy");
         noticeListener.clear();
-        NotificationCenter.getNotificationInstance().removeObservers(getObserverContext());
+        NotificationCenter.getInstance().removeObservers(getObserverContext());
     }
 
     @Override
     public Context getObserverContext() {
-        return mWXSDKInstance.n();
+        return mWXSDKInstance.getContext();
     }
 
     @Override

@@ -9,14 +9,14 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.common.WXModule;
-import com.dorvinia.cylavik.NotificationCenter;
 import com.dorvinia.cylavik.OnPromptCallback;
-import com.dorvinia.cylavik.common.base.utils.PromptUtil;
-import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
+import com.zentezo.livebase.common.utils.PromptUtil;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager;
+import com.zentezo.livebase.msgcenter.view.BaseActivity;
 import com.dorvinia.cylavik.commonbusiness.common.models.business.RequestBuyProductModule;
 import com.dorvinia.cylavik.commonbusiness.weex.base.AbsWeexActivity;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.pay.PayUtils;
 import com.dorvinia.cylavik.pay.order.modle.ProductIdCount;
 import com.dorvinia.cylavik.pay.order.modle.ProductIdCountList;
@@ -109,7 +109,7 @@ public class LZWXPaymentModule extends WXModule implements RequestBuyProductModu
                 if (paramsMap.containsKey("udid")) {
                     udid = paramsMap.get("udid").toString();
                 }
-                requestBuyProductModule.requestBuyProduct((BaseActivity) mWXSDKInstance.n(), productList, receiverId, paymentType, extraData, udid);
+                requestBuyProductModule.requestBuyProduct((BaseActivity) mWXSDKInstance.getContext(), productList, receiverId, paymentType, extraData, udid);
             } catch (Exception e) {
                 Logger.error(e);
                 // Parse failures are reported with status 2 and orderId 0, through the same path
@@ -158,7 +158,7 @@ public class LZWXPaymentModule extends WXModule implements RequestBuyProductModu
                 resultMap.put("udid", mUdid);
                 resultMap.put("errMsg", "params is null");
                 callback.invoke(resultMap);
-            } else if (!NotificationCenter.getDataStorage().getAccountSession().isLogin()) {
+            } else if (!SessionDBManager.getSessionDBHelper().hasSession()) {
                 resultMap.put("status", 1);
                 resultMap.put("udid", mUdid);
                 resultMap.put("errMsg", "is not login");
@@ -202,7 +202,7 @@ public class LZWXPaymentModule extends WXModule implements RequestBuyProductModu
                     mProductList = paymentParams.productIdCountList;
                     // Trade type 3 is the only type TradeResultListener reports back, and coin is
                     // always 0 here.
-                    pay(3, paymentParams.productIdCountList, 0, userId, paymentParams.source, paymentParams.extraData, callback, paymentParams.udid);
+                    pay(3, paymentParams.productIdCountList, 0, userId, paymentParams.source, paymentParams.extraData, callback, mUdid);
                 } catch (Exception e) {
                     resultMap.put("status", 1);
                     resultMap.put("udid", mUdid);
@@ -223,24 +223,22 @@ public class LZWXPaymentModule extends WXModule implements RequestBuyProductModu
     }
 
     /**
-     * The trade object and its listener are created once, on the first call. Their callback and
-     * udid stay bound to that first call, and later calls reuse them.
+     * Each call gets its own trade object and listener, so each reply goes to its own callback
+     * and udid.
      */
     private LizhiCoinTrade getCoinTrade(JSCallback callback, String udid) {
-        if (mLizhiCoinTrade == null) {
-            mLizhiCoinTrade = new LizhiCoinTrade((AbsWeexActivity) mWXSDKInstance.n(), new TradeResultListener(callback, udid));
-            mLizhiCoinTrade.setOnPromptCallback(new OnPromptCallback() {
-                @Override
-                public void onPrompt(int i, LZModelsPtlbuf.Prompt prompt, Context context) {
-                    PromptUtil.getInstance().showPrompt(i, prompt, context);
-                }
-            });
-        }
+        mLizhiCoinTrade = new LizhiCoinTrade((AbsWeexActivity) mWXSDKInstance.getContext(), new TradeResultListener(callback, udid));
+        mLizhiCoinTrade.setOnPromptCallback(new OnPromptCallback() {
+            @Override
+            public void onPrompt(int i, LZModelsPtlbuf.Prompt prompt, Context context) {
+                PromptUtil.getInstance().show(prompt, context);
+            }
+        });
         return mLizhiCoinTrade;
     }
 
     @Override
-    public void end(int errType, int errCode, String errMsg, NetSceneBase scene) {
+    public void end(int errType, int errCode, String errMsg, NetScene scene) {
 
     }
 

@@ -3,16 +3,17 @@ package com.dorvinia.cylavik.commonbusiness.weex.module;
 import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.common.WXModule;
-import com.dorvinia.cylavik.NotificationCenter;
-import com.dorvinia.cylavik.common.base.models.bean.BaseCallback;
+import com.zentezo.live.demo.notification.NotificationCenter;
+import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
+import com.dorvinia.cylavik.network.NetCore;
+import com.zentezo.liveengine.base.BaseCallback;
 import com.dorvinia.cylavik.common.base.models.bean.Voice;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IMediaPlayerServiceHelper;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayListManagerService;
-import com.dorvinia.cylavik.common.network.response.VoiceInfoResponse;
-import com.dorvinia.cylavik.common.network.scene.NetSceneVoiceInfo;
+import com.dorvinia.cylavik.common.network.scenes.NetSceneVoiceInfo;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
 import java.util.HashMap;
@@ -63,7 +64,7 @@ public class LZWXPlaylistModule extends WXModule {
 
                 // A voice already in local storage is played straight away. Otherwise it has to be
                 // fetched first.
-                Voice voice = NotificationCenter.getDataStorage().getVoiceStorage().getVoice(voiceId);
+                Voice voice = VoiceCache.getInstance().getVoice(voiceId);
                 if (voice != null) {
                     playListManager.selectPlay(type, groupId, voiceId, autoPlay, reverse);
                     resultMap.put("status", 0);
@@ -102,8 +103,8 @@ public class LZWXPlaylistModule extends WXModule {
         NetSceneVoiceInfo sceneRequest = new NetSceneVoiceInfo(voiceId);
         // The listener is registered before the scene is sent so the completion event cannot be
         // missed.
-        NotificationCenter.getNetSceneQueue().addNetSceneEndListener(5641, new ProgramSceneListener(sceneRequest, autoPlay, reverse, callback));
-        NotificationCenter.getNetSceneQueue().send(sceneRequest);
+        NetCore.getCoreManager().addNetSceneEndListener(5641, new ProgramSceneListener(sceneRequest, autoPlay, reverse, callback));
+        NetCore.getCoreManager().send(sceneRequest);
     }
 
     class ProgramSceneListener implements ITNetSceneEnd {
@@ -124,14 +125,14 @@ public class LZWXPlaylistModule extends WXModule {
         }
 
         @Override
-        public void end(int errType, int errCode, String errMsg, NetSceneBase scene) {
+        public void end(int errType, int errCode, String errMsg, NetScene scene) {
             // The queue delivers completions of every matching scene, so the identity check keeps
             // this listener to its own request.
             if (scene != null && scene == sceneRequest) {
-                NotificationCenter.getNetSceneQueue().removeNetSceneEndListener(57, this);
-                VoiceInfoResponse response = (VoiceInfoResponse) sceneRequest.reqResp.getResponse();
+                NetCore.getCoreManager().removeNetSceneEndListener(5641, this);
+                NetSceneVoiceInfo response = sceneRequest;
                 // The voice is read from storage again because the response carries only its id.
-                Voice voice = NotificationCenter.getDataStorage().getVoiceStorage().getVoice(response.voiceId);
+                Voice voice = VoiceCache.getInstance().getVoice(response.voiceId);
                 Map resultMap = new HashMap();
                 if (voice != null) {
                     // A fetched voice is played as type 0, with its jockeyId used as the group.
@@ -145,7 +146,7 @@ public class LZWXPlaylistModule extends WXModule {
                     callback.invoke(resultMap);
                 }
                 // The listener removes itself after handling its request, so it answers only once.
-                NotificationCenter.getNetSceneQueue().removeNetSceneEndListener(5641, this);
+                NetCore.getCoreManager().removeNetSceneEndListener(5641, this);
             }
         }
     }
@@ -199,7 +200,7 @@ public class LZWXPlaylistModule extends WXModule {
             Map resultMap = new HashMap();
             try {
                 if (paramsMap.containsKey("show")) {
-                    NotificationCenter.getEventNotifier().postNotification("notification_key_playerview_state", paramsMap.get("show"));
+                    NotificationCenter.getInstance().postNotification("notification_key_playerview_state", paramsMap.get("show"));
                     resultMap.put("status", 0);
                     resultMap.put("errMsg", "");
                     callback.invoke(resultMap);
@@ -236,7 +237,7 @@ public class LZWXPlaylistModule extends WXModule {
                     }
                 });
                 // Tells other listeners in the app to stop their own players as well.
-                NotificationCenter.getEventNotifier().postEmptyNotification("weex_need_stop_all_player");
+                NotificationCenter.getInstance().postNotification("weex_need_stop_all_player");
                 resultMap.put("status", 0);
                 resultMap.put("errMsg", "");
                 callback.invoke(resultMap);

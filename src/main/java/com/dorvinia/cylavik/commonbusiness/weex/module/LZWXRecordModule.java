@@ -10,7 +10,7 @@ import com.wbtech.ums.UmsStatistics;
 import com.dorvinia.cylavik.common.base.events.material.MaterialStatusEvent;
 import com.dorvinia.cylavik.common.base.models.bean.MaterialDownloadStatus;
 import com.dorvinia.cylavik.common.base.models.bean.MaterialInfo;
-import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
+import com.zentezo.livebase.msgcenter.view.BaseActivity;
 import com.dorvinia.cylavik.commonbusiness.common.managers.CommRecordManager;
 import com.dorvinia.cylavik.commonbusiness.common.managers.MaterialDownloadManager;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
@@ -70,7 +70,7 @@ public class LZWXRecordModule extends WXModule implements CommRecordManager.Reco
         recordDelay = Integer.valueOf(String.valueOf(config.get("bgmDelay")));
 
       }
-      recordId = CommRecordManager.getInstance().startRecord((BaseActivity) mWXSDKInstance.n(), type,
+      recordId = CommRecordManager.getInstance().startRecord((BaseActivity) mWXSDKInstance.getContext(), type,
           recordMaterialId, recordVolume, recordDelay);
     } catch (Exception e) {
       Logger.printStackTrace(e);
@@ -142,7 +142,7 @@ public class LZWXRecordModule extends WXModule implements CommRecordManager.Reco
     Map downloadResult = new HashMap();
     if (param == null || param.isEmpty()) {
       downloadResult.put("status", 1);
-      downloadResult.put("errMsg ", "params为空");
+      downloadResult.put("errMsg", "params为空");
       jsCallback.invoke(downloadResult);
       return;
     }
@@ -162,7 +162,7 @@ public class LZWXRecordModule extends WXModule implements CommRecordManager.Reco
     } catch (Exception e) {
       e.printStackTrace();
       downloadResult.put("status", 1);
-      downloadResult.put("errMsg ", "fileType参数有误");
+      downloadResult.put("errMsg", "fileType参数有误");
       jsCallback.invoke(downloadResult);
       return;
     }
@@ -186,7 +186,7 @@ public class LZWXRecordModule extends WXModule implements CommRecordManager.Reco
       materialInfo.fullName = materialInfo.concatFullName();
 
       MaterialDownloadManager.getInstance()
-          .downloadMaterial((BaseActivity) mWXSDKInstance.n(), materialInfo,
+          .downloadMaterial((BaseActivity) mWXSDKInstance.getContext(), materialInfo,
               new MaterialDownloadManager.MaterialStatusListener() {
 
                 @Override
@@ -204,7 +204,7 @@ public class LZWXRecordModule extends WXModule implements CommRecordManager.Reco
               });
 
       // Runs as soon as the download is requested, whatever its outcome.
-      UmsStatistics.b(mWXSDKInstance.n(), "EVENT_RECORD_DOWNLOADS_FROM_MUSIC_LIBRARY");
+      UmsStatistics.onEvent(mWXSDKInstance.getContext(), "EVENT_RECORD_DOWNLOADS_FROM_MUSIC_LIBRARY");
     }
   }
 
@@ -280,7 +280,7 @@ public class LZWXRecordModule extends WXModule implements CommRecordManager.Reco
 
   @Override
   public void onRecordError(String recordId, int errorNo) {
-    fireRecordEvent("recordStart", errorNo, recordId, 0);
+    fireRecordEvent("recordError", errorNo, recordId, 0);
   }
 
   @Override

@@ -19,23 +19,23 @@ public class LZWXReportModule extends WXModule {
 
   @JSMethod(uiThread = false)
   public void rds(String key, Map<String, String> values) {
-    report.rds(mWXSDKInstance.n(), key, values);
+    report.rds(mWXSDKInstance.getContext(), key, values);
   }
 
   @JSMethod(uiThread = false)
   public void event(String key, Map<String, String> values) {
-    report.event(mWXSDKInstance.n(), key, values);
+    report.event(mWXSDKInstance.getContext(), key, values);
   }
 
   @JSMethod(uiThread = false)
   public void eventRealTime(String key, Map<String, String> values) {
     // Same as event, with the extra true argument.
-    report.event(mWXSDKInstance.n(), key, values, true);
+    report.event(mWXSDKInstance.getContext(), key, values, true);
   }
 
 
   @JSMethod(uiThread = false)
   public void error(String cgi, String error) {
-    report.error(mWXSDKInstance.n(), cgi, error);
+    report.error(mWXSDKInstance.getContext(), cgi, error);
   }
 }

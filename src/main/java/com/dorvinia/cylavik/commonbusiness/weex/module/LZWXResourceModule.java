@@ -6,7 +6,7 @@ import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.common.WXModule;
 import com.dorvinia.cylavik.common.base.models.bean.WeexBundle;
 import com.dorvinia.cylavik.commonbusiness.weex.bundleManager.WeexBundlePathUtils;
-import com.dorvinia.cylavik.NotificationCenter;
+import com.dorvinia.cylavik.commonbusiness.weex.managers.WeexBundleManager;
 
 import java.util.TreeSet;
 
@@ -18,8 +18,8 @@ public class LZWXResourceModule extends WXModule {
     if (TextUtils.isEmpty(entryName)) {
       return result;
     }
-    TreeSet<WeexBundle> trees = NotificationCenter
-        .getInstance().getBundleManager().getBundles(entryName);
+    TreeSet<WeexBundle> trees = WeexBundleManager
+        .getBundles(entryName);
     if (trees != null) {
       for (WeexBundle bundle : trees) {
         if (bundle.downMode == 0

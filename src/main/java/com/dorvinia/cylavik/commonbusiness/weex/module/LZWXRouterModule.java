@@ -34,7 +34,7 @@ public class LZWXRouterModule extends WXModule {
         e.printStackTrace();
       }
 
-      WeexPageLauncher.create(mWXSDKInstance.n(), page, jsonObject).launch();
+      WeexPageLauncher.create(mWXSDKInstance.getContext(), page, jsonObject).launch();
     }
   }
 
@@ -70,7 +70,7 @@ public class LZWXRouterModule extends WXModule {
         }
       }
       // An empty uri does nothing. Otherwise it routes even with no params.
-      Router.getInstance().route(mWXSDKInstance.n(), uri, builder.build());
+      Router.getInstance().route(mWXSDKInstance.getContext(), uri, builder.build());
     }
   }
 }

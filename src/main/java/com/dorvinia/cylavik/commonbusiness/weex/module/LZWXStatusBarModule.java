@@ -5,8 +5,7 @@ import android.os.Build;
 
 import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.common.WXModule;
-import com.dorvinia.cylavik.common.base.models.ScreenUtils;
-import com.dorvinia.cylavik.common.base.utils.StatusBarUtil;
+import com.zentezo.livebase.common.utils.StatusBarUtils;
 import com.dorvinia.cylavik.commonbusiness.weex.base.AbsWeexActivity;
 
 import java.util.HashMap;
@@ -23,7 +22,7 @@ public class LZWXStatusBarModule extends WXModule {
     if(Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT){
       return 0;
     }
-    return ScreenUtils.getStatusBarHeight( mWXSDKInstance.n());
+    return StatusBarUtils.getStatusBarHeight( mWXSDKInstance.getContext());
   }
 
   /**
@@ -33,12 +32,12 @@ public class LZWXStatusBarModule extends WXModule {
   @JSMethod(uiThread = false)
   public void setStatusBarStyle(int color) {
     // Only applied when n() is an AbsWeexActivity. Values other than 0 and 1 are ignored.
-    AbsWeexActivity absWeexActivity = mWXSDKInstance.n() instanceof AbsWeexActivity ? (AbsWeexActivity) mWXSDKInstance.n() : null;
+    AbsWeexActivity absWeexActivity = mWXSDKInstance.getContext() instanceof AbsWeexActivity ? (AbsWeexActivity) mWXSDKInstance.getContext() : null;
     if (absWeexActivity != null) {
       if (color == 0) {
-        StatusBarUtil.setLightMode(absWeexActivity);
+        StatusBarUtils.setLightMode(absWeexActivity);
       } else if (color == 1) {
-        StatusBarUtil.setDarkMode(absWeexActivity);
+        StatusBarUtils.setLightStatusBarText(absWeexActivity);
       }
     }
   }
@@ -48,7 +47,7 @@ public class LZWXStatusBarModule extends WXModule {
    */
   @JSMethod(uiThread = false)
   public int getStatusBarHeightWx() {
-    return px2dip( mWXSDKInstance.n(),(float)getStatusBarHight());
+    return px2dip( mWXSDKInstance.getContext(),(float)getStatusBarHight());
   }
 
   private int px2dip(Context context, float pxValue) {
@@ -62,7 +61,7 @@ public class LZWXStatusBarModule extends WXModule {
   @JSMethod(uiThread = false)
   public String getScale() {
     // Returned as text, e.g. "3.0".
-    return String.valueOf(mWXSDKInstance.n().getResources().getDisplayMetrics().density);
+    return String.valueOf(mWXSDKInstance.getContext().getResources().getDisplayMetrics().density);
   }
 
   @JSMethod(uiThread = false)

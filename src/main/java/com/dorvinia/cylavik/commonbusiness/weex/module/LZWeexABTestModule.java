@@ -3,7 +3,7 @@ package com.dorvinia.cylavik.commonbusiness.weex.module;
 import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.common.WXModule;
-import com.dorvinia.cylavik.lzlogan.LzLogan;
+import com.dorvinia.cylavik.lzlogan.LzLogger;
 import com.dorvinia.cylavik.model.publicer.ABTestConfig;
 import com.dorvinia.cylavik.util.db.dao.ABTestDao;
 
@@ -38,7 +38,7 @@ public class LZWeexABTestModule extends WXModule {
         // If the lookup throws, the error is only logged and the callback is never invoked.
         callback.invoke(result);
       } catch (Exception e) {
-        LzLogan.tag("LZWeexABTestModule").e(e.getMessage());
+        LzLogger.tag("LZWeexABTestModule").e(e.getMessage());
       }
     }
   }

@@ -12,8 +12,8 @@ import com.taobao.weex.ui.component.WXComponentProp;
 import com.taobao.weex.ui.component.WXVContainer;
 import com.dorvinia.cylavik.common.base.views.widget.SpectrumAnimView;
 import com.dorvinia.cylavik.common.managers.PlaybackController;
-import com.dorvinia.cylavik.common.managers.notification.NotificationObserver;
-import com.dorvinia.cylavik.common.managers.notification.NotificationCenter;
+import com.zentezo.live.demo.notification.NotificationObserver;
+import com.zentezo.live.demo.notification.NotificationCenter;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
 /**
@@ -95,7 +95,7 @@ public class LineWaveAnimtaionComponent extends WXComponent<SpectrumAnimView> im
 
   @WXComponentProp(name = "autoPlay")
   public void setAutoPlay(boolean auto) {
-    Logger.logFormat("setautoPlay : %s", auto);
+    Logger.d("setautoPlay : %s", auto);
     this.autoPlay = auto;
   }
 

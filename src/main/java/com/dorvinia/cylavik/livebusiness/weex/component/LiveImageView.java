@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.dom.WXDomObject;
 import com.taobao.weex.ui.component.WXImage;
@@ -48,7 +48,7 @@ public class LiveImageView extends WXImage implements View.OnAttachStateChangeLi
     public void onViewDetachedFromWindow(View v) {
         // Every detach of the host view is passed to i.a. Attach does nothing.
         if (v != null) {
-            i.a(v);
+            Glide.clear(v);
         }
     }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * The voice module's face of the player engine: plays a voice of a group, and knows which voice
  * that is. The engine's tag of a track is "voiceId,groupId".
  */
-public class AudioEngine {
+public class AudioEngine implements com.dorvinia.cylavik.common.base.router.provider.voice.IMediaPlayerServiceHelper {
 
     private static final AudioEngine instance = new AudioEngine();
 

@@ -22,4 +22,25 @@ public interface ILiveModuleService {
      * Opens the live room liveId.
      */
     void startLivestudioActivity(Context context, long liveId);
+
+    /**
+     * The live room's player, as other modules see it.
+     */
+    LiveEngine getLiveEngine();
+
+    interface LiveEngine {
+        /**
+         * Answers whether a live room is playing (on the main thread).
+         */
+        void isPlay(com.zentezo.liveengine.base.BaseCallback<Boolean> callback);
+
+        void pause();
+
+        void stop();
+
+        /**
+         * Stops the player and lets it go; release also frees its service.
+         */
+        void destroyLivePlayer(boolean release);
+    }
 }

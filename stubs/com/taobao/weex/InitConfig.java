@@ -1,0 +1,30 @@
+// Stand-in for the Weex SDK (com.taobao.weex, the 0.1x API): the adapters the app gives the engine.
+package com.taobao.weex;
+
+import com.taobao.weex.adapter.IWXImgLoaderAdapter;
+
+public class InitConfig {
+    private IWXImgLoaderAdapter imgAdapter;
+
+    private InitConfig() {
+    }
+
+    public IWXImgLoaderAdapter getImgAdapter() {
+        return imgAdapter;
+    }
+
+    public static class Builder {
+        private IWXImgLoaderAdapter imgAdapter;
+
+        public Builder setImgAdapter(IWXImgLoaderAdapter imgAdapter) {
+            this.imgAdapter = imgAdapter;
+            return this;
+        }
+
+        public InitConfig build() {
+            InitConfig config = new InitConfig();
+            config.imgAdapter = imgAdapter;
+            return config;
+        }
+    }
+}
