@@ -539,7 +539,7 @@ public class GiftOps {
         return entry;
     }
 
-    private static byte[] svgaMovie(JSONObject movie) throws Exception {
+    static byte[] svgaMovie(JSONObject movie) throws Exception {
         ByteArrayOutputStream params = new ByteArrayOutputStream();
         CodedOutputStream p = CodedOutputStream.newInstance(params);
         p.writeFloat(1, (float) movie.getDouble("width"));

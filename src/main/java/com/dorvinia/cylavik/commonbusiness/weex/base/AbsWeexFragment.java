@@ -295,15 +295,14 @@ public abstract class AbsWeexFragment extends BaseFragment implements IWXRenderL
                                 }
                                 break;
                             // Acts whether or not a refresh is awaited. Confirming hides the
-                            // progress bar and removes this fragment only when fragmentTransaction
-                            // is set.
+                            // progress bar and removes this fragment.
                             case 108:
                                 showDialog("", "该地址不安全(" + state + ")，请关闭页面",
                                         new Runnable() {
                                             @Override
                                             public void run() {
-                                                if (fragmentTransaction != null) {
-                                                    fragmentTransaction.remove(AbsWeexFragment.this);
+                                                if (getFragmentManager() != null) {
+                                                    getFragmentManager().beginTransaction().remove(AbsWeexFragment.this).commitAllowingStateLoss();
                                                 }
                                                 progressBar.setVisibility(View.GONE);
                                             }
@@ -372,7 +371,7 @@ public abstract class AbsWeexFragment extends BaseFragment implements IWXRenderL
 
     private void showLoadFailDialog(int state) {
         // One action rebuilds the instance and renders again. The other hides the progress bar and
-        // removes the fragment only when fragmentTransaction is set.
+        // removes the fragment.
         showPosiNaviDialog("", "页面加载失败(" + state + ")，是否重试", "取消", "确定", new Runnable() {
             @Override
             public void run() {
@@ -381,8 +380,8 @@ public abstract class AbsWeexFragment extends BaseFragment implements IWXRenderL
         }, new Runnable() {
             @Override
             public void run() {
-                if (fragmentTransaction != null) {
-                    fragmentTransaction.remove(AbsWeexFragment.this);
+                if (getFragmentManager() != null) {
+                    getFragmentManager().beginTransaction().remove(AbsWeexFragment.this).commitAllowingStateLoss();
                 }
                 progressBar.setVisibility(View.GONE);
             }
