@@ -53,6 +53,14 @@ public class WeexNetScene extends NetScene2 {
         return op;
     }
 
+    /**
+     * The page builds its request's head itself, so the call goes with or without a session.
+     */
+    @Override
+    public int reqRespFlag() {
+        return 1;
+    }
+
     @Override
     public String getUri() {
         return null;
