@@ -29,6 +29,9 @@ import com.dorvinia.audio.player.LZAudioPlayer;
 import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
 import com.dorvinia.cylavik.voicebusiness.common.utils.ActionRouter;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
+import com.dorvinia.cylavik.commonbusiness.common.managers.CommRecordManager;
+import com.dorvinia.cylavik.recordbusiness.common.managers.RecordManagerService;
+import com.dorvinia.cylavik.voicebusiness.common.managers.download.VoiceDownloadService;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.DefaultPlayList;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListFreeTrialInterceptor;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
@@ -107,6 +110,12 @@ final class FreshProcess {
         ((List<?>) get(UmsAgent.class, null, "sEvents")).clear();
         // not left for good, as a process started after an exit
         set(HostModuleService.class, ModuleServiceUtil.HostService.hostModule, "fullyExit", false);
+        // the weex pages' recorder, its record tasks and the material download rows, as new
+        java.lang.reflect.Constructor<?> records = CommRecordManager.class.getDeclaredConstructor();
+        records.setAccessible(true);
+        set(Class.forName(CommRecordManager.class.getName() + "$SingletonHolder"), null, "instance", records.newInstance());
+        ModuleServiceUtil.RecordService.recordManagerService = new RecordManagerService();
+        ModuleServiceUtil.VoiceService.downloadService = new VoiceDownloadService();
         deleteTree(new File(AnimResDirs.getUnzipDir()));
         deleteTree(new File(AnimResDirs.getZipDir()));
     }
