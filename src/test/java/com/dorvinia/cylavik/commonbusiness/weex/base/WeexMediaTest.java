@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dorvinia.audio.player.LZAudioPlayer;
+import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.commonbusiness.weex.activity.WeexCommonActivity;
 import com.dorvinia.cylavik.commonbusiness.weex.base.WeexTesting.Answers;
 import com.dorvinia.cylavik.voicebusiness.VoicePlaying;
@@ -135,7 +136,8 @@ public class WeexMediaTest {
         call(page, "LZRecord", "startRecordVoice", map("type", 1), started);
         String recordId = (String) started.last().get("recordId");
         assertEquals(0, started.last().get("status"));
-        runFor(1300);
+        // a little over a second of record
+        awaitMain(() -> ModuleServiceUtil.RecordService.recordManagerService.getRecordMillisecond() > 1100);
         call(page, "LZRecord", "stopRecordVoice", new Answers());
         awaitMain(() -> field(record, "event").contains("recordEnd"));
 
