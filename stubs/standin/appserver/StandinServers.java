@@ -58,6 +58,7 @@ public class StandinServers {
         WebOps.install(app, world, files);
         TarotOps.install(app, world, files);
         LiveBusinessOps.install(app, world, files);
+        WeexOps.install(app, world, files);
     }
 
     public void stop() {

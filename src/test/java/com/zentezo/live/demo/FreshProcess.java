@@ -29,6 +29,9 @@ import com.dorvinia.audio.player.LZAudioPlayer;
 import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
 import com.dorvinia.cylavik.voicebusiness.common.utils.ActionRouter;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
+import com.dorvinia.cylavik.commonbusiness.common.managers.CommRecordManager;
+import com.dorvinia.cylavik.recordbusiness.common.managers.RecordManagerService;
+import com.dorvinia.cylavik.voicebusiness.common.managers.download.VoiceDownloadService;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.DefaultPlayList;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListFreeTrialInterceptor;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
@@ -114,6 +117,12 @@ final class FreshProcess {
         // here), and the server's config as a new process reads it
         set(DebouncingOnClickListener.class, null, "enabled", true);
         set(AppConfig.class, null, "sInstance", null);
+        // the weex pages' recorder, its record tasks and the material download rows, as new
+        java.lang.reflect.Constructor<?> records = CommRecordManager.class.getDeclaredConstructor();
+        records.setAccessible(true);
+        set(Class.forName(CommRecordManager.class.getName() + "$SingletonHolder"), null, "instance", records.newInstance());
+        ModuleServiceUtil.RecordService.recordManagerService = new RecordManagerService();
+        ModuleServiceUtil.VoiceService.downloadService = new VoiceDownloadService();
         deleteTree(new File(AnimResDirs.getUnzipDir()));
         deleteTree(new File(AnimResDirs.getZipDir()));
         // live business and recording: no recording, sound console or tarot round of an earlier
