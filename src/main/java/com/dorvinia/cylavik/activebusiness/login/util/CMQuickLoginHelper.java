@@ -3,9 +3,10 @@ package com.dorvinia.cylavik.activebusiness.login.util;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
+import com.cmic.sso.sdk.auth.AuthnHelper;
 import com.cmic.sso.sdk.auth.TokenListener;
 import com.dorvinia.cylavik.activebusiness.common.base.event.EventReporter;
-import com.dorvinia.cylavik.sdk.platformtools.AppContextHolder;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.config.AppConfig;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
@@ -19,7 +20,7 @@ public class CMQuickLoginHelper {
     /**
      * Built once from the application context and shared by every call below.
      */
-    private com.cmic.sso.sdk.auth.a authClient;
+    private AuthnHelper authClient;
     /**
      * Eager singleton, so the client exists as soon as the class loads.
      */
@@ -31,7 +32,7 @@ public class CMQuickLoginHelper {
     private String operatorType; // 运营商类型
 
     private CMQuickLoginHelper() {
-        authClient = com.cmic.sso.sdk.auth.a.a(AppContextHolder.getContext());
+        authClient = AuthnHelper.getInstance(AppContext.getContext());
     }
 
     public static CMQuickLoginHelper getInstance() {
@@ -45,7 +46,7 @@ public class CMQuickLoginHelper {
         // The result and elapsed milliseconds are only logged, and no caller is notified.
         final long startTime = System.currentTimeMillis();
 
-        authClient.b("YOUR_CM_APP_ID", "YOUR_CM_APP_KEY", new TokenListener() {
+        authClient.getPhoneInfo("YOUR_CM_APP_ID", "YOUR_CM_APP_KEY", new TokenListener() {
             @Override
             public void onGetTokenComplete(JSONObject jsonObject) {
                 Logger.debug("CMQuickLoginHelper preGetPhone result %s cost %s", jsonObject, System.currentTimeMillis() - startTime);
@@ -65,7 +66,7 @@ public class CMQuickLoginHelper {
         }
 
         final long startTime = System.currentTimeMillis();
-        authClient.b("YOUR_CM_APP_ID","YOUR_CM_APP_KEY", new TokenListener() {
+        authClient.getPhoneInfo("YOUR_CM_APP_ID","YOUR_CM_APP_KEY", new TokenListener() {
             @Override
             public void onGetTokenComplete(JSONObject jsonObject) {
                 Logger.debug("CMQuickLoginHelper preGetPhone result %s cost %s", jsonObject, System.currentTimeMillis() - startTime);
@@ -93,7 +94,7 @@ public class CMQuickLoginHelper {
     }
 
     public void quitAuthPage() {
-        authClient.a("YOUR_CM_APP_ID");
+        authClient.quitAuthActivity();
     }
 
     /**
@@ -101,7 +102,7 @@ public class CMQuickLoginHelper {
      */
     public void loginAuth(final OnLoginAuthListener listener) {
         final long startTime = System.currentTimeMillis();
-        authClient.a("YOUR_CM_APP_ID", "YOUR_CM_APP_KEY", new TokenListener() {
+        authClient.loginAuth("YOUR_CM_APP_ID", "YOUR_CM_APP_KEY", new TokenListener() {
             @Override
             public void onGetTokenComplete(JSONObject jsonObject) {
                 // A null response, or one missing resultCode or token, yields an empty token
@@ -119,6 +120,7 @@ public class CMQuickLoginHelper {
                         listener.onLoginAuth(jsonObject.getString("token"));
                         EventReporter.report("EVENT_LOGIN_FETCH_TOKEN_RESULT", EventReporter.buildResultParams(1, System.currentTimeMillis() - startTime));
                     } else {
+                        listener.onLoginAuth("");
                         EventReporter.report("EVENT_LOGIN_FETCH_TOKEN_RESULT", EventReporter.buildResultParams(2, System.currentTimeMillis() - startTime));
                     }
 
@@ -137,7 +139,7 @@ public class CMQuickLoginHelper {
         // Starts false, so an exception or a missing key reports quick login as unavailable.
         boolean bReturn = false;
         try {
-            JSONObject result = authClient.b(AppContextHolder.getContext());
+            JSONObject result = authClient.getNetworkType(AppContext.getContext());
             if (!result.has("operatortype") || !result.has("networktype")) {
                 return false;
             }
@@ -166,7 +168,7 @@ public class CMQuickLoginHelper {
         // Falls back to "operator_unknow" on a missing key, an unmapped value or an exception.
         String name = "operator_unknow";
         try {
-            JSONObject result = authClient.b(AppContextHolder.getContext());
+            JSONObject result = authClient.getNetworkType(AppContext.getContext());
             if (!result.has("operatortype")) {
                 return name;
             }
@@ -200,7 +202,7 @@ public class CMQuickLoginHelper {
      * TelephonyManager all give false.
      */
     private static boolean isNetworkTypeSupported() {
-        TelephonyManager telephonyManager = (TelephonyManager) AppContextHolder.getContext().getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager telephonyManager = (TelephonyManager) AppContext.getContext().getSystemService(Context.TELEPHONY_SERVICE);
         boolean bReturn = false;
         if (telephonyManager != null) {
             switch (telephonyManager.getNetworkType()) {

@@ -7,7 +7,7 @@ import cn.com.chinatelecom.account.api.TraceLogger;
 import com.networkbench.agent.impl.instrumentation.NBSJSONObjectInstrumentation;
 import com.dorvinia.cylavik.activebusiness.common.base.event.EventReporter;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
-import com.dorvinia.cylavik.sdk.platformtools.AppContextHolder;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
 import org.json.JSONObject;
@@ -38,7 +38,7 @@ public class CTQuickLoginHelper {
     }
 
     public void initSdk() {
-        CtAuth.getInstance().init(AppContextHolder.getContext(), "YOUR_CT_APP_ID", "YOUR_CT_APP_SECRET", new TraceLogger() {
+        CtAuth.getInstance().init(AppContext.getContext(), "YOUR_CT_APP_ID", "YOUR_CT_APP_SECRET", new TraceLogger() {
             @Override
             public void debug(String s, String s1) {
                 // Each SDK trace line is forwarded to Logger, prefixed with this class's simple

@@ -38,6 +38,7 @@ import java.util.regex.Pattern;
  * networkCheckHost  host or URL probed by PlatformHttpUtils.checkNetwork
  * enabledNetTypes   {"tcp":bool, "tcpBak":bool, "http":bool, "httpBak":bool}
  * imageHost, imageBackupHost, imageFormat, imageQuality (int), imageCacheSize (MB, int)
+ * "1004", "3020", ...  numbered switches and entries of the modules, read with getConfig(int)
  * </pre>
  */
 public class AppConfig {
@@ -264,6 +265,21 @@ public class AppConfig {
         } catch (JSONException e) {
             Logger.warn(e, "AppConfig config not parsed: %s", config);
             return false;
+        }
+    }
+
+    /**
+     * The config JSON's numbered entry (its key is the number, e.g. "3020"): a JSONObject, String,
+     * Integer, ... as the server sent it; null when the config has no such entry.
+     */
+    public synchronized Object getConfig(int id) {
+        if (StringUtils.isEmpty(mExtend)) {
+            return null;
+        }
+        try {
+            return new JSONObject(mExtend).opt(String.valueOf(id));
+        } catch (JSONException e) {
+            return null;
         }
     }
 

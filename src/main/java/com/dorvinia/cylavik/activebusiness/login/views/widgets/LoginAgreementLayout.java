@@ -10,8 +10,7 @@ import android.widget.TextView;
 
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.activebusiness.common.base.tracker.EventTracker;
-import com.dorvinia.cylavik.activities.settings.AboutActivity;
-import com.dorvinia.cylavik.page.json.WebViewActivity;
+import com.zentezo.livebase.webview.LiveWebViewActivity;
 import com.dorvinia.cylavik.sdk.platformtools.ResourceHelper;
 
 /**
@@ -57,7 +56,7 @@ public class LoginAgreementLayout extends LinearLayout {
             public void onClick(View v) {
                 // Same service-agreement page and rule title as PwdFreeLoginAgreementLayout, so
                 // changes belong in both places.
-                Intent intent = WebViewActivity.intentFor(getContext(), "https://agreement.app.example/static/sublive/service-agreement.html",
+                Intent intent = LiveWebViewActivity.intentFor(getContext(), "https://agreement.app.example/static/sublive/service-agreement.html", false, false, false,
                         ResourceHelper.getString(R.string.rule_title));
                 getContext().startActivity(intent);
                 EventTracker.onEvent("EVENT_LOGIN_SERVICE_AGREEMENT_CLICK", EventTracker.buildSourceParams(coubuTab));
@@ -67,7 +66,7 @@ public class LoginAgreementLayout extends LinearLayout {
         privacyTextView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = WebViewActivity.intentFor(getContext(), AboutActivity.URL_PRIVACY,
+                Intent intent = LiveWebViewActivity.intentFor(getContext(), getContext().getString(R.string.protocol_privacy_url), false, false, false,
                         ResourceHelper.getString(R.string.rule_title));
                 getContext().startActivity(intent);
                 EventTracker.onEvent("EVENT_LOGIN_PRIVACY_POLICY_CLICK", EventTracker.buildSourceParams(coubuTab));

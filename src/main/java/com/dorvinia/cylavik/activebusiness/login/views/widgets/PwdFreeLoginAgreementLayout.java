@@ -10,8 +10,7 @@ import android.widget.TextView;
 
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.activebusiness.common.base.tracker.EventTracker;
-import com.dorvinia.cylavik.activities.settings.AboutActivity;
-import com.dorvinia.cylavik.page.json.WebViewActivity;
+import com.zentezo.livebase.webview.LiveWebViewActivity;
 import com.dorvinia.cylavik.sdk.platformtools.ResourceHelper;
 
 /**
@@ -67,7 +66,7 @@ public class PwdFreeLoginAgreementLayout extends LinearLayout {
         agreeTextView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = WebViewActivity.intentFor(getContext(), "https://agreement.app.example/static/sublive/service-agreement.html",
+                Intent intent = LiveWebViewActivity.intentFor(getContext(), "https://agreement.app.example/static/sublive/service-agreement.html", false, false, false,
                         ResourceHelper.getString(R.string.rule_title));
                 getContext().startActivity(intent);
                 // Fixed source 3 here, unlike LoginAgreementLayout, which tags clicks with its
@@ -79,7 +78,7 @@ public class PwdFreeLoginAgreementLayout extends LinearLayout {
         privacyTextView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = WebViewActivity.intentFor(getContext(), AboutActivity.URL_PRIVACY,
+                Intent intent = LiveWebViewActivity.intentFor(getContext(), getContext().getString(R.string.protocol_privacy_url), false, false, false,
                         ResourceHelper.getString(R.string.rule_title));
                 getContext().startActivity(intent);
                 EventTracker.onEvent("EVENT_LOGIN_PRIVACY_POLICY_CLICK", EventTracker.buildSourceParams(3));
@@ -91,13 +90,13 @@ public class PwdFreeLoginAgreementLayout extends LinearLayout {
             public void onClick(View v) {
                 if ( type == TYPE_OPERATOR) {
                     // Empty title, so the carrier page opens without the app's rule title.
-                    Intent intent = WebViewActivity.intentFor(getContext(), OPERATOR_AGREEMENT_URL, "");
+                    Intent intent = LiveWebViewActivity.intentFor(getContext(), OPERATOR_AGREEMENT_URL, false, false, false, "");
                     getContext().startActivity(intent);
                     // Source 1 for TYPE_OPERATOR and 3 for TYPE_CT under the same event name,
                     // which is the only field telling the two apart in tracking.
                     EventTracker.onEvent("EVENT_LOGIN_OPERATOR_SERVICE_AGREEMENT_CLICK", EventTracker.buildSourceParams(1));
                 } else if (type == TYPE_CT) {
-                    Intent intent = WebViewActivity.intentFor(getContext(), CT_AGREEMENT_URL, "");
+                    Intent intent = LiveWebViewActivity.intentFor(getContext(), CT_AGREEMENT_URL, false, false, false, "");
                     getContext().startActivity(intent);
                     EventTracker.onEvent("EVENT_LOGIN_OPERATOR_SERVICE_AGREEMENT_CLICK", EventTracker.buildSourceParams(3));
                 }
