@@ -53,6 +53,7 @@ public class StandinServers {
         JockeyOps.install(app, world, files);
         PlaylistOps.install(app, world, files);
         WebOps.install(app, world, files);
+        MineOps.install(app, world, files);
     }
 
     public void stop() {

@@ -17,4 +17,18 @@ public class SocialModuleService implements ISocialModuleService {
     public boolean isInVoiceRoom() {
         return inVoiceRoom;
     }
+
+    private static volatile boolean hasStoragerNewMessage;
+
+    /**
+     * The chat module marks a message stored, the message list marks it seen.
+     */
+    public static void setHasStoragerNewMessage(boolean hasNew) {
+        hasStoragerNewMessage = hasNew;
+    }
+
+    @Override
+    public boolean isHasStoragerNewMessage() {
+        return hasStoragerNewMessage;
+    }
 }

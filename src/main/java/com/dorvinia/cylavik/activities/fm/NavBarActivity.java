@@ -4,15 +4,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 
 import com.dorvinia.cylavik.R;
+import com.dorvinia.cylavik.activities.fm.fragment.MyFragment;
 import com.dorvinia.cylavik.activities.fm.fragment.NavBarFragment;
 import com.dorvinia.cylavik.common.base.events.FoldBarStateEvent;
 import com.dorvinia.cylavik.common.base.listeners.NavbarActivityInterface;
 import com.dorvinia.cylavik.common.base.router.provider.voice.interf.VoiceMainFragmentInteface;
 import com.dorvinia.cylavik.voicebusiness.main.fragment.VoiceMainFragment;
-import com.zentezo.livebase.msgcenter.view.BaseActivity;
+import com.dorvinia.cylavik.common.base.views.activitys.NeedLoginOrRegisterActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -22,14 +24,16 @@ import org.greenrobot.eventbus.ThreadMode;
  * The other version's main screen: the bottom navigation bar (NavBarFragment) over the tab
  * fragments. The voice home (VoiceMainFragment) is its first tab (index 0, the "finder" button);
  * clicking the shown tab again takes it back to the top. The bar folds away and comes back as the
- * tabs ask (FoldBarStateEvent).
+ * tabs ask (FoldBarStateEvent). The "my" button shows the My tab (MyFragment, index TAB_MY).
  */
-public class NavBarActivity extends BaseActivity implements NavBarFragment.NavBarSelectedListner, NavbarActivityInterface {
+public class NavBarActivity extends NeedLoginOrRegisterActivity implements NavBarFragment.NavBarSelectedListner, NavbarActivityInterface {
 
     public static final String KEY_TAB_ITEM_INDEX = "tabItemIndex";
     public static final int TAB_VOICE_HOME = 0;
+    public static final int TAB_MY = 2;
 
     private static final String TAG_VOICE_HOME = "voice_home";
+    private static final String TAG_MY = "my";
 
     private Fragment currentTab;
 
@@ -73,14 +77,19 @@ public class NavBarActivity extends BaseActivity implements NavBarFragment.NavBa
     }
 
     private void showTab(int index) {
-        // Only the voice home is a tab of this screen so far.
-        showVoiceHome();
+        if (index == TAB_MY) {
+            showMy();
+        } else {
+            showVoiceHome();
+        }
     }
 
     @Override
     public void onItemSelected(int tabNo) {
         if (tabNo == R.id.navigation_finder) {
             showVoiceHome();
+        } else if (tabNo == R.id.navigation_myshow) {
+            showMy();
         }
     }
 
@@ -95,12 +104,34 @@ public class NavBarActivity extends BaseActivity implements NavBarFragment.NavBa
         }
         if (voiceHome == null) {
             voiceHome = VoiceMainFragment.newInstance();
-            getSupportFragmentManager().beginTransaction()
-                    .add(R.id.nav_bar_tab_content, voiceHome, TAG_VOICE_HOME)
-                    .commitNow();
         }
-        currentTab = voiceHome;
+        switchTo(voiceHome, TAG_VOICE_HOME);
         ((VoiceMainFragmentInteface) voiceHome).onPageSelected();
+    }
+
+    /**
+     * Shows the My tab, made the first time.
+     */
+    private void showMy() {
+        Fragment my = getSupportFragmentManager().findFragmentByTag(TAG_MY);
+        switchTo(my != null ? my : new MyFragment(), TAG_MY);
+    }
+
+    /**
+     * Hides the shown tab and shows tab, adding it when it is new.
+     */
+    private void switchTo(Fragment tab, String tag) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (currentTab != null && currentTab != tab) {
+            transaction.hide(currentTab);
+        }
+        if (tab.isAdded()) {
+            transaction.show(tab);
+        } else {
+            transaction.add(R.id.nav_bar_tab_content, tab, tag);
+        }
+        transaction.commitNow();
+        currentTab = tab;
     }
 
     /**

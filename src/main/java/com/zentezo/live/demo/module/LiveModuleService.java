@@ -24,4 +24,9 @@ public class LiveModuleService implements ILiveModuleService {
     public void startLivestudioActivity(Context context, long liveId) {
         com.zentezo.live.demo.liveroom.LiveRoomActivity.start(context, liveId, null, null, "voice");
     }
+
+    @Override
+    public void startReadOrWriteLiveInfoActivity(Context context) {
+        com.dorvinia.cylavik.livebusiness.mylive.views.activitys.ReadOrWriteLiveInfoActivity.start(context);
+    }
 }

@@ -330,6 +330,16 @@ public class BaseActivity extends LZBaseActivity implements ILifecycleListener<A
                 title, content, postTxt, null, negTxt, posiAct));
     }
 
+    /**
+     * A tip: title, message and one OK button.
+     */
+    public ConfirmDialogController showDialog(String title, String message) {
+        ConfirmDialogController dialog = new ConfirmDialogController(this,
+                CommonDialog.showMessageDialog(this, title, message, null));
+        dialog.show();
+        return dialog;
+    }
+
     public ConfirmDialogController showPosiNaviDialog(String title, String content,
                                                       String postTxt, String negTxt, final Runnable posiAct) {
         ConfirmDialogController dialog = new ConfirmDialogController(

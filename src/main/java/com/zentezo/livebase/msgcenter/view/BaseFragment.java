@@ -254,6 +254,20 @@ public class BaseFragment extends Fragment implements ILifecycleListener {
         return dialog;
     }
 
+    /**
+     * A tip: title, message and one OK button, which runs onOk (may be null) after closing.
+     */
+    public ConfirmDialogController showDialog(String title, String message, Runnable onOk) {
+        ConfirmDialogController dialog = new ConfirmDialogController(getBaseActivity(),
+                CommonDialog.showMessageDialog(getBaseActivity(), title, message, onOk));
+        dialog.show();
+        return dialog;
+    }
+
+    public ConfirmDialogController showDialog(String title, String message) {
+        return showDialog(title, message, null);
+    }
+
     public void dismissDialog() {
         if (null != loadingDialog) {
             // Nulling the field makes the next showOrUpdateDialog create a fresh dialog and makes

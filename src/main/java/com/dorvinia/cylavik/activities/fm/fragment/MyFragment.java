@@ -15,12 +15,12 @@ import butterknife.OnClick;
 
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSJSONObjectInstrumentation;
-import com.wbtech.ums.a_2;
+import com.wbtech.ums.UmsAgent;
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.activities.QRCodeActivity;
 import com.dorvinia.cylavik.activities.fm.OpenLPWebActivity;
 import com.dorvinia.cylavik.activities.settings.FeedBackTypeActivity;
-import com.dorvinia.cylavik.activities.settings.SettingsActivity;
+import com.zentezo.live.demo.setting.SettingActivity;
 import com.dorvinia.cylavik.activities.wallet.MyCoinActivity;
 import com.dorvinia.cylavik.common.network.scene.UserSyncScene;
 import com.dorvinia.cylavik.common.network.response.UserSyncResponse;
@@ -28,19 +28,19 @@ import com.dorvinia.cylavik.common.base.listeners.social.MessageDBListener;
 import com.dorvinia.cylavik.common.base.listeners.social.NotifyDBListener;
 import com.dorvinia.cylavik.common.base.listeners.social.ProgramMessageDBListener;
 import com.dorvinia.cylavik.common.base.models.bean.SystemMessage;
-import com.dorvinia.cylavik.common.base.models.bean.action.Action;
+import com.zentezo.livebase.msgcenter.models.bean.Action;
 import com.dorvinia.cylavik.common.base.models.bean.social.ChatMessage;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.common.base.router.navigation.UserRouter;
 import com.dorvinia.cylavik.common.base.router.provider.social.ISocialModuleDBService;
-import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
+import com.zentezo.livebase.msgcenter.view.BaseActivity;
 import com.dorvinia.cylavik.common.base.views.activitys.NeedLoginOrRegisterActivity;
-import com.dorvinia.cylavik.common.base.views.fragment.BaseFragment;
+import com.zentezo.livebase.msgcenter.view.BaseFragment;
 import com.dorvinia.cylavik.common.base.views.widget.MyGeneralItemView;
-import com.dorvinia.cylavik.common.managers.notification.NotificationObserver;
+import com.zentezo.live.demo.notification.NotificationObserver;
 import com.dorvinia.cylavik.commonbusiness.login.base.router.LoginRouter;
 import com.dorvinia.cylavik.commonbusiness.login.views.activitys.AccountSecurityListActivity;
-import com.dorvinia.cylavik.NotificationCenter;
+import com.zentezo.live.demo.notification.NotificationCenter;
 import com.dorvinia.cylavik.mine.NjCenterManager;
 import com.dorvinia.cylavik.mine.minorauth.models.scene.OpenLiveRoomScene;
 import com.dorvinia.cylavik.mine.minorauth.models.response.OpenLiveRoomResponse;
@@ -50,18 +50,21 @@ import com.dorvinia.cylavik.mine.minorauth.view.MinorAuthActivity;
 import com.dorvinia.cylavik.mine.models.bean.TitleAction;
 import com.dorvinia.cylavik.mine.views.MyInfoHeaderView;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.network.response.TableCellItemsResponse;
 import com.dorvinia.cylavik.network.scene.TableCellItemsScene;
-import com.dorvinia.cylavik.page.json.WebViewActivity;
-import com.dorvinia.cylavik.page.json.model.element.ActionEngine;
+import com.zentezo.livebase.webview.LiveWebViewActivity;
+import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.protocol.LZConfigurePtlbuf;
 import com.dorvinia.cylavik.protocol.LZLivePtlbuf;
 import com.dorvinia.cylavik.protocol.LZUserSyncPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
-import com.dorvinia.cylavik.sdk.platformtools.AppContextHolder;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.db.StorageColumnListener;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBHelper;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager;
+import com.dorvinia.cylavik.sdk.platformtools.config.AppConfig;
+import com.dorvinia.cylavik.common.base.models.storage.DraftStorage;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.util.AppPreferences;
 
@@ -149,18 +152,18 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
         initViews();
         // The keys must match those removed in onDestroy character for character. Only some of
         // them are acted on in onNotify; the others arrive and are ignored.
-        NotificationCenter.getNotificationManager().addNotificationObserver("sync_my_user_plus_info", this);
-        NotificationCenter.getNotificationManager().addNotificationObserver("notifiLoginOk", this);
-        NotificationCenter.getNotificationManager().addNotificationObserver("notifiLogOutOk", this);
-        NotificationCenter.getNotificationManager().addNotificationObserver("updateFavorState", this);
-        NotificationCenter.getNotificationManager().addNotificationObserver("updateNotifyState", this);
-        NotificationCenter.getNotificationManager().addNotificationObserver("show_download_badge", this);
-        NotificationCenter.getNotificationManager().addNotificationObserver("updateAddFriendState", this);
+        NotificationCenter.getInstance().addObserver("sync_my_user_plus_info", this);
+        NotificationCenter.getInstance().addObserver("notifiLoginOk", this);
+        NotificationCenter.getInstance().addObserver("notifiLogOutOk", this);
+        NotificationCenter.getInstance().addObserver("updateFavorState", this);
+        NotificationCenter.getInstance().addObserver("updateNotifyState", this);
+        NotificationCenter.getInstance().addObserver("show_download_badge", this);
+        NotificationCenter.getInstance().addObserver("updateAddFriendState", this);
         // These ops must match the cases in end(). An op left out here never reaches end(), and
         // onDestroy removes the same three.
-        NotificationCenter.getNetSceneQueue().addNetSceneEndListener(128, this);
-        NotificationCenter.getNetSceneQueue().addNetSceneEndListener(512, this);
-        NotificationCenter.getNetSceneQueue().addNetSceneEndListener(378, this);
+        NetCore.getCoreManager().addNetSceneEndListener(128, this);
+        NetCore.getCoreManager().addNetSceneEndListener(512, this);
+        NetCore.getCoreManager().addNetSceneEndListener(378, this);
 
         // Conversation storage uses addListener/removeListener while the two list storages use
         // change listeners. Each pair is undone in onDestroy.
@@ -196,7 +199,7 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
         super.onResume();
         // Finishing the host does not end this method. The refreshes below still run, and each one
         // checks the session itself where it needs one.
-        if (!NotificationCenter.getDataStorage().getSessionDBHelper().hasSession()) {
+        if (!SessionDBManager.getSessionDBHelper().hasSession()) {
             if (getActivity() != null) {
                 getActivity().finish();
             }
@@ -221,25 +224,25 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
     @Override
     public void onDestroy() {
         super.onDestroy();
-        NotificationCenter.getNetSceneQueue().removeNetSceneEndListener(128, this);
-        NotificationCenter.getNetSceneQueue().removeNetSceneEndListener(512, this);
-        NotificationCenter.getNetSceneQueue().removeNetSceneEndListener(378, this);
+        NetCore.getCoreManager().removeNetSceneEndListener(128, this);
+        NetCore.getCoreManager().removeNetSceneEndListener(512, this);
+        NetCore.getCoreManager().removeNetSceneEndListener(378, this);
 
-        NotificationCenter.getNotificationManager().removeNotificationObserver("sync_my_user_plus_info", this);
-        NotificationCenter.getNotificationManager().removeNotificationObserver("notifiLoginOk", this);
-        NotificationCenter.getNotificationManager().removeNotificationObserver("notifiLogOutOk", this);
-        NotificationCenter.getNotificationManager().removeNotificationObserver("updateFavorState", this);
-        NotificationCenter.getNotificationManager().removeNotificationObserver("updateNotifyState", this);
-        NotificationCenter.getNotificationManager().removeNotificationObserver("show_download_badge", this);
-        NotificationCenter.getNotificationManager().removeNotificationObserver("updateAddFriendState", this);
+        NotificationCenter.getInstance().removeObserver("sync_my_user_plus_info", this);
+        NotificationCenter.getInstance().removeObserver("notifiLoginOk", this);
+        NotificationCenter.getInstance().removeObserver("notifiLogOutOk", this);
+        NotificationCenter.getInstance().removeObserver("updateFavorState", this);
+        NotificationCenter.getInstance().removeObserver("updateNotifyState", this);
+        NotificationCenter.getInstance().removeObserver("show_download_badge", this);
+        NotificationCenter.getInstance().removeObserver("updateAddFriendState", this);
 
         // Cancelling the pending scenes stops their results from reaching a destroyed view. The
         // user sync scene is not kept, so only the listener removal above shields it.
         if (tableCellScene != null) {
-            NotificationCenter.getNetSceneQueue().cancel(tableCellScene);
+            NetCore.getCoreManager().cancel(tableCellScene);
         }
         if (openLiveScene != null) {
-            NotificationCenter.getNetSceneQueue().cancel(openLiveScene);
+            NetCore.getCoreManager().cancel(openLiveScene);
         }
 
         socialDbService.getConversationStorage().removeListener(this);
@@ -249,8 +252,8 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
 
     private void refreshDraftCount() {
         // The count is per session uid and is shown as a plain number, zero included.
-        long uid = NotificationCenter.getDataStorage().getSessionDBHelper().getSessionUid();
-        long draftCount = NotificationCenter.getDataStorage().getDraftStorage().getDraftCount(uid);
+        long uid = SessionDBManager.getSessionDBHelper().getSessionUid();
+        long draftCount = DraftStorage.getInstance().getDraftCount(uid);
         setItemRightText(mMyDraftView, String.valueOf(draftCount));
     }
 
@@ -266,12 +269,12 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
         // reset to 0 and "updateTotalMessageState" is posted, so other views can redraw. Any other
         // value is left alone.
         if (hidden) {
-            SessionDBHelper sessionHelper = NotificationCenter.getDataStorage().getSessionDBHelper();
+            SessionDBHelper sessionHelper = SessionDBManager.getSessionDBHelper();
             if (sessionHelper.hasSession()) {
                 int newAddFriendState = sessionHelper.getValue(34, 0);
                 if (newAddFriendState == 1) {
                     sessionHelper.setValue(34, 0);
-                    NotificationCenter.getNotificationManager().postNotification("updateTotalMessageState");
+                    NotificationCenter.getInstance().postNotification("updateTotalMessageState");
                 }
             }
         }
@@ -303,14 +306,14 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
                     // navigation still happens.
                     props.put("type", mMyMessagesView.getRightRoundIcon().getVisibility() == View.VISIBLE ? 1 : 0);
 
-                    a_2.a(getContext(), "EVENT_MESSAGE_ENTRANCE_CLICK", props.toString());
+                    UmsAgent.onEvent(getContext(), "EVENT_MESSAGE_ENTRANCE_CLICK", props.toString());
                 } catch (JSONException e) {
-                    Logger.e(e);
+                    Logger.error(e);
                 }
 
                 // Without a session the host activity is cast to NeedLoginOrRegisterActivity, so
                 // this fragment must sit in such an activity.
-                if (NotificationCenter.getDataStorage().getSessionDBHelper().hasSession()) {
+                if (SessionDBManager.getSessionDBHelper().hasSession()) {
                     UserRouter.startMessageList(getContext());
                 } else {
 
@@ -323,17 +326,17 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
             public void onClick(View view) {
                 // Config 2001 is used only when it is a JSONObject. When it is absent or of
                 // another type, or when parsing yields null, the click only records the event.
-                Object actionObj = NotificationCenter.getConfigCache().get(2001);
+                Object actionObj = AppConfig.getInstance().getConfig(2001);
                 JSONObject action = null;
                 if (actionObj != null && actionObj instanceof JSONObject) {
                     action = (JSONObject) actionObj;
                 }
-                a_2.b(getContext(), "EVENT_MY_WEALTH_RANK");
+                UmsAgent.onEvent(getContext(), "EVENT_MY_WEALTH_RANK");
                 if (action != null) {
                     try {
                         Action actionParse = Action.parseJson(action, "");
                         if (actionParse != null) {
-                            ActionEngine.getInstance().action(actionParse, getContext(), "");
+                            ModuleServiceUtil.HostService.module.action(actionParse, getContext(), "");
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -346,9 +349,9 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
             @Override
             public void onClick(View view) {
                 String url = "https://livepay.example/static/buy_history.html";
-                startActivity(WebViewActivity.intentFor(getContext(), url, ""));
+                startActivity(LiveWebViewActivity.intentFor(getContext(), url, false, false, false, ""));
 
-                a_2.b(getActivity(), "EVENT_MY_PURCHASED_CLICK");
+                UmsAgent.onEvent(getActivity(), "EVENT_MY_PURCHASED_CLICK");
             }
         });
 
@@ -356,7 +359,7 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
             @Override
             public void onClick(View v) {
                 UserRouter.startRecord(getContext(), 1, -1L, null, true, 1001);
-                a_2.b(getActivity(), "EVENT_RECORD_BUTTON_PERSONAL");
+                UmsAgent.onEvent(getActivity(), "EVENT_RECORD_BUTTON_PERSONAL");
             }
         });
 
@@ -394,7 +397,7 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
             public void onClick(View view) {
                 // Same pattern as the wealth row: config 1005 acts only when it is a JSONObject
                 // that parses to an action.
-                Object actionObj = NotificationCenter.getConfigCache().get(1005);
+                Object actionObj = AppConfig.getInstance().getConfig(1005);
                 JSONObject action = null;
                 if (actionObj != null && actionObj instanceof JSONObject) {
                     action = (JSONObject) actionObj;
@@ -403,7 +406,7 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
                     try {
                         Action actionParse = Action.parseJson(action, "");
                         if (actionParse != null) {
-                            ActionEngine.getInstance().action(actionParse, getContext(), "");
+                            ModuleServiceUtil.HostService.module.action(actionParse, getContext(), "");
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -424,7 +427,7 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
         int newCommentMsg = 0;
         int newShareMsg = 0;
         int newLikeMsg = 0;
-        SessionDBHelper sessionDBHelper = NotificationCenter.getDataStorage().getSessionDBHelper();
+        SessionDBHelper sessionDBHelper = SessionDBManager.getSessionDBHelper();
         if (sessionDBHelper.hasSession()) {
             newCommentMsg = sessionDBHelper.getValue(2001, 0);
         }
@@ -478,38 +481,38 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
     }
 
     private void enterSettings() {
-        a_2.b(getActivity(), "EVENT_MY_SETTING");
-        startActivity(SettingsActivity.intentFor(getActivity()));
+        UmsAgent.onEvent(getActivity(), "EVENT_MY_SETTING");
+        startActivity(new Intent(getActivity(), SettingActivity.class));
     }
 
     @OnClick(R.id.my_group_item)
     void enterMyGroup() {
-        a_2.b(getContext(), "EVENT_MY_GROUP");
+        UmsAgent.onEvent(getContext(), "EVENT_MY_GROUP");
         UserRouter.startMyGroup(getContext(), 0, null);
     }
 
     @OnClick(R.id.my_download_item)
     void enterMyDownload() {
-        a_2.a(getContext(), "EVENT_FINDER_SUB_DOWNLOAD_LIST", null, 1, 1);
+        UmsAgent.onEvent(getContext(), "EVENT_FINDER_SUB_DOWNLOAD_LIST", null, 1, 1);
         UserRouter.startDownloadList(getContext());
     }
 
     @OnClick(R.id.my_favorite_item)
     void enterFavorite() {
-        a_2.a(getContext(), "EVENT_FINDER_SUB_COLLECT_LIST", null, 1, 1);
+        UmsAgent.onEvent(getContext(), "EVENT_FINDER_SUB_COLLECT_LIST", null, 1, 1);
         UserRouter.startFavorite(getContext());
     }
 
     @OnClick(R.id.my_play_history_item)
     void enterPlayHistory() {
-        a_2.a(getContext(), "EVENT_FINDER_SUB_HISTORY", null, 1, 1);
+        UmsAgent.onEvent(getContext(), "EVENT_FINDER_SUB_HISTORY", null, 1, 1);
         UserRouter.startPlayHistory(getContext());
     }
 
     @OnClick(R.id.my_draft_item)
     void enterMyDraft() {
         UserRouter.startDraftList(getActivity());
-        a_2.b(getActivity(), "EVENT_MY_DRAFTS_UL");
+        UmsAgent.onEvent(getActivity(), "EVENT_MY_DRAFTS_UL");
     }
 
     @OnClick(R.id.my_scan_item)
@@ -520,7 +523,7 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
 
     @OnClick(R.id.my_feed_back_item)
     void enterFeedBack() {
-        a_2.b(getActivity(), "EVENT_PUBLIC_MY_TO_FEEDBACK");
+        UmsAgent.onEvent(getActivity(), "EVENT_PUBLIC_MY_TO_FEEDBACK");
         Intent intent = FeedBackTypeActivity.intentFor(getContext(), FeedBackTypeActivity.MYACTIVITY);
         startActivity(intent);
     }
@@ -529,21 +532,21 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
     void enterNjCenter() {
         TitleAction titleAction = NjCenterManager.getInstance().getNjCenterAction();
         if (titleAction != null && titleAction.action != null) {
-            ActionEngine.getInstance().action(titleAction.action, getContext(), titleAction.title);
+            ModuleServiceUtil.HostService.module.action(titleAction.action, getContext(), titleAction.title);
         }
     }
 
     private void enterLizhi() {
         // Session key 100 holds an action as JSON. A null or empty value does nothing. A parse
         // failure or a null action is caught and logged, so the click never crashes.
-        String accountTuremUrl = NotificationCenter.getDataStorage().getSessionDBHelper().getValue(100, null);
+        String accountTuremUrl = SessionDBManager.getSessionDBHelper().getValue(100, null);
         if (!StringUtils.isNullOrEmpty(accountTuremUrl)) {
 
             try {
                 Action action = Action.parseJson(NBSJSONObjectInstrumentation.init(accountTuremUrl), null);
-                ActionEngine.getInstance().action(action, getActivity(), getString(R.string.my_setting_lizhi));
+                ModuleServiceUtil.HostService.module.action(action, getActivity(), getString(R.string.my_setting_lizhi));
             } catch (Exception e) {
-                Logger.e(e);
+                Logger.error(e);
             }
         }
     }
@@ -560,7 +563,7 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
         // Wallet rows exist only with a session. The lizhi row is gone when its entry is hidden.
         // When the switch is closed, the row is disabled and shows the closed text in a different
         // colour instead of the count.
-        SessionDBHelper sessionDBHelper = NotificationCenter.getDataStorage().getSessionDBHelper();
+        SessionDBHelper sessionDBHelper = SessionDBManager.getSessionDBHelper();
         if (sessionDBHelper.hasSession()) {
             mMyCoinView.setVisibility(View.VISIBLE);
             boolean showNewFlag = AppPreferences.isShowCoinNewFlag();
@@ -590,7 +593,7 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
     private void updateWealthLevel() {
         // The row is visible only when config 2000 is a non-empty String. The value itself is not
         // used beyond that test.
-        Object wealthCacheData = NotificationCenter.getConfigCache().get(2000);
+        Object wealthCacheData = AppConfig.getInstance().getConfig(2000);
         String levelIconUrl = null;
         if (wealthCacheData != null && wealthCacheData instanceof String) {
             String icon = (String) wealthCacheData;
@@ -605,7 +608,7 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
 
     private void updatePackageItem() {
         // The title is applied only when config 1004 is a non-empty String.
-        Object packageTitleObj = NotificationCenter.getConfigCache().get(1004);
+        Object packageTitleObj = AppConfig.getInstance().getConfig(1004);
         String packageTitle = null;
         if (packageTitleObj != null && packageTitleObj instanceof String) {
             packageTitle = (String) packageTitleObj;
@@ -619,7 +622,7 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
     }
 
     private void refreshDraftIfLoggedIn() {
-        if (NotificationCenter.getDataStorage().getSessionDBHelper().hasSession()) {
+        if (SessionDBManager.getSessionDBHelper().hasSession()) {
             refreshDraftCount();
         }
     }
@@ -646,33 +649,33 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
 
     private void initTableCellScene() {
         tableCellScene = new TableCellItemsScene(0);
-        NotificationCenter.getNetSceneQueue().send(tableCellScene);
+        NetCore.getCoreManager().send(tableCellScene);
     }
 
     private OpenLivePermissionComponent.IPresenter presenter;
 
     private void initOpenLiveScene() {
         openLiveScene = new OpenLiveRoomScene();
-        NotificationCenter.getNetSceneQueue().send(openLiveScene);
+        NetCore.getCoreManager().send(openLiveScene);
         // The dialog cannot be cancelled by the user. end() dismisses it for op 378 whatever the
         // outcome, provided the scene matches.
-        showProgressDialog(getString(R.string.account_opening_radio), false, null);
+        showDialog(getString(R.string.account_opening_radio), false, null);
     }
 
     private void requestUserSync() {
         // Sent on every resume, but only with a session.
-        if (NotificationCenter.getDataStorage().getSessionDBHelper().hasSession()) {
+        if (SessionDBManager.getSessionDBHelper().hasSession()) {
             UserSyncScene sceneSync = new UserSyncScene(7);
-            NotificationCenter.getNetSceneQueue().send(sceneSync);
+            NetCore.getCoreManager().send(sceneSync);
         }
     }
 
     @Override
-    public void end(int errType, int errCode, String errMsg, NetSceneBase scene) {
+    public void end(int errType, int errCode, String errMsg, NetScene scene) {
         // Success across all ops is errType 0 or 4 with errCode below 246. Anything else is
         // dropped silently, apart from the dialog dismissal for op 378.
         if (scene != null) {
-            switch (scene.getOp()) {
+            switch (scene.getOpCode()) {
                 case 128:
                     // There is no identity check, so any user sync result, including ones not sent
                     // from here, triggers these refreshes. Each sync entry refreshes only its own
@@ -730,7 +733,7 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
                     if (openLiveScene == scene) {
                         // The dialog is dismissed before the outcome is checked, so it also closes
                         // on network errors.
-                        dismissProgressDialog();
+                        dismissDialog();
                         if ((errType == 0 || errType == 4) && errCode < 246) {
                             OpenLiveRoomScene netscene = openLiveScene;
                             OpenLiveRoomResponse nostnet = (OpenLiveRoomResponse) netscene.reqResp.getResponse();
@@ -742,7 +745,7 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
                                 // server's text.
                                 switch (response.getRcode()) {
                                     case 0: {
-                                        NotificationCenter.getDataStorage().getSessionDBHelper().setValue(64, response.getState());
+                                        SessionDBManager.getSessionDBHelper().setValue(64, response.getState());
                                         if (getContext() != null) {
                                             ModuleServiceUtil.LiveService.liveModuleService.startReadOrWriteLiveInfoActivity(getContext());
                                         }
@@ -813,10 +816,9 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
         updateMessageBadge();
     }
 
-    @Override
     public String getTitle() {
         // The application context is used so the title is available even while detached.
-        return AppContextHolder.getContext().getString(R.string.my_title);
+        return AppContext.getContext().getString(R.string.my_title);
     }
 
     @Override
@@ -832,19 +834,19 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
 
     @Override
     public void showProgress() {
-        showProgressDialog("", true, null);
+        showDialog("", true, null);
     }
 
     @Override
     public void dissmissProgress() {
-        dismissProgressDialog();
+        dismissDialog();
     }
 
     private void enterLive() {
-        a_2.b(getContext(), "EVENT_MY_LIVE");
+        UmsAgent.onEvent(getContext(), "EVENT_MY_LIVE");
         // Without a session this goes to login. Otherwise the presenter's answer arrives in
         // onOpenLivePermission.
-        if (!NotificationCenter.getDataStorage().getSessionDBHelper().hasSession()) {
+        if (!SessionDBManager.getSessionDBHelper().hasSession()) {
             LoginRouter.toLogin(getActivity(), 0);
         } else {
             presenter.requestOpenLivePermission();
@@ -859,14 +861,14 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
                 try {
                     Logger.d("UserAuthState.AUTHERIZEDING=true");
                 } catch (Exception e) {
-                    Logger.e(e);
+                    Logger.error(e);
                 }
                 ((BaseActivity) getContext()).showDialog(getContext().getString(R.string.tips), getContext().getString(R.string.account_identity_dialog_title_autherizing_please_wait));
             } else {
                 try {
                     Logger.d("user need to auth id");
                 } catch (Exception e) {
-                    Logger.e(e);
+                    Logger.error(e);
                 }
                 showPosiNaviDialog(getResources().getString(R.string.account_identity_dialog_title_please_autherize_first)
                         , getResources().getString(R.string.account_identity_dialog_msg_please_autherize_first_live)
@@ -881,7 +883,7 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
                                 // account security list.
                                 int livePermission = 1;
 
-                                Object liveObj = NotificationCenter.getConfigCache().get(1004);
+                                Object liveObj = AppConfig.getInstance().getConfig(1004);
                                 if (liveObj != null && liveObj instanceof Integer) {
                                     livePermission = (int) liveObj;
                                 }
@@ -901,7 +903,7 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
                     try {
                         Logger.d("UserAuthState.AUTHERIZEDING=true");
                     } catch (Exception e) {
-                        Logger.e(e);
+                        Logger.error(e);
                     }
                     showDialog(getResources().getString(R.string.live_tips_title), getResources().getString(R.string.open_live_minor_authing), new Runnable() {
                         @Override

@@ -3,10 +3,14 @@ package com.dorvinia.cylavik.common.base.router;
 import com.dorvinia.cylavik.common.base.router.provider.host.IExitModuleService;
 import com.dorvinia.cylavik.common.base.router.provider.host.IHostModuleService;
 import com.dorvinia.cylavik.common.base.router.provider.live.ILiveModuleService;
+import com.dorvinia.cylavik.common.base.router.provider.social.ISocialModuleDBService;
 import com.dorvinia.cylavik.common.base.router.provider.social.ISocialModuleService;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayListManagerService;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayerStateControllerService;
+import com.dorvinia.cylavik.common.base.router.provider.voice.IVoiceModuleService;
+import com.dorvinia.cylavik.socialbusiness.SocialModuleDBService;
 import com.dorvinia.cylavik.socialbusiness.SocialModuleService;
+import com.dorvinia.cylavik.voicebusiness.VoiceModuleService;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioPlayerManager;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManagerService;
 import com.zentezo.live.demo.module.HostModuleService;
@@ -29,14 +33,19 @@ public class ModuleServiceUtil {
 
     public static class LiveService {
         public static ILiveModuleService liveModule = new LiveModuleService();
+        public static ILiveModuleService liveModuleService = liveModule;
     }
 
     public static class VoiceService {
         public static IPlayListManagerService playListManagerService = new PlayListManagerService();
         public static IPlayerStateControllerService playerStateControllerService = AudioPlayerManager.getInstance();
+        public static IVoiceModuleService voiceModuleService = new VoiceModuleService();
     }
 
     public static class SocialService {
         public static ISocialModuleService socialModule = new SocialModuleService();
+        public static ISocialModuleService socialModuleService = socialModule;
+        public static ISocialModuleDBService dbService = new SocialModuleDBService();
+        public static ISocialModuleDBService socialModuleDBService = dbService;
     }
 }

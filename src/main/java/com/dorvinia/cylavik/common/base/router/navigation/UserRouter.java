@@ -3,7 +3,14 @@ package com.dorvinia.cylavik.common.base.router.navigation;
 import android.content.Context;
 import android.content.Intent;
 
+import com.dorvinia.cylavik.recordbusiness.common.views.activitys.RecordActivity;
+import com.dorvinia.cylavik.socialbusiness.message.views.activitys.ConversationsActivity;
+import com.dorvinia.cylavik.socialbusiness.message.views.activitys.QunsActivity;
+import com.dorvinia.cylavik.voicebusiness.main.activity.PlaylistCollectionActivity;
 import com.dorvinia.cylavik.voicebusiness.player.views.activitys.FMPlayerActivity;
+import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.DownloadListActivity;
+import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.DraftListActivity;
+import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.PlayHistoryListActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.VoiceInfoActivity;
 import com.zentezo.live.demo.profile.UserProfileActivity;
 
@@ -41,6 +48,38 @@ public class UserRouter {
      */
     public static void startVoicePlayer(Context context, int type, long voiceId, long groupId, boolean reverse) {
         FMPlayerActivity.startFMPlayerActivity(context);
+    }
+
+    /**
+     * The My tab's entries: the user's conversations, recorder, groups, downloads, favourite
+     * playlists, play history and drafts.
+     */
+    public static void startMessageList(Context context) {
+        start(context, ConversationsActivity.intentFor(context));
+    }
+
+    public static void startRecord(Context context, int source, long playlistId, String tag, boolean showMaterial, int from) {
+        start(context, RecordActivity.intentFor(context, source, playlistId, tag, showMaterial, from));
+    }
+
+    public static void startMyGroup(Context context, int type, String title) {
+        start(context, QunsActivity.intentFor(context, type, title));
+    }
+
+    public static void startDownloadList(Context context) {
+        start(context, new Intent(context, DownloadListActivity.class));
+    }
+
+    public static void startFavorite(Context context) {
+        start(context, PlaylistCollectionActivity.intentFor(context));
+    }
+
+    public static void startPlayHistory(Context context) {
+        start(context, PlayHistoryListActivity.intentFor(context));
+    }
+
+    public static void startDraftList(Context context) {
+        start(context, DraftListActivity.intentFor(context));
     }
 
     /**

@@ -22,4 +22,9 @@ public interface ILiveModuleService {
      * Opens the live room liveId.
      */
     void startLivestudioActivity(Context context, long liveId);
+
+    /**
+     * Opens the broadcaster's live info editor, the step before going live.
+     */
+    void startReadOrWriteLiveInfoActivity(Context context);
 }

@@ -9,4 +9,9 @@ public interface ISocialModuleService {
      * True while the user is in a voice room, which owns the headset keys then.
      */
     boolean isInVoiceRoom();
+
+    /**
+     * True while a message has come that the user has not seen in the message list.
+     */
+    boolean isHasStoragerNewMessage();
 }

@@ -112,6 +112,30 @@ public class SessionDBHelper {
     }
 
     /**
+     * Session keys of the user's wallet, stored by the user sync (op 128): coins, lizhi and the
+     * lizhi state (0 usable, 1 switched off, 2 entry hidden).
+     */
+    public static final int KEY_COIN_COUNT = 3001;
+    public static final int KEY_LIZHI_COUNT = 3002;
+    public static final int KEY_LIZHI_STATE = 3003;
+
+    public long getCoinCount() {
+        return getValue(KEY_COIN_COUNT, 0L);
+    }
+
+    public long getLizhiCount() {
+        return getValue(KEY_LIZHI_COUNT, 0L);
+    }
+
+    public boolean isLizhiSwitchClosed() {
+        return getValue(KEY_LIZHI_STATE, 0) == 1;
+    }
+
+    public boolean isLizhiEntryHidden() {
+        return getValue(KEY_LIZHI_STATE, 0) == 2;
+    }
+
+    /**
      * A value of any account, whoever is logged in; null when none is stored.
      */
     public Object getAccountValue(long uid, int key) {

@@ -1,0 +1,24 @@
+package com.dorvinia.cylavik.activities.fm;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.zentezo.livebase.msgcenter.view.BaseActivity;
+
+/**
+ * The broadcast agreement page shown before a first live, opened from the My tab (url, title; id 0 for no live yet). Its content is not in this repository: the screen shows nothing more.
+ */
+public class OpenLPWebActivity extends BaseActivity {
+    public static final String KEY_ID = "id";
+    public static final String KEY_URL = "url";
+    public static final String KEY_TITLE = "title";
+
+    public static Intent intentFor(Context context, long id, String url, String title) {
+        Intent intent = new Intent(context, OpenLPWebActivity.class);
+        intent.putExtra(KEY_ID, id);
+        intent.putExtra(KEY_URL, url);
+        intent.putExtra(KEY_TITLE, title);
+        return intent;
+    }
+
+}
