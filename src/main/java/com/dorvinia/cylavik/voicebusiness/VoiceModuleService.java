@@ -3,6 +3,8 @@ package com.dorvinia.cylavik.voicebusiness;
 import android.database.Cursor;
 
 import com.dorvinia.cylavik.common.base.router.provider.voice.IVoiceModuleService;
+import com.dorvinia.cylavik.common.base.router.provider.voice.IVoiceStorageService;
+import com.dorvinia.cylavik.voicebusiness.common.models.storage.PlaybackHistoryStore;
 import com.dorvinia.cylavik.download.model.Download;
 import com.dorvinia.cylavik.voicebusiness.common.managers.download.DownloadStorage;
 
@@ -10,9 +12,9 @@ import java.io.File;
 
 /**
  * The voice module's answers about downloads (ModuleServiceUtil.VoiceService.voiceModuleService),
- * counted from the download table.
+ * counted from the download table, and its stores (voiceStorage).
  */
-public class VoiceModuleService implements IVoiceModuleService {
+public class VoiceModuleService implements IVoiceModuleService, IVoiceStorageService {
     private final DownloadStorage storage = new DownloadStorage();
 
     @Override
@@ -35,5 +37,10 @@ public class VoiceModuleService implements IVoiceModuleService {
         try (Cursor cursor = storage.queryDownloads()) {
             return cursor.getCount();
         }
+    }
+
+    @Override
+    public IPlayHistory getPlaylistStorage() {
+        return PlaybackHistoryStore.getInstance();
     }
 }

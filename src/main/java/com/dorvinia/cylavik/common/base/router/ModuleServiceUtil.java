@@ -8,6 +8,7 @@ import com.dorvinia.cylavik.common.base.router.provider.social.ISocialModuleServ
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayListManagerService;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayerStateControllerService;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IVoiceModuleService;
+import com.dorvinia.cylavik.common.base.router.provider.voice.IVoiceStorageService;
 import com.dorvinia.cylavik.socialbusiness.SocialModuleDBService;
 import com.dorvinia.cylavik.socialbusiness.SocialModuleService;
 import com.dorvinia.cylavik.voicebusiness.VoiceModuleService;
@@ -39,7 +40,11 @@ public class ModuleServiceUtil {
     public static class VoiceService {
         public static IPlayListManagerService playListManagerService = new PlayListManagerService();
         public static IPlayerStateControllerService playerStateControllerService = AudioPlayerManager.getInstance();
-        public static IVoiceModuleService voiceModuleService = new VoiceModuleService();
+        private static final VoiceModuleService voice = new VoiceModuleService();
+        public static IVoiceModuleService voiceModuleService = voice;
+        public static IVoiceStorageService voiceStorage = voice;
+        public static IPlayListManagerService playListManager = playListManagerService;
+        public static IPlayerStateControllerService playerStateController = playerStateControllerService;
     }
 
     public static class SocialService {

@@ -45,6 +45,14 @@ public class VoiceUtils {
         return canOnlyFreeTrial(voice);
     }
 
+    /**
+     * True for a paid voice, bought or not.
+     */
+    public static boolean isPayVoice(Voice voice) {
+        return voice != null && voice.playProperty != null && voice.playProperty.playAccessProperty != null
+                && voice.playProperty.playAccessProperty.payStatus != 0;
+    }
+
     private static boolean hasFile(Track.Band band) {
         return band != null && band.file != null && !band.file.isEmpty();
     }

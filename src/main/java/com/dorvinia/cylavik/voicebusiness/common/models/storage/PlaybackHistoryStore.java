@@ -1,5 +1,7 @@
 package com.dorvinia.cylavik.voicebusiness.common.models.storage;
 
+import com.dorvinia.cylavik.common.base.router.provider.voice.IVoiceStorageService;
+
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -16,7 +18,7 @@ import java.util.Map;
  * What was played, kept in the app's database: the groups (lists) in the order they were moved
  * through, the voices heard in each group, and where each voice or group was left.
  */
-public class PlaybackHistoryStore {
+public class PlaybackHistoryStore implements IVoiceStorageService.IPlayHistory {
 
     private static final String GROUPS = "play_history_group";
     private static final String VOICES = "play_history";
@@ -125,6 +127,17 @@ public class PlaybackHistoryStore {
             db().delete(VOICES, null, null);
         } else {
             db().delete(VOICES, "program_id = ?", new String[]{String.valueOf(programId)});
+        }
+    }
+
+    /**
+     * True when the voice was heard in any group.
+     */
+    @Override
+    public synchronized boolean isProgrmaInHistory(long voiceId) {
+        try (Cursor cursor = db().rawQuery("SELECT 1 FROM " + VOICES + " WHERE program_id = ? LIMIT 1",
+                new String[]{String.valueOf(voiceId)})) {
+            return cursor.moveToFirst();
         }
     }
 

@@ -21,9 +21,9 @@ import com.dorvinia.cylavik.common.base.models.bean.UserVoice;
 import com.dorvinia.cylavik.common.base.models.bean.Voice;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayerStateControllerService;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.common.base.utils.VoiceUtils;
-import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
+import com.zentezo.livebase.common.views.IconFontTextView;
 import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiTextView;
 import com.dorvinia.cylavik.commonbusiness.search.cache.PlayedVoiceCache;
 import com.dorvinia.cylavik.commonbusiness.search.models.adapter.MultipleSearchAdapter;
@@ -149,8 +149,8 @@ public class SearchResultVoiceItemView extends FrameLayout
 
     private void initLayout() {
 
-        int padding = DensityUtils2.dpToPx(16f) * 2;
-        int width = DensityUtils2.getScreenWidth(getContext()) - padding;
+        int padding = DisplayUtils.dpToPx(16f) * 2;
+        int width = DisplayUtils.getScreenWidth(getContext()) - padding;
 
 
         ViewGroup.LayoutParams layoutParams = resultVoiceWrap.getLayoutParams();
@@ -197,9 +197,9 @@ public class SearchResultVoiceItemView extends FrameLayout
 
         // The cover falls back to the uploader's portrait when the voice image URL is null or
         // empty.
-        String coverUrl = StringUtils.isNullOrEmpty(userVoice.voice.imageUrl) ? userVoice.user.user.portrait.thumb.file : userVoice.voice.imageUrl;
+        String coverUrl = StringUtils.isNullOrEmpty(userVoice.voice.imageUrl) ? userVoice.user.user.portrait : userVoice.voice.imageUrl;
         ImageLoaderOptions options = new ImageLoaderOptions.Builder()
-                .centerCrop().placeHolder(com.dorvinia.cylavik.commonbusiness.R.drawable.ic_default_radio_cover)
+                .centerCrop().placeholder(com.dorvinia.cylavik.commonbusiness.R.drawable.ic_default_radio_cover)
                 .error(com.dorvinia.cylavik.commonbusiness.R.drawable.ic_default_radio_cover)
                 .build();
 
@@ -207,7 +207,7 @@ public class SearchResultVoiceItemView extends FrameLayout
 
         try {
 
-            String searchKeyword = com.dorvinia.cylavik.commonbusiness.base.text.TextHelper.fitText(StringUtils.safeString(userVoice.voice.name), voiceItemTextName);
+            String searchKeyword = com.dorvinia.cylavik.commonbusiness.base.text.TextHelper.fitText(StringUtils.nullToEmpty(userVoice.voice.name), voiceItemTextName);
             voiceItemTextName.setText(searchKeyword);
             // The duration in seconds is shown as minutes:seconds with no hour field. For example,
             // 125 gives "02:05" and 3725 gives "62:05".
@@ -233,18 +233,18 @@ public class SearchResultVoiceItemView extends FrameLayout
             if (VoiceUtils.isPayVoice(userVoice.voice)) {
                 txvOtherTag.setVisibility(View.GONE);
                 txvVoiceNeedPay.setVisibility(View.VISIBLE);
-                margin_8dp = DensityUtils2.dpToPx(8f);
+                margin_8dp = DisplayUtils.dpToPx(8f);
             } else if (!StringUtils.isEmpty(tag)) {
                 txvOtherTag.setText(tag);
                 txvOtherTag.setVisibility(View.VISIBLE);
                 txvVoiceNeedPay.setVisibility(View.GONE);
 
-                margin_8dp = DensityUtils2.dpToPx(8f);
+                margin_8dp = DisplayUtils.dpToPx(8f);
             } else {
 
                 txvOtherTag.setVisibility(View.GONE);
                 txvVoiceNeedPay.setVisibility(View.GONE);
-                margin_8dp = DensityUtils2.dpToPx(16f);
+                margin_8dp = DisplayUtils.dpToPx(16f);
             }
 
 
@@ -267,7 +267,7 @@ public class SearchResultVoiceItemView extends FrameLayout
                 .isProgrmaInHistory(userVoice.voice.voiceId);
 
         // Load the currently played voice off the main thread, then update the play button and title color
-        RxDB.async(new RxDB.RxGetDBDataListener() {
+        RxDB.loadData(new RxDB.RxGetDBDataListener() {
             @Override
             public Object getData() {
                 return playedVoice();
