@@ -40,7 +40,7 @@ public class PhotoTools {
       return null;
     }
     BaseMedia photo = new BaseMedia();
-    photo.originPath = file.getAbsolutePath();
+    photo.path = file.getAbsolutePath();
     photo.size = file.length();
 
     if (isDecode) {
