@@ -19,8 +19,7 @@ import com.dorvinia.cylavik.activebusiness.trend.insertcard.models.event.InsertC
 import com.dorvinia.cylavik.activebusiness.trend.insertcard.provider.MoreCardProvider;
 import com.dorvinia.cylavik.activebusiness.trend.insertcard.provider.TrendInsterVoiceProvider;
 import com.dorvinia.cylavik.common.network.scenes.NetSceneVoiceInfo;
-import com.dorvinia.cylavik.common.network.responses.VoiceInfoSceneData;
-import com.dorvinia.cylavik.common.base.listeners.live.ICustomLayout;
+import com.zentezo.livebase.common.listeners.ICustomLayout;
 import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
 import com.dorvinia.cylavik.common.base.models.bean.Voice;
 import com.dorvinia.cylavik.common.base.models.bean.voice.InsertVoiceCardList;
@@ -29,18 +28,18 @@ import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.common.base.router.navigation.UserRouter;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayListManagerService;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayerStateControllerService;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils2;
-import com.dorvinia.cylavik.common.base.utils.ToastUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
+import com.zentezo.livebase.common.utils.ToastUtils;
 import com.dorvinia.cylavik.common.base.utils.VoiceUtils;
 import com.dorvinia.cylavik.common.base.views.adapters.ItemAdapter;
-import com.dorvinia.cylavik.network.NetSceneQueue;
+import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor;
 import com.dorvinia.cylavik.sdk.platformtools.ResourceHelper;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
-import com.dorvinia.cylavik.sdk.platformtools.executor.ExecutorProvider;
+import com.dorvinia.cylavik.sdk.platformtools.executor.ThreadExecutor;
 import com.dorvinia.cylavik.sdk.platformtools.executor.TriggerRunner;
 import com.dorvinia.cylavik.sdk.platformtools.db.util.RxDB;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
@@ -58,7 +57,7 @@ import me.drakeet.multitype.MultiTypeAdapter;
  * the strip settles.
  */
 public class TrendInsertVoiceProgramItemView extends LinearLayout implements TrendInsterVoiceProvider.OnItemClickListenter, ICustomLayout, IPlayerStateControllerService.PlayerStateControllerListener, ITNetSceneEnd {
-  private final int previewHeight  = DensityUtils2.dpToPx(220.0f);
+  private final int previewHeight  = DisplayUtils.dpToPx(220.0f);
   private List<Item> items;
   private MultiTypeAdapter adapter;
   private TrendInsterVoiceProvider voiceProvider;
@@ -199,7 +198,7 @@ public class TrendInsertVoiceProgramItemView extends LinearLayout implements Tre
         }
         return checkVisible;
       }
-    },ExecutorProvider.background());
+    },ThreadExecutor.BACKGROUND);
   }
 
   @Override
@@ -215,7 +214,7 @@ public class TrendInsertVoiceProgramItemView extends LinearLayout implements Tre
    * network request, and a hit plays directly.
    */
   private void playVoiceCard(final SimpleVoiceCard simpleVoiceCard) {
-    RxDB.execute(new RxDB.RxGetDBDataListener() {
+    RxDB.loadData(new RxDB.RxGetDBDataListener() {
 
       @Override
       public Object getData() {
@@ -268,7 +267,7 @@ public class TrendInsertVoiceProgramItemView extends LinearLayout implements Tre
    // Without a card action, the program page is opened by voice id. Otherwise the card's own
    // action is followed.
    if(StringUtils.isNullOrEmpty(action)) {
-     UserRouter.startProgram(getContext(), 0, voiceId, 0L, cover, "", false, 16, 0, "", false);
+     UserRouter.startVoicePlayer(getContext(), 0, voiceId, 0L, false);
    }else{
      ActionJumper.jump(getContext(), action);
    }
@@ -288,9 +287,9 @@ public class TrendInsertVoiceProgramItemView extends LinearLayout implements Tre
   private void requestVoiceInfo(long voiceId) {
     // The listener is registered before sending so the result cannot arrive unheard. Each request
     // replaces voiceInfoScene, and end() reacts only to the latest one.
-    NetSceneQueue.getInstance().addSceneEndListener(5641, this);
-    voiceInfoScene = new NetSceneVoiceInfo(voiceId, 1L);
-    NetSceneQueue.getInstance().send(voiceInfoScene);
+    NetCore.getCoreManager().addNetSceneEndListener(5641, this);
+    voiceInfoScene = new NetSceneVoiceInfo(voiceId);
+    NetCore.getCoreManager().send(voiceInfoScene);
   }
 
   @Override
@@ -337,19 +336,19 @@ public class TrendInsertVoiceProgramItemView extends LinearLayout implements Tre
   }
 
   @Override
-  public void end(int errType, int errCode, String errMsg, NetSceneBase scene) {
+  public void end(int errType, int errCode, String errMsg, NetScene scene) {
     // The listener is removed on the matching result, so each request gets one callback.
     if (voiceInfoScene == scene) {
-      NetSceneQueue.getInstance().removeSceneEndListener(5641, this);
+      NetCore.getCoreManager().removeNetSceneEndListener(5641, this);
       if ((errType == 0 || errType == 4) && errCode < 246) {
-        LZPodcastBusinessPtlbuf.ResponseVoiceInfo response = ((VoiceInfoSceneData) voiceInfoScene.reqResp.getResponse()).pbResp;
+        LZPodcastBusinessPtlbuf.ResponseVoiceInfo response = voiceInfoScene.getResponse();
         // A response without an rcode shows nothing.
         if (response.hasRcode()) {
           switch (response.getRcode()) {
             case 0:
               // After success the voice is read from VoiceCache again. It plays only if that
               // cached voice is valid; otherwise the not-exist toast is shown.
-              if (!VoiceUtils.isValidVoice(VoiceCache.getInstance().getVoice(selectedCard.voiceId))) {
+              if (!VoiceUtils.isPlayable(VoiceCache.getInstance().getVoice(selectedCard.voiceId))) {
                 ToastUtils.showToast(getContext(), ResourceHelper.getString(R.string.program_id_not_exist));
               } else {
                 if (selectedCard != null) {
