@@ -54,6 +54,7 @@ public class StandinServers {
         PlaylistOps.install(app, world, files);
         WebOps.install(app, world, files);
         MineOps.install(app, world, files);
+        MomentOps.install(app, world, files);
     }
 
     public void stop() {

@@ -9,22 +9,30 @@ import com.dorvinia.cylavik.common.base.listeners.social.ProgramMessageDBListene
 import com.dorvinia.cylavik.common.base.router.provider.social.ISocialModuleDBService;
 import com.dorvinia.cylavik.sdk.platformtools.db.DbHelper;
 import com.dorvinia.cylavik.sdk.platformtools.db.StorageColumnListener;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager;
+import com.dorvinia.cylavik.common.base.router.provider.social.db.IFriendStorage;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The social module's message stores (ModuleServiceUtil.SocialService.dbService). The
- * conversations and their unread counts are kept in the app's database (table conversation), which
- * the chat module fills as messages arrive; the message, notice and voice-message lists tell their
+ * conversations and their unread counts, and the friends of each user, are kept in the app's
+ * database (tables conversation, friend), which the chat module fills as messages arrive; the message, notice and voice-message lists tell their
  * listeners of changes.
  */
 public class SocialModuleDBService implements ISocialModuleDBService {
 
     private final ConversationStorage conversations = new ConversationStorage();
+    private final FriendStorage friends = new FriendStorage();
     private final ListenedStorage<MessageDBListener> messages = new ListenedStorage<>();
     private final ListenedStorage<NotifyDBListener> notices = new ListenedStorage<>();
     private final ListenedStorage<ProgramMessageDBListener> programMessages = new ListenedStorage<>();
+
+    @Override
+    public IFriendStorage getFriendStorage() {
+        return friends;
+    }
 
     @Override
     public IConversationStorage getConversationStorage() {
@@ -93,6 +101,30 @@ public class SocialModuleDBService implements ISocialModuleDBService {
         public int getUnreadCount() {
             try (Cursor cursor = db().rawQuery("SELECT SUM(unread_count) FROM " + TABLE, null)) {
                 return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+            }
+        }
+    }
+
+    static class FriendStorage implements IFriendStorage {
+        static final String TABLE = "friend";
+        private SQLiteDatabase createdIn;
+
+        private synchronized SQLiteDatabase db() {
+            SQLiteDatabase db = DbHelper.getInstance().getDatabase();
+            if (db != createdIn) {
+                db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE + " (uid INTEGER NOT NULL, friend_uid INTEGER NOT NULL, "
+                        + "PRIMARY KEY (uid, friend_uid))");
+                createdIn = db;
+            }
+            return db;
+        }
+
+        @Override
+        public boolean isFriendRelationWithSessionUser(long userId) {
+            long uid = SessionDBManager.getSessionDBHelper().getSessionUid();
+            try (Cursor cursor = db().rawQuery("SELECT 1 FROM " + TABLE + " WHERE uid = ? AND friend_uid = ?",
+                    new String[]{String.valueOf(uid), String.valueOf(userId)})) {
+                return cursor.moveToFirst();
             }
         }
     }

@@ -14,7 +14,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.dorvinia.cylavik.NotificationCenter;
+import com.dorvinia.cylavik.activities.moments.cache.MomentMessageStorage;
+import com.dorvinia.cylavik.activities.moments.cache.MomentStorage;
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.activities.moments.adapters.MomentListAdapter;
 import com.dorvinia.cylavik.activities.moments.cache.CommentDraftCache;
@@ -26,16 +27,18 @@ import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.common.base.router.provider.social.ISocialModuleDBService;
 import com.dorvinia.cylavik.common.base.router.provider.social.db.IFriendStorage;
 import com.dorvinia.cylavik.common.base.utils.KeyValueCache;
-import com.dorvinia.cylavik.common.base.utils.KeyboardUtils;
-import com.dorvinia.cylavik.common.base.utils.ToastUtils;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils2;
-import com.dorvinia.cylavik.common.base.views.widget.UserIconHollowImageView;
+import com.zentezo.livebase.common.utils.KeyboardUtils;
+import com.zentezo.livebase.common.utils.NetworkErrorHelper;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
+import com.zentezo.liveprop.views.UserIconHollowImageView;
 import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiMsgEditor;
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.SwipeLoadListView;
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.SwipeRefreshLoadListViewLayout;
 import com.dorvinia.cylavik.model.MomentMessage;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
+import com.dorvinia.cylavik.network.basecore.NetScene;
+import com.dorvinia.cylavik.network.NetCore;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager;
 import com.dorvinia.cylavik.network.responses.MomentUserInfoResponse;
 import com.dorvinia.cylavik.network.responses.MomentsResponse;
 import com.dorvinia.cylavik.network.scene.MomentsListScene;
@@ -115,11 +118,11 @@ public class MomentsFragment extends BaseMomentFragment implements
      * callbacks pass loadingType 1 for refresh and 2 for load more.
      */
     private void requestMoments(int loadingType) {
-        if (isRequesting || !NotificationCenter.getComponents().getSession().hasSession()) {
+        if (isRequesting || !SessionDBManager.getSessionDBHelper().hasSession()) {
             return;
         }
-        momentsScene = new MomentsListScene(userId, NotificationCenter.getComponents().getMomentStorage().getCursor(userId), loadingType);
-        NotificationCenter.getNetSceneQueue().send(momentsScene);
+        momentsScene = new MomentsListScene(userId, MomentStorage.getInstance().getCursor(userId), loadingType);
+        NetCore.getCoreManager().send(momentsScene);
         isRequesting = true;
     }
 
@@ -132,13 +135,13 @@ public class MomentsFragment extends BaseMomentFragment implements
 
         // Only the own feed clears the session user's type 2 moment messages on open.
         if (userId == 0) {
-            NotificationCenter.getComponents().getMomentMessageStorage().clearMessages(
-                    NotificationCenter.getComponents().getSession().getSessionUserId(), new int[]{2});
+            MomentMessageStorage.getInstance().clearMessages(
+                    SessionDBManager.getSessionDBHelper().getSessionUid(), new int[]{2});
         }
         // These listeners are removed in onDestroy and must stay paired with it, or end() keeps
         // being called on a destroyed fragment.
-        NotificationCenter.getNetSceneQueue().addSceneEndListener(352, this);
-        NotificationCenter.getNetSceneQueue().addSceneEndListener(354, this);
+        NetCore.getCoreManager().addNetSceneEndListener(352, this);
+        NetCore.getCoreManager().addNetSceneEndListener(354, this);
     }
 
     @Override
@@ -171,8 +174,8 @@ public class MomentsFragment extends BaseMomentFragment implements
         refreshLayout.setCanRefresh(userId > 0 ? false : true);
 
         listView.setAdapter(adapter);
-        int listPaddingLeft = DensityUtils2.getHorizontalPadding(this.getActivity());
-        int itemDivider = DensityUtils2.dpToPx(getActivity(), 12.0f);
+        int listPaddingLeft = DisplayUtils.getHorizontalPadding(this.getActivity());
+        int itemDivider = DisplayUtils.dpToPx(getActivity(), 12.0f);
         listView.setPadding(listPaddingLeft, 0, listPaddingLeft, 0);
         listView.setDivider(new ColorDrawable(getActivity().getResources().getColor(android.R.color.transparent)));
         listView.setDividerHeight(itemDivider);
@@ -201,7 +204,7 @@ public class MomentsFragment extends BaseMomentFragment implements
         msgEditor.setOnSendButtonClickListener(new EmojiMsgEditor.OnSendButtonClickListener() {
             @Override
             public void onSendButtonClick() {
-                com.wbtech.ums.a_2.b(MomentsFragment.this.getActivity(), "EVENT_MOMENT_COMMENT_SEND");
+                com.wbtech.ums.UmsAgent.onEvent(MomentsFragment.this.getActivity(), "EVENT_MOMENT_COMMENT_SEND");
             }
         });
 
@@ -209,7 +212,7 @@ public class MomentsFragment extends BaseMomentFragment implements
         notFriendTipView.setTextColor(getActivity().getResources().getColor(R.color.color_817b74));
         notFriendTipView.setGravity(Gravity.CENTER_HORIZONTAL);
         notFriendTipView.setTextSize(16);
-        notFriendTipView.setPadding(0, DensityUtils2.dpToPx(getActivity(), 24.0f), 0, 0);
+        notFriendTipView.setPadding(0, DisplayUtils.dpToPx(getActivity(), 24.0f), 0, 0);
         notFriendTipView.setText(getActivity().getString(R.string.show_msg_when_not_friend_in_moments));
 
         listView.setOnTouchListener(new View.OnTouchListener() {
@@ -221,7 +224,7 @@ public class MomentsFragment extends BaseMomentFragment implements
                 // also reach the list items.
                 boolean isCanHideInput = false;
                 if (msgEditor.getVisibility() == View.VISIBLE) {
-                    KeyboardUtils.setKeyboardVisible(msgEditor.getEditTextView(), false);
+                    KeyboardUtils.hideSoftKeyboard(msgEditor.getEditTextView(), false);
                     msgEditor.setTag(R.id.tag_first, null);
                     msgEditor.setTag(R.id.tag_second, null);
                     msgEditor.setVisibility(View.GONE);
@@ -304,8 +307,8 @@ public class MomentsFragment extends BaseMomentFragment implements
 
     @Override
     public void onDestroy() {
-        NotificationCenter.getNetSceneQueue().removeSceneEndListener(354, this);
-        NotificationCenter.getNetSceneQueue().removeSceneEndListener(352, this);
+        NetCore.getCoreManager().removeNetSceneEndListener(354, this);
+        NetCore.getCoreManager().removeNetSceneEndListener(352, this);
         modelCache.clear();
         super.onDestroy();
     }
@@ -321,7 +324,7 @@ public class MomentsFragment extends BaseMomentFragment implements
     }
 
     public void onCommentClick(final Moment moment, final JSONObject ji) {
-        com.wbtech.ums.a_2.b(getActivity(), "EVENT_MOMENT_COMMENT");
+        com.wbtech.ums.UmsAgent.onEvent(getActivity(), "EVENT_MOMENT_COMMENT");
         final Runnable callback = new Runnable() {
             @Override
             public void run() {
@@ -362,15 +365,15 @@ public class MomentsFragment extends BaseMomentFragment implements
                 // The header is removed once tapped, so it does not reappear in this list after
                 // returning from the message screen.
                 listView.removeHeaderView(headerView);
-                com.wbtech.ums.a_2.b(MomentsFragment.this.getActivity(), "EVENT_MOMENT_REMIND");
+                com.wbtech.ums.UmsAgent.onEvent(MomentsFragment.this.getActivity(), "EVENT_MOMENT_REMIND");
                 MomentsFragment.this.startActivity(MomentMsgActivity.intentFor(MomentsFragment.this.getActivity(), userId));
             }
         });
     }
 
     private void updateHeaderView() {
-        List<MomentMessage> msgList = NotificationCenter.getComponents().getMomentMessageStorage().getMessages(
-                NotificationCenter.getComponents().getSession().getSessionUserId(), false,
+        List<MomentMessage> msgList = MomentMessageStorage.getInstance().getMessages(
+                SessionDBManager.getSessionDBHelper().getSessionUid(), false,
                 new int[]{0, 1});
         if (msgList.size() == 0) {
             newMomentListLayout.setVisibility(View.GONE);
@@ -381,19 +384,19 @@ public class MomentsFragment extends BaseMomentFragment implements
             // are non-null. The count covers all type 0 and 1 messages.
             MomentMessage newMessage = msgList.get(0);
             if (newMessage != null && newMessage.fromUser != null
-                    && newMessage.fromUser.portrait != null && newMessage.fromUser.portrait.original != null) {
+                    && newMessage.fromUser.portrait != null) {
                 newMomentUserHead.setUser(newMessage.fromUser);
             }
             newMomentCountView.setText(String.format(getResources().getString(R.string.my_sns_new_message_count), msgList.size()));
         }
     }
 
-    public void end(int errType, int errCode, String errMsg, NetSceneBase scene) {
+    public void end(int errType, int errCode, String errMsg, NetScene scene) {
         // && binds tighter than ||, so this is an error when errType is neither 0 nor 4, or when
         // errCode is 246 or above. For example, errType 4 with errCode 0 goes on as success, while
         // errType 0 with errCode 246 is an error.
         if (errType != 0 && errType != 4 || errCode >= 246) {
-            ToastUtils.toastError(getActivity(), adapter.getCount() == 0, errType, errCode, errMsg, scene);
+            NetworkErrorHelper.showNetworkError(getActivity(), adapter.getCount() == 0, errType, errCode, errMsg, scene);
             if (scene != null && scene == momentsScene) {
                 isRequesting = false;
                 refreshLayout.stopRefresh();
@@ -450,9 +453,9 @@ public class MomentsFragment extends BaseMomentFragment implements
             return;
         }
 
-        switch (scene.getOp()) {
+        switch (scene.getOpCode()) {
             case 354:
-                getBaseActivity().dismissProgressDialog();
+                dismissDialog();
                 // Op 354 responses are MomentUserInfoScene. Only rcode 0 drops cached models and
                 // redraws the list.
                 switch (((MomentUserInfoResponse) ((MomentUserInfoScene) scene).reqResp.getResponse()).pbResp.getRcode()) {

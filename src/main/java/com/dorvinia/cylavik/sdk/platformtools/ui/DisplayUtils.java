@@ -30,6 +30,13 @@ public class DisplayUtils {
         return toPx(dp, context.getResources().getDisplayMetrics());
     }
 
+    /**
+     * The side padding of the app's full-width lists (16 dp).
+     */
+    public static int getHorizontalPadding(Context context) {
+        return dpToPx(context, 16f);
+    }
+
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }

@@ -3,12 +3,15 @@ package com.dorvinia.cylavik.common.base.router.provider.social;
 import com.dorvinia.cylavik.common.base.listeners.social.MessageDBListener;
 import com.dorvinia.cylavik.common.base.listeners.social.NotifyDBListener;
 import com.dorvinia.cylavik.common.base.listeners.social.ProgramMessageDBListener;
+import com.dorvinia.cylavik.common.base.router.provider.social.db.IFriendStorage;
 import com.dorvinia.cylavik.sdk.platformtools.db.StorageColumnListener;
 
 /**
  * The social module's message stores, which the other modules read and listen to.
  */
 public interface ISocialModuleDBService {
+
+    IFriendStorage getFriendStorage();
 
     IConversationStorage getConversationStorage();
 
