@@ -18,6 +18,10 @@ public class PlayList {
     public String cover;
     public String intro;
     public SimpleUser owner;
+    /**
+     * The owner's waveband, where the list gives it.
+     */
+    public String waveband;
     public List<String> tags = new ArrayList<>();
     /** covers of its first voices, shown when it has no cover of its own */
     public List<String> icons = new ArrayList<>();

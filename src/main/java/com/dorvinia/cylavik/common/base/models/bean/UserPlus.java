@@ -26,5 +26,6 @@ public class UserPlus {
 
     public static class UserPlusExProperty {
         public int fansCount;
+        public long totalPlayCount;
     }
 }

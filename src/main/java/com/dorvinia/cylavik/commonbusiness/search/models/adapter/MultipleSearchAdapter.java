@@ -13,5 +13,12 @@ public class MultipleSearchAdapter {
         void onItemClick(Object item, int position);
 
         void onItemPlayButtonClick(Object item, int position);
+
+        /**
+         * The play button of a hit card (a playlist's or a user's).
+         */
+        void onHitItemPlayerButtonClick(Object item, int position);
+
+        void onPlayListTagClick(String tag);
     }
 }

@@ -19,10 +19,10 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.dorvinia.cylavik.R;
-import com.dorvinia.cylavik.common.base.models.image.ImageOptions;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils2;
+import com.zentezo.livebase.msgcenter.models.common.ImageOptions;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.common.base.views.widget.ShadowLayout;
-import com.dorvinia.cylavik.common.base.views.widget.SpectrumAnimView;
+import com.zentezo.livebase.common.views.animFun.SpectrumAnimView;
 import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiTextView;
 import com.dorvinia.cylavik.commonbusiness.search.models.adapter.MultipleSearchAdapter;
 import com.dorvinia.cylavik.commonbusiness.search.models.bean.multiple.SearchHitResultLive;
@@ -84,8 +84,8 @@ public class SearchHitResultLiveItemView extends FrameLayout implements View.OnC
         int leftRight=16;
         // The half margin is converted once and then doubled, so both sides round the same way. If
         // dipToPx(8) returns 24, padding is 48, and a 1080 px screen gives a 1032 px card.
-        int padding = DensityUtils2.dipToPx(leftRight/2) * 2;
-        int width = DensityUtils2.getScreenWidth(this.getContext()) -  padding;
+        int padding = DisplayUtils.dpToPx(leftRight/2) * 2;
+        int width = DisplayUtils.getScreenWidth(this.getContext()) -  padding;
         ViewGroup.LayoutParams lp = hitLiveWrap.getLayoutParams();
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         lp.width = width;
@@ -130,14 +130,14 @@ public class SearchHitResultLiveItemView extends FrameLayout implements View.OnC
             this.position = position;
             this.itemClickListener = onItemClickListener;
             try {
-                LZImageLoader.getInstance().displayImage(StringUtils.normalizeUrl(live.simpleLiveCard.image), searchHitResultLiveCover, ImageOptions.coverOptions);
+                LZImageLoader.getInstance().displayImage(StringUtils.nullToEmpty(live.simpleLiveCard.image), searchHitResultLiveCover, ImageOptions.coverOptions);
                 searchHitLiveItemTextNameIng.setText(live.simpleLiveCard.name);
                 // With no waveband the text is left as it was; it is not cleared.
                 if (!TextUtils.isEmpty(live.waveband)) {
                     searchHitLiveItemTextWaveIng.setText(getContext().getString(com.dorvinia.cylavik.commonbusiness.R.string.waveband, live.waveband));
                 }
                 searchHitLiveItemAnchorName.setText(live.simpleLiveCard.jockeyName);
-                searchHitResultLiveLiveLiveOnlineNumberIng.setText(getResources().getString(com.dorvinia.cylavik.commonbusiness.R.string.live_people_online_count, StringUtils.formatNumber(live.simpleLiveCard.totalListeners)));
+                searchHitResultLiveLiveLiveOnlineNumberIng.setText(getResources().getString(com.dorvinia.cylavik.commonbusiness.R.string.live_people_online_count, StringUtils.formatCount(live.simpleLiveCard.totalListeners)));
 
                 // With no custom text, the divider goes INVISIBLE and keeps its space, while the
                 // text line goes GONE.

@@ -17,9 +17,9 @@ import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.base.models.bean.PlayList;
-import com.dorvinia.cylavik.common.base.models.image.ImageOptions;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils2;
-import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
+import com.zentezo.livebase.msgcenter.models.common.ImageOptions;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
+import com.zentezo.livebase.common.views.IconFontTextView;
 import com.dorvinia.cylavik.common.base.views.widget.ShadowLayout;
 import com.dorvinia.cylavik.common.base.views.widget.TagGroup;
 import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiTextView;
@@ -98,8 +98,8 @@ public class SearchHitResultPlaylistItemView extends FrameLayout implements View
      */
     private void initPlaylistItemView() {
         int leftRight=16;
-        int padding = DensityUtils2.dipToPx(leftRight/2) * 2;
-        int width = DensityUtils2.getScreenWidth(this.getContext()) -  padding;
+        int padding = DisplayUtils.dpToPx(leftRight/2) * 2;
+        int width = DisplayUtils.getScreenWidth(this.getContext()) -  padding;
         ViewGroup.LayoutParams lp = hitPlayListWrap.getLayoutParams();
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         lp.width = width;

@@ -18,8 +18,8 @@ import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.base.models.bean.UserIdentity;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils2;
-import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
+import com.zentezo.livebase.common.views.IconFontTextView;
 import com.dorvinia.cylavik.common.base.views.widget.RoundImageView;
 import com.dorvinia.cylavik.common.base.views.widget.ShadowLayout;
 import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiTextView;
@@ -98,8 +98,8 @@ public class SearchHitResultUserItemView extends FrameLayout implements View.OnC
      */
     private void initUserItemView(){
         int leftRight=16;
-        int padding = DensityUtils2.dipToPx(leftRight/2) * 2;
-        int width = DensityUtils2.getScreenWidth(this.getContext()) -  padding;
+        int padding = DisplayUtils.dpToPx(leftRight/2) * 2;
+        int width = DisplayUtils.getScreenWidth(this.getContext()) -  padding;
         ViewGroup.LayoutParams lp = hitUserWrap.getLayoutParams();
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         lp.width = width;
@@ -123,10 +123,10 @@ public class SearchHitResultUserItemView extends FrameLayout implements View.OnC
             try {
                 // The avatar options are rebuilt on every bind. The same default cover serves as
                 // both placeholder and error image.
-                ImageLoaderOptions avatarOpitons = new ImageLoaderOptions.Builder().circleCrop().placeholder(com.dorvinia.cylavik.commonbusiness.R.drawable.default_user_cover)
+                ImageLoaderOptions avatarOpitons = new ImageLoaderOptions.Builder().circle().placeholder(com.dorvinia.cylavik.commonbusiness.R.drawable.default_user_cover)
                         .error(com.dorvinia.cylavik.commonbusiness.R.drawable.default_user_cover).centerCrop().cacheOnDisk().build();
                 LZImageLoader.getInstance().displayImage(
-                        StringUtils.normalizeUrl(user.userCover)
+                        StringUtils.nullToEmpty(user.userCover)
                         , searchHitResultUserCover, avatarOpitons
                 );
 

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.dorvinia.cylavik.common.base.models.image.ImageOptions;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils2;
+import com.zentezo.livebase.msgcenter.models.common.ImageOptions;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.common.base.views.widget.FixedRatioSquarenessImageView;
-import com.dorvinia.cylavik.common.base.views.widget.SpectrumAnimView;
+import com.zentezo.livebase.common.views.animFun.SpectrumAnimView;
 import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiTextView;
 import com.dorvinia.cylavik.commonbusiness.R;
 import com.dorvinia.cylavik.commonbusiness.search.models.bean.multiple.SearchResultForceLive;
@@ -94,14 +94,14 @@ public class SearchResultForceLiveSetChild extends RelativeLayout implements IBa
         int left = 0;
         int right = 0;
         if(position == 0){
-            left = DensityUtils2.dipToPx(16);
-            right =DensityUtils2.dipToPx(15);
+            left = DisplayUtils.dpToPx(16);
+            right =DisplayUtils.dpToPx(15);
         }else if(position == (size-1)){
             left = 0;
-            right =DensityUtils2.dipToPx(16);
+            right =DisplayUtils.dpToPx(16);
         }else{
             left = 0;
-            right =DensityUtils2.dipToPx(15);
+            right =DisplayUtils.dpToPx(15);
         }
         layoutParams.setMargins(left,0,right,0);
         searchForceLiveChildWrap.setLayoutParams(layoutParams);

@@ -19,7 +19,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.base.models.bean.UserIdentity;
 import com.dorvinia.cylavik.common.base.models.bean.UserPlus;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.common.base.views.widget.RoundImageView;
 import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiTextView;
 import com.dorvinia.cylavik.commonbusiness.search.models.adapter.MultipleSearchAdapter;
@@ -107,8 +107,8 @@ public class SearchResultUserItemView extends FrameLayout implements View.OnClic
     private void initLayout() {
         // Leaves 16dp on each side of the row. For example, a 360dp-wide screen at density 2 gives
         // 720 - 64 = 656 px.
-        int padding = DensityUtils2.dpToPx(16f) * 2;
-        int width = DensityUtils2.getScreenWidth(getContext()) - padding;
+        int padding = DisplayUtils.dpToPx(16f) * 2;
+        int width = DisplayUtils.getScreenWidth(getContext()) - padding;
 
 
         ViewGroup.LayoutParams layoutParams = resultUserWrap.getLayoutParams();
@@ -156,7 +156,7 @@ public class SearchResultUserItemView extends FrameLayout implements View.OnClic
         // set before the failure show the new user; later fields keep the previous binding's text.
         try {
 
-            String searchKeyword = com.dorvinia.cylavik.commonbusiness.base.text.TextHelper.fitText(StringUtils.safeString(userPlus.user.name),userHotName);
+            String searchKeyword = com.dorvinia.cylavik.commonbusiness.base.text.TextHelper.fitText(StringUtils.nullToEmpty(userPlus.user.name),userHotName);
             userHotName.setText(searchKeyword);
 
             userFansCount.setText(getResources()
@@ -177,12 +177,12 @@ public class SearchResultUserItemView extends FrameLayout implements View.OnClic
             userIdentity.setVisibility(View.GONE);
             ivCoverBgLiving.setVisibility(View.VISIBLE);
             tvLivingTagLiving.setVisibility(View.VISIBLE);
-            coverWidth = DensityUtils2.dpToPx(56f);
+            coverWidth = DisplayUtils.dpToPx(56f);
         } else {
             showIdentity(userPlus);
             ivCoverBgLiving.setVisibility(View.GONE);
             tvLivingTagLiving.setVisibility(View.GONE);
-            coverWidth = DensityUtils2.dpToPx(60f);
+            coverWidth = DisplayUtils.dpToPx(60f);
         }
 
         // The cover size is applied on every bind, because the previous binding may have used the
@@ -196,10 +196,10 @@ public class SearchResultUserItemView extends FrameLayout implements View.OnClic
         if (!TextUtils.isEmpty(tag)) {
             txvOtherTag.setText(tag);
             txvOtherTag.setVisibility(View.VISIBLE);
-            margin_8dp = DensityUtils2.dpToPx(8f);
+            margin_8dp = DisplayUtils.dpToPx(8f);
         } else {
             txvOtherTag.setVisibility(View.GONE);
-            margin_8dp = DensityUtils2.dpToPx(16f);
+            margin_8dp = DisplayUtils.dpToPx(16f);
         }
 
         // The cast requires the fans-count view to sit directly in a ConstraintLayout; otherwise a
@@ -219,9 +219,9 @@ public class SearchResultUserItemView extends FrameLayout implements View.OnClic
         userHotCover.setLayoutParams(layoutParams);
 
 
-        ImageLoaderOptions options = new ImageLoaderOptions.Builder().centerCrop().placeHolder(com.dorvinia.cylavik.commonbusiness.R.drawable.default_user_cover).error(com.dorvinia.cylavik.commonbusiness.R.drawable.default_user_cover).circleCrop().disableAnimation().build();
+        ImageLoaderOptions options = new ImageLoaderOptions.Builder().centerCrop().placeholder(com.dorvinia.cylavik.commonbusiness.R.drawable.default_user_cover).error(com.dorvinia.cylavik.commonbusiness.R.drawable.default_user_cover).circle().dontAnimate().build();
 
-        LZImageLoader.getInstance().displayImage(StringUtils.safeString(userPlus.user.portrait.thumb.file), userHotCover, options);
+        LZImageLoader.getInstance().displayImage(StringUtils.nullToEmpty(userPlus.user.portrait), userHotCover, options);
     }
 
     /**
