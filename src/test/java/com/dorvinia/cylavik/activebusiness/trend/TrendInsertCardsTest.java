@@ -12,11 +12,15 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.dorvinia.cylavik.R;
+import com.dorvinia.cylavik.activebusiness.trend.insertcard.views.items.TrendInsertVoicePlayListItemView;
 import com.dorvinia.cylavik.activebusiness.trend.insertcard.views.items.TrendInsertVoiceProgramItemView;
 import com.dorvinia.cylavik.common.base.models.bean.voice.InsertVoiceCardList;
 import com.dorvinia.cylavik.common.base.models.bean.voice.main.DataListCardPlaylist;
+import com.dorvinia.cylavik.common.base.models.bean.voice.main.SimplePlaylistCard;
 import com.dorvinia.cylavik.common.base.models.bean.voice.main.SimpleVoiceCard;
+import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
 import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.voicebusiness.VoicePlaying;
 import com.dorvinia.cylavik.voicebusiness.player.views.activitys.FMPlayerActivity;
 import com.wbtech.ums.UmsAgent;
@@ -36,9 +40,10 @@ import org.robolectric.RuntimeEnvironment;
 import standin.appserver.VoiceOps;
 
 /**
- * BIZ-18, the voice strip inserted into a feed (its feed is not in this repository): the cards and
- * their closing "more" card, exposure reports, a tapped voice fetched (5641) and played, a tap on
- * the playing one opening the player; against the stand-in server's voices.
+ * BIZ-18, the voice and playlist strips inserted into a feed (its feed is not in this repository):
+ * the cards and their closing "more" card, exposure reports, a tapped voice fetched (5641) and
+ * played (in its playlist on the playlist strip), a tap on the playing one opening the player;
+ * against the stand-in server's voices.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrendInsertCardsTest {
@@ -93,6 +98,27 @@ public class TrendInsertCardsTest {
             return next != null && FMPlayerActivity.class.getName().equals(next.getComponent().getClassName());
         });
         assertEquals(2, UmsAgent.getEvents().stream().filter(e -> e.eventId.equals("EVENT_FOLLOW_VOICE_RECOMMAND_CLICK")).count());
+    }
+
+    @Test
+    public void thePlaylistStripPlaysItsVoicesInThePlaylist() {
+        InsertVoiceCardList data = new InsertVoiceCardList();
+        data.voiceCardList = new DataListCardPlaylist(3, "关注");
+        data.voiceCardList.playlist = new SimplePlaylistCard(3, "关注", LZModelsPtlbuf.simplePlaylistCard.newBuilder().setPlaylistId(80201).build());
+        data.voiceCardList.playlist.playlistId = 80201;
+        data.voiceCardList.voiceList = new ArrayList<>();
+        data.voiceCardList.voiceList.add(card(70001, "吉他入门第一课"));
+        TrendInsertVoicePlayListItemView strip = new TrendInsertVoicePlayListItemView(activity);
+        activity.setContentView(strip);
+        strip.setData(data);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals("编辑播单", strip.tvTitle.getText().toString());
+        strip.tvTitle.performClick();
+        assertEquals(1, UmsAgent.getEvents().stream().filter(e -> e.eventId.equals("EVENT_VOICE_PLAYLIST_TITLE_CLICK")
+                && e.label.contains("80201")).count());
+        strip.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        awaitMain(() -> VoicePlaying.playedId() == 70001);
+        assertEquals(80201, PlayListManager.getPlayList().getGroupId());
     }
 
     private static long exposures() {

@@ -14,36 +14,35 @@ import butterknife.ButterKnife;
 
 import com.dorvinia.audio.player.bean.PlayingData;
 import com.dorvinia.cylavik.R;
-import com.dorvinia.cylavik.activebusiness.trend.insertcard.base.bean.InsertMoreCard;
-import com.dorvinia.cylavik.activebusiness.trend.insertcard.base.utils.InsertCardEventLogger;
+import com.dorvinia.cylavik.activebusiness.trend.insertcard.models.bean.MoreCard2;
+import com.dorvinia.cylavik.activebusiness.trend.insertcard.models.event.InsertCardEventLogger;
 import com.dorvinia.cylavik.activebusiness.trend.insertcard.provider.TrendInsterVoiceProvider;
-import com.dorvinia.cylavik.activebusiness.trend.insertcard.provider.TrendInsertMoreProvider;
-import com.dorvinia.cylavik.common.netscene.scene.NetSceneVoiceInfo;
-import com.dorvinia.cylavik.common.netscene.response.VoiceInfoSceneData;
-import com.dorvinia.cylavik.common.base.listeners.live.ICustomLayout;
+import com.dorvinia.cylavik.activebusiness.trend.insertcard.provider.MoreCardProvider;
+import com.dorvinia.cylavik.common.network.scenes.NetSceneVoiceInfo;
+import com.zentezo.livebase.common.listeners.ICustomLayout;
 import com.dorvinia.cylavik.common.base.models.bean.Voice;
 import com.dorvinia.cylavik.common.base.models.bean.voice.InsertVoiceCardList;
 import com.dorvinia.cylavik.common.base.models.bean.voice.main.SimpleVoiceCard;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayListManagerService;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayerStateControllerService;
-import com.dorvinia.cylavik.common.base.utils.ToastUtils;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils2;
+import com.zentezo.livebase.common.utils.ToastUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.common.base.utils.VoiceUtils;
 import com.dorvinia.cylavik.common.base.views.adapters.ItemAdapter;
-import com.dorvinia.cylavik.network.NetSceneQueue;
+import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor;
 import com.dorvinia.cylavik.sdk.platformtools.ResourceHelper;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
-import com.dorvinia.cylavik.sdk.platformtools.executor.ExecutorProvider;
+import com.dorvinia.cylavik.sdk.platformtools.executor.ThreadExecutor;
 import com.dorvinia.cylavik.sdk.platformtools.executor.TriggerRunner;
 import com.dorvinia.cylavik.sdk.platformtools.db.util.RxDB;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
-import com.dorvinia.cylavik.common.base.router.helpers.UserRouter;
+import com.dorvinia.cylavik.common.base.router.navigation.UserRouter;
 import com.dorvinia.cylavik.util.ActionJumper;
 
 import java.util.ArrayList;
@@ -72,7 +71,7 @@ public class TrendInsertVoicePlayListItemView extends LinearLayout implements
 
     private MultiTypeAdapter adapter;
     private TrendInsterVoiceProvider voiceProvider;
-    private TrendInsertMoreProvider moreCardProvider;
+    private MoreCardProvider moreCardProvider;
     private LinearLayoutManager layoutManager;
     private IPlayListManagerService playListManager;
     /**
@@ -89,7 +88,7 @@ public class TrendInsertVoicePlayListItemView extends LinearLayout implements
      */
     private NetSceneVoiceInfo voiceInfoScene;
 
-    private final int cardWidth = DensityUtils2.dpToPx(238f);
+    private final int cardWidth = DisplayUtils.dpToPx(238f);
 
     public TrendInsertVoicePlayListItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -120,9 +119,9 @@ public class TrendInsertVoicePlayListItemView extends LinearLayout implements
         items = new ArrayList<>();
         adapter = new ItemAdapter(items);
         voiceProvider = new TrendInsterVoiceProvider();
-        moreCardProvider = new TrendInsertMoreProvider();
+        moreCardProvider = new MoreCardProvider();
         adapter.register(SimpleVoiceCard.class, voiceProvider);
-        adapter.register(InsertMoreCard.class, moreCardProvider);
+        adapter.register(MoreCard2.class, moreCardProvider);
         layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRecyclerView.setLayoutManager(layoutManager);
@@ -140,7 +139,7 @@ public class TrendInsertVoicePlayListItemView extends LinearLayout implements
                 }
             }
         });
-        voiceProvider.setItemClickListener(this);
+        voiceProvider.setOnItemClickListener(this);
     }
 
     @Override
@@ -175,7 +174,7 @@ public class TrendInsertVoicePlayListItemView extends LinearLayout implements
         items.addAll(data.voiceCardList.voiceList);
         // The More card is always last, so the item count is the voice count plus one. An empty
         // voiceList shows only the More card.
-        items.add(new InsertMoreCard(data.voiceCardList.moreTitle, data.voiceCardList.moreAction));
+        items.add(new MoreCard2(data.voiceCardList.moreTitle, data.voiceCardList.moreAction));
         tvTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -237,7 +236,7 @@ public class TrendInsertVoicePlayListItemView extends LinearLayout implements
                 }
                 return false;
             }
-        }, ExecutorProvider.getDefaultExecutor());
+        }, ThreadExecutor.BACKGROUND);
     }
 
     @Override
@@ -282,15 +281,15 @@ public class TrendInsertVoicePlayListItemView extends LinearLayout implements
     }
 
     @Override
-    public void end(int errType, int errCode, String errMsg, NetSceneBase scene) {
+    public void end(int errType, int errCode, String errMsg, NetScene scene) {
         // The listener is registered for all scenes of op 5641, so replies are matched by
         // identity. It unregisters on its own reply.
         if (voiceInfoScene == scene) {
-            NetSceneQueue.getInstance().removeNetSceneEndListener(5641, this);
+            NetCore.getCoreManager().removeNetSceneEndListener(5641, this);
             // Only these error combinations read the response. Every other combination shows the
             // play-failed toast.
             if ((errType == 0 || errType == 4) && errCode < 246) {
-                LZPodcastBusinessPtlbuf.ResponseVoiceInfo rep = ((VoiceInfoSceneData) voiceInfoScene.reqResp.getResponse()).pbResp;
+                LZPodcastBusinessPtlbuf.ResponseVoiceInfo rep = voiceInfoScene.getResponse();
                 if (rep.hasRcode()) {
                     // Only rcode 0 is handled, and other rcodes show nothing.
                     switch (rep.getRcode()) {
@@ -298,7 +297,7 @@ public class TrendInsertVoicePlayListItemView extends LinearLayout implements
                             // The cache is read again after the request to decide between playing
                             // and the not-exist toast.
                             Voice voice = VoiceCache.getInstance().getVoice(currentCard.voiceId);
-                            if (VoiceUtils.isVoiceValid(voice)) {
+                            if (VoiceUtils.isPlayable(voice)) {
                                 if (currentCard != null) {
                                     playVoice(currentCard.voiceId, playlistId, currentCard.cover, currentCard.action);
                                 }
@@ -316,7 +315,7 @@ public class TrendInsertVoicePlayListItemView extends LinearLayout implements
 
     private void playCard(final SimpleVoiceCard card) {
         // A cache miss (null) and a failed lookup both fall back to a network request.
-        RxDB.execute(new RxDB.RxGetDBDataListener<Voice>() {
+        RxDB.loadData(new RxDB.RxGetDBDataListener<Voice>() {
 
             @Override
             public Voice getData() {
@@ -357,15 +356,15 @@ public class TrendInsertVoicePlayListItemView extends LinearLayout implements
             // onStateChange.
             ModuleServiceUtil.VoiceService.playerStateControllerService.addAudioPlayerListener(this);
             playListManager.selectPlay(0, playlistId, voiceId, false, 0,
-                    0, "", playlistTitle, 3);
+                    0, "");
         }
     }
 
     private void openVoiceAction(long voiceId, long playlistId, String cover, String action) {
         // An empty action opens the voice detail page. Otherwise the action string is jumped to.
         if (StringUtils.isNullOrEmpty(action)) {
-            UserRouter.startVoiceDetail(getContext(), 0, voiceId, playlistId, cover, "",
-                    false, 16, 0, "", false);
+            UserRouter.openVoiceInfo(getContext(), 0, voiceId, playlistId,
+                    false);
         } else {
             ActionJumper.jump(getContext(), action);
         }
@@ -389,8 +388,8 @@ public class TrendInsertVoicePlayListItemView extends LinearLayout implements
 
     private void requestVoiceInfo(long voiceId) {
         // The listener is registered before send, so a fast reply still reaches end().
-        NetSceneQueue.getInstance().addNetSceneEndListener(5641, this);
-        voiceInfoScene = new NetSceneVoiceInfo(voiceId, 1L);
-        NetSceneQueue.getInstance().send(voiceInfoScene);
+        NetCore.getCoreManager().addNetSceneEndListener(5641, this);
+        voiceInfoScene = new NetSceneVoiceInfo(voiceId);
+        NetCore.getCoreManager().send(voiceInfoScene);
     }
 }
