@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dorvinia.cylavik.R;
@@ -122,16 +123,23 @@ public class SearchCardsTest {
         playlistHit.playlist.owner = new SimpleUser();
         playlistHit.playlist.owner.name = "阿杰";
         playlistHit.playlist.tags.add("民谣");
+        // the cards sit in a shown list (a debounced click re-enables clicks through the window)
+        LinearLayout list = new LinearLayout(activity);
+        list.setOrientation(LinearLayout.VERTICAL);
+        activity.setContentView(list);
         SearchHitResultPlaylistItemView playlistCard = new SearchHitResultPlaylistItemView(activity);
+        list.addView(playlistCard);
         playlistCard.bindPlaylist(playlistHit, 0, listener);
         assertTrue(screenTexts(playlistCard).containsAll(List.of("吉他弹唱合集", "12个声音", "FM10002 阿杰", "民谣")));
         playlistCard.findViewById(R.id.live_fun_live_overlay).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         clickText(playlistCard, "民谣");
 
         SearchHitResultUser userHit = new SearchHitResultUser();
         userHit.userName = "小鹿";
         userHit.fansCount = 12000;
         SearchHitResultUserItemView userCard = new SearchHitResultUserItemView(activity);
+        list.addView(userCard);
         userCard.bindUser(userHit, 1, listener);
         assertTrue(screenTexts(userCard).containsAll(List.of("小鹿", "粉丝 1.2万")));
         assertEquals("no voice to play", View.GONE, userCard.findViewById(R.id.call_empty_layout).getVisibility());
@@ -144,6 +152,7 @@ public class SearchCardsTest {
         found.user.userPlusExProperty = new UserPlus.UserPlusExProperty();
         found.tag = "歌手";
         SearchResultUserItemView userRow = new SearchResultUserItemView(activity);
+        list.addView(userRow);
         userRow.bindSearchResult(found, 2, listener);
         assertTrue(screenTexts(userRow).containsAll(List.of("小鹿", "FM10001", "歌手")));
         userRow.performClick();
