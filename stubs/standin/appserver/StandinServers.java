@@ -59,6 +59,8 @@ public class StandinServers {
         TarotOps.install(app, world, files);
         LiveBusinessOps.install(app, world, files);
         WeexOps.install(app, world, files);
+        MineOps.install(app, world, files);
+        MomentOps.install(app, world, files);
     }
 
     public void stop() {

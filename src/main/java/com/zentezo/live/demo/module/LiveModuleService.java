@@ -56,4 +56,9 @@ public class LiveModuleService implements ILiveModuleService {
             }
         };
     }
+
+    @Override
+    public void startReadOrWriteLiveInfoActivity(Context context) {
+        com.dorvinia.cylavik.livebusiness.mylive.views.activitys.ReadOrWriteLiveInfoActivity.start(context);
+    }
 }

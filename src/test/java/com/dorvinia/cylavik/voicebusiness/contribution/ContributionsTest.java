@@ -20,7 +20,7 @@ import com.dorvinia.cylavik.common.base.models.bean.VoiceUpload;
 import com.dorvinia.cylavik.common.base.models.storage.ContributionManager;
 import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
 import com.dorvinia.cylavik.common.base.models.storage.VoiceUploadManager;
-import com.dorvinia.cylavik.common.base.views.activitys.RecordActivity;
+import com.dorvinia.cylavik.recordbusiness.common.views.activitys.RecordActivity;
 import com.dorvinia.cylavik.download.DownloadService;
 import com.dorvinia.cylavik.download.model.Download;
 import com.dorvinia.cylavik.sdk.platformtools.db.DbHelper;

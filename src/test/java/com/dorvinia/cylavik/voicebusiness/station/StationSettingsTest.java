@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dorvinia.cylavik.common.base.models.bean.voice.station.Station;
-import com.dorvinia.cylavik.common.base.views.activitys.FeedbackActivity;
+import com.dorvinia.cylavik.activities.settings.FeedBackTypeActivity;
 import com.dorvinia.cylavik.common.base.views.activitys.TextInfoActivity;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.base.events.StationChangeEvent;
@@ -118,7 +118,7 @@ public class StationSettingsTest {
         assertEquals(TextInfoActivity.class.getName(), about.getComponent().getClassName());
         assertEquals("电台说明", about.getStringExtra(TextInfoActivity.KEY_TITLE));
         activity.findViewById(R.id.tcfont_tv_advice_relative).performClick();
-        assertEquals(FeedbackActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(FeedBackTypeActivity.class.getName(), started().getComponent().getClassName());
 
         deleteAndConfirm(activity);
         awaitMain(() -> events.posted.contains("change 6"));

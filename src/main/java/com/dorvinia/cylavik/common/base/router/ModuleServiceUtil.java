@@ -15,11 +15,16 @@ import com.dorvinia.cylavik.voicebusiness.common.managers.download.DownloadVoice
 import com.dorvinia.cylavik.voicebusiness.common.managers.download.VoiceDownloadService;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioEngine;
 import com.dorvinia.cylavik.common.base.router.provider.live.ILiveModuleService;
+import com.dorvinia.cylavik.common.base.router.provider.social.ISocialModuleDBService;
 import com.dorvinia.cylavik.common.base.router.provider.social.ISocialModuleService;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayListManagerService;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayerStateControllerService;
 import com.dorvinia.cylavik.recordbusiness.common.managers.RecordManager;
+import com.dorvinia.cylavik.common.base.router.provider.voice.IVoiceModuleService;
+import com.dorvinia.cylavik.common.base.router.provider.voice.IVoiceStorageService;
+import com.dorvinia.cylavik.socialbusiness.SocialModuleDBService;
 import com.dorvinia.cylavik.socialbusiness.SocialModuleService;
+import com.dorvinia.cylavik.voicebusiness.VoiceModuleService;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioPlayerManager;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManagerService;
 import com.zentezo.live.demo.module.HostModuleService;
@@ -43,6 +48,7 @@ public class ModuleServiceUtil {
 
     public static class LiveService {
         public static ILiveModuleService liveModule = new LiveModuleService();
+        public static ILiveModuleService liveModuleService = liveModule;
     }
 
     public static class VoiceService {
@@ -51,11 +57,19 @@ public class ModuleServiceUtil {
         public static IMediaPlayerServiceHelper mediaPlayerServiceHelper = AudioEngine.getInstance();
         public static IDownloadService downloadService = new VoiceDownloadService();
         public static IDownloadMaterialService materialService = DownloadVoiceManager.getInstance().getMaterialService();
+        private static final VoiceModuleService voice = new VoiceModuleService();
+        public static IVoiceModuleService voiceModuleService = voice;
+        public static IVoiceStorageService voiceStorage = voice;
+        public static IPlayListManagerService playListManager = playListManagerService;
+        public static IPlayerStateControllerService playerStateController = playerStateControllerService;
     }
 
     public static class SocialService {
         public static ISocialModuleService socialModule = new SocialModuleService();
         public static IDownloadUtilService downloadUtilService = new DownloadUtilService();
+        public static ISocialModuleService socialModuleService = socialModule;
+        public static ISocialModuleDBService dbService = new SocialModuleDBService();
+        public static ISocialModuleDBService socialModuleDBService = dbService;
     }
 
     public static class RecordService {

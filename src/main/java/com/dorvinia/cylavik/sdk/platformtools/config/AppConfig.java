@@ -38,6 +38,7 @@ import java.util.regex.Pattern;
  * networkCheckHost  host or URL probed by PlatformHttpUtils.checkNetwork
  * enabledNetTypes   {"tcp":bool, "tcpBak":bool, "http":bool, "httpBak":bool}
  * imageHost, imageBackupHost, imageFormat, imageQuality (int), imageCacheSize (MB, int)
+ * "1004", "3020", ...  numbered switches and entries of the modules, read with getConfig(int)
  * </pre>
  */
 public class AppConfig {

@@ -4,7 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.dorvinia.cylavik.voicebusiness.main.activity.JockeyInfoActivity;
+import com.dorvinia.cylavik.recordbusiness.common.views.activitys.RecordActivity;
+import com.dorvinia.cylavik.socialbusiness.message.views.activitys.ConversationsActivity;
+import com.dorvinia.cylavik.socialbusiness.message.views.activitys.QunsActivity;
+import com.dorvinia.cylavik.voicebusiness.main.activity.PlaylistCollectionActivity;
 import com.dorvinia.cylavik.voicebusiness.player.views.activitys.FMPlayerActivity;
+import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.DownloadListActivity;
+import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.DraftListActivity;
+import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.PlayHistoryListActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.VoiceInfoActivity;
 import com.zentezo.live.demo.profile.UserProfileActivity;
 import com.zentezo.livebase.webview.LiveWebViewActivity;
@@ -44,6 +51,38 @@ public class UserRouter {
      */
     public static void startVoicePlayer(Context context, int type, long voiceId, long groupId, boolean reverse) {
         FMPlayerActivity.startFMPlayerActivity(context);
+    }
+
+    /**
+     * The My tab's entries: the user's conversations, recorder, groups, downloads, favourite
+     * playlists, play history and drafts.
+     */
+    public static void startMessageList(Context context) {
+        start(context, ConversationsActivity.intentFor(context));
+    }
+
+    public static void startRecord(Context context, int source, long playlistId, String tag, boolean showMaterial, int from) {
+        start(context, RecordActivity.intentFor(context, source, playlistId, tag, showMaterial, from));
+    }
+
+    public static void startMyGroup(Context context, int type, String title) {
+        start(context, QunsActivity.intentFor(context, type, title));
+    }
+
+    public static void startDownloadList(Context context) {
+        start(context, new Intent(context, DownloadListActivity.class));
+    }
+
+    public static void startFavorite(Context context) {
+        start(context, PlaylistCollectionActivity.intentFor(context));
+    }
+
+    public static void startPlayHistory(Context context) {
+        start(context, PlayHistoryListActivity.intentFor(context));
+    }
+
+    public static void startDraftList(Context context) {
+        start(context, DraftListActivity.intentFor(context));
     }
 
     /**
@@ -102,10 +141,10 @@ public class UserRouter {
     }
 
     /**
-     * The feedback form.
+     * The feedback type picker.
      */
     public static void startFeedback(Context context) {
-        start(context, com.dorvinia.cylavik.common.base.views.activitys.FeedbackActivity.intentFor(context));
+        start(context, com.dorvinia.cylavik.activities.settings.FeedBackTypeActivity.intentFor(context, 0));
     }
 
     /**
@@ -135,7 +174,7 @@ public class UserRouter {
      * under requestCode.
      */
     public static void startRecord(Context context, int type, long materialId, int requestCode) {
-        startForResult(context, com.dorvinia.cylavik.common.base.views.activitys.RecordActivity.intentFor(context, type, materialId), requestCode);
+        startForResult(context, RecordActivity.intentFor(context, type, materialId), requestCode);
     }
 
     private static void startForResult(Context context, Intent intent, int requestCode) {

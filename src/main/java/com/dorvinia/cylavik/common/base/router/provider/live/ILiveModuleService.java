@@ -43,4 +43,9 @@ public interface ILiveModuleService {
          */
         void destroyLivePlayer(boolean release);
     }
+
+    /**
+     * Opens the broadcaster's live info editor, the step before going live.
+     */
+    void startReadOrWriteLiveInfoActivity(Context context);
 }
