@@ -53,6 +53,8 @@ public class StandinServers {
         JockeyOps.install(app, world, files);
         PlaylistOps.install(app, world, files);
         WebOps.install(app, world, files);
+        SocialRoomOps.install(app, world, files);
+        OnlineServiceOps.install(app, world, files);
     }
 
     public void stop() {

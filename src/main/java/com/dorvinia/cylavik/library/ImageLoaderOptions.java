@@ -1,5 +1,9 @@
 package com.dorvinia.cylavik.library;
 
+import android.graphics.drawable.Drawable;
+
+import com.dorvinia.cylavik.library.glide.transformation.RoundedCornersTransformation;
+
 /**
  * How one image is shown: placeholder and error images, scaling and shape, animation and
  * caching. Built with {@link Builder}; by default the image is cached in memory and on disk and
@@ -15,6 +19,11 @@ public class ImageLoaderOptions {
     }
 
     final int placeholderResId;
+    final Drawable placeholderDrawable;
+    /**
+     * The rounded corners, one bit per CornerType; 0 rounds all four.
+     */
+    final int roundedCorners;
     final int errorResId;
     final boolean centerCrop;
     final boolean circle;
@@ -30,6 +39,8 @@ public class ImageLoaderOptions {
 
     private ImageLoaderOptions(Builder builder) {
         placeholderResId = builder.placeholderResId;
+        placeholderDrawable = builder.placeholderDrawable;
+        roundedCorners = builder.roundedCorners;
         errorResId = builder.errorResId;
         centerCrop = builder.centerCrop;
         circle = builder.circle;
@@ -47,6 +58,8 @@ public class ImageLoaderOptions {
     public static class Builder {
 
         private int placeholderResId;
+        private Drawable placeholderDrawable;
+        private int roundedCorners;
         private int errorResId;
         private boolean centerCrop;
         private boolean circle;
@@ -65,6 +78,11 @@ public class ImageLoaderOptions {
          */
         public Builder placeholder(int resId) {
             this.placeholderResId = resId;
+            return this;
+        }
+
+        public Builder placeholder(Drawable drawable) {
+            this.placeholderDrawable = drawable;
             return this;
         }
 
@@ -103,6 +121,15 @@ public class ImageLoaderOptions {
          */
         public Builder roundCorner(int radiusPx) {
             this.cornerRadius = radiusPx;
+            return this;
+        }
+
+        /**
+         * Rounds this corner by the given radius in px; the corners not named stay square.
+         */
+        public Builder roundCorner(RoundedCornersTransformation.CornerType corner, int radiusPx) {
+            this.cornerRadius = radiusPx;
+            this.roundedCorners |= 1 << corner.ordinal();
             return this;
         }
 

@@ -220,6 +220,9 @@ public class LZImageLoader {
         if (options.placeholderResId > 0) {
             request = request.placeholder(options.placeholderResId);
         }
+        if (options.placeholderDrawable != null) {
+            request = request.placeholder(options.placeholderDrawable);
+        }
         if (options.errorResId > 0) {
             request = request.error(options.errorResId);
         }
@@ -230,7 +233,7 @@ public class LZImageLoader {
         if (options.circle) {
             transformations.add(new CircleTransformation(context));
         } else if (options.cornerRadius > 0) {
-            transformations.add(new RoundCornerTransformation(context, options.cornerRadius));
+            transformations.add(new RoundCornerTransformation(context, options.cornerRadius, options.roundedCorners));
         }
         if (!transformations.isEmpty()) {
             request = request.transform(transformations.toArray(new BitmapTransformation[0]));
@@ -299,10 +302,12 @@ public class LZImageLoader {
     private static class RoundCornerTransformation extends BitmapTransformation {
 
         private final int radius;
+        private final int corners;
 
-        RoundCornerTransformation(Context context, int radius) {
+        RoundCornerTransformation(Context context, int radius, int corners) {
             super(context);
             this.radius = radius;
+            this.corners = corners;
         }
 
         @Override
@@ -317,12 +322,21 @@ public class LZImageLoader {
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setShader(new BitmapShader(toTransform, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
             canvas.drawRoundRect(new RectF(0, 0, width, height), radius, radius, paint);
+            // corners left out of the mask are drawn square again (bits: top left, top right,
+            // bottom left, bottom right)
+            for (int corner = 0; corners != 0 && corner < 4; corner++) {
+                if ((corners & (1 << corner)) == 0) {
+                    float left = corner % 2 == 0 ? 0 : width - radius;
+                    float top = corner < 2 ? 0 : height - radius;
+                    canvas.drawRect(left, top, left + radius, top + radius, paint);
+                }
+            }
             return result;
         }
 
         @Override
         public String getId() {
-            return "LZImageLoader.RoundCornerTransformation." + radius;
+            return "LZImageLoader.RoundCornerTransformation." + radius + "." + corners;
         }
     }
 }

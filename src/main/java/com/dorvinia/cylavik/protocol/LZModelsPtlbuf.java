@@ -2375,6 +2375,15 @@ public final class LZModelsPtlbuf {
                 }
             }
 
+            public Builder setMsg(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 0x00000002;
+                this.msg = value;
+                return this;
+            }
+
             private Object action = "";
             public boolean hasAction() {
                 return ((this.bitField0_ & 0x00000004) ==
@@ -23031,4 +23040,57 @@ public final class LZModelsPtlbuf {
         }
     }
 
+    // ---- the online service's hot questions (social module)
+
+    /**
+     * A hot question and its answer.
+     */
+    public static final class onlineServiceKnowledge extends LiteMessage<onlineServiceKnowledge> {
+        private static final onlineServiceKnowledge defaultInstance = new onlineServiceKnowledge();
+        public static final Parser<onlineServiceKnowledge> PARSER = parser(onlineServiceKnowledge::new);
+        private long knowledgeId_ = 0L;
+        private String question_ = "";
+        private String answer_ = "";
+
+        public static onlineServiceKnowledge getDefaultInstance() { return defaultInstance; }
+        @Override public onlineServiceKnowledge getDefaultInstanceForType() { return defaultInstance; }
+        @Override public Parser<onlineServiceKnowledge> getParserForType() { return PARSER; }
+        public static onlineServiceKnowledge parseFrom(byte[] data) throws InvalidProtocolBufferException { return PARSER.parseFrom(data); }
+        public static Builder newBuilder() { return new Builder(); }
+        public static Builder newBuilder(onlineServiceKnowledge prototype) { return newBuilder().mergeFrom(prototype); }
+        @Override public Builder newBuilderForType() { return newBuilder(); }
+        @Override public Builder toBuilder() { return newBuilder(this); }
+        public boolean hasKnowledgeId() { return (bitField0_ & 0x1) != 0; }
+        public long getKnowledgeId() { return knowledgeId_; }
+        public boolean hasQuestion() { return (bitField0_ & 0x2) != 0; }
+        public String getQuestion() { return question_; }
+        public boolean hasAnswer() { return (bitField0_ & 0x4) != 0; }
+        public String getAnswer() { return answer_; }
+
+        @Override
+        protected boolean readField(int tag, CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            switch (tag) {
+                case 8: knowledgeId_ = input.readInt64(); bitField0_ |= 0x1; return true;
+                case 18: question_ = input.readString(); bitField0_ |= 0x2; return true;
+                case 26: answer_ = input.readString(); bitField0_ |= 0x4; return true;
+                default: return input.skipField(tag);
+            }
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if (hasKnowledgeId()) output.writeInt64(1, knowledgeId_);
+            if (hasQuestion()) output.writeString(2, question_);
+            if (hasAnswer()) output.writeString(3, answer_);
+        }
+
+        public static final class Builder extends LiteBuilder<onlineServiceKnowledge, Builder> {
+            private Builder() {
+                super(defaultInstance);
+            }
+            public Builder setKnowledgeId(long value) { mutable().knowledgeId_ = value; return set(0x1); }
+            public Builder setQuestion(String value) { mutable().question_ = checked(value); return set(0x2); }
+            public Builder setAnswer(String value) { mutable().answer_ = checked(value); return set(0x4); }
+        }
+    }
 }

@@ -6,6 +6,8 @@ import com.dorvinia.cylavik.common.base.router.provider.live.ILiveModuleService;
 import com.dorvinia.cylavik.common.base.router.provider.social.ISocialModuleService;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayListManagerService;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayerStateControllerService;
+import com.dorvinia.cylavik.common.base.router.provider.voice.IVoiceModuleService;
+import com.dorvinia.cylavik.common.base.router.provider.voice.VoiceDataManager;
 import com.dorvinia.cylavik.socialbusiness.SocialModuleService;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioPlayerManager;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManagerService;
@@ -34,6 +36,7 @@ public class ModuleServiceUtil {
     public static class VoiceService {
         public static IPlayListManagerService playListManagerService = new PlayListManagerService();
         public static IPlayerStateControllerService playerStateControllerService = AudioPlayerManager.getInstance();
+        public static IVoiceModuleService voiceModule = context -> VoiceDataManager.getInstance();
     }
 
     public static class SocialService {

@@ -2,6 +2,7 @@ package com.dorvinia.cylavik.common.base.utils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Environment;
 
 import java.io.File;
@@ -34,5 +35,35 @@ public class ImageUtils {
             }
             return file.getAbsolutePath();
         });
+    }
+
+    /**
+     * The width and height of the picture at path, read without decoding it; 0 and 0 when it is
+     * no picture.
+     */
+    public static int[] getImageSize(String path) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        return new int[]{Math.max(options.outWidth, 0), Math.max(options.outHeight, 0)};
+    }
+
+    /**
+     * The picture in file scaled down, keeping its shape, to fit maxWidth x maxHeight.
+     */
+    public static Bitmap getScaledBitmap(File file, int maxWidth, int maxHeight) throws ImageException {
+        Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+        if (bitmap == null) {
+            throw new ImageException("cannot decode " + file);
+        }
+        float scale = Math.min(1f, Math.min((float) maxWidth / bitmap.getWidth(), (float) maxHeight / bitmap.getHeight()));
+        return Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
+                Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+    }
+
+    public static class ImageException extends Exception {
+        public ImageException(String message) {
+            super(message);
+        }
     }
 }

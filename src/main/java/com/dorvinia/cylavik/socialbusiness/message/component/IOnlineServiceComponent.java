@@ -3,7 +3,7 @@ package com.dorvinia.cylavik.socialbusiness.message.component;
 import com.dorvinia.cylavik.common.base.views.IBaseView;
 import com.dorvinia.cylavik.common.presenter.IBasePresenter;
 
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.model.Message;
 
@@ -81,21 +81,21 @@ public interface IOnlineServiceComponent {
         /**
          * 是否还有客服聊天
          */
-        e_2 requestHasOnlineService();
+        Observable requestHasOnlineService();
 
         /**
          * 请求在线客服
          */
-        e_2 requestOnlineService();
+        Observable requestOnlineService();
 
         /**
          * 请求在线客服热门问题
          */
-        e_2 requestOnlineServiceKnowledge();
+        Observable requestOnlineServiceKnowledge();
 
         /**
          * 发送评价到服务器
          */
-        e_2 sendOnlineServiceEvaluation(long mChatId, long mTargetId, List<String> evaluations,int type);
+        Observable sendOnlineServiceEvaluation(long mChatId, long mTargetId, List<String> evaluations,int type);
     }
 }

@@ -7,15 +7,13 @@ import android.net.Uri;
 import com.dorvinia.cylavik.common.base.models.cache.ChatCache;
 import com.dorvinia.cylavik.common.base.models.config.CachePathConfig;
 import com.dorvinia.cylavik.common.base.utils.ImageUtils;
-import com.dorvinia.cylavik.common.base.utils.ToastUtils;
 import com.dorvinia.cylavik.common.presenter.BasePresenter;
-import com.dorvinia.cylavik.lzlogan.LzLog;
+import com.dorvinia.cylavik.lzlogan.LzLogger;
 import com.dorvinia.cylavik.protocol.LZCommonBusinessPtlbuf;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.socialbusiness.R;
-import com.dorvinia.cylavik.socialbusiness.common.base.listeners.BaseSubscriber;
 import com.dorvinia.cylavik.socialbusiness.message.base.events.SendTextEvent;
 import com.dorvinia.cylavik.socialbusiness.message.base.events.ResetQueueEvent;
 import com.dorvinia.cylavik.socialbusiness.message.base.events.ServiceTextEvent;
@@ -27,6 +25,8 @@ import com.dorvinia.cylavik.socialbusiness.message.models.bean.OnlineServiceEval
 import com.dorvinia.cylavik.socialbusiness.message.models.events.ChatEvent;
 import com.dorvinia.cylavik.socialbusiness.message.views.dialogs.EvaluateDialog;
 import com.dorvinia.cylavik.socialbusiness.message.views.dialogs.KnowledgeDialog;
+import com.zentezo.livebase.common.models.mvp.BaseObserver;
+import com.zentezo.livebase.common.utils.ToastUtils;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -107,10 +107,10 @@ public class OnlineServicePresenter extends BasePresenter<IOnlineServiceComponen
      * dropped.
      */
     private void loadKnowledge() {
-        onlineServiceModel.requestOnlineServiceKnowledge().subscribe(new BaseSubscriber<LZCommonBusinessPtlbuf.ResponseOnlineServiceKnowledge>() {
+        onlineServiceModel.requestOnlineServiceKnowledge().subscribe(new BaseObserver<LZCommonBusinessPtlbuf.ResponseOnlineServiceKnowledge>() {
             @Override
             public void onSuccess(LZCommonBusinessPtlbuf.ResponseOnlineServiceKnowledge response) {
-                LzLog.info("requestOnlineServiceKnowledge, onSuccess resp code" + response.getRcode());
+                LzLogger.info("requestOnlineServiceKnowledge, onSuccess resp code" + response.getRcode());
                 int rcode = response.getRcode();
                 try {
                     if (rcode == 0) {
@@ -143,7 +143,7 @@ public class OnlineServicePresenter extends BasePresenter<IOnlineServiceComponen
      * Asks for an agent. The chat id is updated only on rcode 0.
      */
     public void requestOnlineService2() {
-        onlineServiceModel.requestOnlineService().subscribe(new BaseSubscriber<LZCommonBusinessPtlbuf.ResponseOnlineService>() {
+        onlineServiceModel.requestOnlineService().subscribe(new BaseObserver<LZCommonBusinessPtlbuf.ResponseOnlineService>() {
             @Override
             public void onSuccess(LZCommonBusinessPtlbuf.ResponseOnlineService response) {
                 if (response.getRcode() == 0) {
@@ -177,7 +177,7 @@ public class OnlineServicePresenter extends BasePresenter<IOnlineServiceComponen
      * Restores chat id, agent id and queue rank from the server.
      */
     private void checkHasOnlineService() {
-        onlineServiceModel.requestHasOnlineService().subscribe(new BaseSubscriber<LZCommonBusinessPtlbuf.ResponseHasOnlineService>() {
+        onlineServiceModel.requestHasOnlineService().subscribe(new BaseObserver<LZCommonBusinessPtlbuf.ResponseHasOnlineService>() {
             @Override
             public void onSuccess(LZCommonBusinessPtlbuf.ResponseHasOnlineService response) {
                 if (response.getRcode() == 0) {
@@ -211,8 +211,8 @@ public class OnlineServicePresenter extends BasePresenter<IOnlineServiceComponen
      */
     private void sendEvaluation(OnlineServiceEvaluateWrap wrap) {
         if (wrap.mMessage != null) {
-            onlineServiceModel.sendOnlineServiceEvaluation(wrap.mServiceTargetId, wrap.mServiceChatId, wrap.mContent, wrap.mType)
-                    .subscribe(new BaseSubscriber<LZCommonBusinessPtlbuf.ResponseSendOnlineServiceEvaluation>() {
+            onlineServiceModel.sendOnlineServiceEvaluation(wrap.mServiceChatId, wrap.mServiceTargetId, wrap.mContent, wrap.mType)
+                    .subscribe(new BaseObserver<LZCommonBusinessPtlbuf.ResponseSendOnlineServiceEvaluation>() {
                         @Override
                         public void onSuccess(LZCommonBusinessPtlbuf.ResponseSendOnlineServiceEvaluation response) {
                             if (context != null) {
@@ -418,7 +418,7 @@ public class OnlineServicePresenter extends BasePresenter<IOnlineServiceComponen
                             case "evaluation":
                                 String serviceChatId = jsonObject.getString("serviceChatID");
                                 String serviceTargetId = jsonObject.getString("serviceTargetID");
-                              if (StringUtils.isEmpty(serviceChatId) || StringUtils.isEmpty(serviceChatId)) {
+                              if (StringUtils.isEmpty(serviceChatId) || StringUtils.isEmpty(serviceTargetId)) {
                                     break;
                                 }
                                 try {
@@ -426,15 +426,13 @@ public class OnlineServicePresenter extends BasePresenter<IOnlineServiceComponen
                                     long serviceChatIdLong = Long.valueOf(serviceChatId);
                                     long serviceTargetIdLong = Long.valueOf(serviceTargetId);
                                     if (hasEvaluated(message.getMessageId())) {
-                                        ToastUtils.showToastRes(context, R.string.str_social_online_service_submited);
+                                        ToastUtils.showToast(context, R.string.str_social_online_service_submited);
                                         // Returns rather than breaks: an evaluated message only
                                         // shows the submitted toast.
                                         return;
                                     }
-                                    // Built on the first click and reused as is on later ones.
-                                    if (evaluateDialog == null) {
-                                        evaluateDialog = new EvaluateDialog(context, message, serviceChatIdLong, serviceTargetIdLong);
-                                    }
+                                    // Built for each message, with that message's ids.
+                                    evaluateDialog = new EvaluateDialog(context, message, serviceChatIdLong, serviceTargetIdLong);
                                     evaluateDialog.show();
                                 } catch (NumberFormatException e) {
 
@@ -447,7 +445,7 @@ public class OnlineServicePresenter extends BasePresenter<IOnlineServiceComponen
                     }
 
                 } catch (JSONException e) {
-                    LzLog.error(e);
+                    LzLogger.e(e);
                 }
             }
 
@@ -544,6 +542,12 @@ public class OnlineServicePresenter extends BasePresenter<IOnlineServiceComponen
             }
         });
 
+    }
+
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(OnlineServiceEvaluateWrap wrap) {   //评价对话框提交的评价
+        sendEvaluation(wrap);
     }
 
 

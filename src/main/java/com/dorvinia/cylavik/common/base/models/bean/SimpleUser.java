@@ -8,6 +8,22 @@ public class SimpleUser {
     public String name;
     public String portrait;
     public int gender;
+    /**
+     * How popular the user is in the room they sit in (the song rooms).
+     */
+    public long popularityValue;
+
+    public static SimpleUser copyFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser user) {
+        SimpleUser copy = new SimpleUser();
+        copy.userId = user.getUserId();
+        copy.name = user.getName();
+        copy.portrait = user.getPortrait();
+        return copy;
+    }
+
+    public String getImage() {
+        return portrait;
+    }
 
     /** Whether this is the signed-in user. */
     public boolean isMySelf() {

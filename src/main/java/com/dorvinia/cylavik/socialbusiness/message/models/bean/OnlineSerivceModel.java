@@ -1,6 +1,5 @@
 package com.dorvinia.cylavik.socialbusiness.message.models.bean;
 
-import com.dorvinia.cylavik.common.base.mvp.BaseModel;
 import com.dorvinia.cylavik.protocol.LZCommonBusinessPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.socialbusiness.common.base.listeners.SceneCallback;
@@ -13,8 +12,10 @@ import com.dorvinia.cylavik.socialbusiness.message.models.network.scenes.OnlineS
 import com.dorvinia.cylavik.socialbusiness.message.models.network.scenes.OnlineServiceKnowledgeScene;
 import com.dorvinia.cylavik.socialbusiness.message.models.network.scenes.OnlineServiceScene;
 
+import com.zentezo.livebase.common.models.mvp.BaseModel;
+
+import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
-import io.reactivex.e_2;
 
 import java.util.List;
 
@@ -25,7 +26,7 @@ import java.util.List;
 public class OnlineSerivceModel extends BaseModel implements IOnlineServiceComponent.IModel {
 
     @Override
-    public e_2 requestOnlineServiceKnowledge() {
+    public Observable requestOnlineServiceKnowledge() {
         return SceneManager.startScene(this, new OnlineServiceKnowledgeScene(),
                 new SceneCallback<OnlineServiceKnowledgeScene, LZCommonBusinessPtlbuf.ResponseOnlineServiceKnowledge>() {
             @Override
@@ -56,7 +57,7 @@ public class OnlineSerivceModel extends BaseModel implements IOnlineServiceCompo
     }
 
     @Override
-    public e_2 requestOnlineService() {
+    public Observable requestOnlineService() {
         return SceneManager.startScene(this, new OnlineServiceScene(),
                 new SceneCallback<OnlineServiceScene, LZCommonBusinessPtlbuf.ResponseOnlineService>() {
                     @Override
@@ -82,7 +83,7 @@ public class OnlineSerivceModel extends BaseModel implements IOnlineServiceCompo
     }
 
     @Override
-    public e_2 requestHasOnlineService() {
+    public Observable requestHasOnlineService() {
         return SceneManager.startScene(this, new HasOnlineServiceScene(),
                 new SceneCallback<HasOnlineServiceScene, LZCommonBusinessPtlbuf.ResponseHasOnlineService>() {
                     @Override
@@ -108,7 +109,7 @@ public class OnlineSerivceModel extends BaseModel implements IOnlineServiceCompo
     }
 
     @Override
-    public e_2 sendOnlineServiceEvaluation(long mChatId, long mTargetId, List<String> content, int type) {
+    public Observable sendOnlineServiceEvaluation(long mChatId, long mTargetId, List<String> content, int type) {
         // The chat id, target id, evaluation texts and type go straight into the scene constructor
         // in that order. Swapping the two longs would send them in the wrong fields.
         return SceneManager.startScene(this, new OnlineServiceEvaluationScene(mChatId, mTargetId, content,type),

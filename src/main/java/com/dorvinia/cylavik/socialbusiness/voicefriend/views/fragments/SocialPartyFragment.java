@@ -24,21 +24,17 @@ import com.dorvinia.cylavik.common.base.models.bean.social.SimpleVoiceChatRoom;
 import com.dorvinia.cylavik.common.base.models.bean.social.VoiceChatRoom;
 import com.dorvinia.cylavik.common.base.models.bean.social.VoiceChatRoomData;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
-import com.dorvinia.cylavik.common.base.router.provider.UserRouter;
-import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
+import com.dorvinia.cylavik.common.base.router.navigation.UserRouter;
 import com.dorvinia.cylavik.common.base.views.adapters.HeaderMultiTypeAdapter;
-import com.dorvinia.cylavik.common.base.views.dialogs.DialogDisplayer;
-import com.dorvinia.cylavik.common.base.views.fragment.BaseLazyFragment;
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.PullToRefreshRecyclerView;
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.RefreshLoadRecyclerLayout;
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.SwipeRecyclerView;
 import com.dorvinia.cylavik.games.protocol.LZGamePtlbuf;
-import com.dorvinia.cylavik.network.NetSceneQueue;
+import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
-import com.dorvinia.cylavik.pay.utils.PayToastUtils;
+import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.socialbusiness.common.base.utils.AnalyticsUtils;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.managers.SelectedSongManager;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.models.bean.SimpleTextModel;
@@ -65,8 +61,13 @@ import com.dorvinia.cylavik.socialbusiness.voicefriend.views.provider.SocialVoic
 import com.dorvinia.cylavik.socialbusiness.voicefriend.views.widget.VoicePassWordDialog;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.views.widget.VoiceRoomEmptySongsView;
 import com.dorvinia.cylavik.socialbusiness.werewolf.views.WereWolfEnterView;
+import com.zentezo.livebase.common.utils.ToastUtils;
+import com.zentezo.livebase.common.views.ConfirmDialogController;
+import com.zentezo.livebase.msgcenter.view.BaseActivity;
+import com.zentezo.livebase.msgcenter.view.BaseLazyFragment;
 
-import io.reactivex.e_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -144,21 +145,21 @@ public class SocialPartyFragment extends BaseLazyFragment implements PullToRefre
                     if (adapterPostion < items.size()) {
                         Object object = items.get(adapterPostion);
                         if (object instanceof PartySongItem || object instanceof TitleBarItem || object instanceof PartyRoomItem) {
-                            outRect.left = outRect.right = DensityUtils2.dpToPx(6.0f);
+                            outRect.left = outRect.right = DisplayUtils.dpToPx(6.0f);
                         }
                         if (object instanceof TitleBarItem) {
                             // Only title bars after the first get a top gap, so the list starts
                             // flush under the header.
                             if (adapterPostion != 0) {
-                                outRect.top = DensityUtils2.dpToPx(12.0f);
+                                outRect.top = DisplayUtils.dpToPx(12.0f);
                             }
                         } else if (object instanceof PartySongItem) {
-                            outRect.bottom = DensityUtils2.dpToPx(24.0f);
+                            outRect.bottom = DisplayUtils.dpToPx(24.0f);
                         } else if (object instanceof PartyRoomItem) {
-                            outRect.bottom = DensityUtils2.dpToPx(12.0f);
+                            outRect.bottom = DisplayUtils.dpToPx(12.0f);
                         } else if (object instanceof SimpleTextItem) {
-                            outRect.top = DensityUtils2.dpToPx(14.0f);
-                            outRect.bottom = DensityUtils2.dpToPx(48.0f);
+                            outRect.top = DisplayUtils.dpToPx(14.0f);
+                            outRect.bottom = DisplayUtils.dpToPx(48.0f);
                         }
                     }
                 }
@@ -220,8 +221,8 @@ public class SocialPartyFragment extends BaseLazyFragment implements PullToRefre
                 switch (newState) {
                     case RecyclerView.SCROLL_STATE_IDLE:
                         // Refresh the rooms' dynamic data shortly after scrolling stops
-                        e_2.b(500, TimeUnit.MILLISECONDS).a(io.reactivex.a.b.a.a())
-                                .d(new Consumer<Long>() {
+                        Observable.timer(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new Consumer<Long>() {
                                           @Override
                                           public void accept(Long aLong) throws Exception {
                                               onTick(aLong);
@@ -260,9 +261,9 @@ public class SocialPartyFragment extends BaseLazyFragment implements PullToRefre
 
     private void registerNetScenes() {
         // These three ids must match the removals in unregisterNetScenes.
-        NetSceneQueue.getInstance().addSceneEndListener(4163, this);
-        NetSceneQueue.getInstance().addSceneEndListener(4160, this);
-        NetSceneQueue.getInstance().addSceneEndListener(4203, this);
+        NetCore.getCoreManager().addNetSceneEndListener(4163, this);
+        NetCore.getCoreManager().addNetSceneEndListener(4160, this);
+        NetCore.getCoreManager().addNetSceneEndListener(4203, this);
     }
 
     @Override
@@ -286,9 +287,9 @@ public class SocialPartyFragment extends BaseLazyFragment implements PullToRefre
     }
 
     private void unregisterNetScenes() {
-        NetSceneQueue.getInstance().removeSceneEndListener(4163, this);
-        NetSceneQueue.getInstance().removeSceneEndListener(4160, this);
-        NetSceneQueue.getInstance().removeSceneEndListener(4203, this);
+        NetCore.getCoreManager().removeNetSceneEndListener(4163, this);
+        NetCore.getCoreManager().removeNetSceneEndListener(4160, this);
+        NetCore.getCoreManager().removeNetSceneEndListener(4203, this);
     }
 
     @Override
@@ -309,13 +310,13 @@ public class SocialPartyFragment extends BaseLazyFragment implements PullToRefre
             // Keeping the scene in this field is what lets end() recognise its response. With no
             // room ids nothing is sent, and the field keeps its previous value.
             roomDynamicDataScene = new RoomDynamicDataScene(voicePartyRoomIds);
-            NetSceneQueue.getInstance().send(roomDynamicDataScene);
+            NetCore.getCoreManager().send(roomDynamicDataScene);
         }
     }
 
     private void sendVoiceChatRoomListScene() {
         voiceRoomListScene = new VoiceChatRoomListScene( 0, 6, timestamp, 0);
-        NetSceneQueue.getInstance().send(voiceRoomListScene);
+        NetCore.getCoreManager().send(voiceRoomListScene);
     }
 
     /**
@@ -350,12 +351,12 @@ public class SocialPartyFragment extends BaseLazyFragment implements PullToRefre
     }
 
     @Override
-    public void end(int errType, int errCode, String errMsg, NetSceneBase scene) {
+    public void end(int errType, int errCode, String errMsg, NetScene scene) {
         // Responses are matched by identity against the scene most recently sent of each kind.
         // Sending a new scene replaces the field, so the answer to an older request of that kind
         // falls through every branch and is ignored.
         if (scene == joinRoomScene) {
-            dismissProgressDialog();
+            dismissDialog();
             // The same acceptance test guards all three branches: errType 0 or 4, and errCode
             // below 246.
             if ((errType == 0 || errType == 4) && errCode < 246) {
@@ -397,7 +398,7 @@ public class SocialPartyFragment extends BaseLazyFragment implements PullToRefre
                             break;
                         case 2:
                             if (!TextUtils.isEmpty(response.getReason())) {
-                                showConfirmDialog(getString(com.dorvinia.cylavik.socialbusiness.R.string.tips),
+                                showPosiNaviDialog(getString(com.dorvinia.cylavik.socialbusiness.R.string.tips),
                                         response.getReason(), getString(com.dorvinia.cylavik.socialbusiness.R.string.cancel), getString(com.dorvinia.cylavik.socialbusiness.R.string.change),
                                         new Runnable() {
                                             @Override
@@ -412,12 +413,12 @@ public class SocialPartyFragment extends BaseLazyFragment implements PullToRefre
                             break;
                         case 9:
                             if (response.hasReason() && !TextUtils.isEmpty(response.getReason())) {
-                                PayToastUtils.showToast(getContext(), response.getReason());
+                                ToastUtils.showToast(getContext(), response.getReason());
                             }
                             break;
                         default:
                             if (response.hasReason() && !TextUtils.isEmpty(response.getReason())) {
-                                PayToastUtils.showToast(getContext(), response.getReason());
+                                ToastUtils.showToast(getContext(), response.getReason());
                             }
                             break;
                     }
@@ -543,20 +544,20 @@ public class SocialPartyFragment extends BaseLazyFragment implements PullToRefre
         passwordDialog.setCancelable(false);
         passwordDialog.setCanceledOnTouchOutside(false);
         // The host activity must be a BaseActivity, otherwise this cast throws.
-        new DialogDisplayer((BaseActivity) getActivity(), passwordDialog).show();
+        new ConfirmDialogController((BaseActivity) getActivity(), passwordDialog).show();
     }
 
     private void joinVoiceChatRoom(String roomNumber, String password, boolean forceChange, String massage) {
         // Dismissed in end() once the joinRoomScene response arrives, whatever its outcome.
-        showProgressDialog("", false, null);
+        showDialog("", false, null);
         pendingRoomId = roomNumber;
         joinRoomScene = new JoinVoiceChatRoomScene(0, roomNumber, password, forceChange, massage);
-        NetSceneQueue.getInstance().send(joinRoomScene);
+        NetCore.getCoreManager().send(joinRoomScene);
     }
 
     @Override
     public void onPartySongClick(PartySongItem partySongItem) {
-        if (partySongItem != null && partySongItem.voice != null) {
+        if (partySongItem != null && partySongItem.songProgram != null) {
             List<Long> ids = new ArrayList<>();
             if (partySongItem.tab != null) {
                 AnalyticsUtils.onEvent(getContext(), "EVENT_SONG_PROGRAM_LIST_CLICK", partySongItem.tab.name);
@@ -572,7 +573,7 @@ public class SocialPartyFragment extends BaseLazyFragment implements PullToRefre
                     .setPlaylistName(partySongItem.tab != null ? partySongItem.tab.name : "")
                     .setTimestamp((int) System.currentTimeMillis());
 
-            UserRouter.startVoicePlayer(getActivity(), 17, partySongItem.voice.id, 0, "", "", false, 0, 0, "", false);
+            UserRouter.startVoicePlayer(getActivity(), 17, partySongItem.songProgram.id, 0, false);
         }
     }
 

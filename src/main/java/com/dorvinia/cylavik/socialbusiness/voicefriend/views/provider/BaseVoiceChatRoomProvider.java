@@ -3,7 +3,7 @@ package com.dorvinia.cylavik.socialbusiness.voicefriend.views.provider;
 import android.support.v7.widget.RecyclerView;
 
 import com.dorvinia.cylavik.common.base.views.adapters.BaseItemProvider;
-import com.dorvinia.cylavik.socialbusiness.voicefriend.views.item.VoiceChatRoomItem;
+import com.dorvinia.cylavik.socialbusiness.voicefriend.views.items.PartyRoomItem;
 
 import me.drakeet.multitype.Item;
 
@@ -17,7 +17,7 @@ public abstract class BaseVoiceChatRoomProvider<C extends Item, V extends Recycl
     protected OnVoiceChatRoomClickListener clickListener;
 
     public interface OnVoiceChatRoomClickListener{
-        abstract void onVoiceChatRoomClick(VoiceChatRoomItem item);
+        abstract void onVoiceChatRoomClick(PartyRoomItem item);
     }
 
     public BaseVoiceChatRoomProvider(OnVoiceChatRoomClickListener listener){

@@ -21,9 +21,9 @@ import com.dorvinia.cylavik.library.ImageLoaderOptions;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.library.glide.transformation.RoundedCornersTransformation;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.socialbusiness.R;
-import com.dorvinia.cylavik.socialbusiness.voicefriend.views.item.VoiceChatRoomItem;
+import com.dorvinia.cylavik.socialbusiness.voicefriend.views.items.PartyRoomItem;
 
 import io.reactivex.functions.Consumer;
 
@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
  * context and clickListener directly.
  */
 public class SocialVoicePartyRoomProvider
-        extends BaseVoiceChatRoomProvider<VoiceChatRoomItem, SocialVoicePartyRoomProvider.ViewHolder> {
+        extends BaseVoiceChatRoomProvider<PartyRoomItem, SocialVoicePartyRoomProvider.ViewHolder> {
 
 
     public class ViewHolder extends BaseItemProvider.ItemViewHolder {
@@ -54,7 +54,7 @@ public class SocialVoicePartyRoomProvider
 
         private final ImageLoaderOptions options;
         private SimpleVoiceChatRoom room;
-        private VoiceChatRoomItem item;
+        private PartyRoomItem item;
 
         public SimpleVoiceChatRoom getRoom() {
             return room;
@@ -71,9 +71,9 @@ public class SocialVoicePartyRoomProvider
             options = new ImageLoaderOptions.Builder().centerCrop()
                     .placeholder(new ColorDrawable(context.getResources().getColor(R.color.color_f5f5f5)))
                     .roundCorner(RoundedCornersTransformation.CornerType.TOP_LEFT,
-                            DensityUtils2.dpToPx(8.0F))
+                            DisplayUtils.dpToPx(8.0F))
                     .roundCorner(RoundedCornersTransformation.CornerType.TOP_RIGHT,
-                            DensityUtils2.dpToPx(8.0F))
+                            DisplayUtils.dpToPx(8.0F))
                     .build();
 
             // repeated clicks within one second are ignored
@@ -92,7 +92,7 @@ public class SocialVoicePartyRoomProvider
          * The item is stored before the null check, so a null bind also clears the click target. A
          * null item leaves the views as they were.
          */
-        public void bind(VoiceChatRoomItem item){
+        public void bind(PartyRoomItem item){
             this.item = item;
             if(null == item)
                 return;
@@ -143,7 +143,7 @@ public class SocialVoicePartyRoomProvider
 
 
     @Override
-    protected void onBindItem( @NonNull ViewHolder holder, @NonNull VoiceChatRoomItem item, int adapterPosition) {
+    protected void onBindItem( @NonNull ViewHolder holder, @NonNull PartyRoomItem item, int adapterPosition) {
         holder.setItemPosition(adapterPosition);
         holder.bind(item);
     }

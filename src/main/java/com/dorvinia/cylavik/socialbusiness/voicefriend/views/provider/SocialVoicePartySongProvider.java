@@ -22,9 +22,9 @@ import com.dorvinia.cylavik.common.base.views.adapters.BaseItemProvider;
 import com.dorvinia.cylavik.library.ImageLoaderOptions;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.socialbusiness.R;
-import com.dorvinia.cylavik.socialbusiness.voicefriend.views.item.PartySongItem;
+import com.dorvinia.cylavik.socialbusiness.voicefriend.views.items.PartySongItem;
 
 import io.reactivex.functions.Consumer;
 
@@ -89,7 +89,7 @@ public class SocialVoicePartySongProvider extends BaseItemProvider<PartySongItem
             // until it loads.
             options = new ImageLoaderOptions.Builder().centerCrop()
                     .placeholder(new ColorDrawable(itemView.getContext().getResources().getColor(R.color.color_f5f5f5)))
-                    .cornerRadius(DensityUtils2.dpToPx(4.0F))
+                    .roundCorner(DisplayUtils.dpToPx(4.0F))
                     .build();
             // repeated clicks within one second are ignored
             ViewClickHelper.clicks(itemView).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new Consumer<String>(){
@@ -136,7 +136,7 @@ public class SocialVoicePartySongProvider extends BaseItemProvider<PartySongItem
 
                 layoutParams.topToBottom = singerNameTV.getId();
                 layoutParams.leftToLeft = parentLayout.getId();
-                layoutParams.topMargin =  DensityUtils2.dpToPx(4.0F);
+                layoutParams.topMargin =  DisplayUtils.dpToPx(4.0F);
 
                 songTypeTV.setGravity(Gravity.START);
                 songTypeTV.setLayoutParams(layoutParams);
@@ -155,7 +155,7 @@ public class SocialVoicePartySongProvider extends BaseItemProvider<PartySongItem
                 layoutParams.topToBottom = singerNameTV.getId();
                 layoutParams.leftToLeft = parentLayout.getId();
                 layoutParams.horizontalBias = 0;
-                layoutParams.topMargin =  DensityUtils2.dpToPx(4.0F);
+                layoutParams.topMargin =  DisplayUtils.dpToPx(4.0F);
 
                 songTypeTV.setGravity(Gravity.START);
                 songTypeTV.setLayoutParams(layoutParams);

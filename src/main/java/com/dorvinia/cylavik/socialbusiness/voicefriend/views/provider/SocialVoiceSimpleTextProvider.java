@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.dorvinia.cylavik.common.base.views.adapters.BaseItemProvider;
 import com.dorvinia.cylavik.socialbusiness.R;
-import com.dorvinia.cylavik.socialbusiness.voicefriend.views.item.SimpleTextItem;
+import com.dorvinia.cylavik.socialbusiness.voicefriend.views.items.SimpleTextItem;
 
 /**
  * Shows a single line of text from item.data.title and has no click handling.

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.dorvinia.cylavik.common.base.views.adapters.BaseItemProvider;
-import com.dorvinia.cylavik.socialbusiness.voicefriend.views.item.TitleBarItem;
+import com.dorvinia.cylavik.socialbusiness.voicefriend.views.items.TitleBarItem;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.views.widget.SocialVoiceTitleBarView;
 
 /**
@@ -70,8 +70,8 @@ public class SocialVoiceTitleBarProvider extends BaseItemProvider<TitleBarItem, 
                 return;
 
             this.item = item;
-            // item.data must be non-null; its name becomes the bar title.
-            titleBar.setBarTitle(this.item.data.name);
+            // item.tab must be non-null; its name becomes the bar title.
+            titleBar.setBarTitle(this.item.tab.name);
         }
     }
 

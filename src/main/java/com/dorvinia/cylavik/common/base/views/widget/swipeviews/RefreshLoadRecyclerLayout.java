@@ -69,6 +69,42 @@ public class RefreshLoadRecyclerLayout extends SwipeRefreshLayout {
         this.listener = listener;
     }
 
+    /**
+     * A list that only refreshes: there is never more to load.
+     */
+    public void setOnRefreshListener(final PullToRefreshRecyclerView.OnRefreshListener listener) {
+        setOnRefreshLoadListener(new OnRefreshLoadListener() {
+            @Override
+            public boolean isLastPage() {
+                return true;
+            }
+
+            @Override
+            public boolean isLoading() {
+                return false;
+            }
+
+            @Override
+            public void onLoadMore() {
+            }
+
+            @Override
+            public void onRefresh(boolean isManual) {
+                listener.onRefresh(isManual);
+            }
+
+            @Override
+            public void showResult() {
+                listener.showResult();
+            }
+        });
+    }
+
+    public void setRefreshAndLoadEnabled(boolean canRefresh, boolean canLoadMore) {
+        setCanRefresh(canRefresh);
+        setCanLoadMore(canLoadMore);
+    }
+
     public void setCanRefresh(boolean canRefresh) {
         setEnabled(canRefresh);
     }
