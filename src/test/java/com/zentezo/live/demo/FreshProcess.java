@@ -109,6 +109,9 @@ final class FreshProcess {
         set(HostModuleService.class, ModuleServiceUtil.HostService.hostModule, "fullyExit", false);
         deleteTree(new File(AnimResDirs.getUnzipDir()));
         deleteTree(new File(AnimResDirs.getZipDir()));
+        // the social module: no IM messages, no service agent bound, no song room entered
+        io.rong.imlib.RongIMClient.reset();
+        set(com.dorvinia.cylavik.socialbusiness.message.presenters.OnlineServicePresenter.class, null, "serviceTargetId", 0L);
     }
 
     private static Object get(Class<?> type, Object owner, String name) throws Exception {
