@@ -15,4 +15,17 @@ public class ThirdPlatform {
     public int getId() {
         return id;
     }
+
+    private String shareActivityTitle;
+
+    /**
+     * The title of the share screen this platform opens.
+     */
+    public void setShareActivityTitle(String title) {
+        shareActivityTitle = title;
+    }
+
+    public String getShareActivityTitle() {
+        return shareActivityTitle;
+    }
 }

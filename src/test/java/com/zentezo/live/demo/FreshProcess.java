@@ -111,6 +111,8 @@ final class FreshProcess {
         deleteTree(new File(AnimResDirs.getZipDir()));
         // the social module: no IM messages, no service agent bound, no song room entered
         io.rong.imlib.RongIMClient.reset();
+        // no tap of an ended test's screen holds back the next (butterknife lets one tap in per frame)
+        set(butterknife.internal.DebouncingOnClickListener.class, null, "enabled", true);
         set(com.dorvinia.cylavik.socialbusiness.message.presenters.OnlineServicePresenter.class, null, "serviceTargetId", 0L);
     }
 

@@ -48,6 +48,16 @@ public class SceneWrapper<T extends GeneratedMessageLite> {
      * Ends the stream at the fragment's event and drops a result that comes after its views are
      * gone.
      */
+    /**
+     * Stops the answer at the activity's event (and shows the scene's progress there).
+     */
+    public SceneWrapper<T> bindActivityLife(ILifecycleListener<ActivityEvent> activity, ActivityEvent event) {
+        this.activityLifecycle = activity;
+        this.activityEvent = event;
+        this.progressCallback = activity.getLifecycleObservable();
+        return this;
+    }
+
     public SceneWrapper<T> bindFragmentLifecycle(ILifecycleListener<FragmentEvent> fragment, FragmentEvent event) {
         this.fragmentLifecycle = fragment;
         this.fragmentEvent = event;

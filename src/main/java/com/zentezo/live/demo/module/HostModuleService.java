@@ -90,4 +90,16 @@ public class HostModuleService implements IHostModuleService, IExitModuleService
         }
         return action(action, context, uiPath);
     }
+
+    @Override
+    public void loginEntranceUtilStartActivityForResult(android.app.Activity activity, int requestCode) {
+        activity.startActivityForResult(new Intent(activity, com.zentezo.live.demo.login.LoginActivity.class), requestCode);
+    }
+
+    @Override
+    public boolean isUserLevelAboveAuthLevel(android.app.Activity activity, int level) {
+        com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBHelper session =
+                com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager.getSessionDBHelper();
+        return session != null && session.hasSession();
+    }
 }

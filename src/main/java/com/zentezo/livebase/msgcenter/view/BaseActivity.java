@@ -338,4 +338,31 @@ public class BaseActivity extends LZBaseActivity implements ILifecycleListener<A
         dialog.show();
         return dialog;
     }
+
+    private ConfirmDialogController progressDialog;
+
+    /**
+     * A progress dialog with info, until dismissProgressDialog; onCancel runs when the user
+     * cancels it.
+     */
+    public void showProgressDialog(String info, boolean cancelable, Runnable onCancel) {
+        dismissProgressDialog();
+        progressDialog = new ConfirmDialogController(this, CommonDialog.showProgressDialog(this, R.style.CommonDialog, info, cancelable, onCancel));
+        progressDialog.show();
+    }
+
+    public void dismissProgressDialog() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+    }
+
+    public ConfirmDialogController showPosiNaviDialog(int title, int content, Runnable posiAct) {
+        return showPosiNaviDialog(title, content, R.string.cancel, R.string.confirm, posiAct);
+    }
+
+    public ConfirmDialogController showPosiNaviDialog(int title, int content, int cancel, int ok, Runnable posiAct) {
+        return showPosiNaviDialog(getString(title), getString(content), getString(cancel), getString(ok), posiAct);
+    }
 }

@@ -21,6 +21,10 @@ public class ShareManager {
         return instance;
     }
 
+    public ThirdPlatform getPlatform(int id) {
+        return new ThirdPlatform(id);
+    }
+
     /**
      * Opens the share sheet with the provider's title and text; withLink adds its link to the
      * text. An invite is titled as one.

@@ -275,4 +275,12 @@ public class AppConfig {
         return AppContext.getPrefsPrefix() + PREFS_NAME;
     }
 
+    /**
+     * The user level a song room's chat asks for (0: any user).
+     */
+    private int chatAuthLevel;
+
+    public int getChatAuthLevel() {
+        return chatAuthLevel;
+    }
 }

@@ -80,4 +80,12 @@ public class DisplayUtils {
         return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics) + 0.5f);
     }
 
+    /**
+     * Whether the screen point (x, y) falls inside view.
+     */
+    public static boolean isPointInView(View view, int x, int y) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return x >= location[0] && x < location[0] + view.getWidth() && y >= location[1] && y < location[1] + view.getHeight();
+    }
 }

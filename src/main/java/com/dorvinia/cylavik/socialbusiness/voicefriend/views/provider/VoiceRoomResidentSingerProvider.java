@@ -13,12 +13,12 @@ import butterknife.ButterKnife;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.dorvinia.cylavik.common.base.models.bean.social.VoiceChatRoomUser;
-import com.dorvinia.cylavik.common.base.router.user.UserRouter;
+import com.dorvinia.cylavik.common.base.router.navigation.UserRouter;
 import com.dorvinia.cylavik.common.base.views.adapters.ItemViewBinder;
 import com.dorvinia.cylavik.common.base.views.widget.RoundImageView;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.socialbusiness.R;
-import com.dorvinia.cylavik.socialbusiness.voicefriend.manager.SelectedSongManager;
+import com.dorvinia.cylavik.socialbusiness.voicefriend.managers.SelectedSongManager;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.base.listeners.VoiceRoomCallback;
 
 /**
@@ -73,7 +73,7 @@ public class VoiceRoomResidentSingerProvider extends ItemViewBinder<VoiceChatRoo
                     // The trace enter and exit calls bracket the handler body.
                     NBSEventTraceEngine.onClickEventEnter(v, this);
                     if (user != null) {
-                        UserRouter.openUserProfile(context, user.userId);
+                        UserRouter.startUserHome(context, user.userId);
                     }
                     NBSEventTraceEngine.onClickEventExit();
                 }

@@ -18,13 +18,13 @@ import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.dorvinia.cylavik.common.base.models.bean.social.UserBadgesForVoiceChatRoom;
 import com.dorvinia.cylavik.common.base.models.bean.social.UserWithSong;
 import com.dorvinia.cylavik.common.base.views.adapters.ItemViewBinder;
-import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
+import com.zentezo.livebase.common.views.IconFontTextView;
 import com.dorvinia.cylavik.common.base.views.widget.RoundImageView;
 import com.dorvinia.cylavik.common.base.views.widget.VectorDrawableImageView;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
-import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
+import com.dorvinia.cylavik.voicebusiness.common.utils.ActionRouter;
 import com.dorvinia.cylavik.socialbusiness.R;
 import com.dorvinia.cylavik.socialbusiness.message.base.utils.UserBadgeHelper;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.managers.SelectedSongManager;
@@ -165,7 +165,7 @@ public class VoiceRoomWaitingUserItemProvider extends ItemViewBinder<UserWithSon
                 UserBadgeHelper.renderBadges(context, UserBadgesForVoiceChatRoom.filterUserBadgesForVoiceChatRoom(item.voiceChatRoomUser
                         .userBadges, UserBadgesForVoiceChatRoom.createUserBadgesForVoiceChatRoomFilter(5)), chatRoomWaitUserBadgesLayout, 0, viewPool, 12);
             }
-            long selfUserId = SessionManager.getInstance().getSessionUserId();
+            long selfUserId = ActionRouter.getCurrentUid();
             // In song mode, types 1 and 2 get their own icons while 3 and 4 share the wait icon.
             // Outside song mode, all four use the wait icon. Any other type hides the tag.
             if(SelectedSongManager.getInstance().isSongModeEnabled()){

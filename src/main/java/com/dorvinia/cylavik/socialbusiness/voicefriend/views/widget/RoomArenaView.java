@@ -28,21 +28,21 @@ import com.dorvinia.cylavik.common.base.models.bean.social.KaraokeRankList;
 import com.dorvinia.cylavik.common.base.models.bean.social.UserWithSong;
 import com.dorvinia.cylavik.common.base.models.bean.social.VoiceChatRoomKaraokeData;
 import com.dorvinia.cylavik.common.base.models.bean.social.VoiceChatSeat;
-import com.dorvinia.cylavik.common.base.models.config.ImageOptions;
+import com.dorvinia.cylavik.common.base.models.image.ImageOptions;
 import com.dorvinia.cylavik.common.base.utils.SVGAUtil;
 import com.dorvinia.cylavik.common.base.views.adapters.ItemAdapter;
-import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
+import com.zentezo.livebase.common.views.IconFontTextView;
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.SwipeRecyclerView;
 import com.dorvinia.cylavik.library.ImageLoaderOptions;
 import com.dorvinia.cylavik.library.LZImageLoader;
-import com.dorvinia.cylavik.sdk.platformtools.AppEnvironment;
+import com.dorvinia.cylavik.sdk.platformtools.HandlerUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.socialbusiness.common.base.utils.SvgaHelper;
 import com.dorvinia.cylavik.socialbusiness.common.base.utils.TouchPoint;
 import com.dorvinia.cylavik.socialbusiness.common.managers.SoundPlayManager;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.base.listeners.VoiceRoomCallback;
-import com.dorvinia.cylavik.socialbusiness.voicefriend.manager.KaraokeRoomManager;
+import com.dorvinia.cylavik.socialbusiness.voicefriend.managers.KaraokeRoomManager;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.views.provider.SeatArenaItemProvider;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ import me.drakeet.multitype.Item;
  */
 public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
     private final Context context;
-    @BindView(R.id.moment_msg_more)
+    @BindView(com.dorvinia.cylavik.socialbusiness.R.id.arena_layout)
     RelativeLayout arenaLayout;
     @BindView(R.id.moment_msg_list)
     RelativeLayout arenaRootLayout;
@@ -70,7 +70,7 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
     ImageView mIvKaraokeLED;
     @BindView(R.id.moment_msg_list_item_name)
     SVGAImageView mLEDCoverSVGA;
-    @BindView(R.id.live_content_layout)
+    @BindView(com.dorvinia.cylavik.socialbusiness.R.id.layout_announcement)
     LinearLayout mLayoutAnnouncement;
     @BindView(R.id.moment_msg_list_item_cover)
     VoiceRoomTicketLayout mLeftWinCount;
@@ -129,7 +129,7 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
         this.arenaRootLayout.setFocusable(true);
         this.arenaRootLayout.setClickable(true);
         this.arenaRootLayout.setLongClickable(true);
-        avatarOptions = new ImageLoaderOptions.Builder().roundCorner(DensityUtils2.dpToPx(12.0f)).centerCrop().build();
+        avatarOptions = new ImageLoaderOptions.Builder().roundCorner(DisplayUtils.dpToPx(12.0f)).centerCrop().build();
         LZImageLoader.getInstance().displayImage(com.dorvinia.cylavik.socialbusiness.R.drawable.bg_voice_room_led, mIvKaraokeLED, avatarOptions);
         initSeatViews();
         this.btnLyric.setOnClickListener(new OnClickListener() {
@@ -175,7 +175,7 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
 
             // Long-press seat actions only run in debug builds.
             public void onAvatarLongClick(SeatItemArenaView seatItemArenaView, int position) {
-                if (AppEnvironment.isDebug) {
+                if (HandlerUtils.isDebug) {
                     RoomArenaView.this.handleSeatAction(seatItemArenaView);
                 }
             }
@@ -193,7 +193,7 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
         this.presideSeat.setOnLongClickListener(new OnLongClickListener() {
             public boolean onLongClick(View view) {
                 // Returning false in release builds lets the normal long-press handling continue.
-                if (!AppEnvironment.isDebug) {
+                if (!HandlerUtils.isDebug) {
                     return false;
                 }
                 RoomArenaView.this.handleSeatAction(RoomArenaView.this.presideSeat);
@@ -393,15 +393,15 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
                 imageView.setVisibility(8);
                 roundedImageView.setBorderColor(getContext().getResources().getColor(com.dorvinia.cylavik.socialbusiness.R.color.white));
             }
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtils2.dpToPx(35.0f), DensityUtils2.dpToPx(35.0f));
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DisplayUtils.dpToPx(35.0f), DisplayUtils.dpToPx(35.0f));
             // 5 is Gravity.RIGHT.
             layoutParams.gravity = 5;
             // The negative right margins make the avatars overlap by 10dp. The item at index size
             // - 1 only overlaps by 2dp.
             if (i == size - 1) {
-                layoutParams.rightMargin = DensityUtils2.dpToPx(-2.0f);
+                layoutParams.rightMargin = DisplayUtils.dpToPx(-2.0f);
             } else {
-                layoutParams.rightMargin = DensityUtils2.dpToPx(-10.0f);
+                layoutParams.rightMargin = DisplayUtils.dpToPx(-10.0f);
             }
             this.mRoomRankContainer.addView(inflate, layoutParams);
         }
@@ -525,7 +525,7 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
     }
 
     public void startVoteCountdown() {
-        if (this.voteCountdown != null && !this.voteCountdown.a()) {
+        if (this.voteCountdown != null && !this.voteCountdown.isAnimating()) {
             // The callback is set again on each start. Frame 0 shows the text and plays the
             // countdown sound, and finishing hides the text.
             this.voteCountdown.setCallback(new SVGACallback() {
@@ -546,15 +546,15 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
                     }
                 }
             });
-            this.voteCountdown.b();
+            this.voteCountdown.startAnimation();
         }
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (this.voteCountdown.a()) {
-            this.voteCountdown.d();
+        if (this.voteCountdown.isAnimating()) {
+            this.voteCountdown.stopAnimation();
         }
     }
 
@@ -589,16 +589,16 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
     private void updateSeatLayoutParams() {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.voiceRoomSeatViewLayout.getLayoutParams();
         if (this.voteLayout != null && this.voteLayout.getVisibility() == 0) {
-            layoutParams.topMargin = DensityUtils2.dpToPx(4.0f);
+            layoutParams.topMargin = DisplayUtils.dpToPx(4.0f);
             // 3 is RelativeLayout.BELOW. Adding it again replaces the earlier anchor, so repeated
             // calls do not stack. The vote layout takes priority over the arena, and the arena
             // over the announcement.
             layoutParams.addRule(3, com.dorvinia.cylavik.socialbusiness.R.id.view_pk);
         } else if (this.arenaLayout.getVisibility() == 0) {
-            layoutParams.topMargin = DensityUtils2.dpToPx(4.0f);
+            layoutParams.topMargin = DisplayUtils.dpToPx(4.0f);
             layoutParams.addRule(3, com.dorvinia.cylavik.socialbusiness.R.id.arena_layout);
         } else {
-            layoutParams.topMargin = DensityUtils2.dpToPx(8.0f);
+            layoutParams.topMargin = DisplayUtils.dpToPx(8.0f);
             layoutParams.addRule(3, com.dorvinia.cylavik.socialbusiness.R.id.layout_announcement);
         }
         this.voiceRoomSeatViewLayout.setLayoutParams(layoutParams);
@@ -610,10 +610,10 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
         if (this.voteLayout != null && this.voteLayout.getVisibility() == 0) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.voteLayout.getLayoutParams();
             if (this.arenaLayout.getVisibility() == 0) {
-                layoutParams.topMargin = DensityUtils2.dpToPx(5.0f);
+                layoutParams.topMargin = DisplayUtils.dpToPx(5.0f);
                 layoutParams.addRule(3, com.dorvinia.cylavik.socialbusiness.R.id.arena_layout);
             } else {
-                layoutParams.topMargin = DensityUtils2.dpToPx(8.0f);
+                layoutParams.topMargin = DisplayUtils.dpToPx(8.0f);
                 layoutParams.addRule(3, com.dorvinia.cylavik.socialbusiness.R.id.layout_announcement);
             }
             this.voteLayout.setLayoutParams(layoutParams);
@@ -675,7 +675,7 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
                 // treated as a swipe.
                 if (distance < 50.0f && duration < 100.0f) {
                     Logger.debug("dbg event onSingleTapUp");
-                    if (DensityUtils2.isPointInView(this.userAvatarCenter, (int) motionEvent.getRawX(), (int) motionEvent.getRawY()) && this.arenaLayout.isShown() && this.userAvatarCenter.getVisibility() == 0) {
+                    if (DisplayUtils.isPointInView(this.userAvatarCenter, (int) motionEvent.getRawX(), (int) motionEvent.getRawY()) && this.arenaLayout.isShown() && this.userAvatarCenter.getVisibility() == 0) {
                         UmsStatistics.onEvent(getContext(), "EVENT_SINGER_ROOM_SCREEN_CLICK");
                         handleAvatarLongClick(this.userAvatarCenter);
                         break;

@@ -22,12 +22,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.dorvinia.cylavik.common.base.models.bean.social.VoiceChatRoom;
-import com.dorvinia.cylavik.pay.utils.PayToastUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.socialbusiness.R;
-import com.dorvinia.cylavik.socialbusiness.message.base.chat.ChatMessageSender;
+import com.dorvinia.cylavik.socialbusiness.message.base.utils.ChatMessageSender;
 import com.dorvinia.cylavik.socialbusiness.message.models.events.RongDisconnectedEvent;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.base.uitls.ByteHashUtils;
+import com.zentezo.livebase.common.utils.ToastUtils;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.model.Conversation;
@@ -210,12 +210,12 @@ public class RoomBottomEditorView extends LinearLayout implements TextWatcher {
             // The limit is in default-charset bytes, not characters. In UTF-8, 140 three-byte
             // characters make 420 bytes and pass; 141 make 423 and are rejected.
             if (content.getBytes().length > 420) {
-                PayToastUtils.showToast(getContext(), getContext().getString(R.string.send_message_too_long_for_voice_room));
+                ToastUtils.showToast(getContext(), getContext().getString(R.string.send_message_too_long_for_voice_room));
             } else {
                 // When disconnected, nothing is sent, but the text is still cleared and the editor
                 // hidden below.
                 if (ChatMessageSender.isServerDisconnected()) {
-                    PayToastUtils.showToast(getContext(), getContext().getString(R.string.rong_yun_server_disconnected));
+                    ToastUtils.showToast(getContext(), getContext().getString(R.string.rong_yun_server_disconnected));
                     EventBus.getDefault().post(new RongDisconnectedEvent());
                 } else {
                     // No callback is passed, so the send result is not observed here.

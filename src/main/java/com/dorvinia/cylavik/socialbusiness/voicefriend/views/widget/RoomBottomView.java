@@ -13,27 +13,29 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.wbtech.ums.a_2;
+import com.wbtech.ums.UmsAgent;
 import com.dorvinia.cylavik.common.base.models.bean.social.VoiceChatRoomData;
 import com.dorvinia.cylavik.common.base.models.bean.social.VoiceChatSeat;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
-import com.dorvinia.cylavik.common.base.utils.ToastUtils;
-import com.dorvinia.cylavik.common.base.utils.KeyboardUtils;
-import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
-import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
+import com.zentezo.livebase.common.views.IconFontTextView;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.config.AppConfig;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.socialbusiness.R;
 import com.dorvinia.cylavik.socialbusiness.common.base.utils.LoginChecker;
 import com.dorvinia.cylavik.socialbusiness.common.base.utils.AudioEffectUtils;
-import com.dorvinia.cylavik.socialbusiness.voicefriend.manager.MicCallback;
-import com.dorvinia.cylavik.socialbusiness.voicefriend.manager.AudioEngine;
-import com.dorvinia.cylavik.socialbusiness.voicefriend.manager.SelectedSongManager;
+import com.dorvinia.cylavik.socialbusiness.voicefriend.managers.MicCallback;
+import com.dorvinia.cylavik.socialbusiness.voicefriend.managers.AudioEngine;
+import com.dorvinia.cylavik.socialbusiness.voicefriend.managers.SelectedSongManager;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.base.events.VoiceFriendEvent;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.views.activitys.VoiceRoomActivity;
 
-import io.reactivex.e_2;
+import com.zentezo.livebase.common.utils.KeyboardUtils;
+import com.zentezo.livebase.common.utils.ToastUtils;
+import com.zentezo.livebase.msgcenter.view.BaseActivity;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
 
 import java.util.concurrent.TimeUnit;
@@ -73,7 +75,7 @@ public class RoomBottomView extends RelativeLayout {
      * A live, non-disposed observer means the gift animation is running. Null or disposed means it
      * is not.
      */
-    private io.reactivex.observers.a giftAnimObserver;
+    private io.reactivex.observers.DisposableObserver giftAnimObserver;
 
     public RoomBottomView(Context context) {
         this(context, null);
@@ -102,7 +104,7 @@ public class RoomBottomView extends RelativeLayout {
             public boolean onTouch(View v, MotionEvent event) {
                 // Reacts only on ACTION_UP, so one tap opens the editor once.
                 if (event != null && event.getActionMasked() == MotionEvent.ACTION_UP) {
-                    a_2.b(getContext(), "EVENT_SINGER_ROOM_CHAT_CLICK");
+                    UmsAgent.onEvent(getContext(), "EVENT_SINGER_ROOM_CHAT_CLICK");
                     showEditor();
                 }
                 // Returning false lets the EditText still handle the touch for focus and cursor
@@ -122,10 +124,10 @@ public class RoomBottomView extends RelativeLayout {
      */
     public void showEditorWithMention(String name) {
         if (!LoginChecker.isLoggedIn()) {
-            ModuleServiceUtil.HostService.loginService.loginEntranceUtilStartActivityForResult(
+            ModuleServiceUtil.HostService.hostModule.loginEntranceUtilStartActivityForResult(
                     (BaseActivity) getContext(),
                     VoiceRoomActivity.REQUEST_VOICE_ROOM_LOGIN);
-        } else if (ModuleServiceUtil.HostService.userLevelService.isUserLevelAboveAuthLevel((BaseActivity) getContext(), AppConfig.getInstance().getChatAuthLevel())) {
+        } else if (ModuleServiceUtil.HostService.hostModule.isUserLevelAboveAuthLevel((BaseActivity) getContext(), AppConfig.getInstance().getChatAuthLevel())) {
             KeyboardUtils.showSoftKeyboard(roomBottomEditorView);
             onSoftKeyboardOpen(name);
         }
@@ -300,7 +302,7 @@ public class RoomBottomView extends RelativeLayout {
         // Subscribes only when nothing is running, so repeated layout calls don't stack
         // animations.
         if (giftAnimObserver == null || giftAnimObserver.isDisposed()) {
-            giftAnimObserver = new io.reactivex.observers.a() {
+            giftAnimObserver = new io.reactivex.observers.DisposableObserver() {
                 @Override
                 public void onNext(Object value) {
                     // Each value rocks btnGift through 0, 15, -10, 5, -5 and back to 0 degrees
@@ -318,9 +320,9 @@ public class RoomBottomView extends RelativeLayout {
                 public void onComplete() {
                 }
             };
-            e_2.a(2, TimeUnit.SECONDS)
-                    .a(io.reactivex.a.b.a.a())
-                    .b(new Action() {
+            Observable.interval(2, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally(new Action() {
                         @Override
                         public void run() throws Exception {
                             // Resets the field to null, which startGiftAnimation also treats as

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.dorvinia.cylavik.R;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 
 /**
  * Snack-bar style banner with a dismiss view and a hint view. Clicks are forwarded to the
@@ -22,9 +22,9 @@ import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
 @NBSInstrumented
 public class RoomNotifyFansView extends ConstraintLayout {
 
-    @BindView(R.id.rl_pub_sound)
+    @BindView(com.dorvinia.cylavik.socialbusiness.R.id.tv_snack_dismiss)
     TextView mSnackDismissTV;
-    @BindView(R.id.et_post_content)
+    @BindView(com.dorvinia.cylavik.socialbusiness.R.id.tv_snack_hint)
     TextView mSnackHintTV;
     private Context context;
     private OnLZSnackBarListener snackBarListener;
@@ -52,10 +52,10 @@ public class RoomNotifyFansView extends ConstraintLayout {
         ButterKnife.bind(this);
         setBackgroundResource(com.dorvinia.cylavik.socialbusiness.R.drawable.bg_info_funs);
         // Padding is 16 dp left and right and 5 dp top and bottom, converted to pixels.
-        setPadding(DensityUtils2.dpToPx(16), DensityUtils2.dpToPx(5), DensityUtils2.dpToPx(16), DensityUtils2.dpToPx(5));
+        setPadding(DisplayUtils.dpToPx(16), DisplayUtils.dpToPx(5), DisplayUtils.dpToPx(16), DisplayUtils.dpToPx(5));
     }
 
-    @OnClick({R.id.et_post_content, R.id.rl_pub_sound})
+    @OnClick({com.dorvinia.cylavik.socialbusiness.R.id.tv_snack_hint, com.dorvinia.cylavik.socialbusiness.R.id.tv_snack_dismiss})
     public void onClick(View view) {
         // Enter and exit bracket the whole handler, so exit must stay last.
         NBSEventTraceEngine.onClickEventEnter(view, this);

@@ -19,11 +19,11 @@ import butterknife.ButterKnife;
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.base.models.bean.social.ChatRoomKaraokeLevel;
 import com.dorvinia.cylavik.common.base.models.image.ImageOptions;
-import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
+import com.zentezo.livebase.common.views.IconFontTextView;
 import com.dorvinia.cylavik.common.base.views.widget.SwitchButton;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 
 /**
  * 房间设置项
@@ -67,7 +67,7 @@ public class RoomSettingItem extends RelativeLayout {
      * Converted once at construction, this serves as the fallback when the XML sets no right
      * margin.
      */
-    private int switchLayoutRightMargin = DensityUtils2.dpToPx(44.f);
+    private int switchLayoutRightMargin = DisplayUtils.dpToPx(44.f);
 
     public RoomSettingItem(Context context) {
         this(context, null);
@@ -292,7 +292,7 @@ public class RoomSettingItem extends RelativeLayout {
                 LZImageLoader.getInstance().displayImage(chatRoomKaraokeLevel.levelUrl, upgradeLevelImg, ImageOptions.DISPLAY_OPTIONS);
                 // The level image is fixed at 16dp high and twice that wide. At density 2 this
                 // gives 32px by 64px.
-                int height = DensityUtils2.dpToPx(16.f);
+                int height = DisplayUtils.dpToPx(16.f);
                 // The cast needs the level image's parent to be a LinearLayout.
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) upgradeLevelImg.getLayoutParams();
                 layoutParams.height = height;

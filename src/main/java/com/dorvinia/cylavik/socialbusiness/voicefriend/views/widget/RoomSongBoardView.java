@@ -17,26 +17,26 @@ import butterknife.ButterKnife;
 
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.base.models.bean.social.UserWithSong;
-import com.dorvinia.cylavik.common.base.utils.ToastUtils;
-import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
-import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialog;
-import com.dorvinia.cylavik.common.base.views.dialogs.DialogDisplayer;
-import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
+import com.zentezo.livebase.common.views.IconFontTextView;
 import com.dorvinia.cylavik.games.protocol.LZGamePtlbuf;
-import com.dorvinia.cylavik.network.NetSceneQueue;
+import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
-import com.dorvinia.cylavik.sdk.platformtools.AppContextHolder;
+import com.dorvinia.cylavik.network.basecore.NetScene;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.socialbusiness.common.base.utils.AdjustVoiceDialogUtils;
 import com.dorvinia.cylavik.socialbusiness.common.base.utils.AudioEffectUtils;
-import com.dorvinia.cylavik.socialbusiness.voicefriend.manager.AudioEngine;
-import com.dorvinia.cylavik.socialbusiness.voicefriend.manager.SelectedSongManager;
+import com.dorvinia.cylavik.socialbusiness.voicefriend.managers.AudioEngine;
+import com.dorvinia.cylavik.socialbusiness.voicefriend.managers.SelectedSongManager;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.base.listeners.VoiceRoomCallback;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.models.bean.AdjustVoiceModule;
-import com.dorvinia.cylavik.socialbusiness.voicefriend.models.network.scene.ReportSongScene;
+import com.dorvinia.cylavik.socialbusiness.voicefriend.models.network.scenes.ReportSongScene;
 import com.dorvinia.cylavik.soundconsole.LZSoundConsole;
 import com.dorvinia.cylavik.views.LZSeekBar;
+import com.zentezo.livebase.common.utils.CommonDialog;
+import com.zentezo.livebase.common.utils.ToastUtils;
+import com.zentezo.livebase.common.views.ConfirmDialogController;
+import com.zentezo.livebase.msgcenter.view.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,11 +133,11 @@ public class RoomSongBoardView extends LinearLayout implements ITNetSceneEnd
         // The layout must be inflated before ButterKnife.bind, because the bound views come from
         // it. The lyricView call below needs the binding first.
         inflate(viewContext, com.dorvinia.cylavik.socialbusiness.R.layout.view_voice_room_song_board, this);
-        lyricReportOptions = AppContextHolder.getContext().getResources().getStringArray(com.dorvinia.cylavik.socialbusiness.R.array.voice_room_lyric_report_options);
+        lyricReportOptions = AppContext.getContext().getResources().getStringArray(com.dorvinia.cylavik.socialbusiness.R.array.voice_room_lyric_report_options);
         ButterKnife.bind(this);
         // This listener is removed in onDetachedFromWindow. end() receives every op 4197 scene in
         // the queue, not only this view's own report.
-        NetSceneQueue.getInstance().addSceneEndListener(4197, this);
+        NetCore.getCoreManager().addNetSceneEndListener(4197, this);
         voiceModules = new ArrayList<>();
         int currentSoundConsole = AudioEffectUtils.getSoundConsoleType();
         // The order of these four modules is the sound console index. onItemSelect stores the list
@@ -330,8 +330,8 @@ public class RoomSongBoardView extends LinearLayout implements ITNetSceneEnd
         // The dialog is only shown when the context is a BaseActivity; otherwise nothing is
         // displayed.
         if (getContext() instanceof BaseActivity) {
-            DialogDisplayer dialogDisplayer = new DialogDisplayer((BaseActivity) getContext(), volumeDialog);
-            dialogDisplayer.setCancelable(true);
+            ConfirmDialogController dialogDisplayer = new ConfirmDialogController((BaseActivity) getContext(), volumeDialog);
+            dialogDisplayer.getDialog().setCancelable(true);
             dialogDisplayer.show();
         }
     }
@@ -358,11 +358,11 @@ public class RoomSongBoardView extends LinearLayout implements ITNetSceneEnd
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        NetSceneQueue.getInstance().removeSceneEndListener(4197, this);
+        NetCore.getCoreManager().removeNetSceneEndListener(4197, this);
     }
 
     public void showLyricReportDialog() {
-        new DialogDisplayer((BaseActivity) getContext(), CommonDialog.createListDialog(getContext(), getContext().getResources().getString(com.dorvinia.cylavik.socialbusiness.R.string.lyric_report_error), lyricReportOptions, new DialogInterface.OnClickListener() {
+        new ConfirmDialogController((BaseActivity) getContext(), CommonDialog.showListDialog(getContext(), getContext().getResources().getString(com.dorvinia.cylavik.socialbusiness.R.string.lyric_report_error), lyricReportOptions, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // List positions start at 0, but error types start at 1, so the first option
@@ -375,13 +375,13 @@ public class RoomSongBoardView extends LinearLayout implements ITNetSceneEnd
     private void reportLyricError(int errorType) {
         if (userWithSong != null && userWithSong.song != null) {
             reportScene = new ReportSongScene(userWithSong.song.id, errorType);
-            NetSceneQueue.getInstance().send(reportScene);
+            NetCore.getCoreManager().send(reportScene);
         }
     }
 
     @Override
-    public void end(int errType, int errCode, String errMsg, NetSceneBase scene) {
-        switch (scene.getOp()) {
+    public void end(int errType, int errCode, String errMsg, NetScene scene) {
+        switch (scene.getOpCode()) {
             case 4197:
                 if (errCode == 0) {
                     // The cast relies on op 4197 scenes being ReportSongScene. Only errCode 0

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.base.models.bean.social.UserWithSong;
-import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
+import com.zentezo.livebase.common.views.IconFontTextView;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.managers.SelectedSongManager;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.managers.SongFileHelper;

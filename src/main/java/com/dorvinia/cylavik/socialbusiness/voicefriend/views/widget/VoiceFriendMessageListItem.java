@@ -24,10 +24,10 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSJSONObjectInstrumentation;
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.base.models.bean.ChatLinkCard;
-import com.dorvinia.cylavik.common.base.router.navigation.UserRouter;
+import com.dorvinia.cylavik.common.base.router.web.WebRouter;
 import com.dorvinia.cylavik.common.base.views.widget.RoundImageView;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.socialbusiness.message.base.utils.ChatMessageSender;
 import com.dorvinia.cylavik.socialbusiness.message.models.bean.LinkCardMessage;
 import com.dorvinia.cylavik.socialbusiness.message.views.adapters.RongYunMessageListAdapter;
@@ -111,7 +111,7 @@ public class VoiceFriendMessageListItem extends FrameLayout implements RongYunMe
         textPaint = new Paint();
         textPaint.setTextSize(getResources().getDimensionPixelSize(com.dorvinia.cylavik.socialbusiness.R.dimen.general_font_size_14));
 
-        screenWidth = DensityUtils2.getScreenWidth(getContext());
+        screenWidth = DisplayUtils.getScreenWidth(getContext());
     }
 
     /**
@@ -174,7 +174,7 @@ public class VoiceFriendMessageListItem extends FrameLayout implements RongYunMe
                     // The type is parsed from the extra JSON on each check. Type 1 opens linkUrl,
                     // type 2 opens the sender, and any other value, including 0, does nothing.
                     if (getMessageType((InformationNotificationMessage) message.getContent()) == 1) {
-                        UserRouter.navigate(getContext(), linkUrl, "");
+                        WebRouter.startWebPage(getContext(), linkUrl, "");
                     } else if (getMessageType((InformationNotificationMessage) message.getContent()) == 2) {
                         if (clickListener != null) {
                             // The sender id is parsed as a long, so it must be numeric.

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.trello.rxlifecycle2.android.ActivityEvent;
-import com.wbtech.ums.a_2;
+import com.wbtech.ums.UmsAgent;
 import com.dorvinia.cylavik.common.base.models.bean.social.ChatRoomAudioEngineInfo;
 import com.dorvinia.cylavik.common.base.models.bean.social.ChatRoomShareData;
 import com.dorvinia.cylavik.common.base.models.bean.social.VoiceChatRoom;
@@ -21,26 +21,21 @@ import com.dorvinia.cylavik.common.base.models.bean.social.VoiceChatRoomData;
 import com.dorvinia.cylavik.common.base.models.bean.social.VoiceChatRoomUser;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.common.base.router.web.WebRouter;
-import com.dorvinia.cylavik.common.base.utils.PromptUtil;
-import com.dorvinia.cylavik.common.base.utils.ToastUtils;
 import com.dorvinia.cylavik.common.base.utils.BitUtils;
-import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
-import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialog;
-import com.dorvinia.cylavik.common.base.views.dialogs.DialogDisplayer;
-import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
+import com.zentezo.livebase.common.views.IconFontTextView;
 import com.dorvinia.cylavik.common.managers.share.ShareManager;
 import com.dorvinia.cylavik.common.managers.share.provider.ShareContent;
 import com.dorvinia.cylavik.games.protocol.LZGamePtlbuf;
 import com.dorvinia.cylavik.library.LZImageLoader;
-import com.dorvinia.cylavik.network.NetSceneQueue;
+import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.network.rxscene.model.SceneResult;
-import com.dorvinia.cylavik.network.rxscene.model.SceneSubscriber;
+import com.dorvinia.cylavik.network.rxscene.model.SceneObserver;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
-import com.dorvinia.cylavik.sdk.platformtools.AppContextHolder;
-import com.dorvinia.cylavik.sdk.platformtools.DebugConfig;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.HandlerUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.share.ThirdPlatform;
 import com.dorvinia.cylavik.socialbusiness.R;
 import com.dorvinia.cylavik.socialbusiness.common.base.utils.LoginChecker;
@@ -51,11 +46,17 @@ import com.dorvinia.cylavik.socialbusiness.voicefriend.managers.MicCallback;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.managers.SelectedSongManager;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.managers.VoiceRoomListenerManager;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.base.listeners.VoiceRoomListener;
-import com.dorvinia.cylavik.socialbusiness.voicefriend.models.network.scene.QuitRoomScene;
-import com.dorvinia.cylavik.socialbusiness.voicefriend.models.network.scene.ReportRoomScene;
+import com.dorvinia.cylavik.socialbusiness.voicefriend.models.network.scenes.QuitRoomScene;
+import com.dorvinia.cylavik.socialbusiness.voicefriend.models.network.scenes.ReportRoomScene;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.views.activitys.VoiceRoomActivity;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.views.activitys.VoiceRoomDebugActivity;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.views.activitys.VoiceRoomSettingActivity;
+
+import com.zentezo.livebase.common.utils.CommonDialog;
+import com.zentezo.livebase.common.utils.PromptUtil;
+import com.zentezo.livebase.common.utils.ToastUtils;
+import com.zentezo.livebase.common.views.ConfirmDialogController;
+import com.zentezo.livebase.msgcenter.view.BaseActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -84,9 +85,9 @@ public class VoiceRoomHeadView extends ConstraintLayout {
     TextView mRoomNumberLizhiCountView;
     @BindView(com.dorvinia.cylavik.R.id.validate_friend_content)
     SeatItemArenaView seatPreside;
-    @BindView(com.dorvinia.cylavik.R.id.voice_label_list)
+    @BindView(com.dorvinia.cylavik.R.id.btn_right_button)
     IconFontTextView mBtnRightButton;
-    @BindView(com.dorvinia.cylavik.R.id.voice_interestingtag_content)
+    @BindView(com.dorvinia.cylavik.R.id.btn_store)
     IconFontTextView mBtnStoreRoom;
 
     public void setOnVoiceRoomHeadViewListener(OnVoiceRoomHeadViewListener listener) {
@@ -130,7 +131,7 @@ public class VoiceRoomHeadView extends ConstraintLayout {
 
         // Forces the preside seat to 70dp high, whatever height the layout file gives it.
         ConstraintLayout.LayoutParams layoutParams = (LayoutParams) seatPreside.getLayoutParams();
-        layoutParams.height = DensityUtils2.dpToPx(70.0F);
+        layoutParams.height = DisplayUtils.dpToPx(70.0F);
         seatPreside.setLayoutParams(layoutParams);
     }
 
@@ -150,7 +151,7 @@ public class VoiceRoomHeadView extends ConstraintLayout {
 
         // Menu labels are loaded here and matched later by string equality. The array needs at
         // least 11 entries, and every entry used must be distinct, or a tap runs the wrong branch.
-        mOperatorItems = AppContextHolder.getContext().getResources().getStringArray(R.array.voice_room_head_view_item_options);
+        mOperatorItems = AppContext.getContext().getResources().getStringArray(R.array.voice_room_head_view_item_options);
 
         // For type 1, the mic is on only when the seat is not disabled and the user has not muted
         // it locally. A server-side disable always wins over the local flag.
@@ -204,14 +205,14 @@ public class VoiceRoomHeadView extends ConstraintLayout {
             mOperatorOptions = array;
         }
 
-        if (DebugConfig.isDebug) {
+        if (HandlerUtils.isDebug) {
             String[] array = new String[mOperatorOptions.length + 1];
             System.arraycopy(mOperatorOptions, 0, array, 0, mOperatorOptions.length);
             array[mOperatorOptions.length] = mOperatorItems[8];
             mOperatorOptions = array;
         }
 
-        new DialogDisplayer((BaseActivity) getContext(), CommonDialog.listDialog(getContext(),
+        new ConfirmDialogController((BaseActivity) getContext(), CommonDialog.showListDialog(getContext(),
                 getContext().getResources().getString(R.string.head_operator_choice),
                 mOperatorOptions, new DialogInterface.OnClickListener() {
                     @Override
@@ -241,7 +242,7 @@ public class VoiceRoomHeadView extends ConstraintLayout {
                                 reportRoom();
                             }
                         } else if (mOperatorOptions[which].equals(mOperatorItems[2])) {// 点击了退出房间按钮
-                            a_2.b(getContext(), "EVENT_SINGER_ROOM_QUIT_CLICK");
+                            UmsAgent.onEvent(getContext(), "EVENT_SINGER_ROOM_QUIT_CLICK");
                             quitRoom(true);
                         } else if (mOperatorOptions[which].equals(mOperatorItems[7])) {
                             VoiceChatRoomUser myselfVoiceChatRoomUser = SelectedSongManager.getInstance().getMyselfUser();
@@ -253,7 +254,7 @@ public class VoiceRoomHeadView extends ConstraintLayout {
                         } else if (mOperatorOptions[which].equals(mOperatorItems[8])) {
                             // Checked again at tap time. Without audio engine info the tap does
                             // nothing.
-                            if (DebugConfig.isDebug) {
+                            if (HandlerUtils.isDebug) {
                                 ChatRoomAudioEngineInfo info = SelectedSongManager.getInstance().getAudioEngineInfo();
                                 if (info != null) {
                                     int audioEngine = info.engine;
@@ -263,29 +264,29 @@ public class VoiceRoomHeadView extends ConstraintLayout {
                         } else if (mOperatorOptions[which].equals(mOperatorItems[9])) {
                             showAssistantDialog();
                         } else if (mOperatorOptions[which].equals(mOperatorItems[10])) {
-                            PromptUtil.getInstance().showPrompt(mPrompt);
+                            PromptUtil.getInstance().show(mPrompt);
                         }
                     }
                 })).show();
     }
 
     private void showAssistantDialog() {
-        new DialogDisplayer((BaseActivity) getContext(), CommonDialog.confirmDialog(getContext(), "温馨提示", getResources().getString(R.string.str_open_assistant_hepler_hint), "确定", new Runnable() {
+        new ConfirmDialogController((BaseActivity) getContext(), CommonDialog.showConfirmDialog(getContext(), "温馨提示", getResources().getString(R.string.str_open_assistant_hepler_hint), "确定", new Runnable() {
             @Override
             public void run() {
                 // The request is tied to the activity and dropped on DESTROY, so a late response
                 // does not touch a destroyed screen.
                 ChatRoomUserConfigManager.getInstance().setAssistantOpen(mRoom.id, true)
                         .bindActivityLife((BaseActivity) getContext(), ActivityEvent.DESTROY)
-                        .asObservable().subscribe(new SceneSubscriber<SceneResult<LZGamePtlbuf.ResponseSetChatRoomUserConfig>>() {
+                        .asObservable().subscribe(new SceneObserver<SceneResult<LZGamePtlbuf.ResponseSetChatRoomUserConfig>>() {
                     @Override
-                    public void onSucceed(SceneResult<LZGamePtlbuf.ResponseSetChatRoomUserConfig> object) {
+                    public void onSuccess(SceneResult<LZGamePtlbuf.ResponseSetChatRoomUserConfig> object) {
                         // The prompt is stored whenever one comes back, even when rcode is
                         // non-zero. The listener hears onOpenAssistant only when rcode is 0 and a
                         // prompt is present.
                         if (object != null && object.getResponse() != null && object.getResponse().hasPrompt()) {
                             mPrompt = object.getResponse().getPrompt();
-                            PromptUtil.getInstance().showPrompt(mPrompt);
+                            PromptUtil.getInstance().show(mPrompt);
                             if (object.getResponse().getRcode() == 0) {
                                 if (mListener != null) {
                                     mListener.onOpenAssistant();
@@ -295,13 +296,13 @@ public class VoiceRoomHeadView extends ConstraintLayout {
                     }
                 });
             }
-        })).show();
+        }, true)).show();
     }
 
     private void shareRoom() {
         if (mRoom != null) {
             ThirdPlatform weChatFriend = ShareManager.getInstance().getPlatform(0);
-            weChatFriend.setShareActivityTitle(AppContextHolder.getContext().getString(R.string.game_room_invite));
+            weChatFriend.setShareActivityTitle(AppContext.getContext().getString(R.string.game_room_invite));
             ChatRoomShareData shareData = null;
             if (mRoomData != null && mRoomData.room != null && mRoomData.room.voiceChatRoomDetail != null) {
                 shareData = mRoomData.room.voiceChatRoomDetail.shareData;
@@ -331,13 +332,13 @@ public class VoiceRoomHeadView extends ConstraintLayout {
                 public void run() {
                     ((BaseActivity) getContext()).showProgressDialog("", false, null);
                     QuitRoomScene scene = new QuitRoomScene(mRoom.id);
-                    NetSceneQueue.getInstance().send(scene);
+                    NetCore.getCoreManager().send(scene);
                 }
             });
         } else {
             ((BaseActivity) getContext()).showProgressDialog("", false, null);
             QuitRoomScene scene = new QuitRoomScene(mRoom.id);
-            NetSceneQueue.getInstance().send(scene);
+            NetCore.getCoreManager().send(scene);
         }
     }
 
@@ -349,9 +350,9 @@ public class VoiceRoomHeadView extends ConstraintLayout {
                         // The success toast is shown right after the request is queued, before any
                         // response arrives.
                         ReportRoomScene scene = new ReportRoomScene(4179, mRoom.id, 0L);
-                        NetSceneQueue.getInstance().send(scene);
+                        NetCore.getCoreManager().send(scene);
                         String success = getResources().getString(R.string.denounce_program_success);
-                        ToastUtils.showToastText(getContext(), success);
+                        ToastUtils.showToast(getContext(), success);
                     }
                 });
     }
@@ -423,7 +424,7 @@ public class VoiceRoomHeadView extends ConstraintLayout {
     public void onViewClicked(View view) {
         int i = view.getId();
         if (i == R.id.btn_right_button) {
-            a_2.b(getContext(), "EVENT_SINGER_ROOM_OPTION_CLICK");
+            UmsAgent.onEvent(getContext(), "EVENT_SINGER_ROOM_OPTION_CLICK");
             // The options menu opens only when the view is hosted in VoiceRoomActivity. Room
             // managers get showEndChat true, which leads to item 3 and room settings; others get
             // item 6 and the report option.
@@ -436,7 +437,7 @@ public class VoiceRoomHeadView extends ConstraintLayout {
             }
 
         } else if (i == R.id.btn_store) {
-            a_2.b(getContext(), "EVENT_SINGER_ROOM_COLLECT_CLICK");
+            UmsAgent.onEvent(getContext(), "EVENT_SINGER_ROOM_COLLECT_CLICK");
             if (mListener != null) {
                 mListener.onClickStoreBtn();
             }

@@ -49,4 +49,15 @@ public interface IHostModuleService {
      */
     boolean thirdAdAction(com.zentezo.livebase.msgcenter.models.bean.Action action, Context context, String uiPath,
                           com.dorvinia.cylavik.model.ThirdAd thirdAd);
+
+    /**
+     * Opens the program's login screen; the activity hears requestCode when it closes.
+     */
+    void loginEntranceUtilStartActivityForResult(android.app.Activity activity, int requestCode);
+
+    /**
+     * Whether the logged-in user has reached level (the program keeps no levels: any logged-in
+     * user has).
+     */
+    boolean isUserLevelAboveAuthLevel(android.app.Activity activity, int level);
 }
