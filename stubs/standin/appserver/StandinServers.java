@@ -55,6 +55,7 @@ public class StandinServers {
         WebOps.install(app, world, files);
         SocialRoomOps.install(app, world, files);
         OnlineServiceOps.install(app, world, files);
+        GameOps.install(app, world, files);
     }
 
     public void stop() {

@@ -14,7 +14,8 @@ import java.io.IOException;
  * The game server's messages the song rooms and the werewolf player card use (protobuf-lite):
  * the room list (op 4160), the rooms' online counts (4163), joining (4203) and quitting (4204) a
  * room, a room user setting (4205), reporting a song (4197), a room (4179) or a player (4105), a
- * player's card (4099), kicking a player (4101) and becoming an onlooker (4102). Only the
+ * player's card (4099), entering a werewolf room (4100), kicking a player (4101) and becoming an
+ * onlooker (4102). Only the
  * messages and fields the callers use are here.
  */
 public final class LZGamePtlbuf {
@@ -1269,6 +1270,190 @@ public final class LZGamePtlbuf {
             public Builder setGameCount(int value) { mutable().gameCount_ = value; return set(0x80); }
             public Builder setWinCount(int value) { mutable().winCount_ = value; return set(0x100); }
             public Builder setGameLevel(int value) { mutable().gameLevel_ = value; return set(0x200); }
+        }
+    }
+
+    /**
+     * A player of a werewolf room: the seat taken, and flags: 1 the room's owner, 2 its host, 4 ready.
+     */
+    public static final class gamePlayer extends LiteMessage<gamePlayer> {
+        private static final gamePlayer defaultInstance = new gamePlayer();
+        public static final Parser<gamePlayer> PARSER = parser(gamePlayer::new);
+        private long userId_ = 0L;
+        private String name_ = "";
+        private String portrait_ = "";
+        private int gender_ = 0;
+        private int seat_ = 0;
+        private int flags_ = 0;
+
+        public static gamePlayer getDefaultInstance() { return defaultInstance; }
+        @Override public gamePlayer getDefaultInstanceForType() { return defaultInstance; }
+        @Override public Parser<gamePlayer> getParserForType() { return PARSER; }
+        public static gamePlayer parseFrom(byte[] data) throws InvalidProtocolBufferException { return PARSER.parseFrom(data); }
+        public static Builder newBuilder() { return new Builder(); }
+        public static Builder newBuilder(gamePlayer prototype) { return newBuilder().mergeFrom(prototype); }
+        @Override public Builder newBuilderForType() { return newBuilder(); }
+        @Override public Builder toBuilder() { return newBuilder(this); }
+        public boolean hasUserId() { return (bitField0_ & 0x1) != 0; }
+        public long getUserId() { return userId_; }
+        public boolean hasName() { return (bitField0_ & 0x2) != 0; }
+        public String getName() { return name_; }
+        public boolean hasPortrait() { return (bitField0_ & 0x4) != 0; }
+        public String getPortrait() { return portrait_; }
+        public boolean hasGender() { return (bitField0_ & 0x8) != 0; }
+        public int getGender() { return gender_; }
+        public boolean hasSeat() { return (bitField0_ & 0x10) != 0; }
+        public int getSeat() { return seat_; }
+        public boolean hasFlags() { return (bitField0_ & 0x20) != 0; }
+        public int getFlags() { return flags_; }
+
+        @Override
+        protected boolean readField(int tag, CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            switch (tag) {
+                case 8: userId_ = input.readInt64(); bitField0_ |= 0x1; return true;
+                case 18: name_ = input.readString(); bitField0_ |= 0x2; return true;
+                case 26: portrait_ = input.readString(); bitField0_ |= 0x4; return true;
+                case 32: gender_ = input.readInt32(); bitField0_ |= 0x8; return true;
+                case 40: seat_ = input.readInt32(); bitField0_ |= 0x10; return true;
+                case 48: flags_ = input.readInt32(); bitField0_ |= 0x20; return true;
+                default: return input.skipField(tag);
+            }
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if (hasUserId()) output.writeInt64(1, userId_);
+            if (hasName()) output.writeString(2, name_);
+            if (hasPortrait()) output.writeString(3, portrait_);
+            if (hasGender()) output.writeInt32(4, gender_);
+            if (hasSeat()) output.writeInt32(5, seat_);
+            if (hasFlags()) output.writeInt32(6, flags_);
+        }
+
+        public static final class Builder extends LiteBuilder<gamePlayer, Builder> {
+            private Builder() {
+                super(defaultInstance);
+            }
+            public Builder setUserId(long value) { mutable().userId_ = value; return set(0x1); }
+            public Builder setName(String value) { mutable().name_ = checked(value); return set(0x2); }
+            public Builder setPortrait(String value) { mutable().portrait_ = checked(value); return set(0x4); }
+            public Builder setGender(int value) { mutable().gender_ = value; return set(0x8); }
+            public Builder setSeat(int value) { mutable().seat_ = value; return set(0x10); }
+            public Builder setFlags(int value) { mutable().flags_ = value; return set(0x20); }
+        }
+    }
+
+    /**
+     * Enters a werewolf room by its number, or a quick game of playerCount players (number empty).
+     */
+    public static final class RequestJoinGameRoom extends LiteMessage<RequestJoinGameRoom> {
+        private static final RequestJoinGameRoom defaultInstance = new RequestJoinGameRoom();
+        public static final Parser<RequestJoinGameRoom> PARSER = parser(RequestJoinGameRoom::new);
+        private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
+        private String roomNumber_ = "";
+        private int playerCount_ = 0;
+
+        public static RequestJoinGameRoom getDefaultInstance() { return defaultInstance; }
+        @Override public RequestJoinGameRoom getDefaultInstanceForType() { return defaultInstance; }
+        @Override public Parser<RequestJoinGameRoom> getParserForType() { return PARSER; }
+        public static RequestJoinGameRoom parseFrom(byte[] data) throws InvalidProtocolBufferException { return PARSER.parseFrom(data); }
+        public static Builder newBuilder() { return new Builder(); }
+        public static Builder newBuilder(RequestJoinGameRoom prototype) { return newBuilder().mergeFrom(prototype); }
+        @Override public Builder newBuilderForType() { return newBuilder(); }
+        @Override public Builder toBuilder() { return newBuilder(this); }
+        public boolean hasHead() { return (bitField0_ & 0x1) != 0; }
+        public LZModelsPtlbuf.head getHead() { return head_; }
+        public boolean hasRoomNumber() { return (bitField0_ & 0x2) != 0; }
+        public String getRoomNumber() { return roomNumber_; }
+        public boolean hasPlayerCount() { return (bitField0_ & 0x4) != 0; }
+        public int getPlayerCount() { return playerCount_; }
+
+        @Override
+        protected boolean readField(int tag, CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            switch (tag) {
+                case 10: head_ = merge(head_, input.readMessage(LZModelsPtlbuf.head.PARSER, registry)); bitField0_ |= 0x1; return true;
+                case 18: roomNumber_ = input.readString(); bitField0_ |= 0x2; return true;
+                case 24: playerCount_ = input.readInt32(); bitField0_ |= 0x4; return true;
+                default: return input.skipField(tag);
+            }
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if (hasHead()) output.writeMessage(1, head_);
+            if (hasRoomNumber()) output.writeString(2, roomNumber_);
+            if (hasPlayerCount()) output.writeInt32(3, playerCount_);
+        }
+
+        public static final class Builder extends LiteBuilder<RequestJoinGameRoom, Builder> {
+            private Builder() {
+                super(defaultInstance);
+            }
+            public Builder setHead(LZModelsPtlbuf.head value) { mutable().head_ = checked(value); return set(0x1); }
+            public Builder setRoomNumber(String value) { mutable().roomNumber_ = checked(value); return set(0x2); }
+            public Builder setPlayerCount(int value) { mutable().playerCount_ = value; return set(0x4); }
+        }
+    }
+
+    public static final class ResponseJoinGameRoom extends LiteMessage<ResponseJoinGameRoom> {
+        private static final ResponseJoinGameRoom defaultInstance = new ResponseJoinGameRoom();
+        public static final Parser<ResponseJoinGameRoom> PARSER = parser(ResponseJoinGameRoom::new);
+        private int rcode_ = 0;
+        private String reason_ = "";
+        private long gameId_ = 0L;
+        private String roomNumber_ = "";
+        private java.util.List<gamePlayer> players_ = java.util.Collections.emptyList();
+
+        public static ResponseJoinGameRoom getDefaultInstance() { return defaultInstance; }
+        @Override public ResponseJoinGameRoom getDefaultInstanceForType() { return defaultInstance; }
+        @Override public Parser<ResponseJoinGameRoom> getParserForType() { return PARSER; }
+        public static ResponseJoinGameRoom parseFrom(byte[] data) throws InvalidProtocolBufferException { return PARSER.parseFrom(data); }
+        public static Builder newBuilder() { return new Builder(); }
+        public static Builder newBuilder(ResponseJoinGameRoom prototype) { return newBuilder().mergeFrom(prototype); }
+        @Override public Builder newBuilderForType() { return newBuilder(); }
+        @Override public Builder toBuilder() { return newBuilder(this); }
+        public boolean hasRcode() { return (bitField0_ & 0x1) != 0; }
+        public int getRcode() { return rcode_; }
+        public boolean hasReason() { return (bitField0_ & 0x2) != 0; }
+        public String getReason() { return reason_; }
+        public boolean hasGameId() { return (bitField0_ & 0x4) != 0; }
+        public long getGameId() { return gameId_; }
+        public boolean hasRoomNumber() { return (bitField0_ & 0x8) != 0; }
+        public String getRoomNumber() { return roomNumber_; }
+        public java.util.List<gamePlayer> getPlayersList() { return players_; }
+        public int getPlayersCount() { return players_.size(); }
+        public gamePlayer getPlayers(int index) { return players_.get(index); }
+
+        @Override
+        protected boolean readField(int tag, CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            switch (tag) {
+                case 8: rcode_ = input.readInt32(); bitField0_ |= 0x1; return true;
+                case 18: reason_ = input.readString(); bitField0_ |= 0x2; return true;
+                case 24: gameId_ = input.readInt64(); bitField0_ |= 0x4; return true;
+                case 34: roomNumber_ = input.readString(); bitField0_ |= 0x8; return true;
+                case 42: players_ = append(players_, input.readMessage(gamePlayer.PARSER, registry)); return true;
+                default: return input.skipField(tag);
+            }
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if (hasRcode()) output.writeInt32(1, rcode_);
+            if (hasReason()) output.writeString(2, reason_);
+            if (hasGameId()) output.writeInt64(3, gameId_);
+            if (hasRoomNumber()) output.writeString(4, roomNumber_);
+            for (gamePlayer v : players_) output.writeMessage(5, v);
+        }
+
+        public static final class Builder extends LiteBuilder<ResponseJoinGameRoom, Builder> {
+            private Builder() {
+                super(defaultInstance);
+            }
+            public Builder setRcode(int value) { mutable().rcode_ = value; return set(0x1); }
+            public Builder setReason(String value) { mutable().reason_ = checked(value); return set(0x2); }
+            public Builder setGameId(long value) { mutable().gameId_ = value; return set(0x4); }
+            public Builder setRoomNumber(String value) { mutable().roomNumber_ = checked(value); return set(0x8); }
+            public Builder addPlayers(gamePlayer value) { mutable().players_ = append(result.players_, checked(value)); return this; }
         }
     }
 }

@@ -15,4 +15,15 @@ public class FollowUtils {
     public static boolean isFollowing(long userId) {
         return followedIds.contains(userId);
     }
+
+    /**
+     * What the server answered to a follow or unfollow of userId.
+     */
+    public static void setFollowing(long userId, boolean following) {
+        if (following) {
+            followedIds.add(userId);
+        } else {
+            followedIds.remove(userId);
+        }
+    }
 }

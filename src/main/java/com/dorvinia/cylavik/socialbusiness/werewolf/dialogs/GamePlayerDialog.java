@@ -15,17 +15,14 @@ import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.network.scenes.FollowScene;
 import com.dorvinia.cylavik.common.network.scenes.UserInfoScene;
 import com.dorvinia.cylavik.common.base.models.image.ImageOptions;
-import com.dorvinia.cylavik.common.base.utils.ToastUtils;
 import com.dorvinia.cylavik.common.base.utils.FollowUtils;
-import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
-import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
 import com.dorvinia.cylavik.common.base.views.widget.RoundImageView;
 import com.dorvinia.cylavik.games.protocol.LZGamePtlbuf;
 import com.dorvinia.cylavik.library.LZImageLoader;
-import com.dorvinia.cylavik.network.NetSceneQueue;
+import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
-import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
+import com.dorvinia.cylavik.network.basecore.NetScene;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager;
 import com.dorvinia.cylavik.socialbusiness.common.base.utils.FollowHelper;
 import com.dorvinia.cylavik.socialbusiness.werewolf.WereWolfManager;
 import com.dorvinia.cylavik.socialbusiness.werewolf.network.scenes.GamePlayerScene;
@@ -36,6 +33,10 @@ import com.dorvinia.cylavik.socialbusiness.werewolf.network.responses.GamePlayer
 import com.dorvinia.cylavik.socialbusiness.werewolf.model.GameOperation;
 import com.dorvinia.cylavik.socialbusiness.werewolf.model.GamePlayer;
 import com.dorvinia.cylavik.socialbusiness.werewolf.model.WereWolfGame;
+import com.zentezo.livebase.common.utils.NetworkErrorHelper;
+import com.zentezo.livebase.common.utils.ToastUtils;
+import com.zentezo.livebase.common.views.IconFontTextView;
+import com.zentezo.livebase.msgcenter.view.BaseActivity;
 
 /**
  * Profile card for one game player. Call setPlayerInfo before show(), because show() does nothing
@@ -183,7 +184,7 @@ public class GamePlayerDialog extends Dialog implements ITNetSceneEnd {
 
     private void refreshFollowState(){
         // player must be non-null here, and both callers ensure it.
-        boolean isFollowed = FollowUtils.isFollowed(player.getUserId());
+        boolean isFollowed = FollowUtils.isFollowing(player.getUserId());
         playerFollowIconView.setText(isFollowed ? com.dorvinia.cylavik.socialbusiness.R.string.ic_followed
                 : com.dorvinia.cylavik.socialbusiness.R.string.ic_add_friend);
         playerFollowText.setText(isFollowed ? com.dorvinia.cylavik.socialbusiness.R.string.has_followed
@@ -196,8 +197,8 @@ public class GamePlayerDialog extends Dialog implements ITNetSceneEnd {
         if (player != null) {
             super.show();
             // listen for the player info and user info responses
-            NetSceneQueue.getInstance().addSceneEndListener(4099, this);
-            NetSceneQueue.getInstance().addSceneEndListener(80, this);
+            NetCore.getCoreManager().addNetSceneEndListener(4099, this);
+            NetCore.getCoreManager().addNetSceneEndListener(80, this);
             sendRequests();
         }
     }
@@ -206,8 +207,8 @@ public class GamePlayerDialog extends Dialog implements ITNetSceneEnd {
     public void dismiss() {
         // Unregistering and clearing the scenes means a response arriving after dismissal matches
         // neither field and is ignored.
-        NetSceneQueue.getInstance().removeSceneEndListener(4099, this);
-        NetSceneQueue.getInstance().removeSceneEndListener(80, this);
+        NetCore.getCoreManager().removeNetSceneEndListener(4099, this);
+        NetCore.getCoreManager().removeNetSceneEndListener(80, this);
         playerInfoScene = null;
         userInfoScene = null;
         super.dismiss();
@@ -219,17 +220,17 @@ public class GamePlayerDialog extends Dialog implements ITNetSceneEnd {
             // arrives.
             if (userInfoScene == null) {
                 userInfoScene = new UserInfoScene(player.getUserId(), 0);
-                NetSceneQueue.getInstance().send(userInfoScene);
+                NetCore.getCoreManager().send(userInfoScene);
             }
             if (playerInfoScene == null) {
                 playerInfoScene = new GamePlayerScene(player.getUserId());
-                NetSceneQueue.getInstance().send(playerInfoScene);
+                NetCore.getCoreManager().send(playerInfoScene);
             }
         }
     }
 
     @Override
-    public void end(int errType, int errCode, String errMsg, NetSceneBase scene) {
+    public void end(int errType, int errCode, String errMsg, NetScene scene) {
         if (scene == playerInfoScene) {
             // A failure leaves the card as it is. The field is still cleared below, so a later
             // show() asks again.
@@ -281,37 +282,37 @@ public class GamePlayerDialog extends Dialog implements ITNetSceneEnd {
     public void onClick(View view) {
         int viewId = view.getId();
         if (viewId == com.dorvinia.cylavik.socialbusiness.R.id.player_follow_btn) {
-            if (SessionManager.getSession().isLoggedIn() && player != null) {
+            if (SessionDBManager.getSessionDBHelper().hasSession() && player != null) {
                 // Disabled until the reply arrives, so a second tap cannot register a second
                 // listener or send a second request.
                 playerFollowBtn.setEnabled(false);
                 // One-shot listener. It removes itself on the first reply for this id, whether
                 // that reply succeeds or fails.
-                NetSceneQueue.getInstance().addSceneEndListener(5133, new ITNetSceneEnd() {
+                NetCore.getCoreManager().addNetSceneEndListener(5133, new ITNetSceneEnd() {
                     @Override
-                    public void end(int errType, int errCode, String errMsg, NetSceneBase s) {
-                        NetSceneQueue.getInstance().removeSceneEndListener(5133, this);
+                    public void end(int errType, int errCode, String errMsg, NetScene s) {
+                        NetCore.getCoreManager().removeNetSceneEndListener(5133, this);
                         playerFollowBtn.setEnabled(true);
                         if ((errType == 0 || errType == 4) && errCode < 246) {
                             refreshFollowState();
                         } else {
-                            ToastUtils.showErrorToast(getContext(), errType, errCode, errMsg, s);
+                            NetworkErrorHelper.showNetworkError(getContext(), true, errType, errCode, errMsg, s);
                         }
                     }
                 });
                 // Toggles the state: type 2 when already followed, type 1 otherwise.
-                if (FollowUtils.isFollowed(player.getUserId())) {
-                    NetSceneQueue.getInstance().send(new FollowScene(2,
+                if (FollowUtils.isFollowing(player.getUserId())) {
+                    NetCore.getCoreManager().send(new FollowScene(2,
                             player.getUserId()));
                 } else {
                     FollowHelper.onFollowUser(getContext(), player.getUserId());
-                    NetSceneQueue.getInstance().send(new FollowScene(1,
+                    NetCore.getCoreManager().send(new FollowScene(1,
                             player.getUserId()));
                 }
             }
         } else if (viewId == com.dorvinia.cylavik.socialbusiness.R.id.player_kick_off_btn) {
             if (player != null) {
-                NetSceneQueue.getInstance().send(new KickOffScene(gameId,
+                NetCore.getCoreManager().send(new KickOffScene(gameId,
                         new GameOperation(16, player.getUserId())));
             }
             // Closes even when no request was sent.
@@ -333,7 +334,7 @@ public class GamePlayerDialog extends Dialog implements ITNetSceneEnd {
                         getContext().getString(com.dorvinia.cylavik.socialbusiness.R.string.report), new Runnable() {
                             @Override
                             public void run() {
-                                NetSceneQueue.getInstance().send(new ReportPlayerScene(4105, gameId, player.getUserId()));
+                                NetCore.getCoreManager().send(new ReportPlayerScene(4105, gameId, player.getUserId()));
                                 ToastUtils.showToast(getContext(), getContext()
                                         .getString(com.dorvinia.cylavik.socialbusiness.R.string.report_player_success));
                             }
@@ -341,7 +342,7 @@ public class GamePlayerDialog extends Dialog implements ITNetSceneEnd {
             }
         } else if (viewId == com.dorvinia.cylavik.socialbusiness.R.id.to_be_onlooker_btn) {
             // Sends with type 0 and closes at once, without waiting for a reply.
-            NetSceneQueue.getInstance().send(new ToBeOnlookerScene(gameId, 0));
+            NetCore.getCoreManager().send(new ToBeOnlookerScene(gameId, 0));
             dismiss();
         }
     }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
+import com.zentezo.livebase.common.views.IconFontTextView;
 import com.dorvinia.cylavik.common.base.views.widget.RoundImageView;
 import com.dorvinia.cylavik.socialbusiness.R;
 
