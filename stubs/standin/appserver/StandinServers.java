@@ -61,6 +61,9 @@ public class StandinServers {
         WeexOps.install(app, world, files);
         MineOps.install(app, world, files);
         MomentOps.install(app, world, files);
+        SocialRoomOps.install(app, world, files);
+        OnlineServiceOps.install(app, world, files);
+        GameOps.install(app, world, files);
     }
 
     public void stop() {

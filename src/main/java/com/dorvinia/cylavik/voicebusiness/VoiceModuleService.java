@@ -1,9 +1,11 @@
 package com.dorvinia.cylavik.voicebusiness;
 
+import android.content.Context;
 import android.database.Cursor;
 
 import com.dorvinia.cylavik.common.base.router.provider.voice.IVoiceModuleService;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IVoiceStorageService;
+import com.dorvinia.cylavik.common.base.router.provider.voice.VoiceDataManager;
 import com.dorvinia.cylavik.voicebusiness.common.models.storage.PlaybackHistoryStore;
 import com.dorvinia.cylavik.download.model.Download;
 import com.dorvinia.cylavik.download.db.DownloadStorage;
@@ -12,7 +14,7 @@ import java.io.File;
 
 /**
  * The voice module's answers about downloads (ModuleServiceUtil.VoiceService.voiceModuleService),
- * counted from the download table, and its stores (voiceStorage).
+ * counted from the download table, its stores (voiceStorage) and its data manager (voiceModule).
  */
 public class VoiceModuleService implements IVoiceModuleService, IVoiceStorageService {
     private final DownloadStorage storage = new DownloadStorage();
@@ -42,5 +44,10 @@ public class VoiceModuleService implements IVoiceModuleService, IVoiceStorageSer
     @Override
     public IPlayHistory getPlaylistStorage() {
         return PlaybackHistoryStore.getInstance();
+    }
+
+    @Override
+    public VoiceDataManager getDataManager(Context context) {
+        return VoiceDataManager.getInstance();
     }
 }

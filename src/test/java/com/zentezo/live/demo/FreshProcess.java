@@ -132,6 +132,11 @@ final class FreshProcess {
         set(com.dorvinia.cylavik.livebusiness.common.managers.TarotManager.class, null, "instance", null);
         ((java.util.Set<?>) get(com.dorvinia.cylavik.livebusiness.common.models.bean.LiveReportHelper.class, null, "reported")).clear();
         set(com.zentezo.livebase.common.utils.PreferenceUtils.class, null, "preferencesRef", null);
+        // the social module: no IM messages, no service agent bound, no song room entered
+        io.rong.imlib.RongIMClient.reset();
+        // no tap of an ended test's screen holds back the next (butterknife lets one tap in per frame)
+        set(butterknife.internal.DebouncingOnClickListener.class, null, "enabled", true);
+        set(com.dorvinia.cylavik.socialbusiness.message.presenters.OnlineServicePresenter.class, null, "serviceTargetId", 0L);
     }
 
     private static Object get(Class<?> type, Object owner, String name) throws Exception {

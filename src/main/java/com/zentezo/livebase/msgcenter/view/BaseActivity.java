@@ -441,4 +441,12 @@ public class BaseActivity extends LZBaseActivity implements ILifecycleListener<A
         dialog.show();
         return dialog;
     }
+
+    public ConfirmDialogController showPosiNaviDialog(int title, int content, Runnable posiAct) {
+        return showPosiNaviDialog(title, content, R.string.cancel, R.string.confirm, posiAct);
+    }
+
+    public ConfirmDialogController showPosiNaviDialog(int title, int content, int cancel, int ok, Runnable posiAct) {
+        return showPosiNaviDialog(getString(title), getString(content), getString(cancel), getString(ok), posiAct);
+    }
 }

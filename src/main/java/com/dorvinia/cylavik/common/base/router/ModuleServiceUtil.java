@@ -20,9 +20,9 @@ import com.dorvinia.cylavik.common.base.router.provider.social.ISocialModuleServ
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayListManagerService;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayerStateControllerService;
 import com.dorvinia.cylavik.recordbusiness.common.managers.RecordManager;
-import com.dorvinia.cylavik.common.base.router.provider.voice.IVoiceModuleService;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IVoiceStorageService;
 import com.dorvinia.cylavik.socialbusiness.SocialModuleDBService;
+import com.dorvinia.cylavik.common.base.router.provider.voice.IVoiceModuleService;
 import com.dorvinia.cylavik.socialbusiness.SocialModuleService;
 import com.dorvinia.cylavik.voicebusiness.VoiceModuleService;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioPlayerManager;
@@ -62,6 +62,7 @@ public class ModuleServiceUtil {
         public static IVoiceStorageService voiceStorage = voice;
         public static IPlayListManagerService playListManager = playListManagerService;
         public static IPlayerStateControllerService playerStateController = playerStateControllerService;
+        public static IVoiceModuleService voiceModule = voice;
     }
 
     public static class SocialService {

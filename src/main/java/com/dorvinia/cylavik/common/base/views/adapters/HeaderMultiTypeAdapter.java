@@ -33,7 +33,7 @@ public class HeaderMultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         notifyDataSetChanged();
     }
 
-    public int getHeaderViewCount() {
+    public int getHeaderCount() {
         return headers.size();
     }
 

@@ -446,7 +446,7 @@ public class DownloadedListFragment extends BaseFragment implements
                 fillItems(cursor);
                 // The header is not counted, so only download and footer rows decide whether the
                 // empty view replaces the list.
-                if (adapter.getItemCount() - adapter.getHeaderViewCount() <= 0) {
+                if (adapter.getItemCount() - adapter.getHeaderCount() <= 0) {
                     emptyView.setVisibility(View.VISIBLE);
                     recyclerView.setVisibility(View.GONE);
                 } else {

@@ -1,7 +1,10 @@
 package com.dorvinia.cylavik.common.base.router.provider.voice;
 
+import android.content.Context;
+
 /**
- * What the voice module tells the others about the user's voice downloads.
+ * The voice module's answers to the other modules: the user's voice downloads, and the voice list
+ * handed to the player with the next voice another module starts.
  */
 public interface IVoiceModuleService {
 
@@ -14,4 +17,6 @@ public interface IVoiceModuleService {
      * All downloads, finished or not.
      */
     int getDownloadCount();
+
+    VoiceDataManager getDataManager(Context context);
 }
