@@ -3,8 +3,8 @@ package com.dorvinia.cylavik.model;
 import java.util.List;
 
 /**
- * A third-party ad shown as a card: the app links a click may open (androidUrls) and when its data
- * came (refreshTime, 0 once a click used it).
+ * A third-party ad shown as a card: the addresses its clicks are reported to (androidUrls), the
+ * ad SDK that counts them (sdkType) and when its data came (refreshTime, 0 once a click used it).
  */
 public class ThirdAd {
     /**
@@ -13,7 +13,12 @@ public class ThirdAd {
     private static final long VALID_MS = 30 * 60 * 1000L;
 
     public long adId;
-    public List<String> androidUrls;
+    public AndroidUrls androidUrls;
+    public int sdkType;
+
+    public static class AndroidUrls {
+        public List<String> clickUrls;
+    }
     public long refreshTime;
 
     public void clearRefreshTime() {

@@ -71,24 +71,18 @@ public class HostModuleService implements IHostModuleService, IExitModuleService
         context.stopService(new Intent(context, NetService.class));
     }
 
+    /**
+     * The other version's actions, opened by its action engine.
+     */
     @Override
     public boolean action(com.zentezo.livebase.msgcenter.models.bean.Action action, Context context, String uiPath) {
-        return com.zentezo.live.demo.ActionRouter.getInstance().launchAction(action, context, uiPath);
+        return com.dorvinia.cylavik.page.json.model.element.ActionEngine.getInstance().action(action, context, uiPath);
     }
 
     @Override
     public boolean thirdAdAction(com.zentezo.livebase.msgcenter.models.bean.Action action, Context context, String uiPath,
                                  com.dorvinia.cylavik.model.ThirdAd thirdAd) {
-        if (thirdAd != null && thirdAd.androidUrls != null) {
-            for (String url : thirdAd.androidUrls) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url));
-                if (intent.resolveActivity(context.getPackageManager()) != null) {
-                    context.startActivity(intent);
-                    return true;
-                }
-            }
-        }
-        return action(action, context, uiPath);
+        return com.dorvinia.cylavik.page.json.model.element.ActionEngine.getInstance().thirdAdAction(action, context, uiPath, thirdAd);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.zentezo.live.demo.module;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.dorvinia.cylavik.common.base.router.provider.live.ILiveModuleService;
 
@@ -60,5 +61,43 @@ public class LiveModuleService implements ILiveModuleService {
     @Override
     public void startReadOrWriteLiveInfoActivity(Context context) {
         com.dorvinia.cylavik.livebusiness.mylive.views.activitys.ReadOrWriteLiveInfoActivity.start(context);
+    }
+
+    @Override
+    public long getJockeyLiveId() {
+        return 0;
+    }
+
+    /**
+     * The user never broadcasts here: the room is the one the program watches, without settings.
+     */
+    @Override
+    public Intent getIntent(Context context, long liveId, boolean isRestart, String liveSetting) {
+        return getIntent(context, liveId, 0L);
+    }
+
+    /**
+     * The live room screen; its quit report counts the time in the room from now, as when a card
+     * opens it.
+     */
+    @Override
+    public Intent getIntent(Context context, long liveId, long liveUserId) {
+        com.zentezo.live.demo.liveroom.LiveRoomState.getInstance().startTime = System.currentTimeMillis();
+        return new Intent(context, com.zentezo.live.demo.liveroom.LiveRoomActivity.class)
+                .putExtra(com.zentezo.live.demo.liveroom.LiveRoomActivity.KEY_LIVE_ID, liveId);
+    }
+
+    @Override
+    public void startToTarotActivity(Context context, int tabIndex) {
+        Intent intent = com.dorvinia.cylavik.livebusiness.common.views.activity.TarotActivity.intentFor(context, tabIndex);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    @Override
+    public Intent getWebAnimActivityIntent(Context context) {
+        return new Intent(context, com.dorvinia.cylavik.common.base.views.activitys.BaseLiveAnimActivity.class);
     }
 }

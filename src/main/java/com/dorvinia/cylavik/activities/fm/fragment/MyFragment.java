@@ -54,6 +54,7 @@ import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.network.response.TableCellItemsResponse;
 import com.dorvinia.cylavik.network.scene.TableCellItemsScene;
 import com.zentezo.livebase.webview.LiveWebViewActivity;
+import com.dorvinia.cylavik.page.json.model.element.ActionEngine;
 import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.protocol.LZConfigurePtlbuf;
 import com.dorvinia.cylavik.protocol.LZLivePtlbuf;
@@ -336,7 +337,7 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
                     try {
                         Action actionParse = Action.parseJson(action, "");
                         if (actionParse != null) {
-                            ModuleServiceUtil.HostService.module.action(actionParse, getContext(), "");
+                            ActionEngine.getInstance().action(actionParse, getContext(), "");
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -406,7 +407,7 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
                     try {
                         Action actionParse = Action.parseJson(action, "");
                         if (actionParse != null) {
-                            ModuleServiceUtil.HostService.module.action(actionParse, getContext(), "");
+                            ActionEngine.getInstance().action(actionParse, getContext(), "");
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -532,7 +533,7 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
     void enterNjCenter() {
         TitleAction titleAction = NjCenterManager.getInstance().getNjCenterAction();
         if (titleAction != null && titleAction.action != null) {
-            ModuleServiceUtil.HostService.module.action(titleAction.action, getContext(), titleAction.title);
+            ActionEngine.getInstance().action(titleAction.action, getContext(), titleAction.title);
         }
     }
 
@@ -544,7 +545,7 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
 
             try {
                 Action action = Action.parseJson(NBSJSONObjectInstrumentation.init(accountTuremUrl), null);
-                ModuleServiceUtil.HostService.module.action(action, getActivity(), getString(R.string.my_setting_lizhi));
+                ActionEngine.getInstance().action(action, getActivity(), getString(R.string.my_setting_lizhi));
             } catch (Exception e) {
                 Logger.error(e);
             }

@@ -4,6 +4,9 @@ import com.dorvinia.cylavik.common.base.router.provider.host.IExitModuleService;
 import com.dorvinia.cylavik.common.base.router.provider.host.IHostModuleService;
 import com.dorvinia.cylavik.common.base.router.provider.host.IWeexService;
 import com.dorvinia.cylavik.common.base.router.provider.record.IRecordManagerService;
+import com.dorvinia.cylavik.common.base.router.provider.record.IRecordModuleService;
+import com.dorvinia.cylavik.common.base.router.provider.social.IWoreManagerService;
+import com.dorvinia.cylavik.recordbusiness.RecordModuleService;
 import com.dorvinia.cylavik.common.base.router.provider.social.IDownloadUtilService;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IDownloadMaterialService;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IDownloadService;
@@ -49,6 +52,10 @@ public class ModuleServiceUtil {
     public static class LiveService {
         public static ILiveModuleService liveModule = new LiveModuleService();
         public static ILiveModuleService liveModuleService = liveModule;
+        public static ILiveModuleService liveStateService = liveModule;
+        public static ILiveModuleService myLiveService = liveModule;
+        public static ILiveModuleService liveRoomService = liveModule;
+        public static ILiveModuleService webAnimService = liveModule;
     }
 
     public static class VoiceService {
@@ -66,7 +73,10 @@ public class ModuleServiceUtil {
     }
 
     public static class SocialService {
-        public static ISocialModuleService socialModule = new SocialModuleService();
+        private static final SocialModuleService social = new SocialModuleService();
+        public static ISocialModuleService socialModule = social;
+        public static ISocialModuleService voiceRoomService = social;
+        public static IWoreManagerService woreManagerService = social;
         public static IDownloadUtilService downloadUtilService = new DownloadUtilService();
         public static ISocialModuleService socialModuleService = socialModule;
         public static ISocialModuleDBService dbService = new SocialModuleDBService();
@@ -76,5 +86,6 @@ public class ModuleServiceUtil {
     public static class RecordService {
         public static IRecordManagerService recordManagerService = new RecordManagerService();
         public static RecordManager instance = RecordManager.getInstance();
+        public static IRecordModuleService recordModule = new RecordModuleService();
     }
 }

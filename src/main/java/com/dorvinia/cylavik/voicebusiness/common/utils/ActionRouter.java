@@ -11,8 +11,8 @@ import com.zentezo.livebase.msgcenter.models.bean.Action;
 import org.json.JSONObject;
 
 /**
- * Opens the actions the voice cards carry (an Action as JSON) through the program's own action
- * router, and answers the logged-in user's id.
+ * Opens the actions the voice cards carry (an Action as JSON) through the host's action service
+ * (ActionEngine), and answers the logged-in user's id.
  */
 public class ActionRouter {
     private static long lastClickTime;
@@ -29,7 +29,7 @@ public class ActionRouter {
         }
         try {
             Action action = Action.parseJson(new JSONObject(actionJson), "");
-            return com.zentezo.live.demo.ActionRouter.getInstance().launchAction(action, context, "");
+            return com.dorvinia.cylavik.common.base.router.ModuleServiceUtil.HostService.module.action(action, context, "");
         } catch (Exception e) {
             Logger.error(e);
             return false;

@@ -6,11 +6,23 @@ import android.content.Intent;
 import com.zentezo.livebase.msgcenter.view.BaseActivity;
 
 /**
- * The user's favourite (collected) playlists, opened from the My tab. Its content is not in this repository: the screen shows nothing more.
+ * A collection of playlists: the user's favourite (collected) ones, opened from the My tab, or the
+ * collection id (under title, of album type, with its tag's title, opened from source). Its content
+ * is not in this repository: the screen shows nothing more.
  */
 public class PlaylistCollectionActivity extends BaseActivity {
+    public static final String KEY_ID = "id";
+    public static final String KEY_TITLE = "title";
+    public static final String KEY_ALBUM_TYPE = "albumType";
+    public static final String KEY_TAG_TITLE = "tagTitle";
+    public static final String KEY_SOURCE = "source";
+
     public static Intent intentFor(Context context) {
         return new Intent(context, PlaylistCollectionActivity.class);
     }
 
+    public static Intent intentFor(Context context, long id, String title, int albumType, String tagTitle, String source) {
+        return intentFor(context).putExtra(KEY_ID, id).putExtra(KEY_TITLE, title).putExtra(KEY_ALBUM_TYPE, albumType)
+                .putExtra(KEY_TAG_TITLE, tagTitle).putExtra(KEY_SOURCE, source);
+    }
 }

@@ -40,6 +40,15 @@ public class Action implements Serializable {
     public boolean isCount;
     public JSONArray clickUrls, exposeUrls;
     public String business;
+    /**
+     * The other version's fields: where a voice page was opened from, the live room's anchor,
+     * the weex page's package, and the signature (sign, keyId) a weex active page is opened with.
+     */
+    public int pageSource;
+    public long liveUserId;
+    public String packageName;
+    public String sign;
+    public String keyId;
 
     public Action() {
 
@@ -143,6 +152,11 @@ public class Action implements Serializable {
             Logger.warn(e);
         }
 
+        action.pageSource = jsonObject.optInt("pageSource");
+        action.liveUserId = jsonObject.optLong("liveUserId");
+        action.packageName = jsonObject.optString("packageName", null);
+        action.sign = jsonObject.optString("sign", null);
+        action.keyId = jsonObject.optString("keyId", null);
         // optString yields an empty string when the key is absent, never null.
         action.business = jsonObject.optString("business");
         // The title comes from the caller, not from the JSON.

@@ -184,4 +184,72 @@ public class UserRouter {
             start(context, intent);
         }
     }
+
+    /**
+     * The server's actions' pages (ActionEngine): a radio's page, the favourite playlists, the
+     * jockeys a user follows (the program's follow list), the opinion leaders, an order, a
+     * playlist collection, a jockey list, the live list (the program's home of live cards), the
+     * same-city and event lists, the orders, and the wallet (the My tab's coins page).
+     */
+    public static void startRadio(Context context, long radioId) {
+        start(context, com.dorvinia.cylavik.voicebusiness.main.activity.RadioActivity.intentFor(context, radioId));
+    }
+
+    public static void startPlaylistCollection(Context context) {
+        start(context, PlaylistCollectionActivity.intentFor(context));
+    }
+
+    /**
+     * type 0: the users followerId follows.
+     */
+    public static void startJockeySubscribe(Context context, long followerId, int type) {
+        int pageType = followerId == com.dorvinia.cylavik.voicebusiness.common.utils.ActionRouter.getCurrentUid()
+                ? com.zentezo.live.demo.profile.RelationshipActivity.PAGE_MINE_PROFILE
+                : com.zentezo.live.demo.profile.RelationshipActivity.PAGE_OTHER_PROFILE;
+        start(context, com.zentezo.live.demo.profile.RelationshipActivity.intentFor(context, followerId, pageType,
+                com.zentezo.live.demo.profile.RelationshipActivity.RELATION_TYPE_FOLLOW));
+    }
+
+    public static void startOpinionLeaders(Context context) {
+        start(context, com.dorvinia.cylavik.voicebusiness.main.activity.OpinionLeadersActivity.intentFor(context));
+    }
+
+    public static void startOrderDetails(Context context, long orderId, String source, int type) {
+        start(context, com.dorvinia.cylavik.activities.wallet.OrderDetailsActivity.intentFor(context, orderId, source, type));
+    }
+
+    public static void startPlaylistDetails(Context context, long id, String title, int albumType, String tagTitle, String source) {
+        start(context, PlaylistCollectionActivity.intentFor(context, id, title, albumType, tagTitle, source));
+    }
+
+    public static void startJockeyList(Context context, long userId, String listTitle, String fromTitle) {
+        start(context, com.dorvinia.cylavik.voicebusiness.main.activity.JockeyListActivity.intentFor(context, userId, listTitle, fromTitle));
+    }
+
+    public static void startLiveList(Context context, String title) {
+        start(context, new Intent(context, com.zentezo.live.demo.homepage.HomePageActivity.class));
+    }
+
+    public static void startRegionList(Context context, String title, String content, String source) {
+        start(context, com.dorvinia.cylavik.voicebusiness.main.activity.RegionListActivity.intentFor(context, title, content, source));
+    }
+
+    public static void startEventList(Context context, String tagName, String source) {
+        start(context, com.dorvinia.cylavik.voicebusiness.main.activity.EventListActivity.intentFor(context, tagName, source));
+    }
+
+    public static void startShoppingOrderList(Context context) {
+        start(context, com.dorvinia.cylavik.activities.wallet.ShoppingOrderListActivity.intentFor(context));
+    }
+
+    public static void startMyOrders(Context context) {
+        start(context, com.dorvinia.cylavik.activities.wallet.MyOrdersActivity.intentFor(context));
+    }
+
+    /**
+     * The wallet, opened from source.
+     */
+    public static void startWallet(Context context, int source) {
+        start(context, com.dorvinia.cylavik.activities.wallet.MyCoinActivity.intentFor(context));
+    }
 }

@@ -1,6 +1,7 @@
 package com.dorvinia.cylavik.commonbusiness.login.base.router;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.dorvinia.cylavik.commonbusiness.login.base.intent.LoginIntent;
 
@@ -16,6 +17,10 @@ public class LoginRouter {
      * loginType as LoginIntent takes it (0: the default way).
      */
     public static void toLogin(Context context, int loginType) {
-        context.startActivity(LoginIntent.intentFor(context, loginType));
+        context.startActivity(getLoginIntent(context, loginType));
+    }
+
+    public static Intent getLoginIntent(Context context, int loginType) {
+        return LoginIntent.intentFor(context, loginType);
     }
 }

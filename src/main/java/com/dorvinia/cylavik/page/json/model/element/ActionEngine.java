@@ -13,14 +13,14 @@ import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.activebusiness.trend.views.activitys.TrendMsgActivity;
 import com.dorvinia.cylavik.activities.fm.MyActivity;
 import com.dorvinia.cylavik.activities.fm.NavBarActivity;
-import com.dorvinia.cylavik.activities.profile.UserPlusActivity;
+import com.zentezo.live.demo.profile.UserProfileActivity;
 import com.dorvinia.cylavik.activities.settings.AuthorizationManagerActivity;
 import com.dorvinia.cylavik.activities.settings.FeedBackActivity;
 import com.dorvinia.cylavik.activities.settings.FeedBackTypeActivity;
-import com.dorvinia.cylavik.activities.wallet.RechargeActivity;
+import com.zentezo.liveprop.utils.RechargeDialogUtils;
 import com.dorvinia.cylavik.common.ad.events.AdEvent;
 import com.dorvinia.cylavik.common.base.analytics.EventParams;
-import com.dorvinia.cylavik.common.base.models.bean.action.Action;
+import com.zentezo.livebase.msgcenter.models.bean.Action;
 import com.dorvinia.cylavik.common.base.models.bean.ad.Advertisement;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveWebAnimEffect;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
@@ -28,29 +28,29 @@ import com.dorvinia.cylavik.common.base.router.launcher.social.MatchLauncher;
 import com.dorvinia.cylavik.common.base.router.launcher.social.RoomLauncher;
 import com.dorvinia.cylavik.common.base.router.provider.host.IActionService;
 import com.dorvinia.cylavik.common.base.router.provider.social.IWoreManagerService;
-import com.dorvinia.cylavik.common.base.utils.ToastUtils;
-import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
+import com.zentezo.livebase.common.utils.ToastUtils;
+import com.zentezo.livebase.msgcenter.view.BaseActivity;
 import com.dorvinia.cylavik.common.base.views.activitys.BaseLiveAnimActivity;
-import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialog;
-import com.dorvinia.cylavik.common.base.views.dialogs.DialogDisplayer;
-import com.dorvinia.cylavik.common.managers.ActivityManager;
+import com.zentezo.livebase.common.utils.CommonDialog;
+import com.zentezo.livebase.common.views.ConfirmDialogController;
+import com.zentezo.livebase.common.manager.ActivityStack;
 import com.dorvinia.cylavik.commonbusiness.ad.base.tracker.AdTracker;
 import com.dorvinia.cylavik.commonbusiness.login.base.router.LoginRouter;
 import com.dorvinia.cylavik.commonbusiness.page.PageActivity;
 import com.dorvinia.cylavik.commonbusiness.weex.base.launcher.WeexLauncher;
-import com.dorvinia.cylavik.NotificationCenter;
-import com.dorvinia.cylavik.livebusiness.common.views.activity.LiveWebWithAnimationActivity;
+import com.dorvinia.cylavik.network.NetCore;
+import com.dorvinia.cylavik.common.base.models.storage.AdvertisementStorage;
 import com.dorvinia.cylavik.model.FeedbackCategory;
 import com.dorvinia.cylavik.model.ThirdAd;
-import com.dorvinia.cylavik.page.H5DialogWebViewActivity;
-import com.dorvinia.cylavik.page.json.WebViewActivity;
-import com.dorvinia.cylavik.sdk.platformtools.AppContextHolder;
-import com.dorvinia.cylavik.sdk.platformtools.AppUtils;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager;
+import com.zentezo.livebase.webview.LiveWebViewActivity;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.HandlerUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.util.FeedbackUtils;
-import com.dorvinia.cylavik.util.PreferenceUtils;
-import com.dorvinia.cylavik.common.base.router.user.UserRouter;
+import com.dorvinia.cylavik.voicebusiness.common.models.prefs.PreferenceUtils;
+import com.dorvinia.cylavik.common.base.router.navigation.UserRouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class ActionEngine implements IActionService {
 			case 3: {
 				if (action.extraData != null) {
 					try {
-						intent = UserPlusActivity.intentFor(context,
+						intent = UserProfileActivity.intentFor(context,
 								Long.parseLong(action.extraData.optString("userId", "0")));
 					} catch (Exception e) {
 						Logger.error(e);
@@ -121,14 +121,14 @@ public class ActionEngine implements IActionService {
 				String business = action.business;
 
 				if ("live".equals(business)) {
-					intent = LiveWebWithAnimationActivity.intentFor(context,action.id,
-							action.url, action.urlShareable, action.isFull, action.isLight, null, business);
+					intent = LiveWebViewActivity.intentFor(context,
+							action.url, action.urlShareable, action.isFull, action.isLight, null);
 				} else if ("liveTotarot".equals(business)) {
 					ModuleServiceUtil.LiveService.liveRoomService.startToTarotActivity(context, 1);
 				} else if ("chatroomTotarot".equals(business)) {
 					ModuleServiceUtil.LiveService.liveRoomService.startToTarotActivity(context, 2);
 				} else {
-					intent = WebViewActivity.intentFor(context, action.id,
+					intent = LiveWebViewActivity.intentFor(context,
 							action.url, action.urlShareable, action.isFull, action.isLight, null);
 				}
 				break;
@@ -172,11 +172,11 @@ public class ActionEngine implements IActionService {
 							public void run() {
 							}
 						};
-						Dialog cacelLiveCallDialog = CommonDialog.create(context, context.getString(R.string.warm_tips), context.getString(R.string.live_call_cant_not_enter_others), context.getString(R.string.confirm_another), positiveRunnable, false);
-						DialogDisplayer displayer = new DialogDisplayer((BaseActivity) context, cacelLiveCallDialog);
+						Dialog cacelLiveCallDialog = CommonDialog.showConfirmDialog(context, context.getString(R.string.warm_tips), context.getString(R.string.live_call_cant_not_enter_others), context.getString(R.string.confirm_another), positiveRunnable, false);
+						ConfirmDialogController displayer = new ConfirmDialogController((BaseActivity) context, cacelLiveCallDialog);
 						displayer.show();
 					} else {
-						ToastUtils.show(AppContextHolder.getContext(), AppContextHolder.getContext().getString(R.string.live_call_cant_not_enter_others));
+						ToastUtils.showToast(AppContext.getContext(), AppContext.getContext().getString(R.string.live_call_cant_not_enter_others));
 					}
 				}
 				break;
@@ -190,9 +190,9 @@ public class ActionEngine implements IActionService {
 					}
 
 					if (action.width > 0 && action.aspect > 0) {
-						intent = H5DialogWebViewActivity.intentFor(context, action.url, action.width, action.aspect, action.styleFlag, action.align);
+						intent = LiveWebViewActivity.intentFor(context, action.url, false, false, false, null);
 					} else {
-						intent = H5DialogWebViewActivity.intentFor(context, action.url, action.styleFlag);
+						intent = LiveWebViewActivity.intentFor(context, action.url, false, false, false, null);
 					}
 				} catch (Exception e) {
 					Logger.error(e);
@@ -304,7 +304,7 @@ public class ActionEngine implements IActionService {
 									}
 								}
 							} else {
-								ToastUtils.show(context, context.getString(R.string.game_version_not_support));
+								ToastUtils.showToast(context, context.getString(R.string.game_version_not_support));
 							}
 						} else if(gameTypeCode == 1) {
 							IWoreManagerService iWoreManagerService = ModuleServiceUtil.SocialService.woreManagerService;
@@ -312,7 +312,7 @@ public class ActionEngine implements IActionService {
 								if(gameMode == 1 || gameMode == 0) {
 									iWoreManagerService.enterPreGameRoomActivity(context, 2, gameMode);
 								} else {
-									ToastUtils.show(context, context.getString(R.string.game_version_not_support));
+									ToastUtils.showToast(context, context.getString(R.string.game_version_not_support));
 								}
 							} else if(gameType == 1) {
 								String roomNumber = null;
@@ -330,7 +330,7 @@ public class ActionEngine implements IActionService {
 								}
 							}
 						} else {
-							ToastUtils.show(context, context.getString(R.string.game_version_not_support));
+							ToastUtils.showToast(context, context.getString(R.string.game_version_not_support));
 						}
 					} catch (JSONException e) {
 						Logger.error(e);
@@ -382,7 +382,7 @@ public class ActionEngine implements IActionService {
 			case 29: {
 				// 打开user多面产品
 				if (action.id > 0)
-					intent = UserPlusActivity.intentFor(context, action.id);
+					intent = UserProfileActivity.intentFor(context, action.id);
 				break;
 			}
 			case 32: {
@@ -423,11 +423,11 @@ public class ActionEngine implements IActionService {
 				break;
 			}
 			case 35: { // pop over
-				AppUtils.handler.postDelayed(new Runnable() {
+				HandlerUtils.mainHandler.postDelayed(new Runnable() {
 
 					@Override
 					public void run() {
-						Activity topActivity = ActivityManager.getInstance().getTopActivity();
+						Activity topActivity = ActivityStack.getInstance().getResumedActivity();
 						if (topActivity != null && !(topActivity instanceof NavBarActivity)) {
 							topActivity.finish();
 						}
@@ -440,14 +440,14 @@ public class ActionEngine implements IActionService {
 				break;
 			}
 			case 37:{
-				intent = RechargeActivity.intentFor(context, 0L, 0);
-				com.wbtech.ums.a_2.a(context, "EVENT_RANK_OPEN_RECHARGE_CENTER", EventParams.buildParams(10), 1);
+				intent = LiveWebViewActivity.intentFor(context, RechargeDialogUtils.RECHARGE_URL, false, false, false, "");
+				com.wbtech.ums.UmsAgent.onEvent(context, "EVENT_RANK_OPEN_RECHARGE_CENTER", EventParams.buildParams(10), 1);
 				break;
 			}
 			case 41:{
 				if(action.extraData != null) {
 					try {
-						com.wbtech.ums.a_2.b(context, "EVENT_PUBLIC_PAGEACTION_TO_FEEDBACK");
+						com.wbtech.ums.UmsAgent.onEvent(context, "EVENT_PUBLIC_PAGEACTION_TO_FEEDBACK");
 						String content = action.extraData.optString("content");
 						String contact = action.extraData.optString("contact");
 						int modelId = action.extraData.optInt("cid");
@@ -473,7 +473,7 @@ public class ActionEngine implements IActionService {
 
 			case 42:
 				//个人中心=我
-				if(!NotificationCenter.getStorageManager().getAccountStorage().hasSession()) {
+				if(!SessionDBManager.getSessionDBHelper().hasSession()) {
 					intent = LoginRouter.getLoginIntent(context, 3);
 				}
 				break;
@@ -559,7 +559,7 @@ public class ActionEngine implements IActionService {
 			}
 			break;
 			case 55: {
-				if (AppUtils.debugMode) {
+				if (HandlerUtils.isDebug) {
 					gotoWeexActivePage(context, action);
 				} else if (!StringUtils.isEmpty(action.url) && action.url.startsWith("https://")) {
 					gotoWeexActivePage(context, action);
@@ -635,7 +635,7 @@ public class ActionEngine implements IActionService {
 				break;
 			}
 			case 65: {
-				if (NotificationCenter.getStorageManager().getAccountStorage().hasSession()) {
+				if (SessionDBManager.getSessionDBHelper().hasSession()) {
 					UserRouter.startMyOrders(context);
 				} else {
 					intent = LoginRouter.getLoginIntent(context, 2);
@@ -643,7 +643,7 @@ public class ActionEngine implements IActionService {
 				break;
 			}
 			case 66: {
-				if (NotificationCenter.getStorageManager().getAccountStorage().hasSession()) {
+				if (SessionDBManager.getSessionDBHelper().hasSession()) {
 					UserRouter.startWallet(context, 1);
 				} else {
 					intent = LoginRouter.getLoginIntent(context, 2);
@@ -670,7 +670,7 @@ public class ActionEngine implements IActionService {
 				context.startActivity(intent);
 				return true;
 			} catch (Exception e) {
-				Logger.errorWithFormat(e, "Action.action type=%s ,title=%s, id=%s, extraData=%s", action.type, title, action.id, action.extraData);
+				Logger.logExceptionFormat(e, "Action.action type=%s ,title=%s, id=%s, extraData=%s", action.type, title, action.id, action.extraData);
 			}
 		}
 
@@ -696,12 +696,12 @@ public class ActionEngine implements IActionService {
 
 				return true;
 			} catch (Exception e) {
-				Logger.errorWithFormat(e, "Action.action type=%s ,title=%s, id=%s, extraData=%s", action.type, "", action.id, action.extraData);
+				Logger.logExceptionFormat(e, "Action.action type=%s ,title=%s, id=%s, extraData=%s", action.type, "", action.id, action.extraData);
 			}
 		}
 
 		if (!this.isValid(action.type)) {
-			ToastUtils.show(context, context.getResources().getString(R.string.action_not_avalid));
+			ToastUtils.showToast(context, context.getResources().getString(R.string.action_not_avalid));
 		}
 
 		return false;
@@ -722,12 +722,12 @@ public class ActionEngine implements IActionService {
 
 				return true;
 			} catch (Exception e) {
-				Logger.errorWithFormat(e, "Action.action type=%s ,title=%s, id=%s, extraData=%s", action.type, title, action.id, action.extraData);
+				Logger.logExceptionFormat(e, "Action.action type=%s ,title=%s, id=%s, extraData=%s", action.type, title, action.id, action.extraData);
 			}
 		}
 
 		if (!this.isValid(action.type)) {
-			ToastUtils.show(context, context.getResources().getString(R.string.action_not_avalid));
+			ToastUtils.showToast(context, context.getResources().getString(R.string.action_not_avalid));
 		}
 		
 		return false;
@@ -777,11 +777,11 @@ public class ActionEngine implements IActionService {
 			}
 		}
 		
-		Advertisement advertisement = NotificationCenter.getStorageManager().getAdvertisementStorage().getAdvertisement(adid);
+		Advertisement advertisement = AdvertisementStorage.getInstance().getAdvertisement(adid);
 		if (advertisement != null) {
 			AdEvent adEvent = new AdEvent(adid, 3,
 					1, advertisement.mAdRequestData);
-			NotificationCenter.getSceneQueue().send(adEvent);
+			NetCore.getCoreManager().send(adEvent);
 		}
 	}
 
@@ -795,11 +795,11 @@ public class ActionEngine implements IActionService {
 			}
 		}
 		
-		Advertisement advertisement = NotificationCenter.getStorageManager().getAdvertisementStorage().getAdvertisement(adid);
+		Advertisement advertisement = AdvertisementStorage.getInstance().getAdvertisement(adid);
 		if (advertisement != null) {
 			AdEvent adEvent = new AdEvent(adid, 2,
 					1, advertisement.mAdRequestData);
-			NotificationCenter.getSceneQueue().send(adEvent);
+			NetCore.getCoreManager().send(adEvent);
 		}
 	}
 	

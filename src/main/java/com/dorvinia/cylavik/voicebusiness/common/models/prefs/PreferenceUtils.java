@@ -98,4 +98,11 @@ public class PreferenceUtils {
     public static String getString(String key) {
         return prefs().getString(key, null);
     }
+
+    /**
+     * The broadcaster's saved live settings, which the live studio keeps (empty when none).
+     */
+    public static String getLiveSetting() {
+        return prefs().getString("live_setting", "");
+    }
 }

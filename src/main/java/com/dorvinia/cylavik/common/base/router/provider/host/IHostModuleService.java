@@ -45,7 +45,7 @@ public interface IHostModuleService {
     boolean action(com.zentezo.livebase.msgcenter.models.bean.Action action, Context context, String uiPath);
 
     /**
-     * Follows a third-party ad card's action: its app link when it has one, else the action.
+     * Follows a third-party ad card's action, its clicks reported to the ad's addresses.
      */
     boolean thirdAdAction(com.zentezo.livebase.msgcenter.models.bean.Action action, Context context, String uiPath,
                           com.dorvinia.cylavik.model.ThirdAd thirdAd);

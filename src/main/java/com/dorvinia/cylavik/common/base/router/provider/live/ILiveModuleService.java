@@ -1,6 +1,7 @@
 package com.dorvinia.cylavik.common.base.router.provider.live;
 
 import android.content.Context;
+import android.content.Intent;
 
 /**
  * What the live module tells the others: whether the user broadcasts, and what its engine does.
@@ -48,4 +49,30 @@ public interface ILiveModuleService {
      * Opens the broadcaster's live info editor, the step before going live.
      */
     void startReadOrWriteLiveInfoActivity(Context context);
+
+    /**
+     * The live id the user broadcasts in (0 when not broadcasting).
+     */
+    long getJockeyLiveId();
+
+    /**
+     * The broadcaster's own live room liveId, with the saved live settings.
+     */
+    Intent getIntent(Context context, long liveId, boolean isRestart, String liveSetting);
+
+    /**
+     * The live room liveId of the anchor liveUserId.
+     */
+    Intent getIntent(Context context, long liveId, long liveUserId);
+
+    /**
+     * Opens the tarot page on tab tabIndex (the server's actions: 1 from a live room, 2 from a chat
+     * room).
+     */
+    void startToTarotActivity(Context context, int tabIndex);
+
+    /**
+     * The screen web animation effects play on.
+     */
+    Intent getWebAnimActivityIntent(Context context);
 }

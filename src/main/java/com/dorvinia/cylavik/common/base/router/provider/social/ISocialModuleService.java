@@ -1,5 +1,8 @@
 package com.dorvinia.cylavik.common.base.router.provider.social;
 
+import android.content.Context;
+import android.content.Intent;
+
 /**
  * What the social module tells the others.
  */
@@ -14,4 +17,19 @@ public interface ISocialModuleService {
      * True while a message has come that the user has not seen in the message list.
      */
     boolean isHasStoragerNewMessage();
+
+    /**
+     * The song rooms' list on a tab.
+     */
+    Intent getVoiceRoomListActivityIntent(Context context, int tabId);
+
+    /**
+     * The song rooms' list entering the room of this number.
+     */
+    Intent getVoiceRoomListActivityIntent(Context context, String roomNumber, String roomPassword, int tabId);
+
+    /**
+     * The song-room party page.
+     */
+    Intent getSocialPartyActivityIntent(Context context);
 }
