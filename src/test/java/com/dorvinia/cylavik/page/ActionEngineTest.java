@@ -37,7 +37,7 @@ import com.dorvinia.cylavik.livebusiness.common.views.activity.TarotActivity;
 import com.dorvinia.cylavik.page.json.model.element.ActionEngine;
 import com.dorvinia.cylavik.recordbusiness.common.views.activitys.AudioSquareActivity;
 import com.dorvinia.cylavik.recordbusiness.common.views.activitys.TemplateDialogPlayActivity;
-import com.dorvinia.cylavik.sdk.platformtools.config.AppConfig;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.views.activitys.SocialPartyActivity;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.views.activitys.VoiceRoomListActivity;
 import com.dorvinia.cylavik.socialbusiness.werewolf.activities.GameRoomActivity;
@@ -154,18 +154,16 @@ public class ActionEngineTest {
     }
 
     @Test
-    public void theMyTabsWealthRowFollowsTheServersActionToThePlaylistPage() throws JSONException {
+    public void theMyTabsLizhiRowFollowsTheAccountsActionToThePlaylistPage() {
         program.loginAs(20001);
-        // the server's config gives the wealth row (2000) and its action (2001)
-        program.servers.world.seed.getJSONObject("config").getJSONObject("extend").put("2000", "rank")
-                .put("2001", new JSONObject("{type:26,id:5001}"));
+        // the account's lizhi page, an action the session keeps (key 100)
+        SessionDBManager.getSessionDBHelper().setValue(100, "{\"type\":26,\"id\":5001}");
         ActivityController<MyActivity> my = Robolectric.buildActivity(MyActivity.class,
                 MyActivity.intentFor(RuntimeEnvironment.getApplication())).setup();
         controller = my;
-        View row = my.get().findViewById(R.id.my_wealth_level_item);
-        awaitMain(() -> AppConfig.getInstance().getConfig(2001) != null);
-        my.pause().resume();
-        assertEquals(View.VISIBLE, row.getVisibility());
+        View row = my.get().findViewById(R.id.my_lizhi_item);
+        // the wallet the user sync stores opens the row
+        awaitMain(() -> row.getVisibility() == View.VISIBLE && row.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         row.performClick();
         idleMain();
@@ -173,7 +171,6 @@ public class ActionEngineTest {
         Intent next = shadowOf(my.get()).getNextStartedActivity();
         assertEquals(PlaylistsDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(5001L, next.getLongExtra(PlaylistsDetailsActivity.KEY_PLAYLIST_ID, 0));
-        assertTrue(UmsAgent.getEvents().stream().anyMatch(e -> e.eventId.equals("EVENT_MY_WEALTH_RANK")));
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.view.View;
 import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.voice.models.storage.SimilarVoiceStorage;
+import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.PlaylistsDetailsActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.VoiceInfoActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.widget.PodcastPlaylistRecommendView;
 import com.dorvinia.cylavik.voicebusiness.voice.views.widget.SimilarVoiceListItem;
@@ -30,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * VOICE-11: the voice detail screen started by intent shows the voice, its similar voices and the
@@ -100,8 +100,10 @@ public class VoiceinfoTest {
         assertTrue(screenTexts(view).containsAll(Arrays.asList("收录这个节目的播单", "通勤路上听", "睡前故事", "周末电台")));
 
         list.getChildAt(0).performClick();
-        // the program's action router has no playlist screen (type 26): it says so
-        assertEquals(activity.getString(com.dorvinia.cylavik.R.string.action_not_avalid), ShadowToast.getTextOfLatestToast());
+        // the playlist's action (type 26) opens its page
+        Intent playlist = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlaylistsDetailsActivity.class.getName(), playlist.getComponent().getClassName());
+        assertEquals(80001, playlist.getLongExtra(PlaylistsDetailsActivity.KEY_PLAYLIST_ID, 0));
         awaitMain(() -> UmsAgent.getEvents().stream().anyMatch(e -> "EVENT_PLAYLIST_CLICK".equals(e.eventId)
                 && e.label.contains("\"playListId\":80001") && e.label.contains("\"programId\":70001")));
     }
