@@ -6,8 +6,8 @@ import android.content.Intent;
 import com.zentezo.livebase.msgcenter.view.BaseActivity;
 
 /**
- * An order's details (of type, opened from source). Its content is not in this
- * repository: the screen shows nothing more.
+ * An order's details (of type, opened from source). Its content is not in this repository: the
+ * screen shows nothing more.
  */
 public class OrderDetailsActivity extends BaseActivity {
     public static final String KEY_ORDER_ID = "orderId";

@@ -6,8 +6,8 @@ import android.content.Intent;
 import com.zentezo.livebase.msgcenter.view.BaseActivity;
 
 /**
- * The events of a tag (tagName), opened from source. Its content is not in this
- * repository: the screen shows nothing more.
+ * The events of a tag (tagName), opened from source. Its content is not in this repository: the
+ * screen shows nothing more.
  */
 public class EventListActivity extends BaseActivity {
     public static final String KEY_TAG_NAME = "tagName";

@@ -6,8 +6,8 @@ import android.content.Intent;
 import com.zentezo.livebase.msgcenter.view.BaseActivity;
 
 /**
- * The jockeys of a list (the user's, under the list's title; fromTitle names the page it was opened from). Its content is not in this
- * repository: the screen shows nothing more.
+ * The jockeys of a list (the user's, under the list's title; fromTitle names the page it was
+ * opened from). Its content is not in this repository: the screen shows nothing more.
  */
 public class JockeyListActivity extends BaseActivity {
     public static final String KEY_USER_ID = "userId";

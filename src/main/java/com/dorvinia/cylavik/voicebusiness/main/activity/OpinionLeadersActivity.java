@@ -6,8 +6,7 @@ import android.content.Intent;
 import com.zentezo.livebase.msgcenter.view.BaseActivity;
 
 /**
- * The opinion leaders' list. Its content is not in this
- * repository: the screen shows nothing more.
+ * The opinion leaders' list. Its content is not in this repository: the screen shows nothing more.
  */
 public class OpinionLeadersActivity extends BaseActivity {
     public static Intent intentFor(Context context) {

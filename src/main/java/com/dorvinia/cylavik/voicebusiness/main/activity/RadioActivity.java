@@ -6,8 +6,8 @@ import android.content.Intent;
 import com.zentezo.livebase.msgcenter.view.BaseActivity;
 
 /**
- * A radio's (a podcast's) page. Its content is not in this
- * repository: the screen shows nothing more.
+ * A radio's (a podcast's) page. Its content is not in this repository: the screen shows nothing
+ * more.
  */
 public class RadioActivity extends BaseActivity {
     public static final String KEY_RADIO_ID = "radioId";

@@ -6,8 +6,8 @@ import android.content.Intent;
 import com.zentezo.livebase.msgcenter.view.BaseActivity;
 
 /**
- * The same-city list: under title, the content of a region, opened from source. Its content is not in this
- * repository: the screen shows nothing more.
+ * The same-city list: under title, the content of a region, opened from source. Its content is not
+ * in this repository: the screen shows nothing more.
  */
 public class RegionListActivity extends BaseActivity {
     public static final String KEY_TITLE = "title";
