@@ -23540,57 +23540,467 @@ public final class LZModelsPtlbuf {
     }
 
     // ---- the online service's hot questions (social module)
+    public interface onlineServiceKnowledgeOrBuilder extends
+            MessageLiteOrBuilder {
 
+        boolean hasKnowledgeId();
+        long getKnowledgeId();
+
+        boolean hasQuestion();
+        String getQuestion();
+        ByteString
+                getQuestionBytes();
+
+        boolean hasAnswer();
+        String getAnswer();
+        ByteString
+                getAnswerBytes();
+    }
     /**
      * A hot question and its answer.
      */
-    public static final class onlineServiceKnowledge extends LiteMessage<onlineServiceKnowledge> {
-        private static final onlineServiceKnowledge defaultInstance = new onlineServiceKnowledge();
-        public static final Parser<onlineServiceKnowledge> PARSER = parser(onlineServiceKnowledge::new);
-        private long knowledgeId_ = 0L;
-        private String question_ = "";
-        private String answer_ = "";
+    public static final class onlineServiceKnowledge extends
+            GeneratedMessageLite implements
+            onlineServiceKnowledgeOrBuilder {
+        // Use onlineServiceKnowledge.newBuilder() to construct.
+        private onlineServiceKnowledge(GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+        private onlineServiceKnowledge(boolean noInit) { this.unknownFields = ByteString.EMPTY;}
 
-        public static onlineServiceKnowledge getDefaultInstance() { return defaultInstance; }
-        @Override public onlineServiceKnowledge getDefaultInstanceForType() { return defaultInstance; }
-        @Override public Parser<onlineServiceKnowledge> getParserForType() { return PARSER; }
-        public static onlineServiceKnowledge parseFrom(byte[] data) throws InvalidProtocolBufferException { return PARSER.parseFrom(data); }
-        public static Builder newBuilder() { return new Builder(); }
-        public static Builder newBuilder(onlineServiceKnowledge prototype) { return newBuilder().mergeFrom(prototype); }
-        @Override public Builder newBuilderForType() { return newBuilder(); }
-        @Override public Builder toBuilder() { return newBuilder(this); }
-        public boolean hasKnowledgeId() { return (bitField0_ & 0x1) != 0; }
-        public long getKnowledgeId() { return knowledgeId_; }
-        public boolean hasQuestion() { return (bitField0_ & 0x2) != 0; }
-        public String getQuestion() { return question_; }
-        public boolean hasAnswer() { return (bitField0_ & 0x4) != 0; }
-        public String getAnswer() { return answer_; }
+        private static final onlineServiceKnowledge defaultInstance;
+        public static onlineServiceKnowledge getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        public onlineServiceKnowledge getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final ByteString unknownFields;
+        private onlineServiceKnowledge(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            ByteString.Output unknownFieldsOutput =
+                    ByteString.newOutput();
+            CodedOutputStream unknownFieldsCodedOutput =
+                    CodedOutputStream.newInstance(
+                            unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                                                          extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            knowledgeId_ = input.readInt64();
+                            break;
+                        }
+                        case 18: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000002;
+                            question_ = bs;
+                            break;
+                        }
+                        case 26: {
+                            ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000004;
+                            answer_ = bs;
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (IOException e) {
+                // Should not happen
+                } finally {
+                    unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+        public static Parser<onlineServiceKnowledge> PARSER =
+                new AbstractParser<onlineServiceKnowledge>() {
+            public onlineServiceKnowledge parsePartialFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new onlineServiceKnowledge(input, extensionRegistry);
+            }
+        };
 
         @Override
-        protected boolean readField(int tag, CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
-            switch (tag) {
-                case 8: knowledgeId_ = input.readInt64(); bitField0_ |= 0x1; return true;
-                case 18: question_ = input.readString(); bitField0_ |= 0x2; return true;
-                case 26: answer_ = input.readString(); bitField0_ |= 0x4; return true;
-                default: return input.skipField(tag);
+        public Parser<onlineServiceKnowledge> getParserForType() {
+            return PARSER;
+        }
+
+        private int bitField0_;
+        public static final int KNOWLEDGEID_FIELD_NUMBER = 1;
+        private long knowledgeId_;
+        public boolean hasKnowledgeId() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+        public long getKnowledgeId() {
+            return knowledgeId_;
+        }
+
+        public static final int QUESTION_FIELD_NUMBER = 2;
+        private Object question_;
+        public boolean hasQuestion() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+        public String getQuestion() {
+            Object ref = question_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs = 
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    question_ = s;
+                }
+                return s;
+            }
+        }
+        public ByteString
+                getQuestionBytes() {
+            Object ref = question_;
+            if (ref instanceof String) {
+                ByteString b = 
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                question_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
             }
         }
 
-        @Override
-        public void writeTo(CodedOutputStream output) throws IOException {
-            if (hasKnowledgeId()) output.writeInt64(1, knowledgeId_);
-            if (hasQuestion()) output.writeString(2, question_);
-            if (hasAnswer()) output.writeString(3, answer_);
+        public static final int ANSWER_FIELD_NUMBER = 3;
+        private Object answer_;
+        public boolean hasAnswer() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+        public String getAnswer() {
+            Object ref = answer_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs = 
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    answer_ = s;
+                }
+                return s;
+            }
+        }
+        public ByteString
+                getAnswerBytes() {
+            Object ref = answer_;
+            if (ref instanceof String) {
+                ByteString b = 
+                        ByteString.copyFromUtf8(
+                                (String) ref);
+                answer_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
         }
 
-        public static final class Builder extends LiteBuilder<onlineServiceKnowledge, Builder> {
+        private void initFields() {
+            knowledgeId_ = 0L;
+            question_ = "";
+            answer_ = "";
+        }
+        private byte memoizedIsInitialized = -1;
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) return true;
+            if (isInitialized == 0) return false;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        public void writeTo(CodedOutputStream output)
+                                                throws IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt64(1, knowledgeId_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeBytes(2, getQuestionBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeBytes(3, getAnswerBytes());
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += CodedOutputStream
+                    .computeInt64Size(1, knowledgeId_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += CodedOutputStream
+                    .computeBytesSize(2, getQuestionBytes());
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += CodedOutputStream
+                    .computeBytesSize(3, getAnswerBytes());
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(onlineServiceKnowledge prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        public Builder toBuilder() { return newBuilder(this); }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<
+                    onlineServiceKnowledge, Builder>
+                implements
+                onlineServiceKnowledgeOrBuilder {
             private Builder() {
-                super(defaultInstance);
+                maybeForceBuilderInitialization();
             }
-            public Builder setKnowledgeId(long value) { mutable().knowledgeId_ = value; return set(0x1); }
-            public Builder setQuestion(String value) { mutable().question_ = checked(value); return set(0x2); }
-            public Builder setAnswer(String value) { mutable().answer_ = checked(value); return set(0x4); }
+
+            private void maybeForceBuilderInitialization() {
+            }
+            private static Builder create() {
+                return new Builder();
+            }
+
+            public Builder clear() {
+                super.clear();
+                knowledgeId_ = 0L;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                question_ = "";
+                bitField0_ = (bitField0_ & ~0x00000002);
+                answer_ = "";
+                bitField0_ = (bitField0_ & ~0x00000004);
+                return this;
+            }
+
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            public onlineServiceKnowledge getDefaultInstanceForType() {
+                return onlineServiceKnowledge.getDefaultInstance();
+            }
+
+            public onlineServiceKnowledge build() {
+                onlineServiceKnowledge result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            public onlineServiceKnowledge buildPartial() {
+                onlineServiceKnowledge result = new onlineServiceKnowledge(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.knowledgeId_ = knowledgeId_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.question_ = question_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.answer_ = answer_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            public Builder mergeFrom(onlineServiceKnowledge other) {
+                if (other == onlineServiceKnowledge.getDefaultInstance()) return this;
+                if (other.hasKnowledgeId()) {
+                    setKnowledgeId(other.getKnowledgeId());
+                }
+                if (other.hasQuestion()) {
+                    bitField0_ |= 0x00000002;
+                    question_ = other.question_;
+
+                }
+                if (other.hasAnswer()) {
+                    bitField0_ |= 0x00000004;
+                    answer_ = other.answer_;
+
+                }
+                setUnknownFields(
+                        getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            public Builder mergeFrom(
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws IOException {
+                onlineServiceKnowledge parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (onlineServiceKnowledge) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+            private int bitField0_;
+
+            private long knowledgeId_ ;
+            public boolean hasKnowledgeId() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            public long getKnowledgeId() {
+                return knowledgeId_;
+            }
+            public Builder setKnowledgeId(long value) {
+                bitField0_ |= 0x00000001;
+                knowledgeId_ = value;
+
+                return this;
+            }
+
+            private Object question_ = "";
+            public boolean hasQuestion() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            public String getQuestion() {
+                Object ref = question_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        question_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            public ByteString
+                    getQuestionBytes() {
+                Object ref = question_;
+                if (ref instanceof String) {
+                    ByteString b = 
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    question_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setQuestion(
+                    String value) {
+                if (value == null) {
+        throw new NullPointerException();
+    }
+    bitField0_ |= 0x00000002;
+                question_ = value;
+
+                return this;
+            }
+
+            private Object answer_ = "";
+            public boolean hasAnswer() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+            public String getAnswer() {
+                Object ref = answer_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        answer_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+            public ByteString
+                    getAnswerBytes() {
+                Object ref = answer_;
+                if (ref instanceof String) {
+                    ByteString b = 
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    answer_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+            public Builder setAnswer(
+                    String value) {
+                if (value == null) {
+        throw new NullPointerException();
+    }
+    bitField0_ |= 0x00000004;
+                answer_ = value;
+
+                return this;
+            }
+
         }
+
+        static {
+            defaultInstance = new onlineServiceKnowledge(true);
+            defaultInstance.initFields();
+        }
+
     }
 
     static {
