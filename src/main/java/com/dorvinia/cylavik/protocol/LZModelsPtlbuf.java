@@ -23593,6 +23593,74 @@ public final class LZModelsPtlbuf {
         }
     }
 
+
+    // ---- the push messages of the voice and social modules (MsgUtils)
+
+    /**
+     * A push message: its id, kind (MsgUtils' MSG_TYPE_*), time (ms), sender, and the kind's data,
+     * a JSON object as UTF-8 bytes.
+     */
+    public static final class msg extends LiteMessage<msg> {
+        private static final msg defaultInstance = new msg();
+        public static final Parser<msg> PARSER = parser(msg::new);
+        private long msgId_ = 0L;
+        private int type_ = 0;
+        private long time_ = 0L;
+        private simpleUser sender_ = simpleUser.getDefaultInstance();
+        private ByteString rawData_ = ByteString.EMPTY;
+
+        public static msg getDefaultInstance() { return defaultInstance; }
+        @Override public msg getDefaultInstanceForType() { return defaultInstance; }
+        @Override public Parser<msg> getParserForType() { return PARSER; }
+        public static msg parseFrom(byte[] data) throws InvalidProtocolBufferException { return PARSER.parseFrom(data); }
+        public static Builder newBuilder() { return new Builder(); }
+        public static Builder newBuilder(msg prototype) { return newBuilder().mergeFrom(prototype); }
+        @Override public Builder newBuilderForType() { return newBuilder(); }
+        @Override public Builder toBuilder() { return newBuilder(this); }
+        public boolean hasMsgId() { return (bitField0_ & 0x1) != 0; }
+        public long getMsgId() { return msgId_; }
+        public boolean hasType() { return (bitField0_ & 0x2) != 0; }
+        public int getType() { return type_; }
+        public boolean hasTime() { return (bitField0_ & 0x4) != 0; }
+        public long getTime() { return time_; }
+        public boolean hasSender() { return (bitField0_ & 0x8) != 0; }
+        public simpleUser getSender() { return sender_; }
+        public boolean hasRawData() { return (bitField0_ & 0x10) != 0; }
+        public ByteString getRawData() { return rawData_; }
+
+        @Override
+        protected boolean readField(int tag, CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            switch (tag) {
+                case 8: msgId_ = input.readInt64(); bitField0_ |= 0x1; return true;
+                case 16: type_ = input.readInt32(); bitField0_ |= 0x2; return true;
+                case 24: time_ = input.readInt64(); bitField0_ |= 0x4; return true;
+                case 34: sender_ = merge(sender_, input.readMessage(simpleUser.PARSER, registry)); bitField0_ |= 0x8; return true;
+                case 42: rawData_ = input.readBytes(); bitField0_ |= 0x10; return true;
+                default: return input.skipField(tag);
+            }
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if (hasMsgId()) output.writeInt64(1, msgId_);
+            if (hasType()) output.writeInt32(2, type_);
+            if (hasTime()) output.writeInt64(3, time_);
+            if (hasSender()) output.writeMessage(4, sender_);
+            if (hasRawData()) output.writeBytes(5, rawData_);
+        }
+
+        public static final class Builder extends LiteBuilder<msg, Builder> {
+            private Builder() {
+                super(defaultInstance);
+            }
+            public Builder setMsgId(long value) { mutable().msgId_ = value; return set(0x1); }
+            public Builder setType(int value) { mutable().type_ = value; return set(0x2); }
+            public Builder setTime(long value) { mutable().time_ = value; return set(0x4); }
+            public Builder setSender(simpleUser value) { mutable().sender_ = checked(value); return set(0x8); }
+            public Builder setRawData(ByteString value) { mutable().rawData_ = checked(value); return set(0x10); }
+        }
+    }
+
     static {
     }
 }

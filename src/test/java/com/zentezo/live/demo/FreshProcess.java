@@ -122,6 +122,7 @@ final class FreshProcess {
         records.setAccessible(true);
         set(Class.forName(CommRecordManager.class.getName() + "$SingletonHolder"), null, "instance", records.newInstance());
         ModuleServiceUtil.RecordService.recordManagerService = new RecordManagerService();
+        ModuleServiceUtil.RecordService.recordService = ModuleServiceUtil.RecordService.recordManagerService;
         ModuleServiceUtil.VoiceService.downloadService = new VoiceDownloadService();
         deleteTree(new File(AnimResDirs.getUnzipDir()));
         deleteTree(new File(AnimResDirs.getZipDir()));

@@ -5,13 +5,13 @@ import android.content.Context;
 
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSJSONObjectInstrumentation;
-import com.wbtech.ums.a_2;
-import com.dorvinia.cylavik.NotificationCenter;
+import com.wbtech.ums.UmsAgent;
+import com.zentezo.live.demo.notification.NotificationCenter;
 import com.dorvinia.cylavik.R;
-import com.dorvinia.cylavik.activities.ActivityHolder;
+import com.zentezo.livebase.common.manager.ActivityStack;
 import com.dorvinia.cylavik.common.base.events.UploadStateEvent;
 import com.dorvinia.cylavik.common.base.models.db.PromotionHelper;
-import com.dorvinia.cylavik.common.base.models.db.VoiceUploadManager;
+import com.dorvinia.cylavik.common.base.models.storage.VoiceUploadManager;
 import com.dorvinia.cylavik.common.base.models.bean.AudioStateMessage;
 import com.dorvinia.cylavik.common.base.models.bean.FriendMessage;
 import com.dorvinia.cylavik.common.base.models.bean.GeneralCommentMessage;
@@ -27,21 +27,26 @@ import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.common.base.router.provider.social.IRYMessageUtilService;
 import com.dorvinia.cylavik.common.base.router.provider.social.ISocialModuleDBService;
 import com.dorvinia.cylavik.common.base.router.provider.social.ISocialModuleService;
-import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
-import com.dorvinia.cylavik.common.managers.ActivityManager;
+import com.zentezo.livebase.msgcenter.view.BaseActivity;
+import com.dorvinia.cylavik.common.base.models.storage.OrderStorage;
+import com.dorvinia.cylavik.common.base.models.storage.SubscribeStorage;
+import com.dorvinia.cylavik.common.base.models.storage.UserCache;
+import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
+import com.dorvinia.cylavik.activities.moments.cache.MomentMessageStorage;
 import com.dorvinia.cylavik.core.model.trend.TrendTimeLineUpdate;
 import com.dorvinia.cylavik.model.GeneralCommentLaudMessage;
 import com.dorvinia.cylavik.model.MomentMessage;
 import com.dorvinia.cylavik.model.OrderMessage;
 import com.dorvinia.cylavik.pay.order.modle.EventPaySuc;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msg;
-import com.dorvinia.cylavik.sdk.platformtools.AppContextHolder;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
-import com.dorvinia.cylavik.sdk.platformtools.MainHandlerHolder;
+import com.dorvinia.cylavik.sdk.platformtools.MainThread;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBHelper;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager;
 import com.dorvinia.cylavik.uploadlibrary.model.UploadModelHelper;
 import com.dorvinia.cylavik.util.db.ConversationConfig;
-import com.dorvinia.cylavik.util.NotificationHelper;
+import com.dorvinia.cylavik.common.managers.notification.NotificationHelper;
 
 import io.rong.imlib.model.Conversation;
 
@@ -114,7 +119,7 @@ public class MsgUtils {
      */
     public static boolean handleMsg(final msg msg) {
         boolean result = false;
-        Logger.d("sam handleMsg id=%s,type=%s,content = %s", msg.getMsgId(), msg.getType(), msg.getRawData().f());
+        Logger.d("sam handleMsg id=%s,type=%s,content = %s", msg.getMsgId(), msg.getType(), msg.getRawData().toStringUtf8());
         switch (msg.getType()) {
             case MSG_TYPE_QUN_SYSTEM:
                 handleQunSystemMsg(msg);
@@ -223,7 +228,7 @@ public class MsgUtils {
         TrendMessageUpdate message = TrendMessageUpdate.copyFrom(pbMsg);
 
         if (message != null) {
-            SessionDBHelper sessionDbHelper = NotificationCenter.getDataCenter().getSessionDBHelper();
+            SessionDBHelper sessionDbHelper = SessionDBManager.getSessionDBHelper();
             // With no session the whole update is dropped, including the conversation replace and
             // the post.
             if (sessionDbHelper.hasSession()) {
@@ -235,7 +240,7 @@ public class MsgUtils {
                 // Counts are written before the conversation and the post, so listeners see the
                 // new values.
                 socialModuleDBService.getConversationStorage().replaceConversation(socialModuleService.from(message));
-                NotificationCenter.getNotifier().post("trend_message_update");
+                NotificationCenter.getInstance().postNotification("trend_message_update");
             }
         }
     }
@@ -247,13 +252,13 @@ public class MsgUtils {
         TrendTimeLineUpdate message = TrendTimeLineUpdate.copyFrom(pbMsg);
 
         if (message != null) {
-            SessionDBHelper sessionDbHelper = NotificationCenter.getDataCenter().getSessionDBHelper();
+            SessionDBHelper sessionDbHelper = SessionDBManager.getSessionDBHelper();
             if (sessionDbHelper.hasSession()) {
                 sessionDbHelper.setValue(67, message.cover);
                 Logger.d("handleTrendTimeLineUpdateMsg cover=%s, time=%d", message.cover, System.currentTimeMillis());
                 // The cover is stored and also sent with the post, so listeners need not read it
                 // back.
-                NotificationCenter.getNotifier().post("trend_timeline_update", message.cover);
+                NotificationCenter.getInstance().postNotification("trend_timeline_update", message.cover);
             }
         }
     }
@@ -275,14 +280,14 @@ public class MsgUtils {
             // An order id already in storage is ignored, so repeated pushes do not fire
             // pay_success twice. Orders whose status is not 2 are not stored, so a later status-2
             // message for the same id still goes through.
-            if (NotificationCenter.getDataCenter().getOrderStorage().getOrder(orderMessage.order.id) == null) {
+            if (OrderStorage.getInstance().getOrder(orderMessage.order.id) == null) {
                 if (orderMessage.order.status == 2) {
 
                     // The order is stored before the posts, so listeners can already find it.
-                    NotificationCenter.getDataCenter().getOrderStorage().addOrder(orderMessage);
-                    NotificationCenter.getNotifier().post("pay_success", orderMessage.order.id);
+                    OrderStorage.getInstance().addOrder(orderMessage);
+                    NotificationCenter.getInstance().postNotification("pay_success", orderMessage.order.id);
                     EventBus.getDefault().post(new EventPaySuc("pay_success", orderMessage.order.id));
-                    a_2.b(AppContextHolder.getContext(), "EVENT_BARRAGE_EFFECT_PAY_SUCCESS");
+                    UmsAgent.onEvent(AppContext.getContext(), "EVENT_BARRAGE_EFFECT_PAY_SUCCESS");
                 }
             }
         }
@@ -295,7 +300,7 @@ public class MsgUtils {
     private static Runnable notifyMsgStateRunnable = new Runnable() {
         @Override
         public void run() {
-            NotificationCenter.getNotifier().post("updateMessageState");
+            NotificationCenter.getInstance().postNotification("updateMessageState");
         }
     };
 
@@ -310,7 +315,7 @@ public class MsgUtils {
      */
     public static void handleAudioStateMessage(final AudioStateMessage msg) {
         final VoiceUpload voiceUpload
-                = NotificationCenter.getDataCenter().getVoiceUploadStorage().getVoiceUpload(msg.uploadId);
+                = VoiceUploadManager.getInstance().getVoiceUpload(msg.uploadId);
 
         if (null != voiceUpload) {
             // When platform is not 1, history is synced before the label is written.
@@ -321,9 +326,9 @@ public class MsgUtils {
             }
 
             voiceUpload.label = msg.label;
-            NotificationCenter.getDataCenter().getVoiceUploadStorage().saveVoiceUpload(voiceUpload);
+            VoiceUploadManager.getInstance().saveVoiceUpload(voiceUpload);
             // The upload event goes out 500 ms later on the main handler, with state 0.
-            MainHandlerHolder.handler.postDelayed(new Runnable() {
+            MainThread.handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     Logger.d("lee VoiceUpload post UPLOAD_STATE_ENCODE");
@@ -348,8 +353,8 @@ public class MsgUtils {
         //如果开电台或者直播的时候不通知消息
         if (isRecording || ModuleServiceUtil.LiveService.liveStatus.isLiving()) return;
 
-        SessionDBHelper sessionDBHelper = NotificationCenter.getDataCenter().getSessionDBHelper();
-        ConversationConfig conversationConfig = NotificationCenter.getDataCenter().getConversationConfig();
+        SessionDBHelper sessionDBHelper = SessionDBManager.getSessionDBHelper();
+        ConversationConfig conversationConfig = ConversationConfig.getInstance();
         long myId = 0;
         // Without a session or conversation config, the message is stored but never notified.
         if (sessionDBHelper != null && conversationConfig != null && sessionDBHelper.hasSession()) {
@@ -365,13 +370,13 @@ public class MsgUtils {
                 // The friend check comes first, so messages from non-friends do not consume the
                 // notification window.
                 if (socialModuleDBService.getFriendStorage().isFriendRelationWithSessionUser(chatMessage.sender.userId) && showNotification()) {
-                    NotificationHelper.show(AppContextHolder.getContext(), chatMessage);
+                    NotificationHelper.show(AppContext.getContext(), chatMessage);
                 }
                 break;
             //全部通知
             case 2:
                 if (showNotification()) {
-                    NotificationHelper.show(AppContextHolder.getContext(), chatMessage);
+                    NotificationHelper.show(AppContext.getContext(), chatMessage);
                 }
                 break;
             default:
@@ -385,13 +390,13 @@ public class MsgUtils {
 
         // The notice is stored only when a session exists. The notification and the
         // "updateNotifyState" post happen regardless.
-        if (NotificationCenter.getDataCenter().getSessionDBHelper().hasSession()) {
+        if (SessionDBManager.getSessionDBHelper().hasSession()) {
             socialModuleDBService.getNotifyListStorage().addNotify(msg);
         }
         if (msg.isNotify && showNotification()) {
-            NotificationHelper.show(msg, AppContextHolder.getContext());
+            NotificationHelper.show(msg, AppContext.getContext());
         }
-        NotificationCenter.getNotifier().post("updateNotifyState");
+        NotificationCenter.getInstance().postNotification("updateNotifyState");
     }
 
     /**
@@ -415,7 +420,7 @@ public class MsgUtils {
         // showNotification() is evaluated first, so the 50 ms window is consumed even when
         // notifyStatus is false and nothing is shown.
         if (showNotification() && notifyStatus) {
-            NotificationHelper.show(notify, AppContextHolder.getContext());
+            NotificationHelper.show(notify, AppContext.getContext());
         }
         // With notifyStatus false the notice is neither stored nor announced, but the upload
         // success or failure handling below still runs.
@@ -431,14 +436,14 @@ public class MsgUtils {
                     final long localId = ModuleServiceUtil.VoiceService.uploadService.onUploadSuccess(notify.uploadId);
                     // The UI event is sent 1000 ms after the upload service is told, and it uses
                     // the localId that call returned.
-                    MainHandlerHolder.handler.postDelayed(new Runnable() {
+                    MainThread.handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             UploadStateEvent.onUploadSuccess(localId);
                         }
                     }, 1000);
                     //取消上传通知
-                    NotificationManager nm = (NotificationManager) AppContextHolder.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
+                    NotificationManager nm = (NotificationManager) AppContext.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
                     // The id must match the one used when the upload notification was shown, or
                     // the notification stays visible.
                     nm.cancel(3858);
@@ -453,25 +458,25 @@ public class MsgUtils {
                     ModuleServiceUtil.VoiceService.uploadService.onUploadFail(0, notify.uploadId);
                 }
                 if (notifyStatus) {
-                    NotificationCenter.getNotifier().post("updateNotifyState");
-                    NotificationCenter.getNotifier().post("add_or_delete_album");
+                    NotificationCenter.getInstance().postNotification("updateNotifyState");
+                    NotificationCenter.getInstance().postNotification("add_or_delete_album");
                 }
                 // The voice is saved and shared only when the transcode succeeded and carries a
                 // voice.
                 if (notify.voice != null && notify.success) {
-                    NotificationCenter.getDataCenter().getVoiceStorage().saveVoice(notify.voice);
+                    VoiceCache.getInstance().put(notify.voice);
                     boolean isRecording = ModuleServiceUtil.RecordService.recordService.isRecording();
                     //未在录音或直播时直接分享
-                    if (AppContextHolder.getContext() != null && ActivityHolder.getInstance().isActivated() && !isRecording
+                    if (AppContext.getContext() != null && ActivityStack.getInstance().getResumedActivity() != null && !isRecording
                             && !ModuleServiceUtil.LiveService.liveStatus.isLiving()) {
                         if (notify.voice.voiceId > 0) {
                             final long programId = notify.voice.voiceId;
-                            MainHandlerHolder.handler.post(new Runnable() {
+                            MainThread.handler.post(new Runnable() {
                                 @Override
                                 public void run() {
                                     // Runs on the main handler, and the top activity is cast to
                                     // BaseActivity.
-                                    ModuleServiceUtil.VoiceService.shareService.share((BaseActivity) ActivityManager.getInstance().getTopActivity(), programId, true, voiceUpload);
+                                    ModuleServiceUtil.VoiceService.shareService.share((BaseActivity) ActivityStack.getInstance().getResumedActivity(), programId, true, voiceUpload);
                                 }
                             });
                         }
@@ -496,12 +501,12 @@ public class MsgUtils {
             case 2://投稿类型通知
                 if (notify.success) {
                     ModuleServiceUtil.VoiceService.uploadService.onContributeSuccess(0, notify.uploadId, 0, true);
-                    MainHandlerHolder.handler.postDelayed(new Runnable() {
+                    MainThread.handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The upload is looked up again when the delayed task runs, and no
                             // event is sent if it is gone by then.
-                            VoiceUpload voiceUpload = NotificationCenter.getDataCenter().getVoiceUploadStorage().getVoiceUpload(notify.uploadId);
+                            VoiceUpload voiceUpload = VoiceUploadManager.getInstance().getVoiceUpload(notify.uploadId);
                             if (voiceUpload != null) {
                                 UploadStateEvent.onUploadSuccess(voiceUpload.localId);
                             }
@@ -520,17 +525,17 @@ public class MsgUtils {
         // either favorites exist or session data is not initialized. Once subscriptions exist the
         // flag is set, and this check is skipped until reSetInitDataFlag.
         if (!mIsFinishInitData) {
-            SessionDBHelper sessionDBHelper = NotificationCenter.getDataCenter().getSessionDBHelper();
+            SessionDBHelper sessionDBHelper = SessionDBManager.getSessionDBHelper();
             if (sessionDBHelper.hasSession()) {
                 //判断是否已有订阅数据
-                List subscribeList = NotificationCenter.getDataCenter().getSubscribeStorage()
+                List subscribeList = SubscribeStorage.getInstance()
                         .getSubscribes(sessionDBHelper.getSessionUid());
                 if (subscribeList.size() > 0) {
                     mIsFinishInitData = true;
                     Logger.d("sam mIsFinishInitData = true");
                 } else if (ModuleServiceUtil.VoiceService.favoriteService.getFavoriteStorage()
                         .getUserFavoriteCount(sessionDBHelper.getSessionUid()) > 0
-                        || !NotificationCenter.getDataCenter().getSessionDBHelper().isDataInitialized()) {
+                        || !SessionDBManager.getSessionDBHelper().isDataInitialized()) {
                     Logger.d("sam mIsFinishInitData = false");
                     return;
                 }
@@ -540,11 +545,11 @@ public class MsgUtils {
         Logger.d("samm handleSubUpdateMessage ");
         JSONObject json = null;
         try {
-            json = NBSJSONObjectInstrumentation.init(msg.getRawData().f());
+            json = NBSJSONObjectInstrumentation.init(msg.getRawData().toStringUtf8());
             Logger.d("samm handleSubUpdateMessage json = %s", json);
             if (json == null) return;
 
-            SessionDBHelper sessionDBHelper = NotificationCenter.getDataCenter().getSessionDBHelper();
+            SessionDBHelper sessionDBHelper = SessionDBManager.getSessionDBHelper();
             if (sessionDBHelper.hasSession()) {
 
                 // Missing keys default to 0. For example, a payload without "count" still reaches
@@ -558,7 +563,7 @@ public class MsgUtils {
                 if (json.has("jockey")) {
                     JSONObject userJson = json.getJSONObject("jockey");
                     User user = User.parseJson(userJson);
-                    NotificationCenter.getDataCenter().getUserStorage().saveUser(user);
+                    UserCache.getInstance().put(user);
                 }
 
                 if (json.has("program")) {
@@ -566,14 +571,14 @@ public class MsgUtils {
                     Voice program = Voice.parseJson(programJson);
                     Logger.d("sam update program name = %s", program.name);
                     if (program != null) {
-                        NotificationCenter.getDataCenter().getVoiceStorage().saveVoice(program);
+                        VoiceCache.getInstance().put(program);
                         //如果是推广订阅
                         if (PromotionHelper.isPromotion(promotionId)) {
-                            NotificationCenter.getDataCenter().getSubscribeStorage().updateSubscribe(sessionDBHelper.getSessionUid(),
+                            SubscribeStorage.getInstance().updateSubscribe(sessionDBHelper.getSessionUid(),
                                     program.voiceId, msg.getTime(), promotionId, true);
                             Logger.d("sam add promotion subscribe update name = %s ", program.name);
                         } else {
-                            NotificationCenter.getDataCenter().getSubscribeStorage().updateSubscribe(sessionDBHelper.getSessionUid(),
+                            SubscribeStorage.getInstance().updateSubscribe(sessionDBHelper.getSessionUid(),
                                     program.voiceId, program.createTime, promotionId, true);
                         }
 
@@ -582,15 +587,15 @@ public class MsgUtils {
 
                 ModuleServiceUtil.VoiceService.favoriteService.getFavoriteStorage().incrementFavoriteUpdateCount(sessionDBHelper.getSessionUid(), rid, count, publish);
 
-                NotificationCenter.getNotifier().post(Radio.favorNotificationKey(rid));
+                NotificationCenter.getInstance().postNotification(Radio.favorNotificationKey(rid));
 
                 sessionDBHelper.setValue(19, 1);
 
-                NotificationCenter.getNotifier().post("updateFavorState");
+                NotificationCenter.getInstance().postNotification("updateFavorState");
 
 
                 sessionDBHelper.setValue(34, 1);
-                NotificationCenter.getNotifier().post("updateTotalMessageState");
+                NotificationCenter.getInstance().postNotification("updateTotalMessageState");
             }
         } catch (Exception e) {
             Logger.printStackTrace(e);
@@ -601,7 +606,7 @@ public class MsgUtils {
         FriendMessage m = FriendMessage.copyFromPbMsg(msg);
         Logger.d("handleFriendMesage type=%s,content=%s", m.type, m.content);
         if (msg.hasSender()) {
-            NotificationCenter.getDataCenter().getUserStorage().saveUser(User.createUserFromPbSimpleUser(msg.getSender()));
+            UserCache.getInstance().put(User.createUserFromPbSimpleUser(msg.getSender()));
         }
         // Types are 0 request, 1 accept and 2 delete. Other values only save the sender.
         switch (m.type) {
@@ -620,8 +625,8 @@ public class MsgUtils {
     private static void handRequestAddFriendMsg(FriendMessage msg) {
         Logger.i("alex handRequestAddFriendMsg ");
         socialModuleDBService.getFriendMessageStorage().addFriendMsg(msg);
-        NotificationCenter.getNotifier().post("updateAddFriendState");
-        NotificationCenter.getNotifier().post("updateFriendMessageState");
+        NotificationCenter.getInstance().postNotification("updateAddFriendState");
+        NotificationCenter.getInstance().postNotification("updateFriendMessageState");
     }
 
     private static void handAccentAddFriendMsg(FriendMessage msg) {
@@ -630,11 +635,11 @@ public class MsgUtils {
         // Accepting inserts a local information message into the private conversation keyed by the
         // sender id as a string.
         ryMessageUtilService.insertInformationNotificationMessage(Conversation.ConversationType.PRIVATE,
-                String.valueOf(msg.senderId), AppContextHolder.getContext().getResources().getString(R.string
+                String.valueOf(msg.senderId), AppContext.getContext().getResources().getString(R.string
                         .accept_friend_add_new_friend_message_content));
 
-        NotificationCenter.getDataCenter().getSessionDBHelper().setFlag(1);
-        NotificationCenter.getNotifier().post("updateAddFriendState");
+        SessionDBManager.getSessionDBHelper().setFlag(1);
+        NotificationCenter.getInstance().postNotification("updateAddFriendState");
     }
 
     private static void handDeleteFriendMsg(FriendMessage msg) {
@@ -648,7 +653,7 @@ public class MsgUtils {
             // Suppressed while live, but not while recording.
             if (showNotification() && !ModuleServiceUtil.LiveService.liveStatus.isLiving()) {
                 Logger.i("alex handleNotificationMsg content=%s", msg.content != null ? msg.content : "null");
-                NotificationHelper.show(msg, AppContextHolder.getContext());
+                NotificationHelper.show(msg, AppContext.getContext());
             }
         }
     }
@@ -656,7 +661,7 @@ public class MsgUtils {
     private static void handleMomentMsg(msg m) {
         MomentMessage msg = MomentMessage.copyFrom(m);
         Logger.i("alex handleMomentMsg content=%s", msg.content);
-        NotificationCenter.getDataCenter().getMomentStorage().addMoment(msg);
+        MomentMessageStorage.getInstance().addMoment(msg);
     }
 
     private static void handleContributionMsg(msg m) {
@@ -668,7 +673,7 @@ public class MsgUtils {
             if (!ModuleServiceUtil.RecordService.recordService.isRecording() && !ModuleServiceUtil.LiveService.liveStatus.isLiving()) {
                 if (socialModuleDBService.getFriendStorage().isFriendRelationWithSessionUser
                         (chatMessage.sender.userId) && showNotification()) {
-                    NotificationHelper.show(AppContextHolder.getContext(), chatMessage);
+                    NotificationHelper.show(AppContext.getContext(), chatMessage);
                 }
             }
         }
@@ -686,14 +691,14 @@ public class MsgUtils {
         message.copyFrom(m, 0);
         Logger.d("sam handleProgramCommentMessage content = %s,originContent=%s", message.content, message.originContent);
         socialModuleDBService.getProgramMessageStorage().addProgramMessage(message);
-        ConversationConfig conversationConfig = NotificationCenter.getDataCenter().getConversationConfig();
-        SessionDBHelper sessionHelper = NotificationCenter.getDataCenter().getSessionDBHelper();
+        ConversationConfig conversationConfig = ConversationConfig.getInstance();
+        SessionDBHelper sessionHelper = SessionDBManager.getSessionDBHelper();
         // A missing conversation config counts as notifications enabled. showNotification() runs
         // before message.notify is checked, so messages that do not notify still use up the
         // window.
         if (sessionHelper != null && sessionHelper.hasSession() && (conversationConfig == null || conversationConfig.isNotifyEnabled(sessionHelper.getSessionUid())) &&
                 showNotification() && message.notify) {
-            NotificationHelper.show(message, AppContextHolder.getContext());
+            NotificationHelper.show(message, AppContext.getContext());
         }
     }
 
@@ -709,11 +714,11 @@ public class MsgUtils {
     }
 
     private static void createNewMsgFlag() {
-        SessionDBHelper sessionHelper = NotificationCenter.getDataCenter().getSessionDBHelper();
+        SessionDBHelper sessionHelper = SessionDBManager.getSessionDBHelper();
         sessionHelper.setFlag(1);
         // Removing the pending runnable before posting it again coalesces bursts. For messages at
         // 0, 200 and 400 ms, only one "updateMessageState" is posted, at 900 ms.
-        MainHandlerHolder.handler.removeCallbacks(notifyMsgStateRunnable);
-        MainHandlerHolder.handler.postDelayed(notifyMsgStateRunnable, 500);
+        MainThread.handler.removeCallbacks(notifyMsgStateRunnable);
+        MainThread.handler.postDelayed(notifyMsgStateRunnable, 500);
     }
 }

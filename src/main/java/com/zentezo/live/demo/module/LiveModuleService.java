@@ -1,8 +1,19 @@
 package com.zentezo.live.demo.module;
 
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 
+import com.dorvinia.cylavik.common.base.models.bean.MsgRawData;
 import com.dorvinia.cylavik.common.base.router.provider.live.ILiveModuleService;
+import com.dorvinia.cylavik.common.managers.notification.NotificationUtil;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.Logger;
+import com.zentezo.live.demo.R;
+import com.zentezo.live.demo.liveroom.LiveRoomActivity;
+
+import org.json.JSONObject;
 
 /**
  * The live program's answers to the other modules. This program only watches live rooms: the
@@ -60,5 +71,31 @@ public class LiveModuleService implements ILiveModuleService {
     @Override
     public void startReadOrWriteLiveInfoActivity(Context context) {
         com.dorvinia.cylavik.livebusiness.mylive.views.activitys.ReadOrWriteLiveInfoActivity.start(context);
+    }
+
+    /**
+     * Shows the push's text (JSON: liveId, content) as a notification; a tap enters the live room.
+     */
+    @Override
+    public void handleLiveMsg(LZModelsPtlbuf.msg msg) {
+        JSONObject data = MsgRawData.of(msg);
+        long liveId = data.optLong("liveId");
+        if (liveId <= 0) {
+            return;
+        }
+        Context context = AppContext.getContext();
+        Intent open = new Intent(context, LiveRoomActivity.class).putExtra(LiveRoomActivity.KEY_LIVE_ID, liveId)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        int id = ("live" + liveId).hashCode();
+        NotificationUtil.showNotification(context, id, true, context.getString(R.string.app_name), data.optString("content"),
+                PendingIntent.getActivity(context, id, open, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+    }
+
+    /**
+     * This program has no PK between lives, so nothing keeps or shows the list.
+     */
+    @Override
+    public void handlePkListMsg(LZModelsPtlbuf.msg msg) {
+        Logger.d("LiveModuleService pk list push %s dropped", msg.getMsgId());
     }
 }

@@ -1,6 +1,7 @@
 package com.dorvinia.cylavik.activities.moments.cache;
 
 import com.dorvinia.cylavik.model.MomentMessage;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +41,13 @@ public class MomentMessageStorage {
             }
         }
         return result;
+    }
+
+    /**
+     * Keeps a pushed notice for the logged-in user, first.
+     */
+    public void addMoment(MomentMessage message) {
+        of(SessionDBManager.getSessionDBHelper().getSessionUid()).add(0, message);
     }
 
     public void clearMessages(long uid, int[] types) {

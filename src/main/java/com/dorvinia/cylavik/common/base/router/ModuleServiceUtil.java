@@ -29,6 +29,14 @@ import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioPlayerMan
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManagerService;
 import com.zentezo.live.demo.module.HostModuleService;
 import com.zentezo.live.demo.module.LiveModuleService;
+import com.dorvinia.cylavik.common.base.models.storage.FavoriteStorage;
+import com.dorvinia.cylavik.common.base.models.storage.VoiceUploadManager;
+import com.dorvinia.cylavik.common.base.router.provider.social.IRYMessageUtilService;
+import com.dorvinia.cylavik.common.base.router.provider.voice.IFavoriteService;
+import com.dorvinia.cylavik.common.base.router.provider.voice.IShareService;
+import com.dorvinia.cylavik.common.base.router.provider.voice.IUploadService;
+import com.dorvinia.cylavik.common.managers.share.ShareManager;
+import com.dorvinia.cylavik.socialbusiness.RYMessageUtilService;
 
 /**
  * The services each module offers the others, one holder a module.
@@ -49,6 +57,8 @@ public class ModuleServiceUtil {
     public static class LiveService {
         public static ILiveModuleService liveModule = new LiveModuleService();
         public static ILiveModuleService liveModuleService = liveModule;
+        public static ILiveModuleService liveService = liveModule;
+        public static ILiveModuleService liveStatus = liveModule;
     }
 
     public static class VoiceService {
@@ -63,6 +73,9 @@ public class ModuleServiceUtil {
         public static IPlayListManagerService playListManager = playListManagerService;
         public static IPlayerStateControllerService playerStateController = playerStateControllerService;
         public static IVoiceModuleService voiceModule = voice;
+        public static IUploadService uploadService = VoiceUploadManager.getInstance();
+        public static IShareService shareService = ShareManager.getInstance();
+        public static IFavoriteService favoriteService = FavoriteStorage::getInstance;
     }
 
     public static class SocialService {
@@ -71,10 +84,13 @@ public class ModuleServiceUtil {
         public static ISocialModuleService socialModuleService = socialModule;
         public static ISocialModuleDBService dbService = new SocialModuleDBService();
         public static ISocialModuleDBService socialModuleDBService = dbService;
+        public static ISocialModuleService moduleService = socialModule;
+        public static IRYMessageUtilService ryMessageService = new RYMessageUtilService();
     }
 
     public static class RecordService {
         public static IRecordManagerService recordManagerService = new RecordManagerService();
         public static RecordManager instance = RecordManager.getInstance();
+        public static IRecordManagerService recordService = recordManagerService;
     }
 }

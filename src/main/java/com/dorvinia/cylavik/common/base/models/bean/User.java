@@ -14,4 +14,15 @@ public class User {
         this.name = name;
         this.portrait = portrait;
     }
+
+    /**
+     * A user as a push message's JSON gives it: id, name, portrait.
+     */
+    public static User parseJson(org.json.JSONObject json) {
+        return new User(json.optLong("id"), json.optString("name"), json.optString("portrait"));
+    }
+
+    public static User createUserFromPbSimpleUser(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser user) {
+        return new User(user.getUserId(), user.getName(), user.getPortrait());
+    }
 }

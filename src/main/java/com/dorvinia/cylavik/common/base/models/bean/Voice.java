@@ -15,10 +15,29 @@ public class Voice {
      * Length in seconds.
      */
     public int duration;
+    /**
+     * When it was published (seconds).
+     */
+    public int createTime;
     public PlayProperty playProperty = new PlayProperty();
     public ExProperty exProperty = new ExProperty();
 
     public Voice() {
+    }
+
+    /**
+     * A voice as a push message's JSON gives it: voiceId, jockeyId, name, imageUrl, duration,
+     * createTime.
+     */
+    public static Voice parseJson(org.json.JSONObject json) {
+        Voice voice = new Voice();
+        voice.voiceId = json.optLong("voiceId");
+        voice.jockeyId = json.optLong("jockeyId");
+        voice.name = json.optString("name");
+        voice.imageUrl = json.optString("imageUrl");
+        voice.duration = json.optInt("duration");
+        voice.createTime = json.optInt("createTime");
+        return voice;
     }
 
     public Voice(LZModelsPtlbuf.voice voice) {

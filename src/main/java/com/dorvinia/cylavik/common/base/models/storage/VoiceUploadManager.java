@@ -5,13 +5,16 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.dorvinia.cylavik.common.base.models.bean.VoiceUpload;
+import com.dorvinia.cylavik.common.base.router.provider.voice.IUploadService;
+import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.db.DbHelper;
 import com.google.gson.Gson;
 
 /**
- * The voices waiting to be published, in the app's database, by local id.
+ * The voices waiting to be published, in the app's database, by local id (which is also the id
+ * the server's upload notices name); the voice module's upload service.
  */
-public class VoiceUploadManager {
+public class VoiceUploadManager implements IUploadService {
 
     private static final String TABLE = "voice_upload";
     private static final VoiceUploadManager instance = new VoiceUploadManager();
@@ -55,5 +58,42 @@ public class VoiceUploadManager {
         try (Cursor cursor = db().rawQuery("SELECT data FROM " + TABLE + " WHERE local_id = ?", new String[]{String.valueOf(localId)})) {
             return cursor.moveToFirst() ? gson.fromJson(cursor.getString(0), VoiceUpload.class) : null;
         }
+    }
+
+    /**
+     * Writes the upload again under its local id.
+     */
+    public synchronized void saveVoiceUpload(VoiceUpload upload) {
+        ContentValues values = new ContentValues();
+        values.put("data", gson.toJson(upload));
+        db().update(TABLE, values, "local_id = ?", new String[]{String.valueOf(upload.localId)});
+    }
+
+    @Override
+    public synchronized long onUploadSuccess(long uploadId) {
+        VoiceUpload upload = getVoiceUpload(uploadId);
+        if (upload == null) {
+            return 0;
+        }
+        db().delete(TABLE, "local_id = ?", new String[]{String.valueOf(upload.localId)});
+        return upload.localId;
+    }
+
+    @Override
+    public void onUploadFail(int errCode, long uploadId) {
+        Logger.w("VoiceUploadManager upload %s failed (%s), kept", uploadId, errCode);
+    }
+
+    /**
+     * A contribution taken is published like a voice.
+     */
+    @Override
+    public void onContributeSuccess(int errCode, long uploadId, int rcode, boolean notify) {
+        onUploadSuccess(uploadId);
+    }
+
+    @Override
+    public void onContributeFail(int errCode, long uploadId) {
+        onUploadFail(errCode, uploadId);
     }
 }

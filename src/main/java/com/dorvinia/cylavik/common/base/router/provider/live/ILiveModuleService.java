@@ -48,4 +48,14 @@ public interface ILiveModuleService {
      * Opens the broadcaster's live info editor, the step before going live.
      */
     void startReadOrWriteLiveInfoActivity(Context context);
+
+    /**
+     * A live push (MsgUtils.MSG_TYPE_LIVE): a live the user follows has started.
+     */
+    void handleLiveMsg(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msg msg);
+
+    /**
+     * A push of the lives' PK list (MsgUtils.MSG_TYPE_PK_LIST).
+     */
+    void handlePkListMsg(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msg msg);
 }

@@ -14,4 +14,15 @@ public interface ISocialModuleService {
      * True while a message has come that the user has not seen in the message list.
      */
     boolean isHasStoragerNewMessage();
+
+    /**
+     * A group's system message (joined, left, dissolved...), kept as a system notice.
+     */
+    void handleQunSystemMsg(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msg msg);
+
+    /**
+     * The conversation of the user's trend messages, unread as many as the update counts.
+     */
+    com.dorvinia.cylavik.common.base.models.bean.social.Conversation from(
+            com.dorvinia.cylavik.common.base.models.bean.trend.TrendMessageUpdate update);
 }

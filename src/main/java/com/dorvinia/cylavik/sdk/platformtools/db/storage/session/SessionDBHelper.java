@@ -136,6 +136,22 @@ public class SessionDBHelper {
     }
 
     /**
+     * Session key of the new-message flag a chat-like push message raises (1).
+     */
+    public static final int KEY_NEW_MESSAGE_FLAG = 33;
+
+    public void setFlag(int flag) {
+        setValue(KEY_NEW_MESSAGE_FLAG, flag);
+    }
+
+    /**
+     * True once the user sync (op 128) has stored the session user's data (its wallet).
+     */
+    public boolean isDataInitialized() {
+        return getValue(KEY_COIN_COUNT, (Object) null) != null;
+    }
+
+    /**
      * A value of any account, whoever is logged in; null when none is stored.
      */
     public Object getAccountValue(long uid, int key) {

@@ -5,4 +5,8 @@ package com.dorvinia.cylavik.common.base.router.provider.social.db;
  */
 public interface IFriendStorage {
     boolean isFriendRelationWithSessionUser(long userId);
+
+    void addFriend(long userId);
+
+    void removeRelation(long userId);
 }
