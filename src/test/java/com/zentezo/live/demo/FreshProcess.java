@@ -138,6 +138,11 @@ final class FreshProcess {
         // no tap of an ended test's screen holds back the next (butterknife lets one tap in per frame)
         set(butterknife.internal.DebouncingOnClickListener.class, null, "enabled", true);
         set(com.dorvinia.cylavik.socialbusiness.message.presenters.OnlineServicePresenter.class, null, "serviceTargetId", 0L);
+        // no conversation of an earlier test (the app's database lives in one file for the whole run)
+        ModuleServiceUtil.SocialService.dbService.getConversationStorage().getUnreadCount();
+        com.dorvinia.cylavik.sdk.platformtools.db.DbHelper.getInstance().getDatabase().execSQL("DELETE FROM conversation");
+        // the location client of an earlier test's application
+        set(com.dorvinia.cylavik.location.LizhiLocationManager.class, null, "instance", null);
     }
 
     private static Object get(Class<?> type, Object owner, String name) throws Exception {
