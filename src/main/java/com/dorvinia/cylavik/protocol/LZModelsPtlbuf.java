@@ -24006,68 +24006,564 @@ public final class LZModelsPtlbuf {
 
     // ---- the push messages of the voice and social modules (MsgUtils)
 
-    /**
-     * A push message: its id, kind (MsgUtils' MSG_TYPE_*), time (ms), sender, and the kind's data,
-     * a JSON object as UTF-8 bytes.
-     */
-    public static final class msg extends LiteMessage<msg> {
-        private static final msg defaultInstance = new msg();
-        public static final Parser<msg> PARSER = parser(msg::new);
-        private long msgId_ = 0L;
-        private int type_ = 0;
-        private long time_ = 0L;
-        private simpleUser sender_ = simpleUser.getDefaultInstance();
-        private ByteString rawData_ = ByteString.EMPTY;
+    public interface msgOrBuilder extends
+            com.google.protobuf.MessageLiteOrBuilder {
 
-        public static msg getDefaultInstance() { return defaultInstance; }
-        @Override public msg getDefaultInstanceForType() { return defaultInstance; }
-        @Override public Parser<msg> getParserForType() { return PARSER; }
-        public static msg parseFrom(byte[] data) throws InvalidProtocolBufferException { return PARSER.parseFrom(data); }
-        public static Builder newBuilder() { return new Builder(); }
-        public static Builder newBuilder(msg prototype) { return newBuilder().mergeFrom(prototype); }
-        @Override public Builder newBuilderForType() { return newBuilder(); }
-        @Override public Builder toBuilder() { return newBuilder(this); }
-        public boolean hasMsgId() { return (bitField0_ & 0x1) != 0; }
-        public long getMsgId() { return msgId_; }
-        public boolean hasType() { return (bitField0_ & 0x2) != 0; }
-        public int getType() { return type_; }
-        public boolean hasTime() { return (bitField0_ & 0x4) != 0; }
-        public long getTime() { return time_; }
-        public boolean hasSender() { return (bitField0_ & 0x8) != 0; }
-        public simpleUser getSender() { return sender_; }
-        public boolean hasRawData() { return (bitField0_ & 0x10) != 0; }
-        public ByteString getRawData() { return rawData_; }
+                boolean hasMsgId();
+                long getMsgId();
 
-        @Override
-        protected boolean readField(int tag, CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
-            switch (tag) {
-                case 8: msgId_ = input.readInt64(); bitField0_ |= 0x1; return true;
-                case 16: type_ = input.readInt32(); bitField0_ |= 0x2; return true;
-                case 24: time_ = input.readInt64(); bitField0_ |= 0x4; return true;
-                case 34: sender_ = merge(sender_, input.readMessage(simpleUser.PARSER, registry)); bitField0_ |= 0x8; return true;
-                case 42: rawData_ = input.readBytes(); bitField0_ |= 0x10; return true;
-                default: return input.skipField(tag);
+                boolean hasType();
+                int getType();
+
+                boolean hasTime();
+                long getTime();
+
+                boolean hasSender();
+                com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser getSender();
+
+                boolean hasRawData();
+                com.google.protobuf.ByteString getRawData();
+    }
+        public static final class msg extends
+            com.google.protobuf.GeneratedMessageLite implements
+            msgOrBuilder {
+        private msg(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+            super(builder);
+            this.unknownFields = builder.getUnknownFields();
+        }
+        private msg(boolean noInit) { this.unknownFields = com.google.protobuf.ByteString.EMPTY;}
+
+        private static final msg defaultInstance;
+        public static msg getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        public msg getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        private final com.google.protobuf.ByteString unknownFields;
+        private msg(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            initFields();
+            int mutable_bitField0_ = 0;
+            com.google.protobuf.ByteString.Output unknownFieldsOutput =
+                    com.google.protobuf.ByteString.newOutput();
+            com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
+                    com.google.protobuf.CodedOutputStream.newInstance(
+                            unknownFieldsOutput);
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                                                          extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            msgId_ = input.readInt64();
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            type_ = input.readInt32();
+                            break;
+                        }
+                        case 24: {
+                            bitField0_ |= 0x00000004;
+                            time_ = input.readInt64();
+                            break;
+                        }
+                        case 34: {
+                            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.Builder subBuilder = null;
+                            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                                subBuilder = sender_.toBuilder();
+                            }
+                            sender_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(sender_);
+                                sender_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000008;
+                            break;
+                        }
+                        case 42: {
+                            bitField0_ |= 0x00000010;
+                            rawData_ = input.readBytes();
+                            break;
+                        }
+                    }
+                }
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (java.io.IOException e) {
+                throw new com.google.protobuf.InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.flush();
+                } catch (java.io.IOException e) {
+                } finally {
+                    unknownFields = unknownFieldsOutput.toByteString();
+                }
+                makeExtensionsImmutable();
             }
         }
+        public static com.google.protobuf.Parser<msg> PARSER =
+                new com.google.protobuf.AbstractParser<msg>() {
+            public msg parsePartialFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws com.google.protobuf.InvalidProtocolBufferException {
+                return new msg(input, extensionRegistry);
+            }
+        };
 
-        @Override
-        public void writeTo(CodedOutputStream output) throws IOException {
-            if (hasMsgId()) output.writeInt64(1, msgId_);
-            if (hasType()) output.writeInt32(2, type_);
-            if (hasTime()) output.writeInt64(3, time_);
-            if (hasSender()) output.writeMessage(4, sender_);
-            if (hasRawData()) output.writeBytes(5, rawData_);
+        @java.lang.Override
+        public com.google.protobuf.Parser<msg> getParserForType() {
+            return PARSER;
         }
 
-        public static final class Builder extends LiteBuilder<msg, Builder> {
+        private int bitField0_;
+        public static final int MSGID_FIELD_NUMBER = 1;
+        private long msgId_;
+                public boolean hasMsgId() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+                public long getMsgId() {
+            return msgId_;
+        }
+
+        public static final int TYPE_FIELD_NUMBER = 2;
+        private int type_;
+                public boolean hasType() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+                public int getType() {
+            return type_;
+        }
+
+        public static final int TIME_FIELD_NUMBER = 3;
+        private long time_;
+                public boolean hasTime() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+                public long getTime() {
+            return time_;
+        }
+
+        public static final int SENDER_FIELD_NUMBER = 4;
+        private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser sender_;
+                public boolean hasSender() {
+            return ((bitField0_ & 0x00000008) == 0x00000008);
+        }
+                public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser getSender() {
+            return sender_;
+        }
+
+        public static final int RAWDATA_FIELD_NUMBER = 5;
+        private com.google.protobuf.ByteString rawData_;
+                public boolean hasRawData() {
+            return ((bitField0_ & 0x00000010) == 0x00000010);
+        }
+                public com.google.protobuf.ByteString getRawData() {
+            return rawData_;
+        }
+
+        private void initFields() {
+            msgId_ = 0L;
+            type_ = 0;
+            time_ = 0L;
+            sender_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.getDefaultInstance();
+            rawData_ = com.google.protobuf.ByteString.EMPTY;
+        }
+        private byte memoizedIsInitialized = -1;
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) return true;
+            if (isInitialized == 0) return false;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
+                                                throws java.io.IOException {
+            getSerializedSize();
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                output.writeInt64(1, msgId_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                output.writeInt32(2, type_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                output.writeInt64(3, time_);
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                output.writeMessage(4, sender_);
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                output.writeBytes(5, rawData_);
+            }
+            output.writeRawBytes(unknownFields);
+        }
+
+        private int memoizedSerializedSize = -1;
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                size += com.google.protobuf.CodedOutputStream
+                    .computeInt64Size(1, msgId_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(2, type_);
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                size += com.google.protobuf.CodedOutputStream
+                    .computeInt64Size(3, time_);
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(4, sender_);
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(5, rawData_);
+            }
+            size += unknownFields.size();
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        private static final long serialVersionUID = 0L;
+        @java.lang.Override
+        protected java.lang.Object writeReplace()
+                throws java.io.ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msg parseFrom(
+                com.google.protobuf.ByteString data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msg parseFrom(
+                com.google.protobuf.ByteString data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msg parseFrom(byte[] data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msg parseFrom(
+                byte[] data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msg parseFrom(java.io.InputStream input)
+                throws java.io.IOException {
+            return PARSER.parseFrom(input);
+        }
+        public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msg parseFrom(
+                java.io.InputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+        public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msg parseDelimitedFrom(java.io.InputStream input)
+                throws java.io.IOException {
+            return PARSER.parseDelimitedFrom(input);
+        }
+        public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msg parseDelimitedFrom(
+                java.io.InputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return PARSER.parseDelimitedFrom(input, extensionRegistry);
+        }
+        public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msg parseFrom(
+                com.google.protobuf.CodedInputStream input)
+                throws java.io.IOException {
+            return PARSER.parseFrom(input);
+        }
+        public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msg parseFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() { return Builder.create(); }
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msg prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+        public Builder toBuilder() { return newBuilder(this); }
+
+                public static final class Builder extends
+                com.google.protobuf.GeneratedMessageLite.Builder<
+                    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msg, Builder>
+                implements
+                com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msgOrBuilder {
             private Builder() {
-                super(defaultInstance);
+                maybeForceBuilderInitialization();
             }
-            public Builder setMsgId(long value) { mutable().msgId_ = value; return set(0x1); }
-            public Builder setType(int value) { mutable().type_ = value; return set(0x2); }
-            public Builder setTime(long value) { mutable().time_ = value; return set(0x4); }
-            public Builder setSender(simpleUser value) { mutable().sender_ = checked(value); return set(0x8); }
-            public Builder setRawData(ByteString value) { mutable().rawData_ = checked(value); return set(0x10); }
+
+            private void maybeForceBuilderInitialization() {
+            }
+            private static Builder create() {
+                return new Builder();
+            }
+
+            public Builder clear() {
+                super.clear();
+                msgId_ = 0L;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                type_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                time_ = 0L;
+                bitField0_ = (bitField0_ & ~0x00000004);
+                sender_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.getDefaultInstance();
+                bitField0_ = (bitField0_ & ~0x00000008);
+                rawData_ = com.google.protobuf.ByteString.EMPTY;
+                bitField0_ = (bitField0_ & ~0x00000010);
+                return this;
+            }
+
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msg getDefaultInstanceForType() {
+                return com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msg.getDefaultInstance();
+            }
+
+            public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msg build() {
+                com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msg result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msg buildPartial() {
+                com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msg result = new com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msg(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.msgId_ = msgId_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.type_ = type_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.time_ = time_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.sender_ = sender_;
+                if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+                    to_bitField0_ |= 0x00000010;
+                }
+                result.rawData_ = rawData_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msg other) {
+                if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msg.getDefaultInstance()) return this;
+                if (other.hasMsgId()) {
+                    setMsgId(other.getMsgId());
+                }
+                if (other.hasType()) {
+                    setType(other.getType());
+                }
+                if (other.hasTime()) {
+                    setTime(other.getTime());
+                }
+                if (other.hasSender()) {
+                    mergeSender(other.getSender());
+                }
+                if (other.hasRawData()) {
+                    setRawData(other.getRawData());
+                }
+                setUnknownFields(
+                        getUnknownFields().concat(other.unknownFields));
+                return this;
+            }
+
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            public Builder mergeFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws java.io.IOException {
+                com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msg parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    parsedMessage = (com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msg) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+            private int bitField0_;
+
+            private long msgId_ ;
+                        public boolean hasMsgId() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+                        public long getMsgId() {
+                return msgId_;
+            }
+                        public Builder setMsgId(long value) {
+                bitField0_ |= 0x00000001;
+                msgId_ = value;
+
+                return this;
+            }
+                        public Builder clearMsgId() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                msgId_ = 0L;
+
+                return this;
+            }
+
+            private int type_ ;
+                        public boolean hasType() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+                        public int getType() {
+                return type_;
+            }
+                        public Builder setType(int value) {
+                bitField0_ |= 0x00000002;
+                type_ = value;
+
+                return this;
+            }
+                        public Builder clearType() {
+                bitField0_ = (bitField0_ & ~0x00000002);
+                type_ = 0;
+
+                return this;
+            }
+
+            private long time_ ;
+                        public boolean hasTime() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+                        public long getTime() {
+                return time_;
+            }
+                        public Builder setTime(long value) {
+                bitField0_ |= 0x00000004;
+                time_ = value;
+
+                return this;
+            }
+                        public Builder clearTime() {
+                bitField0_ = (bitField0_ & ~0x00000004);
+                time_ = 0L;
+
+                return this;
+            }
+
+            private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser sender_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.getDefaultInstance();
+                        public boolean hasSender() {
+                return ((bitField0_ & 0x00000008) == 0x00000008);
+            }
+                        public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser getSender() {
+                return sender_;
+            }
+                        public Builder setSender(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                sender_ = value;
+
+                bitField0_ |= 0x00000008;
+                return this;
+            }
+                        public Builder setSender(
+                    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.Builder builderForValue) {
+                sender_ = builderForValue.build();
+
+                bitField0_ |= 0x00000008;
+                return this;
+            }
+                        public Builder mergeSender(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser value) {
+                if (((bitField0_ & 0x00000008) == 0x00000008) &&
+                        sender_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.getDefaultInstance()) {
+                    sender_ =
+                        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.newBuilder(sender_).mergeFrom(value).buildPartial();
+                } else {
+                    sender_ = value;
+                }
+
+                bitField0_ |= 0x00000008;
+                return this;
+            }
+                        public Builder clearSender() {
+                sender_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.getDefaultInstance();
+
+                bitField0_ = (bitField0_ & ~0x00000008);
+                return this;
+            }
+
+            private com.google.protobuf.ByteString rawData_ = com.google.protobuf.ByteString.EMPTY;
+                        public boolean hasRawData() {
+                return ((bitField0_ & 0x00000010) == 0x00000010);
+            }
+                        public com.google.protobuf.ByteString getRawData() {
+                return rawData_;
+            }
+                        public Builder setRawData(com.google.protobuf.ByteString value) {
+                if (value == null) {
+        throw new NullPointerException();
+    }
+    bitField0_ |= 0x00000010;
+                rawData_ = value;
+
+                return this;
+            }
+                        public Builder clearRawData() {
+                bitField0_ = (bitField0_ & ~0x00000010);
+                rawData_ = getDefaultInstance().getRawData();
+
+                return this;
+            }
+        }
+
+        static {
+            defaultInstance = new msg(true);
+            defaultInstance.initFields();
         }
     }
 
