@@ -3,8 +3,13 @@ package com.dorvinia.cylavik.socialbusiness;
 import android.content.Context;
 import android.content.Intent;
 
+import com.dorvinia.cylavik.common.base.models.bean.SystemMessage;
+import com.dorvinia.cylavik.common.base.models.bean.social.Conversation;
+import com.dorvinia.cylavik.common.base.models.bean.trend.TrendMessageUpdate;
+import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.common.base.router.provider.social.ISocialModuleService;
 import com.dorvinia.cylavik.common.base.router.provider.social.IWoreManagerService;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.views.activitys.SocialPartyActivity;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.views.activitys.VoiceRoomListActivity;
 import com.dorvinia.cylavik.socialbusiness.werewolf.activities.GameRoomActivity;
@@ -75,5 +80,19 @@ public class SocialModuleService implements ISocialModuleService, IWoreManagerSe
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    @Override
+    public void handleQunSystemMsg(LZModelsPtlbuf.msg msg) {
+        ModuleServiceUtil.SocialService.dbService.getNotifyListStorage().addNotify(SystemMessage.copyFrom(msg));
+    }
+
+    @Override
+    public Conversation from(TrendMessageUpdate update) {
+        Conversation conversation = new Conversation();
+        conversation.id = Conversation.ID_TREND_MESSAGES;
+        conversation.unreadCount = update.commentMsgCount + update.shareMsgCount + update.likeMsgCount;
+        conversation.time = update.time;
+        return conversation;
     }
 }

@@ -122,6 +122,7 @@ final class FreshProcess {
         records.setAccessible(true);
         set(Class.forName(CommRecordManager.class.getName() + "$SingletonHolder"), null, "instance", records.newInstance());
         ModuleServiceUtil.RecordService.recordManagerService = new RecordManagerService();
+        ModuleServiceUtil.RecordService.recordService = ModuleServiceUtil.RecordService.recordManagerService;
         ModuleServiceUtil.VoiceService.downloadService = new VoiceDownloadService();
         deleteTree(new File(AnimResDirs.getUnzipDir()));
         deleteTree(new File(AnimResDirs.getZipDir()));
@@ -137,6 +138,11 @@ final class FreshProcess {
         // no tap of an ended test's screen holds back the next (butterknife lets one tap in per frame)
         set(butterknife.internal.DebouncingOnClickListener.class, null, "enabled", true);
         set(com.dorvinia.cylavik.socialbusiness.message.presenters.OnlineServicePresenter.class, null, "serviceTargetId", 0L);
+        // no conversation of an earlier test (the app's database lives in one file for the whole run)
+        ModuleServiceUtil.SocialService.dbService.getConversationStorage().getUnreadCount();
+        com.dorvinia.cylavik.sdk.platformtools.db.DbHelper.getInstance().getDatabase().execSQL("DELETE FROM conversation");
+        // the location client of an earlier test's application
+        set(com.dorvinia.cylavik.location.LizhiLocationManager.class, null, "instance", null);
     }
 
     private static Object get(Class<?> type, Object owner, String name) throws Exception {

@@ -75,4 +75,14 @@ public interface ILiveModuleService {
      * The screen web animation effects play on.
      */
     Intent getWebAnimActivityIntent(Context context);
+
+    /**
+     * A live push (MsgUtils.MSG_TYPE_LIVE): a live the user follows has started.
+     */
+    void handleLiveMsg(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msg msg);
+
+    /**
+     * A push of the lives' PK list (MsgUtils.MSG_TYPE_PK_LIST).
+     */
+    void handlePkListMsg(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msg msg);
 }

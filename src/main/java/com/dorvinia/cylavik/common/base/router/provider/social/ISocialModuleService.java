@@ -32,4 +32,15 @@ public interface ISocialModuleService {
      * The song-room party page.
      */
     Intent getSocialPartyActivityIntent(Context context);
+
+    /**
+     * A group's system message (joined, left, dissolved...), kept as a system notice.
+     */
+    void handleQunSystemMsg(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.msg msg);
+
+    /**
+     * The conversation of the user's trend messages, unread as many as the update counts.
+     */
+    com.dorvinia.cylavik.common.base.models.bean.social.Conversation from(
+            com.dorvinia.cylavik.common.base.models.bean.trend.TrendMessageUpdate update);
 }
