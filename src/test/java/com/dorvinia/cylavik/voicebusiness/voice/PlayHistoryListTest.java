@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.VoicePlaying;
 import com.dorvinia.cylavik.voicebusiness.common.models.storage.PlaybackHistoryStore;
+import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioEngine;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.PlayHistoryListActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.VoiceInfoActivity;
@@ -86,6 +87,14 @@ public class PlayHistoryListTest {
         assertEquals(70007, info.getLongExtra(VoiceInfoActivity.KEY_VOICE_ID, 0));
         assertEquals(10003, info.getLongExtra(VoiceInfoActivity.KEY_GROUP_ID, 0));
         assertEquals(7, info.getIntExtra(VoiceInfoActivity.KEY_PLAY_SOURCE, 0));
+    }
+
+    @Test
+    public void anOpenedEntryPlaysInTheListItsPageIsGiven() {
+        list.performItemClick(null, 2, 2);
+        Robolectric.buildActivity(VoiceInfoActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        awaitMain(() -> VoicePlaying.playedId() == 70002 && AudioEngine.getInstance().getState() == 5);
+        assertEquals(10002, PlayListManager.getPlayList().getGroupId());
     }
 
     @Test

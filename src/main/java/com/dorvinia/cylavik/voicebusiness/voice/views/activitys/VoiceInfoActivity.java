@@ -20,6 +20,7 @@ import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.common.managers.ImageLoaderManager;
+import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
 import com.dorvinia.cylavik.voicebusiness.voice.views.widget.PodcastPlaylistRecommendView;
 import com.dorvinia.cylavik.voicebusiness.voice.views.widget.SimilarVoicesView;
 import com.zentezo.livebase.msgcenter.view.BaseActivity;
@@ -27,7 +28,8 @@ import com.zentezo.livebase.msgcenter.view.BaseActivity;
 /**
  * A voice's detail screen: its cover, name and jockey (from VoiceCache, then op 5641), and the
  * detail extras below them: the voices similar to it and the playlists recommended with it (op
- * 5642). The rest of the original screen is not in
+ * 5642). Once the voice is known it plays in the list its extras name (type, group, reverse,
+ * play source), unless it is the voice already playing. The rest of the original screen is not in
  * this repository.
  */
 public class VoiceInfoActivity extends BaseActivity implements ITNetSceneEnd {
@@ -90,6 +92,15 @@ public class VoiceInfoActivity extends BaseActivity implements ITNetSceneEnd {
             if (voice != null) {
                 showVoice(voice, jockey);
             }
+        }
+        // The voice is known now: it plays in the list the extras name, unless it is the one playing.
+        Voice played = PlayListManager.getPlayList().getPlayedVoice();
+        if (played == null || played.voiceId != mVoiceId) {
+            Intent intent = getIntent();
+            PlayListManager.play(intent.getIntExtra(KEY_TYPE, 0), intent.getLongExtra(KEY_GROUP_ID, 0L), mVoiceId,
+                    intent.getBooleanExtra(KEY_REVERSE, false), intent.getIntExtra(KEY_PLAY_SOURCE, 0),
+                    intent.getIntExtra(KEY_SUB_PLAY_SOURCE, 0), intent.getStringExtra(KEY_SUB_PLAY_TYPE),
+                    intent.getStringExtra(KEY_VOICE_LIST_TITLE), 0);
         }
         // The similar voices need their jockeys cached, so they are read once this answer is in.
         mSimilarVoicesView.loadSimilarVoices(mVoiceId);
