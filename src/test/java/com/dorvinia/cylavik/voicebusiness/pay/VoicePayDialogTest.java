@@ -9,20 +9,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dorvinia.cylavik.R;
+import com.dorvinia.cylavik.common.base.models.bean.Voice;
 import com.dorvinia.cylavik.common.base.models.bean.VoicePayProperty;
+import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
 import com.dorvinia.cylavik.common.base.models.storage.VoicePayPropertyStorage;
+import com.dorvinia.cylavik.voicebusiness.VoicePlaying;
+import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioEngine;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.VoiceInfoActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.dialogs.VoicePayDialog;
 import com.zentezo.live.demo.ProgramHarness;
 import com.zentezo.livebase.webview.LiveWebViewActivity;
 import com.zentezo.liveprop.utils.RechargeDialogUtils;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -147,6 +153,22 @@ public class VoicePayDialogTest {
         assertEquals(990L, (long) program.servers.world.wallets.get(20001L));
         assertEquals(990, VoicePayPropertyStorage.getInstance().getMyProperty());
         assertTrue(boughtBy(20001));
+    }
+
+    @Test
+    public void aVoiceBoughtDuringItsTrialPlaysOn() {
+        program.loginAs(10001);
+        program.servers.world.wallets.put(10001L, 100L);
+        VoicePlaying.playInJockeyList(10002, 70004);
+        Voice played = VoiceCache.getInstance().getVoice(70004);
+        // its page asks for the voice again, and the answer replaces the cached one
+        payDialog(100);
+        awaitMain(() -> VoiceCache.getInstance().getVoice(70004) != played);
+        view(R.id.friend_list_empty).performClick();
+        view(R.id.char_dialog).performClick();
+        awaitMain(() -> outcomes.contains("succeed 70004"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
+        assertEquals(5, AudioEngine.getInstance().getState());
     }
 
     @Test

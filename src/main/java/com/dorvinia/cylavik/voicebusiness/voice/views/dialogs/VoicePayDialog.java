@@ -2,7 +2,9 @@ package com.dorvinia.cylavik.voicebusiness.voice.views.dialogs;
 
 import android.support.annotation.NonNull;
 
+import com.dorvinia.cylavik.common.base.models.bean.Voice;
 import com.dorvinia.cylavik.common.base.models.bean.VoicePayProperty;
+import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
 import com.dorvinia.cylavik.common.base.models.storage.VoicePayPropertyStorage;
 import com.dorvinia.cylavik.common.base.router.navigation.UserRouter;
 import com.zentezo.livebase.common.utils.CommonDialog;
@@ -85,6 +87,11 @@ public class VoicePayDialog extends PayDialog {
               switch (response.getRcode()) {
                 case 0:
                   ToastUtils.showToast(AppContext.getContext(), R.string.voice_pay_succeed);
+                  // The voice bought counts as bought from now on, so its trial lets it play on.
+                  Voice bought = VoiceCache.getInstance().getVoice(buildProductIdCount(propertyId).productId);
+                  if (bought != null && bought.playProperty.playAccessProperty != null) {
+                    bought.playProperty.playAccessProperty.payStatus = 2;
+                  }
                   PlayListFreeTrialInterceptor.getInstance().resumeTrial();
                   if (stateListener != null) {
                     // Reports the current propertyId field, which setPropertyId may have changed

@@ -197,11 +197,15 @@ public class PlayListFreeTrialInterceptor implements IPlayerStateControllerServi
     }
 
     /**
-     * Restarts from 0 with the last trial voice, and only in play-list mode; with no voice held it
-     * does nothing.
+     * Restarts from 0 with the last trial voice as VoiceCache holds it now (a voice info answer
+     * replaces the object, and a trade marks it bought there), and only in play-list mode; with no
+     * voice held it does nothing.
      */
     public void resumeTrial() {
         if (PlayListManager.getInstance().isPlayListMode()) {
+            if (trialVoice != null) {
+                trialVoice = VoiceCache.getInstance().getVoice(trialVoice.voiceId);
+            }
             startTrial(trialVoice, 0, true);
         }
     }
