@@ -30,6 +30,7 @@ import com.dorvinia.cylavik.voicebusiness.common.managers.download.VoiceDownload
 import com.dorvinia.cylavik.voicebusiness.common.models.prefs.PreferenceUtils;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioEngine;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListDispatcher;
+import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
 import com.dorvinia.cylavik.voicebusiness.player.views.activitys.FMPlayerActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.DownloadListActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.DownloadPodcastProgramActivity;
@@ -40,10 +41,12 @@ import com.dorvinia.cylavik.voicebusiness.voice.views.widget.DownloadingListItem
 import com.zentezo.live.demo.ProgramHarness;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,6 +58,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+
+import standin.appserver.VoiceOps;
 
 /**
  * VOICE-13: the downloaded voices' screens, started by intent, over voices downloaded from the
@@ -155,6 +160,22 @@ public class DownloadListTest {
         awaitMain(() -> names(page(one)).equals(Arrays.asList("民谣弹唱：南方", "吉他入门第一课")));
         assertTrue(screenTexts(page(one)).containsAll(Arrays.asList("阿杰", "共2个节目")));
         assertEquals(View.GONE, one.findViewById(R.id.downloaded_header_sort).getVisibility());
+    }
+
+    @Test
+    public void aDownloadedVoicePlaysFromItsFileWhileTheServerDoesNotAnswer() throws Exception {
+        download(70005);
+        // as after a restart: no voice fetched, and the server gone quiet
+        Field cache = VoiceCache.class.getDeclaredField("cache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(VoiceCache.getInstance())).clear();
+        program.servers.app.register(VoiceOps.OP_VOICE_INFO, request -> null);
+        DownloadListActivity activity = openList();
+        awaitMain(() -> rows(page(activity)).size() == 1);
+        rows(page(activity)).get(0).performClick();
+        String file = "file://" + DownloadManager.getInstance().getDownload(70005).filePath;
+        awaitMain(() -> AudioEngine.getInstance().getState() == 5 && file.equals(LZAudioPlayer.getInstance().getUrl()));
+        assertEquals("深夜聊天：失眠的人", PlayListManager.getPlayList().getPlayedVoice().name);
     }
 
     @Test

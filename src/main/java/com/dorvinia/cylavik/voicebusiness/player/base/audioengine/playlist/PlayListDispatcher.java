@@ -8,9 +8,11 @@ import com.dorvinia.cylavik.common.base.models.storage.UserCache;
 import com.dorvinia.cylavik.common.base.models.storage.UserPlusCache;
 import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
 import com.dorvinia.cylavik.common.network.scenes.NetSceneVoiceInfo;
+import com.dorvinia.cylavik.download.model.Download;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
+import com.dorvinia.cylavik.voicebusiness.common.managers.download.DownloadManager;
 import com.dorvinia.cylavik.voicebusiness.voice.models.network.scene.UserVoiceListScene;
 import com.zentezo.livebase.common.models.bean.SceneCallbackAdapter;
 import com.zentezo.livebase.common.utils.RxSceneHelper;
@@ -80,12 +82,23 @@ public class PlayListDispatcher {
     }
 
     /**
-     * The voice, from the cache or else from the server; null when the server does not know it.
+     * The voice, from the cache, else as its finished download keeps it (it plays from the file,
+     * with no server asked), else from the server; null when the server does not know it.
      * Waits for the answer, so it must not run on the main thread.
      */
     public static Voice fetchVoice(long voiceId) {
         Voice voice = VoiceCache.getInstance().getVoice(voiceId);
         if (voice != null) {
+            return voice;
+        }
+        Download download = DownloadManager.getInstance().getDownload(voiceId);
+        if (download != null && download.status == Download.STATUS_FINISHED) {
+            voice = new Voice();
+            voice.voiceId = voiceId;
+            voice.name = download.name;
+            voice.duration = download.duration;
+            voice.jockeyId = download.jockeyId;
+            voice.imageUrl = download.imageUrl;
             return voice;
         }
         LZPodcastBusinessPtlbuf.ResponseVoiceInfo response = send(new NetSceneVoiceInfo(voiceId), NetSceneVoiceInfo::getResponse);
