@@ -9,18 +9,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.EditText;
 import android.support.v7.widget.RecyclerView;
 
+import com.dorvinia.cylavik.activities.fm.NavBarActivity;
 import com.dorvinia.cylavik.common.base.models.storage.PlayListStorage;
 import com.dorvinia.cylavik.voicebusiness.R;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.AssociativePlaylistsActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.EditPlaylistDetailsInfoActivity;
+import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.GeneralCommentsActivity;
+import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.MyPlayListActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.PlaylistsDetailsActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.UserPlayListActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.adapters.PlaylistSetAdapter;
 import com.zentezo.live.demo.ProgramHarness;
 import com.zentezo.live.demo.profile.EditContentActivity;
+
+import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +44,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * VOICE-09: a user's playlists (UserPlayListActivity), paged by 10 from the stand-in server, rows
  * synced with the server's properties; VOICE-08: a row opens PlaylistsDetailsActivity, and the
- * owner edits the name on EditPlaylistDetailsInfoActivity through the program's text editor.
+ * owner edits the name on EditPlaylistDetailsInfoActivity through the program's text editor; the
+ * page's share and comments; the My tab's favourites (MyPlayListActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistsTest {
@@ -64,9 +74,8 @@ public class PlaylistsTest {
         return list;
     }
 
-    @Test
-    public void aRowOpensThePlaylistDetailPageAndItsInfoPage() {
-        program.loginAs(10002);
+    /** The page of 10002's first playlist, 80001, opened from the user's playlists. */
+    private PlaylistsDetailsActivity openFirstPlaylist() {
         RecyclerView list = openUserPlaylists(10002);
         list.getChildAt(1).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -75,6 +84,13 @@ public class PlaylistsTest {
         controller = Robolectric.buildActivity(PlaylistsDetailsActivity.class, next).setup().visible();
         PlaylistsDetailsActivity detail = (PlaylistsDetailsActivity) controller.get();
         awaitMain(() -> screenTexts(detail.findViewById(R.id.recyclerView)).contains("吉他入门合集"));
+        return detail;
+    }
+
+    @Test
+    public void aRowOpensThePlaylistDetailPageAndItsInfoPage() {
+        program.loginAs(10002);
+        PlaylistsDetailsActivity detail = openFirstPlaylist();
         assertTrue(screenTexts(detail.findViewById(R.id.recyclerView)).contains("播放全部（共1个）"));
         // the page keeps the playlist it showed
         assertEquals("吉他入门合集", PlayListStorage.getInstance().getPlayList(80001).name);
@@ -85,6 +101,37 @@ public class PlaylistsTest {
         detail.findViewById(R.id.riv_userleft_header).performClick();
         assertEquals(EditPlaylistDetailsInfoActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void thePlaylistsShareAndCommentsOpenWhatThePlayersMenuOpens() {
+        PlaylistsDetailsActivity detail = openFirstPlaylist();
+        detail.findViewById(R.id.user_voice_search_recycler_layout).performClick();
+        Intent chooser = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("吉他入门合集", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_SUBJECT));
+        detail.findViewById(R.id.profile_sign_tv).performClick();
+        Intent comments = shadowOf(detail).getNextStartedActivity();
+        assertEquals(GeneralCommentsActivity.class.getName(), comments.getComponent().getClassName());
+        assertEquals(80001, comments.getLongExtra(GeneralCommentsActivity.KEY_VOICE_ID, 0));
+    }
+
+    @Test
+    public void theMyTabsFavouritesShowTheUsersCollectedAndCreatedPlaylists() {
+        program.loginAs(20001);
+        ActivityController<NavBarActivity> nav = Robolectric.buildActivity(NavBarActivity.class,
+                NavBarActivity.intentFor(RuntimeEnvironment.getApplication(), NavBarActivity.TAB_VOICE_HOME)).setup();
+        nav.get().findViewById(com.dorvinia.cylavik.R.id.navigation_myshow).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        nav.get().findViewById(com.dorvinia.cylavik.R.id.my_favorite_item).performClick();
+        Intent favourites = shadowOf(nav.get()).getNextStartedActivity();
+        assertEquals(MyPlayListActivity.class.getName(), favourites.getComponent().getClassName());
+        nav.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MyPlayListActivity.class, favourites).setup().visible();
+        View page = controller.get().getWindow().getDecorView();
+        awaitMain(() -> screenTexts(page).containsAll(Arrays.asList("吉他入门合集", "民谣弹唱精选", "指弹练习曲")));
+        ((ViewPager) controller.get().findViewById(R.id.my_playlist_pager)).setCurrentItem(1);
+        awaitMain(() -> screenTexts(page).contains("我的收藏夹"));
     }
 
     @Test

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.zentezo.livebase.msgcenter.view.BaseActivity;
 
 /**
- * A collection of playlists: the user's favourite (collected) ones, opened from the My tab, or the
+ * A collection of playlists: the user's collected albums (an action's "我的专辑收藏"), or the
  * collection id (under title, of album type, with its tag's title, opened from source). Its content
  * is not in this repository: the screen shows nothing more.
  */

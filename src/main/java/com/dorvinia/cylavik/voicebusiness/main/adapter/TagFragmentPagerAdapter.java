@@ -7,8 +7,8 @@ import android.support.v4.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * The voice home's tag pages with their tab titles. A page's id comes from its tag, so after the
- * tags are reordered each tag gets back the page it had.
+ * Pages with their tab titles: the voice home's tag pages (and MyPlayListActivity's two lists). A
+ * page's id comes from its tag, so after the tags are reordered each tag gets back the page it had.
  */
 public class TagFragmentPagerAdapter extends FragmentPagerAdapter {
 

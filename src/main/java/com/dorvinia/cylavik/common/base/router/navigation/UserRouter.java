@@ -11,6 +11,7 @@ import com.dorvinia.cylavik.voicebusiness.main.activity.PlaylistCollectionActivi
 import com.dorvinia.cylavik.voicebusiness.player.views.activitys.FMPlayerActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.DownloadListActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.DraftListActivity;
+import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.MyPlayListActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.PlayHistoryListActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.VoiceInfoActivity;
 import com.zentezo.live.demo.profile.UserProfileActivity;
@@ -74,7 +75,7 @@ public class UserRouter {
     }
 
     public static void startFavorite(Context context) {
-        start(context, PlaylistCollectionActivity.intentFor(context));
+        start(context, MyPlayListActivity.intentFor(context));
     }
 
     public static void startPlayHistory(Context context) {

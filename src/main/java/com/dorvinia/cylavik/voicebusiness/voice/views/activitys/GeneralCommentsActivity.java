@@ -6,8 +6,8 @@ import android.content.Intent;
 import com.zentezo.livebase.msgcenter.view.BaseActivity;
 
 /**
- * A voice's comments. The screen's content is not in this repository: it is opened with the voice
- * and its flags, and shows nothing more.
+ * A voice's (or a playlist's) comments. The screen's content is not in this repository: it is
+ * opened with the id and its flags, and shows nothing more.
  */
 public class GeneralCommentsActivity extends BaseActivity {
 

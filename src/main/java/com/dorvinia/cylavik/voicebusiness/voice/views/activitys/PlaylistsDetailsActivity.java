@@ -12,10 +12,14 @@ import android.widget.TextView;
 
 import com.dorvinia.cylavik.common.base.models.bean.PlayList;
 import com.dorvinia.cylavik.common.base.models.storage.PlayListStorage;
+import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.common.base.views.widget.AddToPlaylistView;
 import com.dorvinia.cylavik.common.base.views.widget.BubbleTextView;
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.SwipeRecyclerView;
+import com.dorvinia.cylavik.common.managers.share.ShareManager;
+import com.dorvinia.cylavik.common.managers.share.provider.IShareProvider;
 import com.dorvinia.cylavik.voicebusiness.R;
+import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.VoiceCobubUtils;
 import com.dorvinia.cylavik.voicebusiness.voice.views.fragments.PlaylistDetailsInfoFragment;
 import com.dorvinia.cylavik.voicebusiness.voice.views.widget.PlaylistDetailsHeadItem;
 import com.dorvinia.cylavik.voicebusiness.voice.views.widget.PlaylistDetailsListDivideItemView;
@@ -25,8 +29,9 @@ import com.zentezo.livebase.webview.Header;
 /**
  * A playlist's page (route /PlaylistsDetailsActivity): the PlaylistDetailsHeadItem over the divide
  * row with the voice count. The playlist comes with the intent, or from PlayListStorage by id.
- * A tap on the cover shows PlaylistDetailsInfoFragment over the page; the header's other buttons
- * (collect, share, download, comment) lead to screens whose code is not here and do nothing.
+ * A tap on the cover shows PlaylistDetailsInfoFragment over the page; share and comment do what
+ * the player's "more" menu does for a voice. Collect, download and play-all do nothing: no
+ * operation for collecting a playlist or for its voices is in the code.
  */
 public class PlaylistsDetailsActivity extends BaseActivity implements PlaylistDetailsHeadItem.OnHeadItemClick {
 
@@ -114,15 +119,40 @@ public class PlaylistsDetailsActivity extends BaseActivity implements PlaylistDe
     public void onAddCollectClick() {
     }
 
+    /**
+     * Shared as the player's menu shares a voice, by its name (there is no playlist page to link).
+     */
     @Override
     public void onShareClick() {
+        VoiceCobubUtils.postEventPlaylistShareClick(this, VoiceCobubUtils.EVENT_PLAYLIST_SHARE_CLICK, mPlayList.id);
+        ShareManager.getInstance().share(this, ModuleServiceUtil.HostService.module.getShareListAbTestPlatforms(true),
+                new IShareProvider() {
+                    @Override
+                    public String getShareTitle() {
+                        return mPlayList.name;
+                    }
+
+                    @Override
+                    public String getShareText() {
+                        return mPlayList.name;
+                    }
+
+                    @Override
+                    public String getShareUrl() {
+                        return "";
+                    }
+                }, false, false);
     }
 
     @Override
     public void onDownloadClick() {
     }
 
+    /**
+     * The comments page, as the player's menu opens it for a voice.
+     */
     @Override
     public void onCommentClick() {
+        startActivity(GeneralCommentsActivity.intentFor(this, mPlayList.id, false, false, true));
     }
 }
