@@ -314,7 +314,6 @@ public class Playlist1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 PlayListLauncher.with(itemView.getContext())
                         .forPlaylist()
                         .setPlaylistId(playlistId)
-                        .setPlaylistName(playlistName)
                         .launch(0);
                 playListManager.selectPlay(0, playlistId, voiceId, false, 0, 0, "", playlistName, 3);
             }

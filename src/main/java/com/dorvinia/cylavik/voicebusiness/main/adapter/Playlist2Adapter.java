@@ -273,7 +273,6 @@ public class Playlist2Adapter extends RecyclerView.Adapter {
                 PlayListLauncher.with(itemView.getContext())
                         .forPlaylist()
                         .setPlaylistId(playlistSetId)
-                        .setPlaylistName(playlistName)
                         .launch(0);
 
                 playListManager.selectPlay(

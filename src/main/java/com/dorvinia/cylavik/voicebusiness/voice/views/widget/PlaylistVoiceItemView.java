@@ -270,7 +270,7 @@ public class PlaylistVoiceItemView extends RelativeLayout implements View.OnClic
     /**
      * For the voice that is already played, this toggles play/pause in place. Any other voice
      * starts fresh. The playlist is launched before playVoice so the new playback carries
-     * the channel playlist's id and name.
+     * the channel playlist's id.
      */
     private void togglePlay(long voiceId, long voiceJockeyId) {
         Voice playedVoice = PlayListManager.getPlayList().getPlayedVoice();
@@ -279,7 +279,7 @@ public class PlaylistVoiceItemView extends RelativeLayout implements View.OnClic
         } else {
             if (null != mOfficalChannelPlaylist) {
                 // 将播放列表ID设置成频道自己的
-                PlayListLauncher.with(playBtnWrapper.getContext()).forPlaylist().setPlaylistId(mOfficalChannelPlaylist.id).setPlaylistName(mOfficalChannelPlaylist.name).launch(0);
+                PlayListLauncher.with(playBtnWrapper.getContext()).forPlaylist().setPlaylistId(mOfficalChannelPlaylist.id).launch(0);
             }
             PlayListManager.getInstance().play(17, voiceJockeyId, voiceId, false);
         }

@@ -102,10 +102,6 @@ public class PlayListLauncher extends BaseVoiceList {
             return this;
         }
 
-        public Builder setPlaylistName(String playlistName) {
-            return this;
-        }
-
         public void launch(int position) {
             save(context, playlistId, 0, position, 0);
         }
