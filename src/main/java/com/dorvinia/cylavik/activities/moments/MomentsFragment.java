@@ -329,9 +329,9 @@ public class MomentsFragment extends BaseMomentFragment implements
             @Override
             public void run() {
                 msgEditor.setVisibility(View.VISIBLE);
+                MomentCommentHelper.showEditor(getActivity(), msgEditor, moment, ji);
                 msgEditor.getEditTextView().setText(
                         CommentDraftCache.getInstance().getDraft(moment.id));
-                MomentCommentHelper.showEditor(getActivity(), msgEditor, moment, ji);
             }
         };
 
@@ -348,6 +348,7 @@ public class MomentsFragment extends BaseMomentFragment implements
         if (moment != null) {
             JSONObject ji = (JSONObject) msgEditor.getTag(R.id.tag_second);
             MomentCommentHelper.sendComment(moment, ji, text);
+            adapter.notifyDataSetChanged();
             msgEditor.setTag(R.id.tag_first, null);
             msgEditor.setTag(R.id.tag_second, null);
         }
@@ -417,6 +418,7 @@ public class MomentsFragment extends BaseMomentFragment implements
             LZMomentPtlbuf.ResponseMoments response = ((MomentsResponse) momentsScene.reqResp.getResponse()).pbResp;
             switch (response.getRcode()) {
                 case 0: // 更新成功
+                    MomentStorage.getInstance().savePage(userId, momentsScene.loadingType, response);
                     // The cache is cleared so items re-parse from the new JSON rather than reuse
                     // stale models.
                     modelCache.clear();

@@ -1,6 +1,5 @@
 package com.dorvinia.cylavik.network.scene;
 
-import com.dorvinia.cylavik.activities.moments.cache.MomentStorage;
 import com.dorvinia.cylavik.itnet.network.ITReqResp;
 import com.dorvinia.cylavik.itnet.network.ResponseHandle;
 import com.dorvinia.cylavik.network.basecore.NetScene;
@@ -12,8 +11,7 @@ import com.dorvinia.cylavik.protocol.LZMomentPtlbuf;
 
 /**
  * Asks for a page of a user's moments (op 352; userId 0: the session user's own feed):
- * loadingType 1 the newest page, 2 the page after cursor. A page that came (rcode 0) is kept in
- * MomentStorage before the listener hears of it.
+ * loadingType 1 the newest page, 2 the page after cursor. The listener keeps a page that came.
  */
 public class MomentsListScene extends NetScene implements ResponseHandle {
 
@@ -41,10 +39,6 @@ public class MomentsListScene extends NetScene implements ResponseHandle {
 
     @Override
     public void onResponse(int op, int errType, int errCode, String errMsg, ITReqResp reqResp) {
-        LZMomentPtlbuf.ResponseMoments page = this.reqResp.getResponse().pbResp;
-        if ((errType == 0 || errType == 4) && errCode < 246 && page != null && page.getRcode() == 0) {
-            MomentStorage.getInstance().savePage(userId, loadingType, page);
-        }
         endListener.end(errType, errCode, errMsg, this);
     }
 

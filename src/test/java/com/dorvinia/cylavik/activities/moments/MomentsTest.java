@@ -14,6 +14,7 @@ import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.activities.moments.cache.CommentDraftCache;
 import com.dorvinia.cylavik.activities.moments.cache.MomentStorage;
 import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiMsgEditor;
+import com.dorvinia.cylavik.common.base.views.widget.swipeviews.SwipeRefreshLoadListViewLayout;
 import com.zentezo.live.demo.ProgramHarness;
 
 import java.util.List;
@@ -82,10 +83,34 @@ public class MomentsTest {
         assertEquals(View.VISIBLE, editor.getVisibility());
         editor.getEditTextView().setText("唱什么歌？");
         assertEquals("唱什么歌？", CommentDraftCache.getInstance().getDraft(9107).toString());
+        // another moment's button with the editor open: each moment keeps its own draft
+        list.getChildAt(list.getHeaderViewsCount() + 1).findViewById(R.id.moment_item_comment).performClick();
+        idleMain();
+        assertEquals("", editor.getEditTextView().getText().toString());
+        assertEquals("唱什么歌？", CommentDraftCache.getInstance().getDraft(9107).toString());
+        list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.moment_item_comment).performClick();
+        idleMain();
+        assertEquals("唱什么歌？", editor.getEditTextView().getText().toString());
         editor.findViewById(R.id.emoji_msg_editor_send).performClick();
         idleMain();
         assertEquals(View.GONE, editor.getVisibility());
         assertEquals(List.of("唱什么歌？"), MomentStorage.getInstance().getMoments(0).get(0).comments);
+        awaitMain(() -> screenTexts(list).contains("唱什么歌？"));
+    }
+
+    @Test
+    public void aPageReachesTheListInTheStepThatTellsIt() throws Exception {
+        View root = open(0);
+        ListView list = root.findViewById(R.id.listview);
+        awaitMain(() -> program.servers.app.receivedCount(MomentOps.OP_MOMENTS) == 2
+                && list.getCount() - list.getHeaderViewsCount() == 6);
+        ProgramHarness.runFor(500);
+        // a pull to refresh: its page comes on the network's threads while the main thread is not
+        // run, and the rows the list reads stay those it was told of (else a layout throws)
+        ProgramHarness.find(root, SwipeRefreshLoadListViewLayout.class).startRefresh();
+        Thread.sleep(1000);
+        assertEquals(list.getCount(), list.getAdapter().getCount());
+        awaitMain(() -> program.servers.app.receivedCount(MomentOps.OP_MOMENTS) == 4);
     }
 
     @Test
