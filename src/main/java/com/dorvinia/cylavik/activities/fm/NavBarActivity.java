@@ -152,7 +152,9 @@ public class NavBarActivity extends NeedLoginOrRegisterActivity implements NavBa
             return false;
         }
         View tagPanel = tabView.findViewById(R.id.rl_home_tag_layout);
-        View provinces = tabView.findViewById(R.id.province_content_layout);
+        // each tag page holds a hidden picker with the same content id: the voice home's is the one
+        View picker = tabView.findViewById(R.id.voice_home_select_province_view);
+        View provinces = picker == null ? null : picker.findViewById(R.id.province_content_layout);
         return (tagPanel != null && tagPanel.isShown()) || (provinces != null && provinces.isShown());
     }
 

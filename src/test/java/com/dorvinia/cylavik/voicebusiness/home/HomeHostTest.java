@@ -140,6 +140,11 @@ public class HomeHostTest {
         // read back from the server when the screen opens again
         View again = open();
         awaitMain(() -> mine.equals(tabs(again)));
+        // the automatic order turned back on in the panel: the tabs follow it when it closes
+        click(again.findViewById(R.id.rl_tag_more));
+        click(again.findViewById(R.id.switch_btn_wrap));
+        click(again.findViewById(R.id.iftv_close_btn));
+        awaitMain(() -> AUTO_ORDER.equals(tabs(again)));
 
         // another user still gets the automatic order
         program.loginAs(10001);
@@ -230,6 +235,20 @@ public class HomeHostTest {
         scrollToEnd(cards);
         click(root.findViewById(R.id.navigation_finder));
         awaitMain(() -> firstShown(cards) == 0);
+    }
+
+    @Test
+    public void backFirstClosesTheProvincePicker() {
+        // each tag page holds a hidden picker of its own; the voice home's is the one opened
+        PreferenceUtils.setProvinceId(2001);
+        View root = open();
+        click(tab(root, 1));
+        click(tab(root, 1));
+        View picker = root.findViewById(R.id.voice_home_select_province_view).findViewById(R.id.province_content_layout);
+        awaitMain(picker::isShown);
+        screen.get().onBackPressed();
+        assertFalse(screen.get().isFinishing());
+        awaitMain(() -> !picker.isShown());
     }
 
     @Test

@@ -61,6 +61,7 @@ public class HomeTagRecyclerAdapter extends DragSortAdapter {
         this.tagInfos = tagInfos;
         this.sortEnabled = sortEnabled;
         notifyDataSetChanged();
+        onSequenceChanged();
     }
 
     @Override

@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * Adapter whose rows are reordered by dragging (long press) through its DragSortCallback. A move
- * changes getTagInfos() in place; every move gives the order a new sequence version.
+ * changes getTagInfos() in place; every move, and every other list put in its place, gives the
+ * order a new sequence version.
  */
 public abstract class DragSortAdapter extends RecyclerView.Adapter {
 
@@ -45,7 +46,7 @@ public abstract class DragSortAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Whether any row was moved since this adapter was made.
+     * Whether the order changed (a row moved, or another list came) since this adapter was made.
      */
     public boolean isSequenceChanged() {
         return sequenceChanged;
@@ -92,6 +93,13 @@ public abstract class DragSortAdapter extends RecyclerView.Adapter {
             }
         }
         notifyItemMoved(fromPosition, toPosition);
+        onSequenceChanged();
+    }
+
+    /**
+     * The shown order changed: another list is shown in place of the one before.
+     */
+    protected void onSequenceChanged() {
         sequenceChanged = true;
         sequenceVersion = ++sequenceCounter;
     }
