@@ -12,6 +12,7 @@ import com.dorvinia.cylavik.activities.fm.fragment.MyFragment;
 import com.dorvinia.cylavik.activities.fm.fragment.NavBarFragment;
 import com.dorvinia.cylavik.common.base.events.FoldBarStateEvent;
 import com.dorvinia.cylavik.common.base.listeners.NavbarActivityInterface;
+import com.dorvinia.cylavik.common.base.router.navigation.UserRouter;
 import com.dorvinia.cylavik.common.base.router.provider.voice.interf.VoiceMainFragmentInteface;
 import com.dorvinia.cylavik.voicebusiness.main.fragment.VoiceMainFragment;
 import com.dorvinia.cylavik.common.base.views.activitys.NeedLoginOrRegisterActivity;
@@ -24,7 +25,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * The other version's main screen: the bottom navigation bar (NavBarFragment) over the tab
  * fragments. The voice home (VoiceMainFragment) is its first tab (index 0, the "finder" button);
  * clicking the shown tab again takes it back to the top. The bar folds away and comes back as the
- * tabs ask (FoldBarStateEvent). The "my" button shows the My tab (MyFragment, index TAB_MY).
+ * tabs ask (FoldBarStateEvent). The "my" button shows the My tab (MyFragment, index TAB_MY); the
+ * record button opens the recorder.
  */
 public class NavBarActivity extends NeedLoginOrRegisterActivity implements NavBarFragment.NavBarSelectedListner, NavbarActivityInterface {
 
@@ -90,6 +92,9 @@ public class NavBarActivity extends NeedLoginOrRegisterActivity implements NavBa
             showVoiceHome();
         } else if (tabNo == R.id.navigation_myshow) {
             showMy();
+        } else if (tabNo == R.id.navigation_record) {
+            // the recorder, as the My tab's record entry opens it
+            UserRouter.startRecord(this, 1, -1L, null, true, 1001);
         }
     }
 

@@ -20,6 +20,7 @@ import com.dorvinia.cylavik.activities.wallet.MyCoinActivity;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.common.base.views.widget.MyGeneralItemView;
 import com.dorvinia.cylavik.livebusiness.mylive.views.activitys.ReadOrWriteLiveInfoActivity;
+import com.dorvinia.cylavik.recordbusiness.common.views.activitys.RecordActivity;
 import com.dorvinia.cylavik.sdk.platformtools.db.DbHelper;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager;
 import com.dorvinia.cylavik.socialbusiness.message.views.activitys.ConversationsActivity;
@@ -156,6 +157,19 @@ public class MyTabTest {
         View root2 = openMyTab();
         click(root2.findViewById(R.id.my_fragment_live));
         awaitMain(() -> dialogTexts().contains("今日开通名额已满"));
+    }
+
+    @Test
+    public void theNavBarsRecordTabOpensTheRecorderAsTheMyTabsEntryDoes() {
+        program.loginAs(20001);
+        View root = openMyTab();
+        click(root.findViewById(R.id.my_fragment_record));
+        Intent entry = nextStarted();
+        assertEquals(RecordActivity.class.getName(), entry.getComponent().getClassName());
+        click(root.findViewById(R.id.navigation_record));
+        Intent tab = nextStarted();
+        assertTrue("the record tab opens a screen", tab != null);
+        assertEquals(entry.toUri(0), tab.toUri(0));
     }
 
     @Test
