@@ -12,6 +12,7 @@ import com.dorvinia.cylavik.activities.fm.fragment.MyFragment;
 import com.dorvinia.cylavik.activities.fm.fragment.NavBarFragment;
 import com.dorvinia.cylavik.common.base.events.FoldBarStateEvent;
 import com.dorvinia.cylavik.common.base.listeners.NavbarActivityInterface;
+import com.dorvinia.cylavik.common.base.router.navigation.UserRouter;
 import com.dorvinia.cylavik.common.base.router.provider.voice.interf.VoiceMainFragmentInteface;
 import com.dorvinia.cylavik.voicebusiness.main.fragment.VoiceMainFragment;
 import com.dorvinia.cylavik.common.base.views.activitys.NeedLoginOrRegisterActivity;
@@ -24,7 +25,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * The other version's main screen: the bottom navigation bar (NavBarFragment) over the tab
  * fragments. The voice home (VoiceMainFragment) is its first tab (index 0, the "finder" button);
  * clicking the shown tab again takes it back to the top. The bar folds away and comes back as the
- * tabs ask (FoldBarStateEvent). The "my" button shows the My tab (MyFragment, index TAB_MY).
+ * tabs ask (FoldBarStateEvent). The "my" button shows the My tab (MyFragment, index TAB_MY); the
+ * record button opens the recorder.
  */
 public class NavBarActivity extends NeedLoginOrRegisterActivity implements NavBarFragment.NavBarSelectedListner, NavbarActivityInterface {
 
@@ -90,6 +92,9 @@ public class NavBarActivity extends NeedLoginOrRegisterActivity implements NavBa
             showVoiceHome();
         } else if (tabNo == R.id.navigation_myshow) {
             showMy();
+        } else if (tabNo == R.id.navigation_record) {
+            // the recorder, as the My tab's record entry opens it
+            UserRouter.startRecord(this, 1, -1L, null, true, 1001);
         }
     }
 
@@ -152,7 +157,9 @@ public class NavBarActivity extends NeedLoginOrRegisterActivity implements NavBa
             return false;
         }
         View tagPanel = tabView.findViewById(R.id.rl_home_tag_layout);
-        View provinces = tabView.findViewById(R.id.province_content_layout);
+        // each tag page holds a hidden picker with the same content id: the voice home's is the one
+        View picker = tabView.findViewById(R.id.voice_home_select_province_view);
+        View provinces = picker == null ? null : picker.findViewById(R.id.province_content_layout);
         return (tagPanel != null && tagPanel.isShown()) || (provinces != null && provinces.isShown());
     }
 
