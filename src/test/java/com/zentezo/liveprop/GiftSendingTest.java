@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.appserver.GiftOps;
 
 /**
- * Sending from the gift panel of room 50001 (anchor 10001) as user 20001 (1000 coins; backpack:
+ * Sending from the gift panel of room 50001 (anchor 10001) as user 20001 (given 1000 coins here; backpack:
  * 体验玫瑰 x3, repeat type 1, and 星光头像框 x1, an avatar decoration), against the stand-in
  * server's gift data (data/gifts.json).
  */
@@ -71,6 +71,7 @@ public class GiftSendingTest {
     public void setUp() throws Exception {
         program = ProgramHarness.start();
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        program.servers.world.wallets.put(ME, 1000L);
         program.loginAs(ME);
         EventBus.getDefault().register(this);
     }

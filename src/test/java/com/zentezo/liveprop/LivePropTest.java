@@ -210,6 +210,7 @@ public class LivePropTest {
      */
     @Test
     public void giftButtonOpensThePanel() {
+        program.servers.world.wallets.put(ME, 1000L);
         LivePropActivity panel = openPanel();
         View decor = panel.getWindow().getDecorView();
         awaitMain(() -> "1000".equals(text(panel, R.id.prop_wallet)) && "小鹿".equals(text(panel, R.id.prop_receiver_name)));

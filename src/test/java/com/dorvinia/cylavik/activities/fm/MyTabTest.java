@@ -90,6 +90,7 @@ public class MyTabTest {
 
     @Test
     public void theMyTabShowsTheSyncedUserWalletAndBadgeAndOpensItsEntries() {
+        program.servers.world.wallets.put(20001L, 1000L);
         program.loginAs(20001);
         // the chat module's store: 10 unread messages, of which 3 comments, 1 share and 2 likes
         ModuleServiceUtil.SocialService.dbService.getConversationStorage().getUnreadCount();

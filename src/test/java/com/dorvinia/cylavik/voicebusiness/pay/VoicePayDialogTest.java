@@ -115,6 +115,7 @@ public class VoicePayDialogTest {
 
     @Test
     public void payingWithEnoughCoinsBuysTheVoiceOnceTheAgreementIsChecked() throws Exception {
+        program.servers.world.wallets.put(20001L, 1000L);
         program.loginAs(20001);
         payDialog(1000);
         assertTrue(screenTexts(view(R.id.sidebar).getRootView()).containsAll(
@@ -151,9 +152,8 @@ public class VoicePayDialogTest {
 
     @Test
     public void buyingWithTooFewCoinsOpensTheRechargePrompt() throws Exception {
-        program.loginAs(10001);
-        program.servers.world.wallets.put(10001L, 5L);
-        // the coins the app knew of were enough; the server finds 5 left
+        // the coins the app knew of were enough; the server has none for the seeded user
+        program.loginAs(20001);
         payDialog(100);
         view(R.id.friend_list_empty).performClick();
         view(R.id.char_dialog).performClick();
@@ -163,9 +163,9 @@ public class VoicePayDialogTest {
         assertEquals(View.GONE, view(R.id.sidebar).getVisibility());
         assertEquals(View.VISIBLE, view(R.id.vpg_book_list).getVisibility());
         assertEquals(View.VISIBLE, view(R.id.friend_list_view).getVisibility());
-        assertTrue(screenTexts(view(R.id.vpg_book_list).getRootView()).contains("5金币"));
-        assertFalse(boughtBy(10001));
-        assertEquals(5L, (long) program.servers.world.wallets.get(10001L));
+        assertTrue(screenTexts(view(R.id.vpg_book_list).getRootView()).contains("0金币"));
+        assertFalse(boughtBy(20001));
+        assertEquals(0L, (long) program.servers.world.wallets.get(20001L));
 
         view(R.id.vpg_book_list).performClick();
         Intent recharge = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
