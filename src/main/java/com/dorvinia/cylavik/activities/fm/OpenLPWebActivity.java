@@ -3,12 +3,13 @@ package com.dorvinia.cylavik.activities.fm;
 import android.content.Context;
 import android.content.Intent;
 
-import com.zentezo.livebase.msgcenter.view.BaseActivity;
+import com.zentezo.livebase.webview.LiveWebViewActivity;
 
 /**
- * The broadcast agreement page shown before a first live, opened from the My tab (url, title; id 0 for no live yet). Its content is not in this repository: the screen shows nothing more.
+ * The broadcast agreement page shown before a first live, opened from the My tab (url, title; id 0 for no
+ * live yet): the program's in-app web page, which reads the same url and title extras.
  */
-public class OpenLPWebActivity extends BaseActivity {
+public class OpenLPWebActivity extends LiveWebViewActivity {
     public static final String KEY_ID = "id";
     public static final String KEY_URL = "url";
     public static final String KEY_TITLE = "title";

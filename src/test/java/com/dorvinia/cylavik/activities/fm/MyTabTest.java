@@ -28,6 +28,8 @@ import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.PlayHistoryListA
 import com.wbtech.ums.UmsAgent;
 import com.zentezo.live.demo.ProgramHarness;
 import com.zentezo.live.demo.setting.SettingActivity;
+import com.zentezo.livebase.webview.Header;
+import com.zentezo.livebase.webview.PageEngine;
 
 import java.time.Duration;
 
@@ -149,6 +151,12 @@ public class MyTabTest {
         click(root.findViewById(R.id.my_fragment_live));
         awaitMain(() -> dialogTexts().contains("请先进行身份认证"));
         assertEquals(0, program.servers.app.receivedCount(MineOps.OP_OPEN_LIVE_ROOM));
+        // going on shows the broadcast agreement in the program's web page
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        OpenLPWebActivity agreement = Robolectric.buildActivity(OpenLPWebActivity.class, nextStarted()).setup().get();
+        assertEquals("https://short.example/rule/author_broadcast_agreement.html",
+                new PageEngine(agreement.findViewById(R.id.webview_content)).loadedUrl());
+        assertEquals("主播直播协议", ((Header) agreement.findViewById(R.id.header)).getTitleView().getText().toString());
         screen.pause().stop().destroy();
         screen = null;
 

@@ -117,6 +117,8 @@ public class StationSettingsTest {
         Intent about = started();
         assertEquals(TextInfoActivity.class.getName(), about.getComponent().getClassName());
         assertEquals("电台说明", about.getStringExtra(TextInfoActivity.KEY_TITLE));
+        View info = Robolectric.buildActivity(TextInfoActivity.class, about).setup().get().getWindow().getDecorView();
+        assertTrue(ProgramHarness.screenTexts(info).containsAll(List.of("电台说明", activity.getString(R.string.statin_setting_about))));
         activity.findViewById(R.id.tcfont_tv_advice_relative).performClick();
         assertEquals(FeedBackTypeActivity.class.getName(), started().getComponent().getClassName());
 
