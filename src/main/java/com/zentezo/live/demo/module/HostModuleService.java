@@ -90,10 +90,14 @@ public class HostModuleService implements IHostModuleService, IExitModuleService
         activity.startActivityForResult(new Intent(activity, com.zentezo.live.demo.login.LoginActivity.class), requestCode);
     }
 
+    /**
+     * No answer the program keeps of the user (session, user sync, profile) carries a level, so a
+     * signed-in user stands at level 0: enough for level 0 ("any user"), below any higher level.
+     */
     @Override
     public boolean isUserLevelAboveAuthLevel(android.app.Activity activity, int level) {
         com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBHelper session =
                 com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager.getSessionDBHelper();
-        return session != null && session.hasSession();
+        return session != null && session.hasSession() && level <= 0;
     }
 }

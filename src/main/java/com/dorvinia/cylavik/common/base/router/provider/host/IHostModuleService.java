@@ -56,8 +56,7 @@ public interface IHostModuleService {
     void loginEntranceUtilStartActivityForResult(android.app.Activity activity, int requestCode);
 
     /**
-     * Whether the logged-in user has reached level (the program keeps no levels: any logged-in
-     * user has).
+     * Whether the logged-in user has reached level.
      */
     boolean isUserLevelAboveAuthLevel(android.app.Activity activity, int level);
 }
