@@ -82,9 +82,13 @@ public class LZWXAudioPlayerModule extends WXModule implements LZAudioPlayer.Aud
     @JSMethod(uiThread = true)
     public void pause(JSCallback callBack) {
         if (callBack == null) return;
-        // Another source owning the player is left playing.
         if (checkThisPlayer()) {
             LZAudioPlayer.getInstance().pause();
+        } else {
+            if (saveInstance != null) {
+                LZAudioPlayer.getInstance().playTrack(saveInstance.url, saveInstance.tag, saveInstance.progress,
+                        saveInstance.duration, saveInstance.state == 5);
+            }
         }
         funcationCallback(0, "", callBack);
     }

@@ -6,7 +6,6 @@ import static com.dorvinia.cylavik.commonbusiness.weex.base.WeexTesting.fileUrl;
 import static com.dorvinia.cylavik.commonbusiness.weex.base.WeexTesting.instance;
 import static com.dorvinia.cylavik.commonbusiness.weex.base.WeexTesting.open;
 import static com.zentezo.live.demo.ProgramHarness.awaitMain;
-import static com.zentezo.live.demo.ProgramHarness.runFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -82,7 +81,7 @@ public class WeexMediaTest {
     }
 
     @Test
-    public void audioPlayerPlaysAPagesTrackAndLeavesAnotherSourcePlaying() {
+    public void audioPlayerPlaysAPagesTrackAndTakesItBackFromAnotherSource() {
         Answers states = events("LZAudioPlayer", "voiceState");
         Answers played = new Answers();
         String url = fileUrl(program, "/audio/70005_ud.mp3");
@@ -93,18 +92,16 @@ public class WeexMediaTest {
         assertEquals("weex_player_" + url, call(page, "LZAudioPlayer", "getTag"));
         awaitMain(() -> (float) call(page, "LZAudioPlayer", "getCurrentTime") >= 1f);
 
-        // another source takes the player: the page's pause leaves it alone, its resume takes the
-        // track back at its place, under its own tag
-        LZAudioPlayer.getInstance().play(fileUrl(program, "/audio/70001.mp3"), "other", true);
-        awaitMain(() -> LZAudioPlayer.getInstance().getState() == LZAudioPlayer.STATE_PLAYING);
-        call(page, "LZAudioPlayer", "pause", new Answers());
-        runFor(300);
-        assertEquals("other", LZAudioPlayer.getInstance().getTag());
-        assertEquals(LZAudioPlayer.STATE_PLAYING, LZAudioPlayer.getInstance().getState());
-        call(page, "LZAudioPlayer", "resume", new Answers());
-        awaitMain(() -> LZAudioPlayer.getInstance().getState() == LZAudioPlayer.STATE_PLAYING
-                && ("weex_player_" + url).equals(LZAudioPlayer.getInstance().getTag()));
-        assertTrue(LZAudioPlayer.getInstance().getCurrentPosition() >= 1000);
+        // another source takes the player: the page's pause, as its resume, takes the track back at
+        // its place, under its own tag, playing as it was
+        for (String method : new String[]{"pause", "resume"}) {
+            LZAudioPlayer.getInstance().play(fileUrl(program, "/audio/70001.mp3"), "other", true);
+            awaitMain(() -> LZAudioPlayer.getInstance().getState() == LZAudioPlayer.STATE_PLAYING);
+            call(page, "LZAudioPlayer", method, new Answers());
+            awaitMain(() -> LZAudioPlayer.getInstance().getState() == LZAudioPlayer.STATE_PLAYING
+                    && ("weex_player_" + url).equals(LZAudioPlayer.getInstance().getTag()));
+            assertTrue(LZAudioPlayer.getInstance().getCurrentPosition() >= 1000);
+        }
         int seen = states.got.size();
         call(page, "LZAudioPlayer", "pause", new Answers());
         awaitMain(() -> states.got.size() > seen && field(states, "state").get(states.got.size() - 1).equals(3));
