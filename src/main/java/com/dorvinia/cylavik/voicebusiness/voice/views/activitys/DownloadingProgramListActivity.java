@@ -83,6 +83,7 @@ public class DownloadingProgramListActivity extends BaseActivity implements Down
 
     @Override
     public void onDownloadDataChanged(long id) {
+        reload();
     }
 
     @Override
