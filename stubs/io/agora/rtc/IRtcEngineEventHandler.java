@@ -1,6 +1,6 @@
 // Stand-in for the Agora RTC SDK's engine event handler (io.agora.rtc.IRtcEngineEventHandler). The
-// RTC engine's native library does not load on the JVM; no engine here raises these events, so a
-// handler only gets what a caller (or a test) delivers to it.
+// RTC engine's native library does not load on the JVM; the stand-in engine (RtcEngine) calls the
+// join and leave callbacks, and a handler gets the others only when a caller (or a test) delivers them.
 package io.agora.rtc;
 
 /**
