@@ -5,7 +5,8 @@
  * - 5121 hot questions: rcode 0 and the questions in file order.
  * - 5122 ask for an agent (logged in): rcode 1 with the closed prompt while the service is closed;
  *   else the user's chat (opened on the first ask) with the user's place in the queue, one place
- *   nearer on each ask, and waitRank 0 once an agent (the file's agentId) takes the chat.
+ *   nearer on each ask, and waitRank 0 once an agent (the file's agentId) takes the chat; the agent
+ *   then greets the user over IM (what the IM server would push).
  * - 5123 has a service chat: rcode 0 with the chat and its agent or the user's place, rcode 1 when
  *   the user has none.
  * - 5124 evaluate: rcode 0 and the thanks prompt for the user's chat with its agent (kept in
@@ -15,6 +16,10 @@ package standin.appserver;
 
 import com.dorvinia.cylavik.protocol.LZCommonBusinessPtlbuf;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.message.TextMessage;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -93,6 +98,8 @@ public class OnlineServiceOps {
         } else if (chat[1] == 0 && --chat[2] <= 0) {
             chat[1] = data.getLong("agentId");
             chat[2] = 0;
+            RongIMClient.getInstance().receive(Conversation.ConversationType.PRIVATE, String.valueOf(chat[1]),
+                    String.valueOf(chat[1]), TextMessage.obtain(data.getString("agentGreeting")));
         }
         return answer.setRcode(0).setServiceChatId(chat[0]).setWaitRank((int) chat[2]).build().toByteArray();
     }

@@ -109,6 +109,23 @@ public class OnlineServiceTest {
     }
 
     @Test
+    public void anAgentWhoTakesTheOpenChatIsHeardAndAnswered() {
+        open(10001);
+        awaitMain(() -> messages().size() == 2);
+        tapMessage("需要人工客服的话");
+        for (int rank = 3; rank > 0; rank--) {
+            String waiting = "正在为您接入人工客服，您当前排在第" + rank + "位";
+            awaitMain(() -> messages().contains(waiting));
+            send("在吗");
+        }
+        awaitMain(() -> messages().contains("您好，客服小安为您服务"));
+        send("充值没有到账");
+        awaitMain(() -> messages().contains("充值没有到账"));
+        List<Message> agentChat = RongIMClient.getInstance().getMessages(Conversation.ConversationType.PRIVATE, "30500");
+        assertEquals("充值没有到账", ((TextMessage) agentChat.get(agentChat.size() - 1).getContent()).getContent());
+    }
+
+    @Test
     public void anEmptyMessageIsNotSent() {
         open(10001);
         awaitMain(() -> messages().size() == 2);

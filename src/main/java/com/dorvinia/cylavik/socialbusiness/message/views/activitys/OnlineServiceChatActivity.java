@@ -10,10 +10,13 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dorvinia.cylavik.protocol.LZCommonBusinessPtlbuf;
 import com.dorvinia.cylavik.socialbusiness.R;
 import com.dorvinia.cylavik.socialbusiness.message.component.IOnlineServiceComponent;
+import com.dorvinia.cylavik.socialbusiness.message.models.bean.OnlineSerivceModel;
 import com.dorvinia.cylavik.socialbusiness.message.models.events.ChatEvent;
 import com.dorvinia.cylavik.socialbusiness.message.presenters.OnlineServicePresenter;
+import com.zentezo.livebase.common.models.mvp.BaseObserver;
 import com.zentezo.livebase.msgcenter.view.BaseActivity;
 
 import io.rong.imlib.IRongCallback;
@@ -60,6 +63,8 @@ public class OnlineServiceChatActivity extends BaseActivity implements IOnlineSe
             public boolean onReceived(Message message, int left) {
                 if (message.getTargetId().equals(getRealTargetId())) {
                     show(message);
+                } else if (TextUtils.isEmpty(getRealTargetId())) {
+                    takenByAgent(message);
                 }
                 return true;
             }
@@ -69,6 +74,22 @@ public class OnlineServiceChatActivity extends BaseActivity implements IOnlineSe
         presenter.initKnowledgeMessage();
         presenter.initServiceMessgae();
         presenter.initSolveMessage();
+    }
+
+    /**
+     * An agent who takes the chat while it is open speaks first: the service chat (5123) names the
+     * agent, who is then bound as on opening the screen, and the line is shown.
+     */
+    private void takenByAgent(final Message message) {
+        new OnlineSerivceModel().requestHasOnlineService().subscribe(new BaseObserver<LZCommonBusinessPtlbuf.ResponseHasOnlineService>() {
+            @Override
+            public void onSuccess(LZCommonBusinessPtlbuf.ResponseHasOnlineService response) {
+                if (response.getRcode() == 0 && String.valueOf(response.getServiceTargetId()).equals(message.getTargetId())) {
+                    presenter.setRealTargetId(response.getServiceTargetId());
+                    show(message);
+                }
+            }
+        });
     }
 
     private void send(String text) {
