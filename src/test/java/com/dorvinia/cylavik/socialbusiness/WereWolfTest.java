@@ -3,6 +3,7 @@ package com.dorvinia.cylavik.socialbusiness;
 import static com.zentezo.live.demo.ProgramHarness.awaitMain;
 import static com.zentezo.live.demo.ProgramHarness.screenTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,6 +117,18 @@ public class WereWolfTest {
         card.findViewById(R.id.player_kick_off_btn).performClick();
         awaitMain(() -> player(2) == null);
         assertEquals("夏天", player(3).getName());
+    }
+
+    @Test
+    public void aCardStillLoadingClosesWithTheRecreatedRoom() {
+        open(GameRoomActivity.intentFor(RuntimeEnvironment.getApplication(), "9001", 0));
+        awaitMain(() -> seats().contains("房主"));
+        Dialog card = card(2);
+        room.recreate();
+        // the card's answers (4099, 80) come after its room is gone
+        awaitMain(() -> seats().contains("房主"));
+        ProgramHarness.runFor(500);
+        assertFalse(card.isShowing());
     }
 
     private static com.dorvinia.cylavik.socialbusiness.werewolf.model.GamePlayer player(int seat) {

@@ -24,7 +24,8 @@ import com.zentezo.livebase.msgcenter.view.BaseActivity;
 /**
  * A werewolf game room, entered by its number or as a quick game of playerCount players: its
  * seats (WereWolfPlayerView), odd seats on the left; a tapped portrait shows that player's card
- * (GamePlayerDialog). The room is asked again after a player is put out or leaves a seat.
+ * (GamePlayerDialog), closed with the room. The room is asked again after a player is put out or
+ * leaves a seat.
  */
 public class GameRoomActivity extends BaseActivity implements ITNetSceneEnd {
     public static final String KEY_ROOM_NUMBER = "room_number";
@@ -34,6 +35,7 @@ public class GameRoomActivity extends BaseActivity implements ITNetSceneEnd {
     private WereWolfGame game;
     private WereWolfRoomState roomState;
     private int playerCount;
+    private GamePlayerDialog playerDialog;
 
     public static Intent intentFor(Context context, String roomNumber, int playerCount) {
         return new Intent(context, GameRoomActivity.class).putExtra(KEY_ROOM_NUMBER, roomNumber)
@@ -98,9 +100,9 @@ public class GameRoomActivity extends BaseActivity implements ITNetSceneEnd {
     private void showPlayer(int seat) {
         GamePlayer player = game.getPlayer(seat);
         if (player != null) {
-            GamePlayerDialog dialog = new GamePlayerDialog(this, null);
-            dialog.setPlayerInfo(game.getGameId(), roomState.onlooker, game.getSelfPlayer(), player, null);
-            dialog.show();
+            playerDialog = new GamePlayerDialog(this, null);
+            playerDialog.setPlayerInfo(game.getGameId(), roomState.onlooker, game.getSelfPlayer(), player, null);
+            playerDialog.show();
         }
     }
 
@@ -110,6 +112,9 @@ public class GameRoomActivity extends BaseActivity implements ITNetSceneEnd {
             NetCore.getCoreManager().removeNetSceneEndListener(op, this);
         }
         WereWolfManager.getInstance().setCurrentGame(null);
+        if (playerDialog != null) {
+            playerDialog.dismiss();
+        }
         super.onDestroy();
     }
 }
