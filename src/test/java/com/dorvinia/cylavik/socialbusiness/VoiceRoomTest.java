@@ -21,7 +21,11 @@ import com.dorvinia.cylavik.socialbusiness.voicefriend.views.activitys.SocialPar
 import com.dorvinia.cylavik.socialbusiness.voicefriend.views.activitys.VoiceRoomActivity;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.views.widget.RoomArenaView;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.views.widget.RoomSongBoardView;
+import com.dorvinia.lizhi.lzauthorize.bean.AuthAccount;
+import com.dorvinia.lizhi.lzauthorize.bean.AuthUserInfo;
+import com.dorvinia.lizhi.lzauthorize.protocol.LZAuthorizePtlbuf;
 import com.zentezo.live.demo.ProgramHarness;
+import com.zentezo.live.demo.account.AccountManager;
 
 import java.io.File;
 import java.util.List;
@@ -99,6 +103,26 @@ public class VoiceRoomTest {
         room.get().findViewById(com.dorvinia.cylavik.R.id.vpg_record).performClick();
         ProgramHarness.runFor(300);
         assertEquals(1, chat.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void ownChatLinesCarryOnesName() {
+        // signed in as the login screen does, with the user's info queried
+        AuthAccount account = new AuthAccount("test-session-20001", 20001);
+        account.setUserInfo(new AuthUserInfo(LZAuthorizePtlbuf.authUserInfo.newBuilder().setName("听众一号").build()));
+        AccountManager.getInstance().saveLogin(account);
+        ((EditText) room.get().findViewById(com.dorvinia.cylavik.R.id.header_right_textview)).setText("大家晚上好");
+        room.get().findViewById(com.dorvinia.cylavik.R.id.vpg_record).performClick();
+        android.support.v7.widget.RecyclerView chat = room.get().findViewById(R.id.voice_room_messages);
+        awaitMain(() -> chat.getAdapter().getItemCount() == 1);
+        // the chat's row as the list draws it
+        android.support.v7.widget.RecyclerView.ViewHolder row =
+                chat.getAdapter().createViewHolder(chat, chat.getAdapter().getItemViewType(0));
+        chat.getAdapter().bindViewHolder(row, 0);
+        assertTrue(screenTexts(row.itemView).contains("听众一号：大家晚上好"));
+        io.rong.imlib.model.Message sent = io.rong.imlib.RongIMClient.getInstance()
+                .getMessages(io.rong.imlib.model.Conversation.ConversationType.CHATROOM, "chatroom_81001").get(0);
+        assertEquals("听众一号", sent.getContent().getUserInfo().getName());
     }
 
     private void chooseOption(String option) {

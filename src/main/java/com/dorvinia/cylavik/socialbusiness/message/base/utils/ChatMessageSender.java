@@ -2,9 +2,10 @@ package com.dorvinia.cylavik.socialbusiness.message.base.utils;
 
 import android.net.Uri;
 
-import com.dorvinia.cylavik.common.base.models.storage.UserCache;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager;
 import com.dorvinia.cylavik.socialbusiness.message.models.bean.LinkCardMessage;
 import com.dorvinia.cylavik.voicebusiness.common.utils.ActionRouter;
+import com.zentezo.live.demo.account.AccountManager;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -29,9 +30,10 @@ public class ChatMessageSender {
                                        IRongCallback.ISendMessageCallback callback) {
         TextMessage message = TextMessage.obtain(content);
         long uid = ActionRouter.getCurrentUid();
-        com.dorvinia.cylavik.common.base.models.bean.User user = UserCache.getInstance().getUser(uid);
-        message.setUserInfo(new UserInfo(String.valueOf(uid), user == null ? "" : user.name,
-                user == null || user.portrait == null ? null : Uri.parse(user.portrait)));
+        // the logged-in user's name is the session's value 2 (kept at login), the portrait the account's
+        String portrait = AccountManager.getInstance().getPortraitUrl();
+        message.setUserInfo(new UserInfo(String.valueOf(uid), SessionDBManager.getSessionDBHelper().getValue(2, ""),
+                portrait == null ? null : Uri.parse(portrait)));
         RongIMClient.getInstance().setCurrentUserId(String.valueOf(uid));
         RongIMClient.getInstance().sendMessage(type, targetId, message, pushContent, null, callback);
     }
