@@ -5,16 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
 import com.zentezo.live.demo.homepage.item.LiveCardItem;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -57,11 +60,50 @@ public class ProgramHarness {
     }
 
     public void stop() {
+        settlePlayThread();
         if (TestMyApplication.netService != null) {
             TestMyApplication.netService.destroy();
             TestMyApplication.netService = null;
         }
         servers.stop();
+    }
+
+    /**
+     * Lets the voice play thread (it outlives the test) finish what the test set going while the
+     * test's application lives: a play step run after teardown would find no application and end
+     * the thread for the tests after. The last round runs no main-looper task, so none adds work.
+     */
+    private static void settlePlayThread() {
+        Handler handler;
+        try {
+            java.lang.reflect.Field field = PlayListManager.class.getDeclaredField("playHandler");
+            field.setAccessible(true);
+            handler = (Handler) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        for (boolean idleMain = true; handler != null; ) {
+            AtomicBoolean ran = new AtomicBoolean();
+            AtomicBoolean idle = new AtomicBoolean();
+            if (!handler.post(() -> {
+                idle.set(handler.getLooper().getQueue().isIdle());
+                ran.set(true);
+            })) {
+                return;
+            }
+            long deadline = System.currentTimeMillis() + 30000;
+            while (!ran.get()) {
+                assertTrue("play thread busy", System.currentTimeMillis() < deadline);
+                if (idleMain) {
+                    idleMain();
+                }
+                sleep(10);
+            }
+            if (idle.get() && !idleMain) {
+                return;
+            }
+            idleMain = !idle.get();
+        }
     }
 
     /**
@@ -150,11 +192,15 @@ public class ProgramHarness {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
             idleMain();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            sleep(10);
+        }
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 
@@ -166,11 +212,7 @@ public class ProgramHarness {
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            sleep(10);
         }
     }
 }
