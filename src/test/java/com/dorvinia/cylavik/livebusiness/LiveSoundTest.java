@@ -1,6 +1,7 @@
 package com.dorvinia.cylavik.livebusiness;
 
 import static com.zentezo.live.demo.ProgramHarness.awaitMain;
+import static com.zentezo.live.demo.ProgramHarness.eventLabels;
 import static com.zentezo.live.demo.ProgramHarness.screenTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,11 +20,9 @@ import com.dorvinia.cylavik.lzupdateversion.view.LzSeekBar;
 import com.dorvinia.cylavik.recordbusiness.common.managers.RecordManager;
 import com.dorvinia.cylavik.sdk.platformtools.utils.audio.SongInfo;
 import com.dorvinia.cylavik.soundconsole.LZSoundConsole;
-import com.wbtech.ums.UmsAgent;
 import com.zentezo.live.demo.ProgramHarness;
 
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,7 +88,7 @@ public class LiveSoundTest {
         ProgramHarness.idleMain();
         assertEquals("RECORD_SOUND_CONSOLE_KTV", RecordManager.getInstance().getRecordSoundType());
         assertEquals(LZSoundConsole.LZSoundConsoleType.KTV, RecordManager.getInstance().getSoundConsole().getSoundConsoleType());
-        assertTrue(labels("EVENT_RECORD_SOUNDCONSOLE_TYPE_CLICK").contains("{\"type\":\"RECORD_SOUND_CONSOLE_KTV\"}"));
+        assertTrue(eventLabels("EVENT_RECORD_SOUNDCONSOLE_TYPE_CLICK").contains("{\"type\":\"RECORD_SOUND_CONSOLE_KTV\"}"));
         assertEquals(View.GONE, strength.getVisibility());
 
         // 水人 can be set: its bar shows the engine's strength, and a drag's end is reported
@@ -102,7 +101,7 @@ public class LiveSoundTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         assertEquals(0.75f, RecordManager.getInstance().getSoundConsole()
                 .getStrength(LZSoundConsole.LZSoundConsoleType.Shuiren), 0.001f);
-        assertTrue(labels("EVENT_RECORD_SOUNDCONSOLE_STRENGTH").contains("{\"strength\":75}"));
+        assertTrue(eventLabels("EVENT_RECORD_SOUNDCONSOLE_STRENGTH").contains("{\"strength\":75}"));
 
         // the monitor is on; a tap turns it off
         View monitor = activity.findViewById(R.id.monitor_switch);
@@ -110,15 +109,5 @@ public class LiveSoundTest {
         activity.findViewById(R.id.monitor_switch_layout).performClick();
         assertFalse(((android.widget.Checkable) monitor).isChecked());
         assertTrue(RecordManager.getInstance().isMonitorClosed());
-    }
-
-    private static List<String> labels(String event) {
-        List<String> labels = new java.util.ArrayList<>();
-        for (UmsAgent.Event e : UmsAgent.getEvents()) {
-            if (event.equals(e.eventId)) {
-                labels.add(e.label);
-            }
-        }
-        return labels;
     }
 }

@@ -238,7 +238,6 @@ public class ActionEngineTest {
         assertOpens(host, "{type:66}", MyCoinActivity.class);
         // a logged-in user's own page (42) is the page already shown
         assertOpensNothing(host, "{type:42}");
-        assertNull(shadowOf(host).getNextStartedActivity());
 
         assertTrue(UmsAgent.getEvents().stream().anyMatch(e -> e.eventId.equals("EVENT_RANK_OPEN_RECHARGE_CENTER")
                 && "{\"source\":10}".equals(e.label)));

@@ -63,26 +63,11 @@ public class SocialPartyTest {
 
     private void tapRoom(String name) {
         awaitMain(() -> texts().contains(name));
-        View row = findText(controller.get().getWindow().getDecorView(), name);
+        View row = ProgramHarness.findText(controller.get().getWindow().getDecorView(), name);
         while (row.getId() != com.dorvinia.cylavik.R.id.record_listen_btn_layout) {
             row = (View) row.getParent();
         }
         row.performClick();
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static Dialog passwordDialog() {

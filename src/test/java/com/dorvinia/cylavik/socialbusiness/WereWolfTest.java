@@ -31,7 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.appserver.GameOps;
-import standin.appserver.World;
 
 /**
  * BIZ-05: the werewolf pieces against the stand-in game server: room 9001 (owned by 20001, with
@@ -92,7 +91,7 @@ public class WereWolfTest {
     }
 
     @Test
-    public void aPlayersCardFollowsReportsAndKicks() throws Exception {
+    public void aPlayersCardFollowsReportsAndKicks() {
         open(GameRoomActivity.intentFor(RuntimeEnvironment.getApplication(), "9001", 0));
         awaitMain(() -> seats().contains("房主"));
         assertTrue(seats().toString(), seats().containsAll(java.util.Arrays.asList("1", "2", "3", "房主", "已准备")));
@@ -106,7 +105,7 @@ public class WereWolfTest {
         ProgramHarness.runFor(50);
         card.findViewById(R.id.player_follow_btn).performClick();
         awaitMain(() -> room.get().getString(R.string.has_followed).equals(((TextView) card.findViewById(R.id.player_follow_text)).getText().toString()));
-        assertTrue(worldFollows().contains("20001:10002"));
+        assertTrue(program.servers.world.follows.contains("20001:10002"));
 
         ProgramHarness.runFor(50);
         card.findViewById(R.id.player_report_view).performClick();
@@ -135,12 +134,6 @@ public class WereWolfTest {
         com.dorvinia.cylavik.socialbusiness.werewolf.model.WereWolfGame game =
                 com.dorvinia.cylavik.socialbusiness.werewolf.WereWolfManager.getInstance().getCurrentGame();
         return game == null ? null : game.getPlayer(seat);
-    }
-
-    private java.util.Set<String> worldFollows() throws Exception {
-        java.lang.reflect.Field world = GameOps.class.getDeclaredField("world");
-        world.setAccessible(true);
-        return ((World) world.get(GameOps.installed)).follows;
     }
 
     @Test

@@ -24,10 +24,18 @@ public class VoicePlaying {
      * voice plays and the play thread has recorded it in the history (its last step).
      */
     public static void playInJockeyList(long jockeyId, long voiceId) {
-        new Thread(() -> PlayListDispatcher.fetchVoice(voiceId)).start();
-        awaitMain(() -> VoiceCache.getInstance().getVoice(voiceId) != null);
+        fetch(voiceId);
         PlayListManager.getInstance().play(22, jockeyId, voiceId, false);
         awaitMain(() -> playedId() == voiceId && AudioEngine.getInstance().getState() == 5 && newestHeard() == voiceId);
+    }
+
+    /**
+     * The voice's info, fetched as the play thread does.
+     */
+    public static Voice fetch(long voiceId) {
+        new Thread(() -> PlayListDispatcher.fetchVoice(voiceId)).start();
+        awaitMain(() -> VoiceCache.getInstance().getVoice(voiceId) != null);
+        return VoiceCache.getInstance().getVoice(voiceId);
     }
 
     public static long playedId() {

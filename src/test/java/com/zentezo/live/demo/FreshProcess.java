@@ -135,8 +135,6 @@ final class FreshProcess {
         set(com.zentezo.livebase.common.utils.PreferenceUtils.class, null, "preferencesRef", null);
         // the social module: no IM messages, no service agent bound, no song room entered
         io.rong.imlib.RongIMClient.reset();
-        // no tap of an ended test's screen holds back the next (butterknife lets one tap in per frame)
-        set(butterknife.internal.DebouncingOnClickListener.class, null, "enabled", true);
         set(com.dorvinia.cylavik.socialbusiness.message.presenters.OnlineServicePresenter.class, null, "serviceTargetId", 0L);
         // no conversation of an earlier test (the app's database lives in one file for the whole run)
         ModuleServiceUtil.SocialService.dbService.getConversationStorage().getUnreadCount();

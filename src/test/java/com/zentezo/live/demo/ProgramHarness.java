@@ -149,6 +149,28 @@ public class ProgramHarness {
     }
 
     /**
+     * The labels of the statistics events with this id, in the order they were sent.
+     */
+    public static List<String> eventLabels(String eventId) {
+        List<String> labels = new ArrayList<>();
+        for (com.wbtech.ums.UmsAgent.Event event : com.wbtech.ums.UmsAgent.getEvents()) {
+            if (event.eventId.equals(eventId)) {
+                labels.add(event.label);
+            }
+        }
+        return labels;
+    }
+
+    /**
+     * The first text view under view (itself included) that shows text, in layout order; null if none.
+     */
+    public static TextView findText(View view, String text) {
+        List<TextView> views = new ArrayList<>();
+        collect(view, TextView.class, views);
+        return views.stream().filter(v -> text.contentEquals(v.getText())).findFirst().orElse(null);
+    }
+
+    /**
      * Adds the views of the type under view (itself included) to into, in layout order.
      */
     public static <T extends View> void collect(View view, Class<T> type, List<T> into) {

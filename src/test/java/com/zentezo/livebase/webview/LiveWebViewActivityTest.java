@@ -176,7 +176,7 @@ public class LiveWebViewActivityTest {
         assertEquals(View.GONE, header.getTitleView().getVisibility());
         assertFalse(header.isClickable());
         List<String> texts = screenTexts(header);
-        TextView back = findText(header, texts.get(0));
+        TextView back = ProgramHarness.findText(header, texts.get(0));
         assertEquals(activity.getResources().getColor(R.color.white), back.getCurrentTextColor());
         back.performClick();
         assertTrue(activity.isFinishing());
@@ -188,22 +188,6 @@ public class LiveWebViewActivityTest {
     }
 
     private static void clickText(View root, String text) {
-        findText(root, text).performClick();
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        ProgramHarness.findText(root, text).performClick();
     }
 }

@@ -105,7 +105,6 @@ public class TrendInsertCardsTest {
         InsertVoiceCardList data = new InsertVoiceCardList();
         data.voiceCardList = new DataListCardPlaylist(3, "关注");
         data.voiceCardList.playlist = new SimplePlaylistCard(3, "关注", LZModelsPtlbuf.simplePlaylistCard.newBuilder().setPlaylistId(80201).build());
-        data.voiceCardList.playlist.playlistId = 80201;
         data.voiceCardList.voiceList = new ArrayList<>();
         data.voiceCardList.voiceList.add(card(70001, "吉他入门第一课"));
         TrendInsertVoicePlayListItemView strip = new TrendInsertVoicePlayListItemView(activity);

@@ -161,9 +161,7 @@ public class SearchCardsTest {
     }
 
     private static void clickText(View root, String text) {
-        List<TextView> views = new ArrayList<>();
-        ProgramHarness.collect(root, TextView.class, views);
-        views.stream().filter(v -> text.contentEquals(v.getText())).findFirst().get().performClick();
+        ProgramHarness.findText(root, text).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 

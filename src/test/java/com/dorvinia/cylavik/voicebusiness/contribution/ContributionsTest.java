@@ -18,7 +18,6 @@ import com.dorvinia.cylavik.common.base.models.bean.Contribution;
 import com.dorvinia.cylavik.common.base.models.bean.Voice;
 import com.dorvinia.cylavik.common.base.models.bean.VoiceUpload;
 import com.dorvinia.cylavik.common.base.models.storage.ContributionManager;
-import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
 import com.dorvinia.cylavik.common.base.models.storage.VoiceUploadManager;
 import com.dorvinia.cylavik.recordbusiness.common.views.activitys.RecordActivity;
 import com.dorvinia.cylavik.download.DownloadService;
@@ -29,7 +28,6 @@ import com.dorvinia.cylavik.voicebusiness.VoicePlaying;
 import com.dorvinia.cylavik.voicebusiness.common.managers.download.DownloadManager;
 import com.dorvinia.cylavik.voicebusiness.common.managers.download.DownloadVoiceManager;
 import com.dorvinia.cylavik.voicebusiness.common.managers.download.VoiceDownloadTest;
-import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListDispatcher;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.ContributionListActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.DraftListActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.MaterialListActivity;
@@ -106,9 +104,7 @@ public class ContributionsTest {
      * withDownload.
      */
     private static Contribution keep(long voiceId, long storeTime, boolean withDownload) {
-        new Thread(() -> PlayListDispatcher.fetchVoice(voiceId)).start();
-        awaitMain(() -> VoiceCache.getInstance().getVoice(voiceId) != null);
-        Voice voice = VoiceCache.getInstance().getVoice(voiceId);
+        Voice voice = VoicePlaying.fetch(voiceId);
         Contribution contribution = new Contribution();
         contribution.contributionId = voiceId;
         contribution.jockey = new UserBean();

@@ -24,12 +24,12 @@ import com.dorvinia.cylavik.download.DownloadService;
 import com.dorvinia.cylavik.download.model.Download;
 import com.dorvinia.cylavik.sdk.platformtools.db.DbHelper;
 import com.dorvinia.cylavik.voicebusiness.R;
+import com.dorvinia.cylavik.voicebusiness.VoicePlaying;
 import com.dorvinia.cylavik.voicebusiness.common.managers.download.DownloadManager;
 import com.dorvinia.cylavik.voicebusiness.common.managers.download.DownloadVoiceManager;
 import com.dorvinia.cylavik.voicebusiness.common.managers.download.VoiceDownloadTest;
 import com.dorvinia.cylavik.voicebusiness.common.models.prefs.PreferenceUtils;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioEngine;
-import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListDispatcher;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
 import com.dorvinia.cylavik.voicebusiness.player.views.activitys.FMPlayerActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.DownloadListActivity;
@@ -97,9 +97,7 @@ public class DownloadListTest {
 
     private void download(long... voiceIds) {
         for (long voiceId : voiceIds) {
-            new Thread(() -> PlayListDispatcher.fetchVoice(voiceId)).start();
-            awaitMain(() -> VoiceCache.getInstance().getVoice(voiceId) != null);
-            DownloadManager.getInstance().downloadVoice(app, VoiceCache.getInstance().getVoice(voiceId));
+            DownloadManager.getInstance().downloadVoice(app, VoicePlaying.fetch(voiceId));
         }
         for (long voiceId : voiceIds) {
             awaitMain(() -> DownloadManager.getInstance().getDownload(voiceId) != null

@@ -3,6 +3,7 @@ package com.dorvinia.cylavik.commonbusiness.weex.base;
 import static com.dorvinia.cylavik.commonbusiness.weex.base.WeexTesting.awaitRendered;
 import static com.dorvinia.cylavik.commonbusiness.weex.base.WeexTesting.fileUrl;
 import static com.dorvinia.cylavik.commonbusiness.weex.base.WeexTesting.instance;
+import static com.dorvinia.cylavik.commonbusiness.weex.base.WeexTesting.map;
 import static com.dorvinia.cylavik.commonbusiness.weex.base.WeexTesting.open;
 import static com.zentezo.live.demo.ProgramHarness.awaitMain;
 import static org.junit.Assert.assertEquals;
@@ -29,8 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * BIZ-14: the page elements the app and the live module register (lzsvga, lzweb, lineWave,
@@ -58,11 +57,7 @@ public class WeexComponentsTest {
 
     private WXComponent element(String tag, Object... props) {
         WXComponent component = WXComponentFactory.newInstance(instance(page), new WXDomObject(tag), null);
-        Map<String, Object> map = new HashMap<>();
-        for (int i = 0; i < props.length; i += 2) {
-            map.put((String) props[i], props[i + 1]);
-        }
-        component.updateProperties(map);
+        component.updateProperties(map(props));
         return component;
     }
 

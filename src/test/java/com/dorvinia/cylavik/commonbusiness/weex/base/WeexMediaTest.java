@@ -4,6 +4,7 @@ import static com.dorvinia.cylavik.commonbusiness.weex.base.WeexTesting.awaitRen
 import static com.dorvinia.cylavik.commonbusiness.weex.base.WeexTesting.call;
 import static com.dorvinia.cylavik.commonbusiness.weex.base.WeexTesting.fileUrl;
 import static com.dorvinia.cylavik.commonbusiness.weex.base.WeexTesting.instance;
+import static com.dorvinia.cylavik.commonbusiness.weex.base.WeexTesting.map;
 import static com.dorvinia.cylavik.commonbusiness.weex.base.WeexTesting.open;
 import static com.zentezo.live.demo.ProgramHarness.awaitMain;
 import static org.junit.Assert.assertEquals;
@@ -29,7 +30,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -56,14 +56,6 @@ public class WeexMediaTest {
     public void tearDown() {
         controller.pause().stop().destroy();
         program.stop();
-    }
-
-    private static Map<String, Object> map(Object... keysAndValues) {
-        Map<String, Object> map = new HashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return map;
     }
 
     private Answers events(String module, String event) {

@@ -3,6 +3,7 @@ package com.dorvinia.cylavik.commonbusiness.weex.base;
 import static com.dorvinia.cylavik.commonbusiness.weex.base.WeexTesting.awaitRendered;
 import static com.dorvinia.cylavik.commonbusiness.weex.base.WeexTesting.call;
 import static com.dorvinia.cylavik.commonbusiness.weex.base.WeexTesting.fileUrl;
+import static com.dorvinia.cylavik.commonbusiness.weex.base.WeexTesting.map;
 import static com.dorvinia.cylavik.commonbusiness.weex.base.WeexTesting.open;
 import static com.zentezo.live.demo.ProgramHarness.awaitMain;
 import static com.zentezo.live.demo.ProgramHarness.runFor;
@@ -39,7 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -65,14 +65,6 @@ public class WeexModulesTest {
     public void tearDown() {
         controller.pause().stop().destroy();
         program.stop();
-    }
-
-    private static Map<String, Object> map(Object... keysAndValues) {
-        Map<String, Object> map = new HashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return map;
     }
 
     private static String voiceInfoRequest(long voiceId) {

@@ -4,6 +4,7 @@ import static com.dorvinia.cylavik.commonbusiness.weex.base.WeexTesting.awaitRen
 import static com.dorvinia.cylavik.commonbusiness.weex.base.WeexTesting.fileUrl;
 import static com.dorvinia.cylavik.commonbusiness.weex.base.WeexTesting.open;
 import static com.zentezo.live.demo.ProgramHarness.awaitMain;
+import static com.zentezo.live.demo.ProgramHarness.eventLabels;
 import static com.zentezo.live.demo.ProgramHarness.runFor;
 import static com.zentezo.live.demo.ProgramHarness.screenTexts;
 import static org.junit.Assert.assertEquals;
@@ -21,7 +22,6 @@ import com.dorvinia.cylavik.activities.fm.WXPageActivity;
 import com.dorvinia.cylavik.activities.fm.fragment.WXPageFragment;
 import com.dorvinia.cylavik.commonbusiness.weex.activity.WeexCommonActivity;
 import com.dorvinia.cylavik.commonbusiness.weex.bundleManager.WeexBundlePathUtils;
-import com.wbtech.ums.UmsAgent;
 import com.zentezo.live.demo.ProgramHarness;
 import com.zentezo.live.demo.notification.NotificationCenter;
 
@@ -36,8 +36,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * BIZ-09: the weex page hosts against the stand-in server, whose file server has the bundles of
@@ -61,16 +59,6 @@ public class WeexPageTest {
         program.stop();
     }
 
-    private static List<String> events(String id) {
-        List<String> labels = new ArrayList<>();
-        for (UmsAgent.Event event : UmsAgent.getEvents()) {
-            if (event.eventId.equals(id)) {
-                labels.add(event.label);
-            }
-        }
-        return labels;
-    }
-
     @Test
     public void aPackagePageFetchesItsBundleThenRendersItFromTheDevice() throws Exception {
         ActivityController<WeexCommonActivity> page = open("lizhi_weex_test", new JSONObject().put("from", "test"));
@@ -84,10 +72,10 @@ public class WeexPageTest {
         assertEquals("test", activity.weexInstance.getOptions().get("from"));
         ViewGroup container = activity.findViewById(R.id.weex_container);
         assertEquals(1, container.getChildCount());
-        assertEquals(1, events("EVENT_WEEX_OPEN_PAGE").size());
+        assertEquals(1, eventLabels("EVENT_WEEX_OPEN_PAGE").size());
 
         page.pause().stop().destroy();
-        JSONObject close = new JSONObject(events("EVENT_WEEX_CLOSE_PAGE").get(0));
+        JSONObject close = new JSONObject(eventLabels("EVENT_WEEX_CLOSE_PAGE").get(0));
         assertEquals("lizhi_weex_test", close.getString("packageName"));
     }
 
@@ -120,7 +108,7 @@ public class WeexPageTest {
         runFor(500);
         Dialog failed = ShadowDialog.getLatestDialog();
         assertTrue(screenTexts(failed.getWindow().getDecorView()).contains("页面加载失败(101)，是否重试"));
-        assertEquals(101, new JSONObject(events("EVENT_WEEX_OPEN_ERROR").get(0)).getInt("errorCode"));
+        assertEquals(101, new JSONObject(eventLabels("EVENT_WEEX_OPEN_ERROR").get(0)).getInt("errorCode"));
         // a failure consumes the wait: later failures and other packages' states change nothing
         failed.dismiss();
         postState("lizhi_weex_gone", 103);

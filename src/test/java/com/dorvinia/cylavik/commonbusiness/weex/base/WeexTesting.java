@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -66,6 +67,17 @@ final class WeexTesting {
      */
     static Object call(AbsWeexActivity activity, String module, String method, Object... args) {
         return WXModuleManager.callModuleMethod(activity.weexInstance, module, method, args);
+    }
+
+    /**
+     * A page script's object: keys and values in turn.
+     */
+    static Map<String, Object> map(Object... keysAndValues) {
+        Map<String, Object> map = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
     }
 
     static String fileUrl(com.zentezo.live.demo.ProgramHarness program, String path) {

@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.voicebusiness.common.managers.download;
 
+import static com.dorvinia.cylavik.voicebusiness.VoicePlaying.fetch;
 import static com.zentezo.live.demo.ProgramHarness.awaitMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,13 +20,11 @@ import android.net.NetworkInfo;
 
 import com.dorvinia.audio.player.LZAudioPlayer;
 import com.dorvinia.cylavik.common.base.models.bean.Voice;
-import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
 import com.dorvinia.cylavik.download.DownloadService;
 import com.dorvinia.cylavik.download.model.Download;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.db.DbHelper;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioEngine;
-import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListDispatcher;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.DownloadListActivity;
 import com.zentezo.live.demo.ProgramHarness;
@@ -86,12 +85,6 @@ public class VoiceDownloadTest {
         }
         DbHelper.getInstance().getDatabase().delete("voice_download", null, null);
         program.stop();
-    }
-
-    private static Voice fetch(long voiceId) {
-        new Thread(() -> PlayListDispatcher.fetchVoice(voiceId)).start();
-        awaitMain(() -> VoiceCache.getInstance().getVoice(voiceId) != null);
-        return VoiceCache.getInstance().getVoice(voiceId);
     }
 
     /**
