@@ -16,16 +16,9 @@ public class ThirdPlatform {
         return id;
     }
 
-    private String shareActivityTitle;
-
     /**
-     * The title of the share screen this platform opens.
+     * The title of the share screen this platform opens (no share screen is here).
      */
     public void setShareActivityTitle(String title) {
-        shareActivityTitle = title;
-    }
-
-    public String getShareActivityTitle() {
-        return shareActivityTitle;
     }
 }

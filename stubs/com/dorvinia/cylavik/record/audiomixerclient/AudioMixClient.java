@@ -52,8 +52,4 @@ public class AudioMixClient {
     public long getRecordMillisecond() {
         return recordedMs + (startedAt < 0 ? 0 : SystemClock.uptimeMillis() - startedAt);
     }
-
-    public void resetTimer() {
-        recordedMs = 0;
-    }
 }

@@ -12,17 +12,16 @@ public class LizhiCoinTrade {
     public static final int RCODE_UNPAID = 1;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Activity activity;
     private final TradeListener listener;
-    private OnPromptCallback promptCallback;
 
     public LizhiCoinTrade(Activity activity, TradeListener listener) {
-        this.activity = activity;
         this.listener = listener;
     }
 
+    /**
+     * No trade here prompts.
+     */
     public void setOnPromptCallback(OnPromptCallback callback) {
-        promptCallback = callback;
     }
 
     /**
