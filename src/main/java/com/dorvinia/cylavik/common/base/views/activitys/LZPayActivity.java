@@ -1,6 +1,5 @@
 package com.dorvinia.cylavik.common.base.views.activitys;
 
-import android.app.Dialog;
 import android.os.Bundle;
 
 import com.dorvinia.cylavik.R;
@@ -12,8 +11,6 @@ import com.dorvinia.cylavik.pay.order.scenes.ITRequestBuyScene;
 import com.dorvinia.cylavik.pay.sdk.PaySdk;
 import com.dorvinia.cylavik.protocol.LZPayPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
-import com.zentezo.livebase.common.utils.CommonDialog;
-import com.zentezo.livebase.common.utils.NetworkErrorHelper;
 import com.zentezo.livebase.common.utils.ToastUtils;
 import com.zentezo.livebase.msgcenter.view.BaseActivity;
 
@@ -28,7 +25,6 @@ public class LZPayActivity extends BaseActivity implements ITNetSceneEnd {
 
     private ITRequestBuyScene buyScene;
     private int paymentType;
-    private Dialog waitResultDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,7 +35,6 @@ public class LZPayActivity extends BaseActivity implements ITNetSceneEnd {
     @Override
     protected void onDestroy() {
         NetCore.getCoreManager().removeNetSceneEndListener(257, this);
-        dismissWaitResultDialo();
         super.onDestroy();
     }
 
@@ -60,7 +55,7 @@ public class LZPayActivity extends BaseActivity implements ITNetSceneEnd {
         buyScene = null;
         LZPayPtlbuf.ResponseBuy response = ((ITRequestBuyScene) scene).reqResp.getResponse().response;
         if ((errType != 0 && errType != 4) || errCode >= 246 || response == null) {
-            NetworkErrorHelper.showNetworkError(this, true, errType, errCode, errMsg, scene);
+            defaultEnd(errType, errCode, errMsg, scene);
             return;
         }
         if (response.getRcode() != 0 || !response.hasOrder()) {
@@ -75,9 +70,7 @@ public class LZPayActivity extends BaseActivity implements ITNetSceneEnd {
                     return;
                 }
                 if (paid) {
-                    waitResultDialog = CommonDialog.showProgressDialog(LZPayActivity.this,
-                            R.style.CommonDialog, getString(R.string.pay_wait_result), false, null);
-                    waitResultDialog.show();
+                    showProgressDialog(getString(R.string.pay_wait_result), false, null);
                 } else {
                     ToastUtils.showToast(LZPayActivity.this, getString(R.string.pay_not_paid));
                 }
@@ -89,9 +82,6 @@ public class LZPayActivity extends BaseActivity implements ITNetSceneEnd {
      * Closes the waiting dialog of a paid order, if it shows.
      */
     public void dismissWaitResultDialo() {
-        if (waitResultDialog != null) {
-            waitResultDialog.dismiss();
-            waitResultDialog = null;
-        }
+        dismissProgressDialog();
     }
 }
