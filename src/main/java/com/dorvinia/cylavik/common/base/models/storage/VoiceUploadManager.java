@@ -45,18 +45,22 @@ public class VoiceUploadManager implements IUploadService {
         long id = db().insert(TABLE, null, values);
         if (id > 0) {
             upload.localId = id;
-            values.put("data", gson.toJson(upload));
-            db().update(TABLE, values, "local_id = ?", new String[]{String.valueOf(id)});
         }
         return id;
     }
 
     /**
-     * Null when there is no such upload.
+     * Null when there is no such upload. Its local id is the row's: addUpload stores the data
+     * before it has one.
      */
     public synchronized VoiceUpload getVoiceUpload(long localId) {
         try (Cursor cursor = db().rawQuery("SELECT data FROM " + TABLE + " WHERE local_id = ?", new String[]{String.valueOf(localId)})) {
-            return cursor.moveToFirst() ? gson.fromJson(cursor.getString(0), VoiceUpload.class) : null;
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            VoiceUpload upload = gson.fromJson(cursor.getString(0), VoiceUpload.class);
+            upload.localId = localId;
+            return upload;
         }
     }
 
@@ -71,12 +75,7 @@ public class VoiceUploadManager implements IUploadService {
 
     @Override
     public synchronized long onUploadSuccess(long uploadId) {
-        VoiceUpload upload = getVoiceUpload(uploadId);
-        if (upload == null) {
-            return 0;
-        }
-        db().delete(TABLE, "local_id = ?", new String[]{String.valueOf(upload.localId)});
-        return upload.localId;
+        return db().delete(TABLE, "local_id = ?", new String[]{String.valueOf(uploadId)}) > 0 ? uploadId : 0;
     }
 
     @Override
