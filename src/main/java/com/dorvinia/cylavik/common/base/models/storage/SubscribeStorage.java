@@ -35,7 +35,7 @@ public class SubscribeStorage {
      * Keeps the voice's entry for the user, replacing an earlier one of the same voice.
      */
     public synchronized void updateSubscribe(long uid, long voiceId, long time, long promotionId, boolean isUpdate) {
-        List<Subscribe> list = new ArrayList<>(getSubscribes(uid));
+        List<Subscribe> list = getSubscribes(uid);
         for (int i = list.size() - 1; i >= 0; i--) {
             if (list.get(i).voiceId == voiceId) {
                 list.remove(i);
