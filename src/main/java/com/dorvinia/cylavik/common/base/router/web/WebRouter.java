@@ -10,6 +10,6 @@ import com.zentezo.livebase.webview.LiveWebViewActivity;
 public class WebRouter {
 
     public static void startWebPage(Context context, String url, String title) {
-        context.startActivity(LiveWebViewActivity.intentFor(context, url, false, false, false, title));
+        LiveWebViewActivity.start(context, url, false, false, false, title);
     }
 }
