@@ -7,8 +7,7 @@ import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.executor.ThreadExecutor;
 import com.dorvinia.cylavik.uploadlibrary.model.datamodel.BaseUpload;
-import com.zentezo.livebase.R;
-import com.zentezo.livebase.network.ServerConfig;
+import com.zentezo.livebase.network.NetConfig;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -71,9 +70,7 @@ public class UploadManager {
     }
 
     private boolean put(BaseUpload upload) throws Exception {
-        String[] hosts = AppContext.getContext().getResources().getStringArray(R.array.net_env_http_addresses);
-        int index = ServerConfig.getServerIndex(AppContext.getContext());
-        String host = hosts[index >= 0 && index < hosts.length ? index : ServerConfig.DEFAULT_INDEX];
+        String host = NetConfig.httpHost(AppContext.getContext());
         byte[] content = Files.readAllBytes(new File(upload.uploadPath).toPath());
         HttpURLConnection connection = (HttpURLConnection) new URL("http://" + host + "/upload/" + upload.uploadId).openConnection();
         try {

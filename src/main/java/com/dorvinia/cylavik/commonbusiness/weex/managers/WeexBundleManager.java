@@ -6,8 +6,7 @@ import com.dorvinia.cylavik.commonbusiness.weex.bundleManager.WeexBundlePathUtil
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.zentezo.live.demo.notification.NotificationCenter;
-import com.zentezo.livebase.R;
-import com.zentezo.livebase.network.ServerConfig;
+import com.zentezo.livebase.network.NetConfig;
 
 import org.json.JSONObject;
 
@@ -93,9 +92,7 @@ public class WeexBundleManager {
     }
 
     private static int fetch(String packageName) throws Exception {
-        String[] hosts = AppContext.getContext().getResources().getStringArray(R.array.net_env_http_addresses);
-        int index = ServerConfig.getServerIndex(AppContext.getContext());
-        String host = hosts[index >= 0 && index < hosts.length ? index : ServerConfig.DEFAULT_INDEX];
+        String host = NetConfig.httpHost(AppContext.getContext());
         HttpURLConnection connection = (HttpURLConnection) new URL("http://" + host + "/weex/" + packageName + ".js").openConnection();
         try {
             if (connection.getResponseCode() / 100 != 2) {

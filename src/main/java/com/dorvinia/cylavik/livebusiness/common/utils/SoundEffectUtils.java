@@ -5,8 +5,7 @@ import com.dorvinia.cylavik.livebusiness.mylive.manager.EffectPlayManager;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.utils.audio.SongInfo;
-import com.zentezo.livebase.R;
-import com.zentezo.livebase.network.ServerConfig;
+import com.zentezo.livebase.network.NetConfig;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -83,9 +82,7 @@ public class SoundEffectUtils {
     }
 
     private static void fetchEffects(File dir) throws Exception {
-        String[] hosts = AppContext.getContext().getResources().getStringArray(R.array.net_env_http_addresses);
-        int index = ServerConfig.getServerIndex(AppContext.getContext());
-        String base = "http://" + hosts[index >= 0 && index < hosts.length ? index : ServerConfig.DEFAULT_INDEX];
+        String base = "http://" + NetConfig.httpHost(AppContext.getContext());
         JSONArray effects = new JSONArray(new String(get(base + "/effects/list.json"), StandardCharsets.UTF_8));
         JSONArray kept = new JSONArray();
         for (int i = 0; i < effects.length(); i++) {
