@@ -3,6 +3,7 @@ package com.dorvinia.cylavik.commonbusiness.weex.managers;
 import com.dorvinia.cylavik.common.base.models.bean.WeexBundle;
 import com.dorvinia.cylavik.common.base.models.bean.WeexBundleInfo;
 import com.dorvinia.cylavik.commonbusiness.weex.bundleManager.WeexBundlePathUtils;
+import com.dorvinia.cylavik.itnet.dns.StreamUtils;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.zentezo.live.demo.notification.NotificationCenter;
@@ -102,11 +103,7 @@ public class WeexBundleManager {
             dir.mkdirs();
             File part = new File(dir, WeexBundlePathUtils.MAIN_FILE + ".part");
             try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) > 0) {
-                    out.write(buffer, 0, n);
-                }
+                StreamUtils.copyStream(in, out);
             }
             String version = connection.getHeaderField("X-Bundle-Version");
             try (OutputStream out = new FileOutputStream(new File(dir, "version"))) {

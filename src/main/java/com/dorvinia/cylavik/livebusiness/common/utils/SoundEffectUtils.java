@@ -1,6 +1,7 @@
 package com.dorvinia.cylavik.livebusiness.common.utils;
 
 import com.dorvinia.cylavik.common.base.listeners.OnSoundMixInitListener;
+import com.dorvinia.cylavik.itnet.dns.StreamUtils;
 import com.dorvinia.cylavik.livebusiness.mylive.manager.EffectPlayManager;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
@@ -104,10 +105,7 @@ public class SoundEffectUtils {
             }
             try (InputStream in = connection.getInputStream()) {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    out.write(buffer, 0, n);
-                }
+                StreamUtils.copyStream(in, out);
                 return out.toByteArray();
             }
         } finally {
