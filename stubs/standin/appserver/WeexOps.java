@@ -19,8 +19,6 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Iterator;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 public class WeexOps {
@@ -32,10 +30,6 @@ public class WeexOps {
 
     private final World world;
     private final AtomicLong nextSlot;
-    /**
-     * upload slot -> the uploading user's id
-     */
-    public final Map<Long, Long> uploadSlots = new ConcurrentHashMap<>();
 
     private WeexOps(World world, long firstSlot) {
         this.world = world;
@@ -84,7 +78,6 @@ public class WeexOps {
             return answer.setRcode(RCODE_EMPTY).build().toByteArray();
         }
         long slot = nextSlot.getAndIncrement();
-        uploadSlots.put(slot, uid);
         return answer.setRcode(0).setUploadId(slot).build().toByteArray();
     }
 }
