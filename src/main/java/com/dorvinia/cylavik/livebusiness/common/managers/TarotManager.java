@@ -39,16 +39,13 @@ public class TarotManager {
 
     private static TarotManager instance;
 
-    private int tabIndex;
     private int lotteryType = 1;
     private long bizId;
     private String shuffleSvga;
     private String flopSvga;
     private String resultSvga;
     private boolean won;
-    private int resultNumber = -1;
     private boolean lotteryDone;
-    private boolean ready;
     private final List<LZModelsPtlbuf.tarotProduct> tarotProducts = new ArrayList<>();
     private List<TarotInfo> cardsInfo = new ArrayList<>();
     private final List<TarotItem> selected = new LinkedList<>();
@@ -73,11 +70,6 @@ public class TarotManager {
     }
 
     public void setTabIndex(int tabIndex) {
-        this.tabIndex = tabIndex;
-    }
-
-    public int getTabIndex() {
-        return tabIndex;
     }
 
     /**
@@ -89,7 +81,6 @@ public class TarotManager {
         }
         selected.clear();
         won = false;
-        resultNumber = -1;
         resultSvga = null;
         lotteryDone = false;
     }
@@ -187,19 +178,10 @@ public class TarotManager {
         this.lotteryDone = lotteryDone;
     }
 
-    /**
-     * False while the cards are dealt.
-     */
     public void setReady(boolean ready) {
-        this.ready = ready;
-    }
-
-    public boolean isReady() {
-        return ready;
     }
 
     public void onDealingDone() {
-        ready = true;
     }
 
     public boolean hasSelectedCards() {
@@ -289,7 +271,6 @@ public class TarotManager {
      * show the deck's other cards in turn.
      */
     public void setResultNumber(int number) {
-        resultNumber = number;
         TarotInfo prize = getWonCardInfo();
         List<TarotInfo> others = new ArrayList<>();
         for (TarotInfo info : cardsInfo) {
@@ -305,10 +286,6 @@ public class TarotManager {
                 item.id = others.get(next++ % others.size()).id;
             }
         }
-    }
-
-    public int getResultNumber() {
-        return resultNumber;
     }
 
     public TarotInfo getTarotInfo(long id) {
