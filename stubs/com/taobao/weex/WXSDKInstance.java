@@ -25,12 +25,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 public class WXSDKInstance {
-    private static int sIds;
-
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final String instanceId = String.valueOf(++sIds);
     private Context context;
     private IWXRenderListener renderListener;
     private final Map<String, WXModule> modules = new HashMap<>();
@@ -43,10 +41,6 @@ public class WXSDKInstance {
 
     public WXSDKInstance(Context context) {
         this.context = context;
-    }
-
-    public String getInstanceId() {
-        return instanceId;
     }
 
     public Context getContext() {
@@ -201,56 +195,35 @@ public class WXSDKInstance {
     }
 
     public void onActivityCreate() {
-        for (WXModule module : new ArrayList<>(modules.values())) {
-            module.onActivityCreate();
-        }
-        for (WXComponent component : new ArrayList<>(components)) {
-            component.onActivityCreate();
-        }
+        eachHook(WXModule::onActivityCreate, WXComponent::onActivityCreate);
     }
 
     public void onActivityStart() {
-        for (WXModule module : new ArrayList<>(modules.values())) {
-            module.onActivityStart();
-        }
-        for (WXComponent component : new ArrayList<>(components)) {
-            component.onActivityStart();
-        }
+        eachHook(WXModule::onActivityStart, WXComponent::onActivityStart);
     }
 
     public void onActivityResume() {
-        for (WXModule module : new ArrayList<>(modules.values())) {
-            module.onActivityResume();
-        }
-        for (WXComponent component : new ArrayList<>(components)) {
-            component.onActivityResume();
-        }
+        eachHook(WXModule::onActivityResume, WXComponent::onActivityResume);
     }
 
     public void onActivityPause() {
-        for (WXModule module : new ArrayList<>(modules.values())) {
-            module.onActivityPause();
-        }
-        for (WXComponent component : new ArrayList<>(components)) {
-            component.onActivityPause();
-        }
+        eachHook(WXModule::onActivityPause, WXComponent::onActivityPause);
     }
 
     public void onActivityStop() {
-        for (WXModule module : new ArrayList<>(modules.values())) {
-            module.onActivityStop();
-        }
-        for (WXComponent component : new ArrayList<>(components)) {
-            component.onActivityStop();
-        }
+        eachHook(WXModule::onActivityStop, WXComponent::onActivityStop);
     }
 
     public void onActivityDestroy() {
+        eachHook(WXModule::onActivityDestroy, WXComponent::onActivityDestroy);
+    }
+
+    private void eachHook(Consumer<WXModule> moduleHook, Consumer<WXComponent> componentHook) {
         for (WXModule module : new ArrayList<>(modules.values())) {
-            module.onActivityDestroy();
+            moduleHook.accept(module);
         }
         for (WXComponent component : new ArrayList<>(components)) {
-            component.onActivityDestroy();
+            componentHook.accept(component);
         }
     }
 

@@ -30,10 +30,6 @@ public abstract class WXModule {
         callbacks.add(callback);
     }
 
-    public void removeAllEventListeners(String eventName) {
-        eventCallbacks.remove(eventName);
-    }
-
     public List<JSCallback> getEventCallbacks(String eventName) {
         List<JSCallback> callbacks = eventCallbacks.get(eventName);
         return callbacks == null ? new ArrayList<JSCallback>() : new ArrayList<>(callbacks);
