@@ -3,11 +3,11 @@ package com.dorvinia.cylavik.commonbusiness.weex.managers;
 import com.dorvinia.cylavik.common.base.models.bean.WeexBundle;
 import com.dorvinia.cylavik.common.base.models.bean.WeexBundleInfo;
 import com.dorvinia.cylavik.commonbusiness.weex.bundleManager.WeexBundlePathUtils;
+import com.dorvinia.cylavik.itnet.dns.StreamUtils;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.zentezo.live.demo.notification.NotificationCenter;
-import com.zentezo.livebase.R;
-import com.zentezo.livebase.network.ServerConfig;
+import com.zentezo.livebase.network.NetConfig;
 
 import org.json.JSONObject;
 
@@ -93,9 +93,7 @@ public class WeexBundleManager {
     }
 
     private static int fetch(String packageName) throws Exception {
-        String[] hosts = AppContext.getContext().getResources().getStringArray(R.array.net_env_http_addresses);
-        int index = ServerConfig.getServerIndex(AppContext.getContext());
-        String host = hosts[index >= 0 && index < hosts.length ? index : ServerConfig.DEFAULT_INDEX];
+        String host = NetConfig.httpHost(AppContext.getContext());
         HttpURLConnection connection = (HttpURLConnection) new URL("http://" + host + "/weex/" + packageName + ".js").openConnection();
         try {
             if (connection.getResponseCode() / 100 != 2) {
@@ -105,11 +103,7 @@ public class WeexBundleManager {
             dir.mkdirs();
             File part = new File(dir, WeexBundlePathUtils.MAIN_FILE + ".part");
             try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) > 0) {
-                    out.write(buffer, 0, n);
-                }
+                StreamUtils.copyStream(in, out);
             }
             String version = connection.getHeaderField("X-Bundle-Version");
             try (OutputStream out = new FileOutputStream(new File(dir, "version"))) {

@@ -1,12 +1,12 @@
 package com.dorvinia.cylavik.livebusiness.common.utils;
 
 import com.dorvinia.cylavik.common.base.listeners.OnSoundMixInitListener;
+import com.dorvinia.cylavik.itnet.dns.StreamUtils;
 import com.dorvinia.cylavik.livebusiness.mylive.manager.EffectPlayManager;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.utils.audio.SongInfo;
-import com.zentezo.livebase.R;
-import com.zentezo.livebase.network.ServerConfig;
+import com.zentezo.livebase.network.NetConfig;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -83,9 +83,7 @@ public class SoundEffectUtils {
     }
 
     private static void fetchEffects(File dir) throws Exception {
-        String[] hosts = AppContext.getContext().getResources().getStringArray(R.array.net_env_http_addresses);
-        int index = ServerConfig.getServerIndex(AppContext.getContext());
-        String base = "http://" + hosts[index >= 0 && index < hosts.length ? index : ServerConfig.DEFAULT_INDEX];
+        String base = "http://" + NetConfig.httpHost(AppContext.getContext());
         JSONArray effects = new JSONArray(new String(get(base + "/effects/list.json"), StandardCharsets.UTF_8));
         JSONArray kept = new JSONArray();
         for (int i = 0; i < effects.length(); i++) {
@@ -107,10 +105,7 @@ public class SoundEffectUtils {
             }
             try (InputStream in = connection.getInputStream()) {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    out.write(buffer, 0, n);
-                }
+                StreamUtils.copyStream(in, out);
                 return out.toByteArray();
             }
         } finally {
