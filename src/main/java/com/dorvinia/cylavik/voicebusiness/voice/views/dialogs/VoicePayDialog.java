@@ -7,10 +7,8 @@ import com.dorvinia.cylavik.common.base.models.bean.VoicePayProperty;
 import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
 import com.dorvinia.cylavik.common.base.models.storage.VoicePayPropertyStorage;
 import com.dorvinia.cylavik.common.base.router.navigation.UserRouter;
-import com.zentezo.livebase.common.utils.CommonDialog;
 import com.zentezo.livebase.common.utils.PromptUtil;
 import com.zentezo.livebase.common.utils.ToastUtils;
-import com.zentezo.livebase.common.views.ConfirmDialogController;
 import com.zentezo.livebase.msgcenter.view.BaseActivity;
 import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
@@ -47,8 +45,6 @@ public class VoicePayDialog extends PayDialog {
 
   private ITNetSceneEnd sceneEndCallback;
 
-  private ConfirmDialogController progressDialog;
-
   public VoicePayDialog(@NonNull BaseActivity activity, long propertyId, int sourceType) {
     this(activity, propertyId, sourceType, null);
   }
@@ -72,7 +68,7 @@ public class VoicePayDialog extends PayDialog {
         // The queue delivers every scene ending for this op code, so only the scene sent by this
         // dialog is handled.
         if (scene == tradeScene) {
-          progressDialog.dismiss();
+          activity.dismissProgressDialog();
           if(tradeScene.reqResp != null && tradeScene.reqResp.getResponse() != null && tradeScene.reqResp.getResponse().pbResp != null) {
             // The server prompt is shown whenever a response exists, even when the failure branch
             // below is taken.
@@ -153,8 +149,7 @@ public class VoicePayDialog extends PayDialog {
     if (helper.hasSession() && productList != null) {
       tradeScene = new TradeVoiceScene(productList, helper.getSessionUid());
       NetCore.getCoreManager().send(tradeScene);
-      progressDialog = new ConfirmDialogController(activity, CommonDialog.showProgressDialog(activity, 0, "", false, null));
-      progressDialog.show();
+      activity.showProgressDialog("", false, null);
       if (stateListener != null) {
         stateListener.onStartPay(propertyId);
       }
