@@ -247,7 +247,7 @@ public class DownloadedListFragment extends BaseFragment implements
         if (!DownloadFileUtils.isFileExists(downloadVoiceId)) {
             BaseActivity baseActivity = ((BaseActivity) getActivity());
             if (baseActivity != null) {
-                new ConfirmDialogController(baseActivity, CommonDialog.showMessageDialog(baseActivity, getResources().getString(R.string.tips), getResources().getString(R.string.download_file_not_exist), null)).show();
+                baseActivity.showDialog(getResources().getString(R.string.tips), getResources().getString(R.string.download_file_not_exist));
             }
         } else {
             PlayListManager.getInstance();
