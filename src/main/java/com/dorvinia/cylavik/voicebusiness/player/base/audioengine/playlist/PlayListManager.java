@@ -246,9 +246,10 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
    * Only the last call before the play thread picks up the task takes effect. Pending callbacks
    * are removed and the one shared task is refilled before it is posted again. Nothing is
    * scheduled when the voice has no download entry and VoiceUtils reports it unplayable.
-   * playHandler is set in the constructor, so getInstance() must have run before this is called.
+   * playHandler is set in the constructor, so getInstance() runs first.
    */
   private static void selectPlay(int playType, long groupId, long voiceId, int position, boolean autoPlay, boolean reverseList, int layerSource, int subPlaySource, String subPlayType, String appearSource, int quality) {
+    getInstance();
     Voice voice = VoiceCache.getInstance().getVoice(voiceId);
     if (DownloadManager.getInstance().getDownload(voiceId) == null && !VoiceUtils.isPlayable(voice)) {
       return;

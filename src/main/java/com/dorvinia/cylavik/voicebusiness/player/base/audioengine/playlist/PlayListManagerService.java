@@ -25,23 +25,17 @@ public class PlayListManagerService implements IPlayListManagerService {
 
     @Override
     public void selectPlay(int type, long groupId, long voiceId, boolean autoPlay, boolean reverse) {
-        // the manager starts its play thread on first use
-        PlayListManager.getInstance();
         PlayListManager.play(type, groupId, voiceId, autoPlay, reverse);
     }
 
     @Override
     public void selectPlay(int type, long groupId, long voiceId, boolean reverse, int layerSource, int subPlaySource, String subPlayType) {
-        // the manager starts its play thread on first use
-        PlayListManager.getInstance();
         PlayListManager.play(type, groupId, voiceId, reverse, layerSource, subPlaySource, subPlayType, "", 0);
     }
 
     @Override
     public void selectPlay(int type, long groupId, long voiceId, boolean reverse, int layerSource, int subPlaySource, String subPlayType,
                            String appearSource, int quality) {
-        // the manager starts its play thread on first use
-        PlayListManager.getInstance();
         PlayListManager.play(type, groupId, voiceId, reverse, layerSource, subPlaySource, subPlayType, appearSource, quality);
     }
 
