@@ -80,23 +80,12 @@ public class DownloadManager {
      * Stops the task under tag, keeping its partial file: a running one at its next read, a waiting
      * one at once. Its listener hears onDownloadPaused.
      */
-    public void pause(String tag) {
-        stop(tag, Task.PAUSE);
-    }
-
-    /**
-     * The same, but the listener hears onDownloadCanceled.
-     */
-    public void cancel(String tag) {
-        stop(tag, Task.CANCEL);
-    }
-
-    private synchronized void stop(String tag, int how) {
+    public synchronized void pause(String tag) {
         Task task = tasks.get(tag);
         if (task == null) {
             return;
         }
-        task.stop = how;
+        task.stop = true;
         if (waiting.remove(task)) {
             tasks.remove(tag);
             task.post(task.stopped());
@@ -113,16 +102,11 @@ public class DownloadManager {
     }
 
     private class Task implements Runnable {
-        static final int PAUSE = 1;
-        static final int CANCEL = 2;
         private final DownloadRequest request;
         private final String tag;
         private final DownloadListener listener;
         private final String url;
-        /**
-         * 0 while it may run; PAUSE or CANCEL once stopped.
-         */
-        volatile int stop;
+        volatile boolean stop;
 
         Task(DownloadRequest request, String tag, DownloadListener listener) {
             this.request = request;
@@ -207,7 +191,7 @@ public class DownloadManager {
                 byte[] buffer = new byte[8192];
                 int n;
                 while ((n = in.read(buffer)) != -1) {
-                    if (stop != 0) {
+                    if (stop) {
                         throw new Stopped();
                     }
                     out.write(buffer, 0, n);
@@ -286,7 +270,7 @@ public class DownloadManager {
         }
 
         Runnable stopped() {
-            return stop == PAUSE ? () -> listener.onDownloadPaused(url) : () -> listener.onDownloadCanceled(url);
+            return () -> listener.onDownloadPaused(url);
         }
 
         private void end(Runnable callback) {

@@ -170,11 +170,7 @@ public class DownloadService extends Service {
         }
         String tag = "voice-download-" + id;
         if (running) {
-            if (pause) {
-                DownloadManager.getInstance().pause(tag);
-            } else {
-                DownloadManager.getInstance().cancel(tag);
-            }
+            DownloadManager.getInstance().pause(tag);
         } else {
             stopped(entry);
         }
