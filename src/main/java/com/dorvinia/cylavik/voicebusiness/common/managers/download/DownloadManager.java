@@ -72,10 +72,7 @@ public class DownloadManager {
         if (band == null || StringUtils.isEmpty(band.file)) {
             return;
         }
-        File dir = context.getExternalFilesDir("download");
-        if (dir == null) {
-            dir = new File(context.getFilesDir(), "download");
-        }
+        File dir = downloadDir(context);
         String last = Uri.parse(band.file).getLastPathSegment();
         String extension = last != null && last.lastIndexOf('.') > 0 ? last.substring(last.lastIndexOf('.')) : ".mp3";
         Download download = new Download();
@@ -104,11 +101,7 @@ public class DownloadManager {
                 || StringUtils.isEmpty(contribution.track.highBand.file)) {
             return null;
         }
-        Context context = AppContext.getContext();
-        File dir = context.getExternalFilesDir("download");
-        if (dir == null) {
-            dir = new File(context.getFilesDir(), "download");
-        }
+        File dir = downloadDir(AppContext.getContext());
         Download download = new Download();
         download.id = contribution.contributionId;
         download.name = contribution.name;
@@ -123,6 +116,11 @@ public class DownloadManager {
         }
         storage.addDownload(download);
         return download;
+    }
+
+    private static File downloadDir(Context context) {
+        File dir = context.getExternalFilesDir("download");
+        return dir != null ? dir : new File(context.getFilesDir(), "download");
     }
 
     /**

@@ -16,7 +16,6 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class VoiceDownloadService implements IDownloadService {
     private final Map<Long, Download> rows = new ConcurrentHashMap<>();
-    private final DownloadStorage storage = new DownloadStorage();
     private long lastId;
 
     @Override
@@ -72,6 +71,6 @@ public class VoiceDownloadService implements IDownloadService {
 
     @Override
     public void addOnDownloadDataChangedListener(DownloadStorage.OnDownloadDataChangedListener listener) {
-        storage.addListener(listener);
+        DownloadManager.getInstance().addListener(listener);
     }
 }
