@@ -27,8 +27,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The social module's message stores (ModuleServiceUtil.SocialService.dbService). The
  * conversations and their unread counts, and the friends of each user, are kept in the app's
  * database (tables conversation, friend), which the chat module fills as messages arrive; the message, notice and voice-message lists tell their
- * listeners of changes. The messages, notices, voice messages and friend requests the pushes bring
- * are kept for the life of the process.
+ * listeners of changes. The messages the pushes bring are kept for the life of the process.
  */
 public class SocialModuleDBService implements ISocialModuleDBService {
 
@@ -102,11 +101,8 @@ public class SocialModuleDBService implements ISocialModuleDBService {
     }
 
     static class NotifyListStorage extends ListenedStorage<NotifyDBListener> implements INotifyListStorage {
-        private final List<SystemMessage> kept = new CopyOnWriteArrayList<>();
-
         @Override
         public void addNotify(SystemMessage notice) {
-            kept.add(notice);
             for (NotifyDBListener listener : listeners) {
                 listener.add(notice);
             }
@@ -114,11 +110,8 @@ public class SocialModuleDBService implements ISocialModuleDBService {
     }
 
     static class ProgramMessageStorage extends ListenedStorage<ProgramMessageDBListener> implements IProgramMessageStorage {
-        private final List<GeneralCommentMessage> kept = new CopyOnWriteArrayList<>();
-
         @Override
         public void addProgramMessage(GeneralCommentMessage message) {
-            kept.add(message);
             for (ProgramMessageDBListener listener : listeners) {
                 listener.onMessageDataChanged();
             }
@@ -126,11 +119,8 @@ public class SocialModuleDBService implements ISocialModuleDBService {
     }
 
     static class FriendMessageStorage implements IFriendMessageStorage {
-        private final List<FriendMessage> kept = new CopyOnWriteArrayList<>();
-
         @Override
         public void addFriendMsg(FriendMessage message) {
-            kept.add(message);
         }
     }
 
