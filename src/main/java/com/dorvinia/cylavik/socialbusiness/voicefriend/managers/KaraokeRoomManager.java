@@ -25,6 +25,10 @@ public class KaraokeRoomManager {
         this.roomData = roomData;
     }
 
+    public VoiceChatRoomData getRoomData() {
+        return roomData;
+    }
+
     public SeatConfig getSeatConfig() {
         return roomData == null || roomData.seatRowNum <= 0 ? null : new SeatConfig(roomData.seatRowNum);
     }

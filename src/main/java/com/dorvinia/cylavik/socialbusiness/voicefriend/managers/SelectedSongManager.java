@@ -19,7 +19,6 @@ public class SelectedSongManager {
     private AudioEngine audioEngine;
     private MicCallback micCallback;
     private boolean micMuted;
-    private VoiceChatRoomData roomData;
     private final List<String> selectedSongIds = new ArrayList<>();
 
     public static SelectedSongManager getInstance() {
@@ -57,10 +56,6 @@ public class SelectedSongManager {
         this.micCallback = micCallback;
     }
 
-    public void setRoomData(VoiceChatRoomData roomData) {
-        this.roomData = roomData;
-    }
-
     public boolean isMicMuted() {
         return micMuted;
     }
@@ -77,6 +72,7 @@ public class SelectedSongManager {
     }
 
     public boolean canManageRoom() {
+        VoiceChatRoomData roomData = KaraokeRoomManager.getInstance().getRoomData();
         return roomData != null && roomData.myself != null && roomData.myself.seat == 0;
     }
 
@@ -85,6 +81,7 @@ public class SelectedSongManager {
     }
 
     public VoiceChatRoomUser getMyselfUser() {
+        VoiceChatRoomData roomData = KaraokeRoomManager.getInstance().getRoomData();
         if (roomData == null || roomData.myself == null || roomData.myself.user == null) {
             return null;
         }
@@ -100,6 +97,7 @@ public class SelectedSongManager {
     }
 
     public boolean isSongModeEnabled() {
+        VoiceChatRoomData roomData = KaraokeRoomManager.getInstance().getRoomData();
         return roomData != null && !roomData.songs.isEmpty();
     }
 
@@ -107,6 +105,7 @@ public class SelectedSongManager {
      * The song being sung, else the first of the queue; null when the queue is empty.
      */
     public UserWithSong getCurrentSong() {
+        VoiceChatRoomData roomData = KaraokeRoomManager.getInstance().getRoomData();
         UserWithSong singing = KaraokeRoomManager.getInstance().getCurrentSinger();
         return singing != null || roomData == null || roomData.songs.isEmpty() ? singing : roomData.songs.get(0);
     }

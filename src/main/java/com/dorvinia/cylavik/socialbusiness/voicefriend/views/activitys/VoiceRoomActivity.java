@@ -66,7 +66,6 @@ public class VoiceRoomActivity extends BaseActivity implements VoiceRoomHeadView
         }
         setContentView(R.layout.activity_voice_room);
         SocialModuleService.setInVoiceRoom(true);
-        SelectedSongManager.getInstance().setRoomData(roomData);
         KaraokeRoomManager.getInstance().setRoomData(roomData);
         NetCore.getCoreManager().addNetSceneEndListener(4204, this);
 
