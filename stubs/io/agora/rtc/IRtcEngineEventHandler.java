@@ -1,6 +1,6 @@
 // Stand-in for the Agora RTC SDK's engine event handler (io.agora.rtc.IRtcEngineEventHandler). The
 // RTC engine's native library does not load on the JVM; the stand-in engine (RtcEngine) calls the
-// join and leave callbacks, and a handler gets the others only when a caller (or a test) delivers them.
+// join and leave callbacks.
 package io.agora.rtc;
 
 /**
@@ -12,14 +12,5 @@ public abstract class IRtcEngineEventHandler {
     }
 
     public void onLeaveChannel() {
-    }
-
-    public void onUserJoined(int uid, int elapsed) {
-    }
-
-    public void onUserOffline(int uid, int reason) {
-    }
-
-    public void onError(int err) {
     }
 }

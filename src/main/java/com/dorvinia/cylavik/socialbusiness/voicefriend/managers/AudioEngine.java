@@ -3,36 +3,21 @@ package com.dorvinia.cylavik.socialbusiness.voicefriend.managers;
 import android.content.Context;
 
 import com.dorvinia.cylavik.agora.RtcEventHandler;
-import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.soundconsole.LZSoundConsole;
 
 import io.agora.rtc.RtcEngine;
 
 /**
  * The song room's voices: the user's mic on the room's RTC channel, ear monitoring, the voice and
- * music volumes (0 to 1), the sound console and the music's pitch; a song is mixed into the
- * channel from its file.
+ * music volumes (0 to 1), the sound console and the music's pitch.
  */
 public class AudioEngine {
     private final RtcEngine engine;
-    private boolean joined;
     private boolean pitchEnabled;
     private int musicPitch;
-    private LZSoundConsole.LZSoundConsoleType soundConsole = LZSoundConsole.LZSoundConsoleType.Default;
 
     public AudioEngine(Context context) {
-        engine = RtcEngine.create(context, "voice_room", new RtcEventHandler() {
-            @Override
-            public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
-                joined = true;
-                Logger.debug("AudioEngine joined %s", channel);
-            }
-
-            @Override
-            public void onLeaveChannel() {
-                joined = false;
-            }
-        });
+        engine = RtcEngine.create(context, "voice_room", new RtcEventHandler());
     }
 
     public void joinChannel(String channel, long uid) {
@@ -43,20 +28,12 @@ public class AudioEngine {
         engine.leaveChannel();
     }
 
-    public boolean isJoined() {
-        return joined;
-    }
-
     public void muteLocalAudio(boolean muted) {
         engine.muteLocalAudioStream(muted);
     }
 
     public void setMicMuted(boolean muted) {
         engine.muteLocalAudioStream(muted);
-    }
-
-    public boolean isMicMuted() {
-        return engine.isLocalAudioMuted();
     }
 
     public void setEarMonitorEnabled(boolean enabled) {
@@ -72,11 +49,6 @@ public class AudioEngine {
     }
 
     public void setSoundConsole(LZSoundConsole.LZSoundConsoleType type) {
-        soundConsole = type;
-    }
-
-    public LZSoundConsole.LZSoundConsoleType getSoundConsole() {
-        return soundConsole;
     }
 
     public void setPitchEnabled(boolean enabled) {
@@ -90,17 +62,5 @@ public class AudioEngine {
     public void setMusicPitch(int pitch) {
         musicPitch = pitch;
         setPitchEnabled(pitchEnabled);
-    }
-
-    public int getMusicPitch() {
-        return musicPitch;
-    }
-
-    public void startSong(String file) {
-        engine.startAudioMixing("file://" + file, false, false, 1);
-    }
-
-    public void stopSong() {
-        engine.stopAudioMixing();
     }
 }
