@@ -1,7 +1,6 @@
 package com.dorvinia.cylavik.socialbusiness.common.base.utils;
 
-import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBHelper;
-import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager;
+import com.zentezo.live.demo.account.AccountManager;
 
 /**
  * Whether a user is logged in.
@@ -9,7 +8,6 @@ import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManage
 public class LoginChecker {
 
     public static boolean isLoggedIn() {
-        SessionDBHelper session = SessionDBManager.getSessionDBHelper();
-        return session != null && session.hasSession();
+        return AccountManager.getInstance().isLoggedIn();
     }
 }
