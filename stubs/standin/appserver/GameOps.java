@@ -152,7 +152,7 @@ public class GameOps {
     private byte[] userInfo(AppServer.Request request) throws Exception {
         long userId = LZCommonBusinessPtlbuf.RequestUserOperation.parseFrom(request.body).getUserId();
         return LZCommonBusinessPtlbuf.ResponseUserOperation.newBuilder().setRcode(0)
-                .setUser(SocialRoomOps.installed.user(userId)).build().toByteArray();
+                .setUser(VoiceOps.installed.simpleUser(userId)).build().toByteArray();
     }
 
     private byte[] follow(AppServer.Request request) throws Exception {

@@ -16,7 +16,6 @@
 package standin.appserver;
 
 import com.dorvinia.cylavik.games.protocol.LZGamePtlbuf;
-import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -158,12 +157,12 @@ public class SocialRoomOps {
             r.setPassword(room.optString("password"));
         }
         LZGamePtlbuf.voiceChatRoomData.Builder data = LZGamePtlbuf.voiceChatRoomData.newBuilder().setRoom(r.build())
-                .setMyself(LZGamePtlbuf.voiceChatSeat.newBuilder().setSeat(-1).setType(0).setUser(user(uid)).build());
+                .setMyself(LZGamePtlbuf.voiceChatSeat.newBuilder().setSeat(-1).setType(0).setUser(VoiceOps.installed.simpleUser(uid)).build());
         JSONArray seats = room.getJSONArray("seats");
         for (int i = 0; i < seats.length(); i++) {
             JSONObject s = seats.getJSONObject(i);
             LZGamePtlbuf.voiceChatSeat seat = LZGamePtlbuf.voiceChatSeat.newBuilder().setSeat(s.getInt("seat")).setType(s.getInt("type"))
-                    .setState(s.optInt("state")).setUser(user(s.getLong("userId"))).build();
+                    .setState(s.optInt("state")).setUser(VoiceOps.installed.simpleUser(s.getLong("userId"))).build();
             if (s.getLong("userId") == uid) {
                 data.setMyself(seat);
             } else {
@@ -178,12 +177,12 @@ public class SocialRoomOps {
         data.setSeatRowNum(room.optInt("seatRowNum", 4));
         JSONArray rank = room.optJSONArray("rank");
         for (int i = 0; rank != null && i < rank.length(); i++) {
-            data.addRankUsers(user(rank.getLong(i)));
+            data.addRankUsers(VoiceOps.installed.simpleUser(rank.getLong(i)));
         }
         JSONArray songs = room.optJSONArray("songs");
         for (int i = 0; songs != null && i < songs.length(); i++) {
             JSONObject s = songs.getJSONObject(i);
-            LZGamePtlbuf.userWithSong.Builder song = LZGamePtlbuf.userWithSong.newBuilder().setUser(user(s.getLong("userId")))
+            LZGamePtlbuf.userWithSong.Builder song = LZGamePtlbuf.userWithSong.newBuilder().setUser(VoiceOps.installed.simpleUser(s.getLong("userId")))
                     .setSongId(s.getString("id")).setSongName(s.getString("name")).setSongUrl(s.getString("url"))
                     .setDuration(s.getLong("duration")).setSingerName(s.getString("singer")).setState(s.optInt("state"))
                     .setSongType(s.optInt("songType")).setSongIndex(i + 1);
@@ -240,14 +239,5 @@ public class SocialRoomOps {
             joined += roomId == room.getLong("id") ? 1 : 0;
         }
         return room.getInt("online") + joined;
-    }
-
-    LZModelsPtlbuf.simpleUser user(long uid) {
-        JSONObject u = world.users.get(uid);
-        LZModelsPtlbuf.simpleUser.Builder user = LZModelsPtlbuf.simpleUser.newBuilder().setUserId(uid);
-        if (u != null) {
-            user.setName(u.optString("name")).setPortrait(u.optString("portrait"));
-        }
-        return user.build();
     }
 }
