@@ -22,9 +22,14 @@ public class HashUtil {
      * MD5 of the UTF-8 bytes of text. A null text hashes as "".
      */
     public static String getHash(String text) {
-        MessageDigest digest = newMd5();
-        digest.update((text == null ? "" : text).getBytes(StandardCharsets.UTF_8));
-        return toHex(digest.digest());
+        return getHash((text == null ? "" : text).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * MD5 of the bytes.
+     */
+    public static String getHash(byte[] bytes) {
+        return toHex(newMd5().digest(bytes));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.dorvinia.cylavik.socialbusiness.voicefriend.base.uitls;
 
-import java.security.MessageDigest;
+import com.dorvinia.cylavik.sdk.platformtools.HashUtil;
 
 /**
  * A hex MD5 of some bytes, as a key.
@@ -8,14 +8,6 @@ import java.security.MessageDigest;
 public class ByteHashUtils {
 
     public static String hash(byte[] bytes) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return HashUtil.getHash(bytes);
     }
 }
