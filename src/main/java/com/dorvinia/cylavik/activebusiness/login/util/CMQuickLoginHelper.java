@@ -105,14 +105,13 @@ public class CMQuickLoginHelper {
         authClient.loginAuth("YOUR_CM_APP_ID", "YOUR_CM_APP_KEY", new TokenListener() {
             @Override
             public void onGetTokenComplete(JSONObject jsonObject) {
-                // A null response, or one missing resultCode or token, yields an empty token
-                // before anything is logged.
-                if ((jsonObject == null) || !jsonObject.has("resultCode") || !jsonObject.has("token")) {
+                Logger.debug("CMQuickLoginHelper loginAuth result %s", jsonObject);
+                // A null response, or one missing resultCode, yields an empty token.
+                if ((jsonObject == null) || !jsonObject.has("resultCode")) {
                     listener.onLoginAuth("");
                     return;
                 }
 
-                Logger.debug("CMQuickLoginHelper loginAuth result %s", jsonObject);
                 try {
                     // The event records code 1 on success and 2 otherwise, plus the elapsed
                     // milliseconds.
