@@ -86,6 +86,7 @@ public class CTQuickLoginHelper {
                         // Must be stored before loginAuth below, because requestNetworkAuth sends
                         // accessCode.
                         accessCode = dataObject.getString("accessCode");
+                        token = "";
                         listener.onPreGetPhone(dataObject.getString("number"));
                         // The token is fetched straight away and only cached here. The caller is
                         // told the number, not this step.
