@@ -126,7 +126,7 @@ public class TrendInsertVoicePlayListItemView extends LinearLayout implements
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(adapter);
-        mRecyclerView.hasFixedSize();
+        mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setNestedScrollingEnabled(false);
         mRecyclerView.setFocusable(false);
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -203,6 +203,10 @@ public class TrendInsertVoicePlayListItemView extends LinearLayout implements
     }
 
     public void checkViewsVisibility() {
+        final List<Item> snapshot = new ArrayList<>(items);
+        final InsertVoiceCardList cardList = insertCardList;
+        final int firstVisible = layoutManager.findFirstVisibleItemPosition();
+        final int lastVisible = layoutManager.findLastVisibleItemPosition();
         TriggerRunner.run(new TriggerExecutor() {
             @Override
             public boolean execute() {
@@ -210,16 +214,16 @@ public class TrendInsertVoicePlayListItemView extends LinearLayout implements
                 // mRecyclerView is null.
                 Logger.debug("trend playlist EXPOSURE checkViewsVisibility");
                 if (mRecyclerView != null) {
-                    int firstItem = layoutManager.findFirstVisibleItemPosition();
-                    int lastItem = layoutManager.findLastVisibleItemPosition();
+                    int firstItem = firstVisible;
+                    int lastItem = lastVisible;
                     // For example, first = -1 and last = -1 becomes 0 and 0, so only position 0 is
-                    // checked. First = 1 and last = 3 checks 1 to 3. If last is not greater than
-                    // first, last becomes 0, so first = 2 and last = 2 checks nothing.
+                    // checked. First = 1 and last = 3 checks 1 to 3. If last is less than
+                    // first, last becomes 0, while first = 2 and last = 2 checks position 2.
                     firstItem = firstItem <= 0 ? 0 : firstItem;
-                    lastItem = lastItem > firstItem ? lastItem : 0;
+                    lastItem = lastItem >= firstItem ? lastItem : 0;
                     // The size bound keeps positions from a stale layout inside the list.
-                    for (int i = firstItem; i <= lastItem && i < items.size(); i++) {
-                        Item item = items.get(i);
+                    for (int i = firstItem; i <= lastItem && i < snapshot.size(); i++) {
+                        Item item = snapshot.get(i);
                         // The trailing More card fails this type check, and cards with voiceId 0
                         // are skipped too.
                         if (item instanceof SimpleVoiceCard) {
@@ -228,7 +232,7 @@ public class TrendInsertVoicePlayListItemView extends LinearLayout implements
                                 InsertCardEventLogger.logPlaylistVoiceEvent(
                                         getContext(),
                                         "EVENT_VOICE_PLAYLIST_VOICE_EXPOSURE",
-                                        i, card, insertCardList);
+                                        i, card, cardList);
                             }
                         }
                     }
@@ -295,10 +299,10 @@ public class TrendInsertVoicePlayListItemView extends LinearLayout implements
                     switch (rep.getRcode()) {
                         case 0:
                             // The cache is read again after the request to decide between playing
-                            // and the not-exist toast.
+                            // and the not-exist toast. A card tapped since the request wins.
                             Voice voice = VoiceCache.getInstance().getVoice(currentCard.voiceId);
                             if (VoiceUtils.isPlayable(voice)) {
-                                if (currentCard != null) {
+                                if (currentCard.voiceId == voiceInfoScene.voiceId) {
                                     playVoice(currentCard.voiceId, playlistId, currentCard.cover, currentCard.action);
                                 }
                             } else {
