@@ -71,6 +71,7 @@ public class TrendInsertVoiceProgramItemView extends LinearLayout implements Tre
   private SimpleVoiceCard selectedCard;
   private NetSceneVoiceInfo voiceInfoScene;
   private ArrayMap<Long, Boolean> exposureMap = new ArrayMap<>();
+  private SimpleVoiceCard requestedCard;
 
   public TrendInsertVoiceProgramItemView(Context context) {
     this(context, null);
@@ -102,7 +103,7 @@ public class TrendInsertVoiceProgramItemView extends LinearLayout implements Tre
     layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
     mRecyclerView.setLayoutManager(layoutManager);
     mRecyclerView.setAdapter(adapter);
-    mRecyclerView.hasFixedSize();
+    mRecyclerView.setHasFixedSize(true);
     mRecyclerView.setNestedScrollingEnabled(false);
     mRecyclerView.setFocusable(false);
     // Exposure is checked only when scrolling stops, not on every scroll frame.
@@ -164,27 +165,30 @@ public class TrendInsertVoiceProgramItemView extends LinearLayout implements Tre
    * non-zero voiceId. The same card is logged again on every idle scroll and every setData.
    */
   public void checkViewsVisibility(){
+    final List<Item> snapshot = new ArrayList<>(items);
+    final int firstVisible = layoutManager.findFirstVisibleItemPosition();
+    final int lastVisible = layoutManager.findLastVisibleItemPosition();
     TriggerRunner.run(new TriggerExecutor() {
       @Override
       public boolean execute() {
         boolean checkVisible = true;
         Logger.debug(" checkViewsVisibility");
         if (mRecyclerView != null) {
-          int firstvisible = layoutManager.findFirstVisibleItemPosition();
-          int lastvisible = layoutManager.findLastVisibleItemPosition();
+          int firstvisible = firstVisible;
+          int lastvisible = lastVisible;
           // findFirstVisibleItemPosition returns -1 (NO_POSITION) when nothing is laid out, so it
           // is clamped to 0.
           if (firstvisible <= 0) {
             firstvisible = 0;
           }
-          // the upper bound falls back to 0 unless the last visible position lies beyond the first
-          if (lastvisible <= firstvisible) {
+          // the upper bound falls back to 0 unless the last visible position is at or beyond the first
+          if (lastvisible < firstvisible) {
             lastvisible = 0;
           }
           // With first 1 and last 3, items 1 to 3 are checked. The size bound stops a stale layout
           // from reading past the list, and the trailing more card is skipped by the type check.
-          for (int i = firstvisible; i <= lastvisible && i < items.size(); i++) {
-            Item data_item = items.get(i);
+          for (int i = firstvisible; i <= lastvisible && i < snapshot.size(); i++) {
+            Item data_item = snapshot.get(i);
             if (data_item instanceof SimpleVoiceCard) { // 保证卡片类型正确
               SimpleVoiceCard simpleVoiceCard = (SimpleVoiceCard) data_item;
               if (simpleVoiceCard == null || simpleVoiceCard.voiceId == 0) { // 保证节目数据正确
@@ -203,7 +207,7 @@ public class TrendInsertVoiceProgramItemView extends LinearLayout implements Tre
 
   @Override
   public void setOnItemClickListenter(int position,SimpleVoiceCard simpleVoiceCard) {
-    // The latest tapped card is kept so onStateChange and end() can refer back to it.
+    // The latest tapped card is kept so onStateChange can refer back to it.
     selectedCard = simpleVoiceCard;
     playVoiceCard(simpleVoiceCard);
     InsertCardEventLogger.logEvent(TrendInsertVoiceProgramItemView.this.getContext(),"EVENT_FOLLOW_VOICE_RECOMMAND_CLICK",position ,simpleVoiceCard);
@@ -233,6 +237,7 @@ public class TrendInsertVoiceProgramItemView extends LinearLayout implements Tre
 
       public void handleVoice(Voice voice) {
         if (voice == null) {
+          requestedCard = simpleVoiceCard;
           requestVoiceInfo(simpleVoiceCard.voiceId);
         } else {
           playVoice(simpleVoiceCard.voiceId, simpleVoiceCard.userId,simpleVoiceCard.cover,simpleVoiceCard.action);
@@ -241,6 +246,7 @@ public class TrendInsertVoiceProgramItemView extends LinearLayout implements Tre
 
       @Override
       public void onFail() {
+        requestedCard = simpleVoiceCard;
         requestVoiceInfo(simpleVoiceCard.voiceId);
       }
     });
@@ -347,12 +353,13 @@ public class TrendInsertVoiceProgramItemView extends LinearLayout implements Tre
           switch (response.getRcode()) {
             case 0:
               // After success the voice is read from VoiceCache again. It plays only if that
-              // cached voice is valid; otherwise the not-exist toast is shown.
-              if (!VoiceUtils.isPlayable(VoiceCache.getInstance().getVoice(selectedCard.voiceId))) {
+              // cached voice is valid and no other card was tapped since; otherwise the not-exist
+              // toast is shown.
+              if (!VoiceUtils.isPlayable(VoiceCache.getInstance().getVoice(requestedCard.voiceId))) {
                 ToastUtils.showToast(getContext(), ResourceHelper.getString(R.string.program_id_not_exist));
               } else {
-                if (selectedCard != null) {
-                  playVoice(selectedCard.voiceId, selectedCard.userId, selectedCard.cover,selectedCard.action);
+                if (requestedCard == selectedCard) {
+                  playVoice(requestedCard.voiceId, requestedCard.userId, requestedCard.cover,requestedCard.action);
                 }
               }
               break;
