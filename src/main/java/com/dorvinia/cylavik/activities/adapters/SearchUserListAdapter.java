@@ -21,8 +21,8 @@ import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import java.util.List;
 
 /**
- * Adapter for user search results, with an add-friend button on each row. The users list and
- * socialDbService must be set before the list asks for rows.
+ * Adapter for user search results, with an add-friend button on each row. The constructor takes
+ * the users; socialDbService must be set before the list asks for rows.
  */
 public class SearchUserListAdapter extends BaseAdapter {
 
@@ -35,6 +35,12 @@ public class SearchUserListAdapter extends BaseAdapter {
 	private Drawable femaleIcon;
 
 	ISocialModuleDBService socialDbService = null ;
+
+	public SearchUserListAdapter(Context context, List<SimpleUserRadio> users, SearchUserListAdapterListener listener) {
+		this.context = context;
+		this.users = users;
+		this.listener = listener;
+	}
 
 	public interface SearchUserListAdapterListener {
 		public void onNavigateToUserInfo(long userid, long radioId);
