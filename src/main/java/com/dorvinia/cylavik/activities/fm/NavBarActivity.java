@@ -60,6 +60,9 @@ public class NavBarActivity extends NeedLoginOrRegisterActivity implements NavBa
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.nav_bar_container, new NavBarFragment())
                     .commitNow();
+        } else {
+            Fragment my = getSupportFragmentManager().findFragmentByTag(TAG_MY);
+            currentTab = my != null && !my.isHidden() ? my : getSupportFragmentManager().findFragmentByTag(TAG_VOICE_HOME);
         }
         showTab(getIntent().getIntExtra(KEY_TAB_ITEM_INDEX, TAB_VOICE_HOME));
         EventBus.getDefault().register(this);
