@@ -615,7 +615,7 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
             packageTitle = (String) packageTitleObj;
         }
         if (!StringUtils.isNullOrEmpty(packageTitle)) {
-            mMyPackageView.setVisibility(View.GONE);
+            mMyPackageView.setVisibility(View.VISIBLE);
             mMyPackageView.setTitle(packageTitle);
         } else {
             mMyPackageView.setVisibility(View.GONE);
