@@ -167,8 +167,8 @@ public class NavBarFragment extends BaseFragment implements NotificationObserver
 	
 	@Override
 	public void onNotify(String type, Object object) {
-		// Only the message-state notification refreshes the badge. Other types are ignored here.
-		if ("updateTotalMessageState".equals(type)) {
+		// The message-state and download-badge notifications refresh the badge. Other types are ignored here.
+		if ("updateTotalMessageState".equals(type) || "show_download_badge".equals(type)) {
 			updateBadgeVisibility();
 		}
 	}
