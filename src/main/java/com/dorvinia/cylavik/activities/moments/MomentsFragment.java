@@ -306,6 +306,15 @@ public class MomentsFragment extends BaseMomentFragment implements
     }
 
     @Override
+    public void onDestroyView() {
+        if (rootLayout != null) {
+            rootLayout.removeView(msgEditor);
+            rootLayout.removeView(notFriendTipView);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         NetCore.getCoreManager().removeNetSceneEndListener(354, this);
         NetCore.getCoreManager().removeNetSceneEndListener(352, this);
