@@ -24,8 +24,11 @@ public class MomentMessageStorage {
     private List<MomentMessage> of(long uid) {
         List<MomentMessage> list = messages.get(uid);
         if (list == null) {
-            list = new CopyOnWriteArrayList<>();
-            messages.put(uid, list);
+            List<MomentMessage> created = new CopyOnWriteArrayList<>();
+            list = messages.putIfAbsent(uid, created);
+            if (list == null) {
+                list = created;
+            }
         }
         return list;
     }
