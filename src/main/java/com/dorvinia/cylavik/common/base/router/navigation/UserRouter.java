@@ -138,7 +138,7 @@ public class UserRouter {
      */
     public static void startHome(Context context) {
         start(context, new Intent(context, com.zentezo.live.demo.homepage.HomePageActivity.class)
-                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
     /**
