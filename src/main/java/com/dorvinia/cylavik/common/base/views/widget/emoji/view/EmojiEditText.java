@@ -27,11 +27,14 @@ public class EmojiEditText extends AppCompatEditText {
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 int kept = dest.toString().getBytes(StandardCharsets.UTF_8).length
                         - dest.subSequence(dstart, dend).toString().getBytes(StandardCharsets.UTF_8).length;
-                for (int i = start; i < end; i++) {
-                    kept += String.valueOf(source.charAt(i)).getBytes(StandardCharsets.UTF_8).length;
+                for (int i = start; i < end; ) {
+                    int n = (i + 1 < end && Character.isHighSurrogate(source.charAt(i))
+                            && Character.isLowSurrogate(source.charAt(i + 1))) ? 2 : 1;
+                    kept += source.subSequence(i, i + n).toString().getBytes(StandardCharsets.UTF_8).length;
                     if (kept > maxBytes) {
                         return source.subSequence(start, i);
                     }
+                    i += n;
                 }
                 return null;
             }
