@@ -28,6 +28,18 @@ public class PlayerManager {
         ViewGroup content = activity.findViewById(android.R.id.content);
         playerView = new TextView(activity);
         playerView.setVisibility(View.GONE);
+        playerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (playerView == v) {
+                    playerView = null;
+                }
+            }
+        });
         playerView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
