@@ -107,6 +107,7 @@ public class CommRecordManager implements NotificationObserver, ITNetSceneEnd {
     if (uploadScene != null) {
       uploadScene.stopUpload();
       uploadScene = null;
+      currentUpload = null;
     }
 
     // Silences other audio before the mic opens. The live player check is asynchronous, so it may
@@ -179,6 +180,9 @@ public class CommRecordManager implements NotificationObserver, ITNetSceneEnd {
         HandlerUtils.mainHandler.postDelayed(new Runnable() {
           @Override
           public void run() {
+            if (!isActivityAlive()) {
+              return;
+            }
             CommRecordManager.this.activity.showDialog(CommRecordManager.this.activity.getResources().getString(R.string.record_channel_forbidden_error_title),
                                 CommRecordManager.this.activity.getResources().getString(R.string.record_channel_forbidden_error), "退出",
                                 new Runnable() {
@@ -328,6 +332,10 @@ public class CommRecordManager implements NotificationObserver, ITNetSceneEnd {
     if (!isActivityAlive() || currentRecord == null || !recordStarted) {
       return;
     }
+    stopRecordInternal(needUpload);
+  }
+
+  private void stopRecordInternal(boolean needUpload) {
     Logger.debug("stopRecord needUpload=%s", needUpload);
     // onRecordStopFinished reads this flag to decide whether to upload.
     currentRecord.needUpload = needUpload;
@@ -494,7 +502,7 @@ public class CommRecordManager implements NotificationObserver, ITNetSceneEnd {
     }
     Logger.debug("WebViewActivity key=%s mUploadId=%s", key, currentUpload.uploadId);
     if ("upload_voice_identify_err".equals(key)) {
-      notifyUploadFail(currentUpload.id, currentUpload.uploadId, 3, key);
+      failCurrentUpload(3, key);
     } else if ("upload_voice_identify_succ".equals(key)) {
       // Success needs the upload id stored by end(). The task is then dropped from recordTasks and
       // the next queued upload starts.
@@ -580,6 +588,16 @@ public class CommRecordManager implements NotificationObserver, ITNetSceneEnd {
     }
   }
 
+  private void failCurrentUpload(int errCode, String errMsg) {
+    notifyUploadFail(currentUpload.id, currentUpload.uploadId, errCode, errMsg);
+    currentUpload = null;
+    RecordTask nextTask = pendingUploads.poll();
+    if (nextTask != null) {
+      currentUpload = nextTask;
+      startUpload();
+    }
+  }
+
   /**
    * Always clears active. The other teardown runs only while an activity is held. Activity type 1
    * only destroys the replay. Other types stop recording without upload, stop replay and mark the
@@ -596,8 +614,8 @@ public class CommRecordManager implements NotificationObserver, ITNetSceneEnd {
       if (getActivityType() == 1) {
         recordService.destoryAudioRecordReplay();
       } else {
-        if (recordService.isRecording()) {
-          stopRecord(false);
+        if (recordService.isRecording() && currentRecord != null) {
+          stopRecordInternal(false);
         }
         if (recordService.getAudioReplayIsPlaying()) {
           recordService.getAudioRecordReplay().stopReplay();
@@ -629,7 +647,9 @@ public class CommRecordManager implements NotificationObserver, ITNetSceneEnd {
     case 322:
       // only error types 0 and 4 with an error code below 246 count as success
       if (errType != 0 && errType != 4 || errCode >= 246) {
-        notifyUploadFail(currentUpload.id, currentUpload.uploadId, 3, errMsg);
+        if (netSceneBase == uploadScene && currentUpload != null) {
+          failCurrentUpload(3, errMsg);
+        }
         break;
       }
       // The response is read only for the scene this manager sent last. Older scenes are ignored.
@@ -640,6 +660,8 @@ public class CommRecordManager implements NotificationObserver, ITNetSceneEnd {
         if (responseUploadVoice != null && responseUploadVoice.getRcode() == 0 && currentUpload != null) {
           currentUpload.uploadId = responseUploadVoice.getUploadId();
           notifyUploadStart(0, currentUpload.id, currentUpload.uploadId);
+        } else if (currentUpload != null) {
+          failCurrentUpload(3, errMsg);
         }
       }
       break;
