@@ -132,9 +132,11 @@ public class SearchHitResultLiveItemView extends FrameLayout implements View.OnC
             try {
                 LZImageLoader.getInstance().displayImage(StringUtils.nullToEmpty(live.simpleLiveCard.image), searchHitResultLiveCover, ImageOptions.coverOptions);
                 searchHitLiveItemTextNameIng.setText(live.simpleLiveCard.name);
-                // With no waveband the text is left as it was; it is not cleared.
+                // With no waveband the text is cleared.
                 if (!TextUtils.isEmpty(live.waveband)) {
                     searchHitLiveItemTextWaveIng.setText(getContext().getString(com.dorvinia.cylavik.commonbusiness.R.string.waveband, live.waveband));
+                } else {
+                    searchHitLiveItemTextWaveIng.setText("");
                 }
                 searchHitLiveItemAnchorName.setText(live.simpleLiveCard.jockeyName);
                 searchHitResultLiveLiveLiveOnlineNumberIng.setText(getResources().getString(com.dorvinia.cylavik.commonbusiness.R.string.live_people_online_count, StringUtils.formatCount(live.simpleLiveCard.totalListeners)));
