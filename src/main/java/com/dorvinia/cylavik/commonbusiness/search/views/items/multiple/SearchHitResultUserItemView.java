@@ -139,9 +139,11 @@ public class SearchHitResultUserItemView extends FrameLayout implements View.OnC
                 searchHitUserItemTextFansCountNo.setText(getResources().getString(com.dorvinia.cylavik.commonbusiness.R.string.fans_count, StringUtils.formatCount(user.fansCount)));
                 searchHitResultUserPlayCountNo.setText(getResources().getString(com.dorvinia.cylavik.commonbusiness.R.string.play_count, StringUtils.formatCount(user.playCount)));
 
-                // With no waveband the old text stays; it is not cleared.
+                // With no waveband the text is cleared.
                 if (!TextUtils.isEmpty(user.waveband)) {
                     searchHitUserItemTextWaveNo.setText(getContext().getString(com.dorvinia.cylavik.commonbusiness.R.string.waveband, user.waveband));
+                } else {
+                    searchHitUserItemTextWaveNo.setText("");
                 }
 
                 // The play button shows only for a positive voiceId. Zero or a negative value
