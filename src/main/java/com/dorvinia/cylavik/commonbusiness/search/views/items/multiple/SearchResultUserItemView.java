@@ -152,17 +152,22 @@ public class SearchResultUserItemView extends FrameLayout implements View.OnClic
         this.position = position;
         this.clickListener = clickListener;
 
-        // A null anywhere in the user or property chain stops the remaining text updates. Fields
-        // set before the failure show the new user; later fields keep the previous binding's text.
+        // The counts and waveband are cleared first, and a missing extra property leaves the counts
+        // empty. A null user stops the remaining text updates, so later fields stay empty.
         try {
+            userFansCount.setText("");
+            userPlayCount.setText("");
+            userHotWave.setText("");
 
             String searchKeyword = com.dorvinia.cylavik.commonbusiness.base.text.TextHelper.fitText(StringUtils.nullToEmpty(userPlus.user.name),userHotName);
             userHotName.setText(searchKeyword);
 
-            userFansCount.setText(getResources()
-                    .getString(com.dorvinia.cylavik.commonbusiness.R.string.fans_count, StringUtils.formatCount(userPlus.userPlusExProperty.fansCount)));
+            if (userPlus.userPlusExProperty != null) {
+                userFansCount.setText(getResources()
+                        .getString(com.dorvinia.cylavik.commonbusiness.R.string.fans_count, StringUtils.formatCount(userPlus.userPlusExProperty.fansCount)));
 
-            userPlayCount.setText(getResources().getString(com.dorvinia.cylavik.commonbusiness.R.string.play_count, StringUtils.formatCount(userPlus.userPlusExProperty.totalPlayCount)));
+                userPlayCount.setText(getResources().getString(com.dorvinia.cylavik.commonbusiness.R.string.play_count, StringUtils.formatCount(userPlus.userPlusExProperty.totalPlayCount)));
+            }
             userHotWave.setText(getResources().getString(com.dorvinia.cylavik.commonbusiness.R.string.waveband, userPlus.waveband));
 
         } catch (Exception e) {
