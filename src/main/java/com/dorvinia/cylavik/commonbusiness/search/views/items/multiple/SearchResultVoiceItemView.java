@@ -196,8 +196,8 @@ public class SearchResultVoiceItemView extends FrameLayout
         this.clickListener = clickListener;
 
         // The cover falls back to the uploader's portrait when the voice image URL is null or
-        // empty.
-        String coverUrl = StringUtils.isNullOrEmpty(userVoice.voice.imageUrl) ? userVoice.user.user.portrait : userVoice.voice.imageUrl;
+        // empty and an uploader is present.
+        String coverUrl = StringUtils.isNullOrEmpty(userVoice.voice.imageUrl) && userVoice.user != null ? userVoice.user.user.portrait : userVoice.voice.imageUrl;
         ImageLoaderOptions options = new ImageLoaderOptions.Builder()
                 .centerCrop().placeholder(com.dorvinia.cylavik.commonbusiness.R.drawable.ic_default_radio_cover)
                 .error(com.dorvinia.cylavik.commonbusiness.R.drawable.ic_default_radio_cover)
