@@ -233,6 +233,9 @@ public class WXSDKInstance {
     public void destroy() {
         destroyed = true;
         renderListener = null;
+        for (WXComponent component : new ArrayList<>(components)) {
+            component.destroy();
+        }
         modules.clear();
         components.clear();
         eventListeners.clear();

@@ -131,4 +131,10 @@ public abstract class WXComponent<T extends View> {
 
     public void onActivityDestroy() {
     }
+
+    /**
+     * The element leaves its page: the page is destroyed.
+     */
+    public void destroy() {
+    }
 }

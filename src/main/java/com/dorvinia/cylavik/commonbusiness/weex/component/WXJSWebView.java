@@ -35,7 +35,7 @@ public class WXJSWebView extends WXComponent<LZWebView> implements NotificationO
 
     @Override
     protected LZWebView initComponentHostView(@NonNull Context context) {
-        // Registered here and removed in onActivityDestroy. Both places must use the same key, or
+        // Registered here and removed in onActivityDestroy and destroy. All places must use the same key, or
         // the observer stays registered.
         NotificationCenter.getInstance().addObserver("notifiLoginOk", this);//增加登陆回调
         return new LZWebView(context);
@@ -80,6 +80,12 @@ public class WXJSWebView extends WXComponent<LZWebView> implements NotificationO
         if (CommRecordManager.isActive()) {
             CommRecordManager.getInstance().release();
         }
+    }
+
+    @Override
+    public void destroy() {
+        NotificationCenter.getInstance().removeObserver("notifiLoginOk", this);
+        super.destroy();
     }
 
     @Override
