@@ -27,6 +27,7 @@ import com.dorvinia.cylavik.svga.SvgaDrawable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.HashMap;
@@ -96,11 +97,13 @@ public class WXLiveSvgaImageViewComponent extends WXComponent<LiveSvgaImageView>
                 }
                 return;
             }
+            final String src = url;
             mSvgaParser.parse(new URL(url), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(SVGAVideoEntity entity) {
                     Logger.e("jdoe setSrc parse onComplete");
-                    mCacheSvgaEntityMap.put(url, entity);
+                    mCacheSvgaEntityMap.put(src, entity);
+                    if(!src.equals(url)) return;
                     SvgaDrawable drawable = new SvgaDrawable(entity, mDynamicItem);
                     mLiveSvgeImage.setImageDrawable(drawable);
                     if(isStartImmediately)     startAnim();
@@ -136,12 +139,15 @@ public class WXLiveSvgaImageViewComponent extends WXComponent<LiveSvgaImageView>
                 File file = new File(url.startsWith("file://") ? url.substring("file://".length()) : url);
                 if(file.exists() && file.isFile()) {
                     try {
-                        FileInputStream fis = new FileInputStream(file);
+                        final FileInputStream fis = new FileInputStream(file);
+                        final String src = url;
                         mSvgaParser.parse(fis, url, new SVGAParser.ParseCompletion() {
                             @Override
                             public void onComplete(SVGAVideoEntity entity) {
                                 Logger.e("jdoe setSrc parse onComplete");
-                                mCacheSvgaEntityMap.put(url, entity);
+                                closeQuietly(fis);
+                                mCacheSvgaEntityMap.put(src, entity);
+                                if(!src.equals(url)) return;
                                 SvgaDrawable drawable = new SvgaDrawable(entity, mDynamicItem);
                                 mLiveSvgeImage.setImageDrawable(drawable);
                                 if(isStartImmediately)   startAnim();
@@ -149,6 +155,7 @@ public class WXLiveSvgaImageViewComponent extends WXComponent<LiveSvgaImageView>
 
                             @Override
                             public void onError() {
+                                closeQuietly(fis);
                                 Logger.e("jdoe start parse onError");
                             }
                         });
@@ -158,6 +165,14 @@ public class WXLiveSvgaImageViewComponent extends WXComponent<LiveSvgaImageView>
                 }
             }
         }catch (Exception e){
+            Logger.printException(e);
+        }
+    }
+
+    private static void closeQuietly(FileInputStream fis) {
+        try {
+            fis.close();
+        } catch (IOException e) {
             Logger.printException(e);
         }
     }
