@@ -98,6 +98,7 @@ public class LZNetworkMgrModule extends WXModule implements NotificationObserver
     @Override
     public void onActivityDestroy() {
         super.onActivityDestroy();
+        NotificationCenter.getInstance().removeObserver("notification_key_network_state", this);
         // The receiver exists only after a listening call, so with none created there is nothing
         // to unregister.
         if (netWorkStateReceiver != null) {
