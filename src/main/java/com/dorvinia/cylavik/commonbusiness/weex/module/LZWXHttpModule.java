@@ -101,6 +101,7 @@ public class LZWXHttpModule extends WXModule {
                 String body = response.body().string();
                 sendResponse("0", response.message(), String.valueOf(response.code()), body, true);
             } else {
+                response.close();
                 sendResponse("1", response.message(), String.valueOf(response.code()), "", false);
             }
         }
