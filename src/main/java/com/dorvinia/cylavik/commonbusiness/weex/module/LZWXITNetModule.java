@@ -77,7 +77,7 @@ public class LZWXITNetModule extends WXModule implements ITNetSceneEnd {
         byte[] clientResult = weexNetScene == null ? null : ((NetSceneResult) weexNetScene.getNetSceneResult()).data;
 
         if(sceneId != -1){
-            if(callbacksSceneId.containsKey(sceneId) && clientResult != null){
+            if(callbacksSceneId.containsKey(sceneId)){
                 if(errType == 0){
                     errType = 4;
                 }
@@ -103,7 +103,7 @@ public class LZWXITNetModule extends WXModule implements ITNetSceneEnd {
         result.put("errType",errType);
         result.put("errCode",errCode);
         result.put("errMsg",errMsg);
-        result.put("data", BaseEncoding.base64().encode(data));
+        result.put("data", data == null ? null : BaseEncoding.base64().encode(data));
         Log.e("android data:",Arrays.toString(data));
         return  result;
     }
