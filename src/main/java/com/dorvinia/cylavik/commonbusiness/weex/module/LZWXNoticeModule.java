@@ -10,12 +10,12 @@ import com.zentezo.live.demo.notification.NotificationCenter;
 import com.zentezo.live.demo.notification.NotificationObserver;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 
 public class LZWXNoticeModule extends WXModule implements NotificationObserver {
 
-    private Map<String, JSCallback> noticeListener = new HashMap<>();
+    private Map<String, JSCallback> noticeListener = new ConcurrentHashMap<>();
 
     @JSMethod(uiThread = true)
     public void addObserver(String key, JSCallback callback) {
@@ -29,7 +29,7 @@ public class LZWXNoticeModule extends WXModule implements NotificationObserver {
         NotificationCenter.getInstance().addObserver(key, this);
     }
 
-    @JSMethod(uiThread = false)
+    @JSMethod(uiThread = true)
     public void removeObserver(String key) {
         if (TextUtils.isEmpty(key)) {
             Logger.e("LZWXNoticeModule key is empty");
@@ -39,7 +39,7 @@ public class LZWXNoticeModule extends WXModule implements NotificationObserver {
         noticeListener.remove(key);
     }
 
-    @JSMethod(uiThread = false)
+    @JSMethod(uiThread = true)
     public void removeAllObserver() {
         noticeListener.clear();
         NotificationCenter.getInstance().removeObservers(getObserverContext());
