@@ -191,8 +191,9 @@ public class LZWXRecordModule extends WXModule implements CommRecordManager.Reco
 
                 @Override
                 public void onStatusChanged(int status) {
-                  // Called on every status change and reuses downloadResult. Statuses 0 and 2 both
-                  // reach JS as 0, and other values pass through unchanged.
+                  // Called once, with the starting status; later changes reach the page as
+                  // materialDownloadState events. Statuses 0 and 2 both reach JS as 0, and other
+                  // values pass through unchanged.
                   if (status == 0 || status == 2) {
                     status = 0;
                   }
@@ -330,8 +331,9 @@ public class LZWXRecordModule extends WXModule implements CommRecordManager.Reco
   @Override
   public void onActivityDestroy() {
     super.onActivityDestroy();
-    // Undoes the listener registration made in the constructor.
+    // Undoes the registrations made in the constructor.
     CommRecordManager.getInstance().removeRecordListener(this);
+    EventBus.getDefault().unregister(this);
     CommRecordManager.getInstance().release();
   }
 
