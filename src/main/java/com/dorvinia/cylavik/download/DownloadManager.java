@@ -251,6 +251,11 @@ public class DownloadManager {
                 while ((entry = zip.getNextEntry()) != null) {
                     any = true;
                     File out = new File(target, entry.getName());
+                    String base = target.getCanonicalPath();
+                    String outPath = out.getCanonicalPath();
+                    if (!outPath.equals(base) && !outPath.startsWith(base + File.separator)) {
+                        throw new DownloadException("zip entry outside unzip folder: " + entry.getName());
+                    }
                     if (entry.isDirectory()) {
                         out.mkdirs();
                         continue;
