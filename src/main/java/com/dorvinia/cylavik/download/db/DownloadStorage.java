@@ -41,7 +41,7 @@ public class DownloadStorage {
         SQLiteDatabase db = DbHelper.getInstance().getDatabase();
         if (db != createdIn) {
             db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE
-                    + " (id INTEGER PRIMARY KEY, name TEXT, url TEXT, file_path TEXT, status INTEGER, size INTEGER, complete_size INTEGER, image_url TEXT, duration INTEGER,"
+                    + " (id INTEGER NOT NULL UNIQUE, name TEXT, url TEXT, file_path TEXT, status INTEGER, size INTEGER, complete_size INTEGER, image_url TEXT, duration INTEGER,"
                     + " jockey_id INTEGER, podcast_name TEXT, pinyin_name TEXT, manual_order INTEGER)");
             createdIn = db;
         }
