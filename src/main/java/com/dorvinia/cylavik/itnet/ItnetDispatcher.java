@@ -185,7 +185,7 @@ public class ItnetDispatcher extends IDispatcher.Stub implements IPushListener, 
          * Marks the context done but leaves it in its slot, so it stays queued.
          */
         public void releaseContext(int idx) {
-            RequestContext rc = get(idx);
+            RequestContext rc = idx < 0 ? null : get(idx);
             if (null != rc) {
                 rc.markDone();
             }
@@ -569,6 +569,7 @@ public class ItnetDispatcher extends IDispatcher.Stub implements IPushListener, 
         // reset only posts work to handler, so it runs on the handler thread, not during
         // finalization itself.
         reset();
+        handler.getLooper().quitSafely();
     }
 
 
