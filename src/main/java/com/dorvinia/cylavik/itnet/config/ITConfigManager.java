@@ -21,7 +21,7 @@ import org.json.JSONObject;
 public class ITConfigManager {
 
     //  单例实例
-    private static ITConfigManager instance;
+    private static volatile ITConfigManager instance;
 
     /**
      * Runs once, when the singleton is first built. Rx errors with nowhere to go are logged
@@ -41,10 +41,11 @@ public class ITConfigManager {
         if (instance == null) {
             synchronized (ITConfigManager.class) {
                 if (instance == null) {
-                    instance = new ITConfigManager();
+                    ITConfigManager manager = new ITConfigManager();
                     // The first call also loads the config saved in SharedPreferences, so the bean
                     // is ready before any getter runs.
-                    instance.parseServerConfig(instance.readSavedConfigJson());
+                    manager.parseServerConfig(manager.readSavedConfigJson());
+                    instance = manager;
                 }
             }
         }
