@@ -288,8 +288,9 @@ public class DnsResolver {
 			try {
 				if (isIpv4Address(host)) {
                     inAddresses.add(InetAddress.getByName(host));
-                    NetEventReporter.postHttpDnsEvent(AppContext.getContext(), reportParams, buildHttpDnsUrl(host), 200, StringUtils.nullToEmpty(host)
-                            , System.currentTimeMillis() - beginTestTime);
+                    getRt = 200;
+                    ipsStr = host;
+                    costMills = System.currentTimeMillis() - beginTestTime;
                     return inAddresses.toArray(new InetAddress[inAddresses.size()]);
                 } else {
                     String url = buildHttpDnsUrl(host);
@@ -318,6 +319,7 @@ public class DnsResolver {
                             }
 						}
 					}
+                    response.close();
                     costMills = System.currentTimeMillis() - beginTestTime;
                     inetAddrs = inAddresses.toArray(new InetAddress[inAddresses.size()]);
                     Logger.info("queryHttpDns OK. host=%s, cost=%d, addresses=%s", host, costMills, Arrays.toString(inetAddrs));
@@ -363,6 +365,7 @@ public class DnsResolver {
                     resultList.addAll(JsonFormat2InAddress(ipsStr));
                 }
             }
+            response.close();
             costMills = System.currentTimeMillis() - beginTestTime;
             for (InAddress address : resultList) {
                 address.setProtocol(isBak ? InAddress.From.HTTP_BAK : InAddress.From.HTTP);
