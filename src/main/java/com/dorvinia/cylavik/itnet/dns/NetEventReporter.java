@@ -344,6 +344,8 @@ public class NetEventReporter {
                     // The raw body is stored only after a successful response, even if it held no
                     // ip, so a later start can seed cachedIp without a request.
                     IpPreference.saveIpResponse(result);
+                } else {
+                    response.close();
                 }
             } catch (Exception e) {
                 Logger.warn(e , "getNetIp Error!");
