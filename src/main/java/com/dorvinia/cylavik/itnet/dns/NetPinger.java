@@ -36,8 +36,8 @@ public class NetPinger {
     }
 
     /**
-     * Returns true only if ping exits within timeout milliseconds; a timeout or any exception
-     * gives false.
+     * Returns true only if ping exits successfully within timeout milliseconds; a timeout, a
+     * failure exit code or any exception gives false.
      */
     public static boolean ping(String ip , int timeout){
 
@@ -57,7 +57,7 @@ public class NetPinger {
             process = Runtime.getRuntime().exec(new String[]{buf.toString(), "-c", "1", ip});
             Logger.debug( "NetStateUtils executePing process = %s" , process);
             if(process != null){
-                status = waitForExit(process,timeout,TimeUnit.MILLISECONDS); // does return before timeout exausted.
+                status = waitForExit(process,timeout,TimeUnit.MILLISECONDS) && process.exitValue() == 0; // does return before timeout exausted.
                 Logger.debug( "NetStateUtils executePing time = %s status= %s" , (System.currentTimeMillis() - begin) , status);
 
                 if(status){
@@ -67,6 +67,10 @@ public class NetPinger {
             }
         }catch (Exception e){
             Logger.info(e);
+        }finally {
+            if(process != null){
+                process.destroy();
+            }
         }
 
         return false;
