@@ -7,7 +7,9 @@ import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -29,15 +31,20 @@ public class UdpDnsResolver implements IResolver {
 
     @Override
     public String[] resolve(String host, NetworkInfo info) throws IOException {
-        int id = new Random().nextInt(0xFFFF);
+        int id = new SecureRandom().nextInt(0xFFFF);
         byte[] query = buildQuery(id, host);
         try (DatagramSocket socket = new DatagramSocket()) {
             socket.setSoTimeout(timeout);
+            socket.connect(server, 53);
             socket.send(new DatagramPacket(query, query.length, server, 53));
             byte[] buf = new byte[1500];
             DatagramPacket answer = new DatagramPacket(buf, buf.length);
             socket.receive(answer);
-            return parseAnswer(id, ByteBuffer.wrap(buf, 0, answer.getLength()));
+            try {
+                return parseAnswer(id, ByteBuffer.wrap(buf, 0, answer.getLength()));
+            } catch (BufferUnderflowException | IllegalArgumentException e) {
+                throw new IOException("malformed dns answer", e);
+            }
         }
     }
 
