@@ -254,6 +254,11 @@ public class NetworkManager implements NetStatWatch, PacketListener, RecvListene
             }
         } catch (RemoteException e) {
             Logger.warn(e, "codec GYNetContext error");
+            try {
+                gyNetContext.notifyResponse(gyNetContext.threadId, 5, -1, errorMsg, null);
+            } catch (Exception ex) {
+                Logger.warn(ex, "notify GYNetContext error");
+            }
         }
     }
 
@@ -311,7 +316,11 @@ public class NetworkManager implements NetStatWatch, PacketListener, RecvListene
             // Both collections are emptied before any resend starts.
             records.clear();
             for (NetContext ctx : sendings) {
-                dispatchRequest(ctx);
+                try {
+                    dispatchRequest(ctx);
+                } catch (RemoteException e) {
+                    Logger.debug(e, "pending context resend error");
+                }
             }
             // After a disconnect on a live network, the loop restarts at 30 s and any armed poller
             // is cancelled.
