@@ -419,9 +419,11 @@ public final class InAddress implements Comparable {
                 c = this.host.compareTo(target.host);
                 if (c == 0) {
                     if (this.address != null && target.address != null) {
-                        c = this.address.hashCode() - target.address.hashCode();
+                        c = Integer.compare(this.address.hashCode(), target.address.hashCode());
                     } else if (this.address == null) {
-                        c = -1;
+                        c = target.address == null ? 0 : -1;
+                    } else {
+                        c = 1;
                     }
                 }
             }
