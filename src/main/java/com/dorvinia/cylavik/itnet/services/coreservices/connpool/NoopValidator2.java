@@ -19,7 +19,7 @@ public class NoopValidator2 extends NoopValidator {
 
     // server status code -> local error code, keyed by the request op (32512 noop, 32514 channel registration)
     SparseArray<SparseArray<Integer>> errorCodes = new SparseArray<>();
-    private static NoopValidator2 instance2;
+    private static volatile NoopValidator2 instance2;
     NoopValidator2() {
         SparseArray<Integer> noop = new SparseArray<>();
         noop.put(0, 0);
