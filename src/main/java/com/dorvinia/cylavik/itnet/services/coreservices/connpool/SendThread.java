@@ -73,7 +73,7 @@ public class SendThread extends Thread {
             } catch (HttpException e) {
                 error = e.getMessage();
                 code = e.status;
-            } catch (IOException e) {
+            } catch (IOException | NumberFormatException e) {
                 error = e.getMessage();
                 code = 1;
             }
