@@ -73,9 +73,9 @@ public class SocketConnector {
 
                         SSLSession session = sslsock.getSession();
                         if (session != null) {
-                            Certificate[] certs = session.getPeerCertificates();
+                            Certificate[] certs = { session.getPeerCertificates()[0] };
 
-                            // Accepts the peer if any X.509 certificate in its chain has a subject
+                            // Accepts the peer if its leaf X.509 certificate has a subject
                             // CN, or a string alternative name, inside the expected domain.
                             for (Certificate certificate : certs) {
                                 if (certificate instanceof X509Certificate) {
@@ -132,13 +132,19 @@ public class SocketConnector {
                 state = STATE_CONNECT_ERROR;
             }
 
-            // A null waitingThread means the caller has stopped waiting, so the helper returns
-            // without closing the socket or interrupting anyone.
+            // A null waitingThread means the caller has stopped waiting, so the helper closes the
+            // socket and returns without interrupting anyone.
             synchronized (lock) {
                 if (waitingThread == null) {
+                    if (socket != null) {
+                        try {
+                            socket.close();
+                        } catch (IOException e) {
+                        }
+                    }
                     return;
                 }
-                if (!socket.isConnected()) {
+                if (state != STATE_NONE || !socket.isConnected()) {
                     try {
                         socket.close();
                     } catch (IOException e) {
@@ -175,6 +181,7 @@ public class SocketConnector {
         // after it returns.
         synchronized (lock) {
             waitingThread = null;
+            Thread.interrupted();
         }
 
         // a finished attempt only counts as success when the socket is connected
