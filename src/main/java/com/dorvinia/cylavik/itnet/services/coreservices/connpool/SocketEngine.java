@@ -217,7 +217,10 @@ public class SocketEngine {
                 .concatMap(InitConnectMapper.create(this))
                 .filter(InitConnectPredicate.getInstance())
                 .take(1)
-                .blockingSubscribe(InitConnectConsumer.create(this, tried), StartErrorConsumer.getInstance(),
+                .blockingSubscribe(InitConnectConsumer.create(this, tried), e -> {
+                            onStartError((Throwable) e);
+                            onConnectFinished(tried);
+                        },
                         InitConnectCompletion.create(this, tried));
         Logger.debug("initConnect done in %d ms, ready=%s", TimeUtils.currentTimeMillis() - begin, isReady());
         return mState.get();
