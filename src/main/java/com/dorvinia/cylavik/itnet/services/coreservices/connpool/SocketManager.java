@@ -375,7 +375,6 @@ public class SocketManager extends MessageDispatcher {
      * without their callbacks being called.
      */
     public void reset() {
-        disconnect();
         if (this.socketEngine != null) {
             NetStat snap = new NetStat();
             snap.ipInfo = getCurrentAddress();
@@ -384,10 +383,13 @@ public class SocketManager extends MessageDispatcher {
             snap.err = 5;
             dispatchStatus(10102, this.socketEngine.curAddr(), snap);
         }
+        disconnect();
         this.socketEngine = null;
         this.requests = new ConcurrentHashMap();
         this.pendingQueue = new ConcurrentLinkedQueue();
-        this.pendingTimeouts = new HashMap<>();
+        if (this.pendingTimeouts == null) {
+            this.pendingTimeouts = new HashMap<>();
+        }
         cancelAllPending();
         this.heartbeatDisposable.dispose();
         this.listener.onLoop(true);
