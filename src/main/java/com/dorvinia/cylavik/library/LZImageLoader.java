@@ -18,6 +18,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -89,10 +90,15 @@ public class LZImageLoader {
         if (context == null || android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
             return null;
         }
+        FutureTarget<File> future = null;
         try {
-            return Glide.with(context).load(url).downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get(5, TimeUnit.SECONDS);
+            future = Glide.with(context).load(changeUrl(url)).downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
+            return future.get(5, TimeUnit.SECONDS);
         } catch (Exception e) {
             Logger.error(e);
+            if (future != null) {
+                future.cancel(true);
+            }
             return null;
         }
     }
