@@ -34,6 +34,10 @@ public class LiveHandleHttpDns {
         this.refreshPending = refreshPending;
     }
 
+    private synchronized int decrementPending() {
+        return --pendingCount;
+    }
+
     public void resolveAll(List<CdnNode> cdnNodes, String ipFilterRegex, int maxThreadNum) {
         int coreThreadNum = 8;
         long currentTime = System.currentTimeMillis();
@@ -62,11 +66,10 @@ public class LiveHandleHttpDns {
 
         // Counts the nodes of this round. Success and failure paths decrement it, and reaching
         // zero or below posts CdnUpdateEvent.
-        pendingCount = 0;
+        pendingCount = cdnNodes.size();
         for (CdnNode cdnNode : cdnNodes) {
             DnsTask task = new DnsTask(cdnNode, this, ipFilterRegex);
             executor.submit(task);
-            pendingCount++;
         }
 
     }
@@ -99,7 +102,7 @@ public class LiveHandleHttpDns {
                                             tmp.add(ip);
                                         }
                                     }
-                                    if (listener != null) {
+                                    if (listener != null && tmp.size() > 0) {
                                         listener.onParse(tmp);
                                     }
                                 }
@@ -108,18 +111,17 @@ public class LiveHandleHttpDns {
                                 resolveDnsIp(cdnNode, ipFilterRegex, listener);
                             }
                         } else {
-                            pendingCount--;
                             resolveDnsIp(cdnNode, ipFilterRegex, listener);
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
-                        pendingCount--;
+                        decrementPending();
                     }
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
-            pendingCount--;
+            decrementPending();
         }
     }
 
@@ -129,6 +131,9 @@ public class LiveHandleHttpDns {
         // fetchAndParseIps and resolveDnsIp from calling each other in a loop. The flag is not
         // cleared in this class.
         if (cdnNode == null || cdnNode.resolving) {
+            if (listener != null) {
+                listener.onParse(new ArrayList<String>());
+            }
             return;
         }
         cdnNode.resolving = true;
@@ -147,6 +152,8 @@ public class LiveHandleHttpDns {
                     String url = cdnNode.nodeUrl.replace("@[dnsHost]", cdnNode.host);
                     url = url.replace("@[dnsIp]", lines.get(0));
                     fetchAndParseIps(cdnNode, url, ipFilterRegex, listener);
+                } else if (listener != null) {
+                    listener.onParse(new ArrayList<String>());
                 }
             }
         });
@@ -167,7 +174,7 @@ public class LiveHandleHttpDns {
                                         // This reply is separated by ';', unlike the
                                         // newline-separated IP list. The callback gets the
                                         // filtered list even when it is empty, and handleLines
-                                        // ignores an empty list.
+                                        // reports an empty list to the listener as a finished node.
                                         String[] array = result.split(";");
                                         if (array != null && array.length > 0) {
                                             for (String ip : array) {
@@ -179,16 +186,23 @@ public class LiveHandleHttpDns {
                                         if (callback != null) {
                                             callback.onResponse(tmp);
                                         }
+                                        return;
                                     }
                                 }
                             } catch (Exception e) {
                                 Logger.e(e);
+                            }
+                            if (callback != null) {
+                                callback.onResponse(new ArrayList<String>());
                             }
                         }
                     }
             );
         } catch (Exception e) {
             Logger.e(e);
+            if (callback != null) {
+                callback.onResponse(new ArrayList<String>());
+            }
         }
     }
 
@@ -215,7 +229,6 @@ public class LiveHandleHttpDns {
                     }
                     float time = PlatformHttpUtils.ping(ip);
                     if (time == 0.0f) {
-                        timeSum = 0;
                         break;
                     }
                     sucNum++;
@@ -264,19 +277,20 @@ public class LiveHandleHttpDns {
         ResultParseListener listener = new ResultParseListener() {
             @Override
             public void onParse(List<String> result) {
-                pendingCount--;
                 node.ips = result;
                 // Reset so the latency from a previous round is not used as the bar for this one.
                 node.bestLatency = 0f;
                 pickFastestIp(node, ipRegex);
                 // The first node to finish after setRefreshPending(true) clears the old node list
                 // once, so this round replaces the list rather than appending to it.
-                if (refreshPending) {
-                    CdnManager.getInstance().clearNodes();
-                    refreshPending = false;
+                synchronized (LiveHandleHttpDns.this) {
+                    if (refreshPending) {
+                        CdnManager.getInstance().clearNodes();
+                        refreshPending = false;
+                    }
+                    CdnManager.getInstance().addNode(node);
                 }
-                CdnManager.getInstance().addNode(node);
-                if (pendingCount <= 0) {
+                if (decrementPending() <= 0) {
                     EventBus.getDefault().post(new CdnUpdateEvent());
                 }
             }
