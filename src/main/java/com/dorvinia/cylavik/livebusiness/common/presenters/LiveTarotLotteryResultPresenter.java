@@ -28,7 +28,10 @@ public class LiveTarotLotteryResultPresenter implements LiveTarotLotteryResultCo
      */
     @Override
     public void requestTarotLotteryResult(final long orderId, boolean isRetry) {
-        if (!isRetry || orderId != this.orderId) {
+        if (isRetry && orderId != this.orderId) {
+            return;
+        }
+        if (!isRetry) {
             this.orderId = orderId;
             tries = 0;
         }
