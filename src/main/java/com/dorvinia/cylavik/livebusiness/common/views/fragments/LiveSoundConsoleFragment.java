@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.dorvinia.cylavik.common.base.models.bean.SoundConsoleInfo;
@@ -36,6 +37,7 @@ public class LiveSoundConsoleFragment extends BaseFragment {
 
     private SoundConsoleAdapter soundAdapter;
     private RecordSoundConsoleListener listener;
+    private Unbinder unbinder;
     @BindView(com.dorvinia.cylavik.livebusiness.R.id.console_strength_layout) RelativeLayout consoleStrengthRL;
 
     @BindView(com.dorvinia.cylavik.livebusiness.R.id.console_strength_seekbar) LzSeekBar consoleStrengthSeekBar;
@@ -58,7 +60,7 @@ public class LiveSoundConsoleFragment extends BaseFragment {
             @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(com.dorvinia.cylavik.livebusiness.R.layout.fragment_live_sound_console,
                 container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Resets the sound effect before the list and switch are built from saved state.
         resetAudioState();
         initViews();
@@ -69,6 +71,7 @@ public class LiveSoundConsoleFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 
     private void initViews() {
