@@ -706,11 +706,15 @@ public class TarotFragment extends BaseFragment implements NotificationObserver,
         } else {
             textChangedPaymentType.setVisibility(View.VISIBLE);
         }
-        // When Weifutong is available it replaces the current choice with 16. Otherwise the
-        // previous paymentType stays.
+        // When Weifutong is available it replaces the current choice with 16. When only QQ wallet
+        // is allowed, 64 is chosen. Otherwise the previous paymentType stays.
         if (coinProduct.canWeifutong()) {
             paymentType = 16;
             LzLogger.i("服务端下发 paymentType : 威富通");
+        } else if (!coinProduct.canWeChatPay() && coinProduct.canQWallet()) {
+            paymentType = 64;
+            iconPaymentIcon.setText(getResources().getString(R.string.payment_type_qq));
+            textPaymentTypeShowTip.setText(getResources().getString(R.string.tarot_payment_qqwallet));
         }
     }
 
@@ -1370,6 +1374,7 @@ public class TarotFragment extends BaseFragment implements NotificationObserver,
         }
 
         cancelHornsTimer();
+        unregisterObservers();
 
         if (unbinder != null) {
             unbinder.unbind();
