@@ -272,6 +272,11 @@ public class TarotItemView extends FrameLayout implements ITarotItemView
         animator.setRepeatCount(repeatCount);
         animator.setStartDelay(startDelayMill);
 
+        if (mAnimatorSet != null)
+        {
+            mAnimatorSet.removeAllListeners();
+            mAnimatorSet.cancel();
+        }
         mAnimatorSet = new AnimatorSet();
         // The set's duration overrides the animator's own, so each cycle lasts durationMill. The
         // start delay stays on the animator.
@@ -317,7 +322,8 @@ public class TarotItemView extends FrameLayout implements ITarotItemView
                         viewTopCoverInsideLayer.setVisibility(VISIBLE);
                         viewTopCoverInsideLayer.setBackground(getContext().getResources().getDrawable(R.drawable.low_light_win));
                     }
-                    viewTopCoverLayer.setVisibility(View.INVISIBLE);
+                    if (!isHighLight)
+                        viewTopCoverLayer.setVisibility(View.INVISIBLE);
                 }
                 // Also runs when the set is cancelled, unless its listeners were removed first.
                 if (flickerAwareTarotAnimationListener != null)
@@ -411,6 +417,14 @@ public class TarotItemView extends FrameLayout implements ITarotItemView
     @Override
     public void onDestroyView()
     {
+        if (mFlipLiveSvgaImageView != null)
+        {
+            mFlipLiveSvgaImageView.stopAnimation(true);
+        }
+        if (mLiveSvgaImageView != null)
+        {
+            mLiveSvgaImageView.stopAnimation(true);
+        }
         if (mUnbinder != null)
         {
             mUnbinder.unbind();
@@ -418,12 +432,8 @@ public class TarotItemView extends FrameLayout implements ITarotItemView
         // Pending posted tasks are dropped so they do not run after the bindings are cleared.
         removeCallbacks(mLoadImageTask);
         removeCallbacks(mFlipAwardTask);
+        removeCallbacks(mFlipTask);
         resetAnimation();
-
-        if (mLiveSvgaImageView != null)
-        {
-            mLiveSvgaImageView.stopAnimation(true);
-        }
     }
 
     private void resetAnimation()
@@ -486,7 +496,7 @@ public class TarotItemView extends FrameLayout implements ITarotItemView
                 boolean isSelected = false;
                 // When this card is the selected one, the detail info replaces the plain info for
                 // display.
-                if (selectedInfo != null && tarotInfo.id == selectedInfo.id)
+                if (selectedInfo != null && tarotInfo != null && tarotInfo.id == selectedInfo.id)
                 {
                     isSelected = true;
                     tarotInfo = TarotManager.getInstance().getSelectedTarotDetailInfo();
