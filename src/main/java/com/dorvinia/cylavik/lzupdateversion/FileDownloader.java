@@ -42,12 +42,14 @@ public class FileDownloader {
     }
 
     public static void addDownloadListener(String url, OnDownloadListener listener) {
-        List<OnDownloadListener> listeners = (List) listenersByUrl.get(url);
-        if (listeners == null) {
-            listeners = new ArrayList();
-            listenersByUrl.put(url, listeners);
+        synchronized (listenersByUrl) {
+            List<OnDownloadListener> listeners = (List) listenersByUrl.get(url);
+            if (listeners == null) {
+                listeners = new ArrayList();
+                listenersByUrl.put(url, listeners);
+            }
+            listeners.add(listener);
         }
-        listeners.add(listener);
     }
 
     public static boolean downloadFile(String url, File file, OnDownloadListener listener) {
@@ -67,15 +69,17 @@ public class FileDownloader {
         }
         // A download for this url is already running: only register the listener
         boolean exist = false;
-        listeners = (List) listenersByUrl.get(url);
-        if (listeners != null && listeners.size() > 0) {
-            exist = true;
+        synchronized (listenersByUrl) {
+            listeners = (List) listenersByUrl.get(url);
+            if (listeners != null && listeners.size() > 0) {
+                exist = true;
+            }
+            if (listeners == null) {
+                listeners = new ArrayList();
+                listenersByUrl.put(url, listeners);
+            }
+            listeners.add(listener);
         }
-        if (listeners == null) {
-            listeners = new ArrayList();
-            listenersByUrl.put(url, listeners);
-        }
-        listeners.add(listener);
         final OnDownloadListener downloadListener = listener;
         final File targetFile = file;
         final String downloadUrl = url;
@@ -218,7 +222,9 @@ public class FileDownloader {
             }
             i = attempt;
         }
-        listenersByUrl.remove(url);
+        if (!exist) {
+            listenersByUrl.remove(url);
+        }
         return false;
     }
 }
