@@ -196,7 +196,7 @@ public class UpdateVersionUtil {
     private UpdateVersionNetReceiver.NetStateChangeListener netStateListener = new UpdateVersionNetReceiver.NetStateChangeListener() {
         @Override
         public void onChange(Context context, Intent intent) {
-            ThreadExecutor.BACKGROUND.execute(new Runnable() {
+            ThreadExecutor.MAIN.execute(new Runnable() {
                 @Override
                 public void run() {
                     // skipNetChange is only ever set back to false, so only the very first network
@@ -208,7 +208,7 @@ public class UpdateVersionUtil {
                     int netTyoe = NetworkUtils.getNetworkType();
                     boolean isConnect = NetworkUtils.isConnected(AppContext.getContext());
                     LzLogger.d("UpdateVersionUtil FileDownloader isConnect : " + isConnect);
-                    if (isConnect) {
+                    if (isConnect && url != null && buildCode > DeviceUtil.getVersionCode(AppContext.getContext())) {
                         // While connected, type -101 or 3 restarts the download; only 3 also shows
                         // the message. Any other connected type shows a warning and does not
                         // download. When disconnected, nothing happens.
@@ -454,10 +454,12 @@ public class UpdateVersionUtil {
                         stopNetListening();
                     } else {
                         LzLogger.d("UpdateVersionUtil remoteMd5 : " + remoteMd5 + " md5 : " + md5 + " filePath : " + filePath);
+                        UpdatePreferences.setApkDownloadProgress(0);
+                        FileUtils.deleteFile(new File(filePath));
                         if (forceDialog != null) {
                             forceDialog.updateNetworkState("MD5 error");
-                            // A failed check closes the dialog but leaves the file in place; the
-                            // size check in startDownload decides whether it is reused.
+                            // A failed check closes the dialog; the invalid file has already
+                            // been deleted and the progress reset.
                             forceDialog.dismiss();
                             // Toasts need a looper thread; this runs on the IO pool.
                             ThreadExecutor.MAIN.execute(new Runnable() {
@@ -526,8 +528,8 @@ public class UpdateVersionUtil {
                 // 下载完成之后进行md5校验
                 try {
                     String md5 = HashUtil.getFileMd5(new File(filePath));
-                    // A null MD5 throws here. The catch below only logs it, so no notification is
-                    // posted for that case.
+                    // A null MD5 throws here. The catch below resets the progress and removes the
+                    // download notification.
                     boolean md5Check = md5.equals(remoteMd5);
                     if (md5Check) {
                         UpdatePreferences.setApkDownloadProgress(100);
@@ -565,6 +567,8 @@ public class UpdateVersionUtil {
                     }
                 } catch (Exception e) {
                     LzLogger.exception(e);
+                    UpdatePreferences.setApkDownloadProgress(0);
+                    notificationManager.cancel(12292);
                 }
             }
 
