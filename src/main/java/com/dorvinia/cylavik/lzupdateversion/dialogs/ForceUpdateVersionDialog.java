@@ -49,8 +49,8 @@ public class ForceUpdateVersionDialog extends Dialog implements View.OnClickList
 
         this.updateType = updateType;
         initViews();
-        bindData(version, content);
         bindListeners();
+        bindData(version, content);
 
         setCanceledOnTouchOutside(false);
         setCancelable(false);
@@ -85,6 +85,9 @@ public class ForceUpdateVersionDialog extends Dialog implements View.OnClickList
             confirmButton.setText("立刻更新");
         } else if (updateType == UPDATE_TYPE_CONTINUE_DOWNLOAD) {
             confirmButton.setText("继续下载");
+        } else if (updateType == UPDATE_TYPE_DOWNLOADING) {
+            confirmButton.setText("下载中");
+            confirmButton.setClickable(false);
         } else {
             confirmButton.setText("立即安装");
         }
