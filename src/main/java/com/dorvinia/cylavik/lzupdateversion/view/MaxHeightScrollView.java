@@ -40,7 +40,7 @@ public class MaxHeightScrollView extends ScrollView {
         // Only the first child is measured, and a child is required. The superclass measure is
         // skipped, so the size comes from the child alone.
         View childView = getChildAt(0);
-        childView.measure(widthMeasureSpec, heightMeasureSpec);
+        childView.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         // Height is the child's height capped at maxHeight. Example: child 500 px, max 300 px
         // gives 300 px.
         setMeasuredDimension(childView.getMeasuredWidth(), (int) Math.min(childView.getMeasuredHeight(), maxHeight));
