@@ -3,6 +3,7 @@ package com.dorvinia.cylavik.lzupdateversion.view;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.support.v7.widget.AppCompatTextView;
+import android.text.SpannableString;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -45,6 +46,10 @@ public class MediumTextView extends AppCompatTextView {
     public void setBoldType(int boldType) {
         this.boldType = boldType;
         // Re-applies the current text so the new mode takes effect at once.
-        setText(getText());
+        SpannableString text = new SpannableString(getText());
+        for (TextStrokeStyle span : text.getSpans(0, text.length(), TextStrokeStyle.class)) {
+            text.removeSpan(span);
+        }
+        setText(text);
     }
 }
