@@ -227,7 +227,7 @@ public class ActionEngine implements IActionService {
 			{
 				IWoreManagerService iWoreManagerService = ModuleServiceUtil.SocialService.woreManagerService;
 				try {
-					int gameType = action.extraData.getInt("game");
+					int gameType = action.extraData != null ? action.extraData.getInt("game") : 0;
 					if (gameType == 1) {
 						iWoreManagerService.enterPreGameRoomActivity(context, 1, 0);
 					}
