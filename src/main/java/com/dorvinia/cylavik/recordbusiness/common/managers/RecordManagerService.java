@@ -76,6 +76,9 @@ public class RecordManagerService implements IRecordManagerService {
 
     @Override
     public void closeMic() {
+        if (mixClient.isRecording()) {
+            mixClient.pause();
+        }
         micOpen = false;
     }
 
