@@ -23,7 +23,8 @@ public class RxDB {
 
     /**
      * Runs listener.getData() when the observable is subscribed. With useCache the read happens
-     * inside a DbHelper transaction that is always marked successful. The method is synchronized
+     * inside a DbHelper transaction that is marked successful when getData returns and is always
+     * ended. The method is synchronized
      * on the class.
      */
     public static synchronized <T> void loadData(final RxGetDBDataListener<T> listener, final boolean useCache, final ILifecycleListener lifecycleListener) {
@@ -36,10 +37,16 @@ public class RxDB {
                 if (useCache) {
                     cacheTransaction = DbHelper.getInstance().beginTransaction();
                 }
-                T data = listener.getData();
-                if (useCache) {
-                    DbHelper.getInstance().setTransactionSuccessful(cacheTransaction);
-                    DbHelper.getInstance().endTransaction(cacheTransaction);
+                T data;
+                try {
+                    data = listener.getData();
+                    if (useCache) {
+                        DbHelper.getInstance().setTransactionSuccessful(cacheTransaction);
+                    }
+                } finally {
+                    if (useCache) {
+                        DbHelper.getInstance().endTransaction(cacheTransaction);
+                    }
                 }
 
                 LifecycleObservable lifecycleObservable = null;
@@ -58,7 +65,7 @@ public class RxDB {
                 // onSucceed(null).
                 if (data != null) {
                     emitter.onNext(data);
-                } else {
+                } else if (!emitter.isDisposed()) {
                     emitter.onError(new Throwable("null data") {
 
                         // Skip capturing a stack trace for this marker error
