@@ -28,7 +28,7 @@ class BackgroundThreadExecutor extends TimerExecutor implements Handler.Callback
      * Stays null until onLooperPrepared. Every entry point checks it to choose between dispatching
      * directly and queuing.
      */
-    private Handler handler;
+    private volatile Handler handler;
 
     BackgroundThreadExecutor() {
         super();
@@ -36,12 +36,13 @@ class BackgroundThreadExecutor extends TimerExecutor implements Handler.Callback
 
             @Override
             protected void onLooperPrepared() {
-                handler = new Handler(getLooper(), BackgroundThreadExecutor.this);
+                Handler looperHandler = new Handler(getLooper(), BackgroundThreadExecutor.this);
                 // Dispatch the tasks queued before the looper was ready
+                synchronized (pendingTasks) {
                 if (!pendingTasks.isEmpty()) {
                     for (QueuedTask task : pendingTasks) {
                         if (task instanceof QueuedTask.ExecuteTask) {
-                            handler.post(((QueuedTask.ExecuteTask) task).runnable);
+                            looperHandler.post(((QueuedTask.ExecuteTask) task).runnable);
                         } else if (task instanceof QueuedTask.DelayedTask) {
                             QueuedTask.DelayedTask delayedTask = (QueuedTask.DelayedTask) task;
                             // Cancelled tasks are skipped, since Timer.schedule throws
@@ -61,12 +62,14 @@ class BackgroundThreadExecutor extends TimerExecutor implements Handler.Callback
                             if (!resultTask.future.isCancelled()) {
                                 Message message = Message.obtain();
                                 message.obj = resultTask.future;
-                                handler.sendMessage(message);
+                                looperHandler.sendMessage(message);
                             }
                         }
                     }
                     // Cleared after replay so no queued task is dispatched twice.
                     pendingTasks.clear();
+                }
+                handler = looperHandler;
                 }
             }
 
@@ -76,10 +79,22 @@ class BackgroundThreadExecutor extends TimerExecutor implements Handler.Callback
 
     @Override
     public void execute(Runnable runnable) {
-        if (handler != null) {
+        if (handler != null || !enqueue(new QueuedTask.ExecuteTask(runnable))) {
             handler.post(runnable);
-        } else {
-            pendingTasks.add(new QueuedTask.ExecuteTask(runnable));
+        }
+    }
+
+    /**
+     * Queues the task while the looper is not ready. Returns false once the handler exists, so the
+     * caller dispatches directly.
+     */
+    private boolean enqueue(QueuedTask task) {
+        synchronized (pendingTasks) {
+            if (handler != null) {
+                return false;
+            }
+            pendingTasks.add(task);
+            return true;
         }
     }
 
@@ -91,7 +106,9 @@ class BackgroundThreadExecutor extends TimerExecutor implements Handler.Callback
         } else {
             // The task is created now so the caller can cancel it before the looper exists.
             task = createTask(runnable);
-            pendingTasks.add(new QueuedTask.DelayedTask(task, delay));
+            if (!enqueue(new QueuedTask.DelayedTask(task, delay))) {
+                timer.schedule(task, delay);
+            }
         }
         return task;
     }
@@ -103,7 +120,9 @@ class BackgroundThreadExecutor extends TimerExecutor implements Handler.Callback
             task = scheduleAt(runnable, date);
         } else {
             task = createTask(runnable);
-            pendingTasks.add(new QueuedTask.DatedTask(task, date));
+            if (!enqueue(new QueuedTask.DatedTask(task, date))) {
+                timer.schedule(task, date);
+            }
         }
         return task;
     }
@@ -124,12 +143,10 @@ class BackgroundThreadExecutor extends TimerExecutor implements Handler.Callback
     public <T> Future<T> submit(Callable<T> callable) {
         // The FutureTask travels in Message.obj and is run by handleMessage on the handler thread.
         FutureTask<T> task = new FutureTask<>(callable);
-        if (handler != null) {
+        if (handler != null || !enqueue(new QueuedTask.ResultTask(task))) {
             Message message = Message.obtain();
             message.obj = task;
             handler.sendMessage(message);
-        } else {
-            pendingTasks.add(new QueuedTask.ResultTask(task));
         }
         return task;
     }
@@ -137,12 +154,10 @@ class BackgroundThreadExecutor extends TimerExecutor implements Handler.Callback
     @Override
     public Future<?> submit(Runnable runnable) {
         FutureTask<?> task = new FutureTask<>(runnable, null);
-        if (handler != null) {
+        if (handler != null || !enqueue(new QueuedTask.ResultTask(task))) {
             Message message = Message.obtain();
             message.obj = task;
             handler.sendMessage(message);
-        } else {
-            pendingTasks.add(new QueuedTask.ResultTask(task));
         }
         return task;
     }
@@ -150,12 +165,10 @@ class BackgroundThreadExecutor extends TimerExecutor implements Handler.Callback
     @Override
     public <T> Future<T> submit(Runnable runnable, T t) {
         FutureTask<T> task = new FutureTask<>(runnable, t);
-        if (handler != null) {
+        if (handler != null || !enqueue(new QueuedTask.ResultTask(task))) {
             Message message = Message.obtain();
             message.obj = task;
             handler.sendMessage(message);
-        } else {
-            pendingTasks.add(new QueuedTask.ResultTask(task));
         }
         return task;
     }
