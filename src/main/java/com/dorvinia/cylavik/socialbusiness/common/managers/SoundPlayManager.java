@@ -3,6 +3,7 @@ package com.dorvinia.cylavik.socialbusiness.common.managers;
 import android.content.Context;
 import android.media.AudioManager;
 import android.media.SoundPool;
+import android.util.SparseBooleanArray;
 import android.util.SparseIntArray;
 
 /**
@@ -13,6 +14,8 @@ public class SoundPlayManager {
     private static final SoundPlayManager instance = new SoundPlayManager();
     private SoundPool pool;
     private final SparseIntArray sounds = new SparseIntArray();
+    private final SparseBooleanArray loadedSamples = new SparseBooleanArray();
+    private final SparseIntArray pendingLoops = new SparseIntArray();
 
     public static SoundPlayManager getInstance() {
         return instance;
@@ -21,6 +24,12 @@ public class SoundPlayManager {
     public synchronized void loadSound(Context context, int rawId, boolean loop, int priority) {
         if (pool == null) {
             pool = new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
+            pool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+                @Override
+                public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                    onSampleLoaded(soundPool, sampleId, status);
+                }
+            });
         }
         if (sounds.get(rawId) == 0) {
             sounds.put(rawId, pool.load(context, rawId, priority));
@@ -29,6 +38,26 @@ public class SoundPlayManager {
 
     public synchronized void playSound(Context context, int rawId, int loop) {
         loadSound(context, rawId, false, 1);
-        pool.play(sounds.get(rawId), 1f, 1f, 1, loop, 1f);
+        int soundId = sounds.get(rawId);
+        if (loadedSamples.get(soundId)) {
+            pool.play(soundId, 1f, 1f, 1, loop, 1f);
+        } else {
+            pendingLoops.put(soundId, loop);
+        }
+    }
+
+    private synchronized void onSampleLoaded(SoundPool soundPool, int sampleId, int status) {
+        int index = pendingLoops.indexOfKey(sampleId);
+        int loop = index >= 0 ? pendingLoops.valueAt(index) : 0;
+        if (index >= 0) {
+            pendingLoops.removeAt(index);
+        }
+        if (status != 0) {
+            return;
+        }
+        loadedSamples.put(sampleId, true);
+        if (index >= 0) {
+            soundPool.play(sampleId, 1f, 1f, 1, loop, 1f);
+        }
     }
 }
