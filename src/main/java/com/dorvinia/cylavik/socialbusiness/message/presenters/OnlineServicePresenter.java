@@ -329,8 +329,8 @@ public class OnlineServicePresenter extends BasePresenter<IOnlineServiceComponen
         // 180. Narrower ones use the original file as both thumbnail and local uri.
         if (imageWidth > 180 * 1.2) {//图片太大(宽度超过180的1.2倍),则先生成缩略图
             // The file name is always the same, so each large image overwrites the previous
-            // thumbnail. If scaling or writing fails, the error is only logged and the message
-            // still uses this path.
+            // thumbnail. If scaling or writing fails, the error is logged and the original file
+            // is used as the thumbnail instead.
             thumbImageFile = new File(CachePathConfig.getInstance().getCachePath(), "thumb.jpg");
             try {
                 Bitmap bitmap = ImageUtils.getScaledBitmap(imageFile, 180, 180);
@@ -343,13 +343,15 @@ public class OnlineServicePresenter extends BasePresenter<IOnlineServiceComponen
                 bitmap.recycle();
             } catch (IOException e) {
                 Logger.error(e);
+                thumbImageFile = imageFile;
             } catch (ImageUtils.ImageException e) {
                 Logger.error(e);
+                thumbImageFile = imageFile;
             }
         }
-        try {
-            Uri thumbUri = Uri.parse(URLDecoder.decode("file://" + thumbImageFile.getAbsolutePath(), "UTF-8"));
-            Uri localUri = Uri.parse(URLDecoder.decode("file://" + imageFile.getAbsolutePath(), "UTF-8"));
+        {
+            Uri thumbUri = Uri.fromFile(thumbImageFile);
+            Uri localUri = Uri.fromFile(imageFile);
             ImageMessage img = ImageMessage.obtain(thumbUri, localUri);
             img.setLocalUri(localUri);
             img.setIsFull(isOriginalImage);
@@ -379,8 +381,6 @@ public class OnlineServicePresenter extends BasePresenter<IOnlineServiceComponen
 
 
             });
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
         }
 
 
