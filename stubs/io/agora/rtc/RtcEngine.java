@@ -52,7 +52,7 @@ public class RtcEngine {
         return 0;
     }
 
-    public int setLocalVoicePitch(double pitch) {
+    public int setAudioMixingPitch(int pitch) {
         return 0;
     }
 }

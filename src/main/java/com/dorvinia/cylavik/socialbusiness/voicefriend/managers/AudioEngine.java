@@ -53,7 +53,7 @@ public class AudioEngine {
 
     public void setPitchEnabled(boolean enabled) {
         pitchEnabled = enabled;
-        engine.setLocalVoicePitch(enabled ? Math.pow(2, musicPitch / 12.0) : 1.0);
+        engine.setAudioMixingPitch(enabled ? musicPitch : 0);
     }
 
     /**
