@@ -132,8 +132,7 @@ public class SocialVoiceSongListProvider extends BaseItemProvider<PartySongItem,
             // Tab 2 shows the singer name in songTypeTV under the title and hides the tag.
             if (item.tab.tabId == 2) {
 
-                if (program.singer != null)
-                    songTypeTV.setText(program.singer.name);
+                songTypeTV.setText(program.singer != null ? program.singer.name : "");
 
 
                 layoutParams.topToBottom = singerNameTV.getId();
@@ -147,10 +146,11 @@ public class SocialVoiceSongListProvider extends BaseItemProvider<PartySongItem,
             } else if (item.tab.tabId == 1) {
                 if (program.type != null) {
                     songTypeTV.setText(program.type.name);
+                } else {
+                    songTypeTV.setText("");
                 }
 
-                if (program.singer != null)
-                    songTagTV.setText(program.singer.name);
+                songTagTV.setText(program.singer != null ? program.singer.name : "");
 
 
                 layoutParams.rightToLeft = guideLine3.getId();
