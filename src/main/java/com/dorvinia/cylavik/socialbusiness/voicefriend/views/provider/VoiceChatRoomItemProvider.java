@@ -90,9 +90,13 @@ public class VoiceChatRoomItemProvider extends BaseVoiceChatRoomProvider<VoiceCh
             mRoomTitleView.setText(chatRoom.name);
             if (chatRoom.voiceChatRoomLevel != null) {
                 LZImageLoader.getInstance().displayImage(chatRoom.voiceChatRoomLevel.levelImgUrl, mRoomLevelIV);
+            } else {
+                mRoomLevelIV.setImageDrawable(null);
             }
             if (chatRoom.availableMaxKaraokeLevel != null) {
                 LZImageLoader.getInstance().displayImage(chatRoom.availableMaxKaraokeLevel.levelUrl, mRoomCanUpLevelIV);
+            } else {
+                mRoomCanUpLevelIV.setImageDrawable(null);
             }
             // Live data is applied only when its roomId matches this room's id; on a mismatch the
             // song row and online count are left as they are. Without live data the count falls
