@@ -47,6 +47,7 @@ public class VoiceRoomWaitingUserItemProvider extends ItemViewBinder<UserWithSon
      * one.
      */
     private ViewHolder currentViewHolder;
+    private final LinkedList<ViewHolder> createdViewHolders = new LinkedList<>();
     private Context context;
     /**
      * Shared by every row of this binder and handed to renderBadges, so badge views are pooled
@@ -85,20 +86,21 @@ public class VoiceRoomWaitingUserItemProvider extends ItemViewBinder<UserWithSon
     }
 
     /**
-     * Reaches only the holder bound last (see currentViewHolder); other holders are not touched
-     * here.
+     * Reaches every holder this binder has created, not only the one bound last.
      */
     public void unregisterEventBus(){
-        if(currentViewHolder != null){
-            currentViewHolder.unregisterEventBus();
-            Logger.debug("[lihb] unRegisterEventBus");
+        for(ViewHolder viewHolder : createdViewHolders){
+            viewHolder.unregisterEventBus();
         }
+        Logger.debug("[lihb] unRegisterEventBus");
     }
 
     @NonNull
     @Override
     protected RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        return new ViewHolder(inflater.inflate(R.layout.view_room_wait_user_list_item, parent, false));
+        ViewHolder viewHolder = new ViewHolder(inflater.inflate(R.layout.view_room_wait_user_list_item, parent, false));
+        createdViewHolders.add(viewHolder);
+        return viewHolder;
     }
 
     class ViewHolder extends ItemViewBinder.BaseViewHolder {
@@ -164,6 +166,9 @@ public class VoiceRoomWaitingUserItemProvider extends ItemViewBinder<UserWithSon
                 // from the shared viewPool.
                 UserBadgeHelper.renderBadges(context, UserBadgesForVoiceChatRoom.filterUserBadgesForVoiceChatRoom(item.voiceChatRoomUser
                         .userBadges, UserBadgesForVoiceChatRoom.createUserBadgesForVoiceChatRoomFilter(5)), chatRoomWaitUserBadgesLayout, 0, viewPool, 12);
+            }else{
+                chatRoomWaitUserAge.setText("");
+                chatRoomWaitUserBadgesLayout.removeAllViews();
             }
             long selfUserId = ActionRouter.getCurrentUid();
             // In song mode, types 1 and 2 get their own icons while 3 and 4 share the wait icon.
@@ -227,7 +232,7 @@ public class VoiceRoomWaitingUserItemProvider extends ItemViewBinder<UserWithSon
             // (selfSeat >= 0) delete always shows; without a seat it shows only at layout position
             // 0.
             if(item.user.userId == selfUserId){
-                Logger.debug("[lihb del gone] user name = %s, song = %s, selfSeat = %d.", item.user.name, item.song.name, selfSeat);
+                Logger.debug("[lihb del gone] user name = %s, song = %s, selfSeat = %d.", item.user.name, item.song != null ? item.song.name : null, selfSeat);
                 mItem.setBackgroundColor(context.getResources().getColor(R.color.color_30000));
                 if(selfSeat >= 0){
                     chatRoomWaitUserDelete.setVisibility(View.VISIBLE);
@@ -252,6 +257,8 @@ public class VoiceRoomWaitingUserItemProvider extends ItemViewBinder<UserWithSon
             setGender(item.user.gender);
             if(item.song != null){
                 chatRoomSongName.setText(item.song.name);
+            }else{
+                chatRoomSongName.setText("");
             }
             // Listeners are reattached on each bind so they capture this bind's item; a recycled
             // holder would otherwise act on the previous row.
@@ -268,11 +275,11 @@ public class VoiceRoomWaitingUserItemProvider extends ItemViewBinder<UserWithSon
         }
 
         /**
-         * Expects song and user to be non-null on both items. Songs are compared with equals on
-         * id, users by userId.
+         * Expects user to be non-null on both items and song on the given one; a row without a
+         * song never matches. Songs are compared with equals on id, users by userId.
          */
         private boolean isSameSongAndUser(UserWithSong userWithSong){
-            return userWithSong != null && userWithSong.song.id.equals(currentItem.song.id) && userWithSong.user.userId == currentItem.user.userId;
+            return userWithSong != null && currentItem.song != null && userWithSong.song.id.equals(currentItem.song.id) && userWithSong.user.userId == currentItem.user.userId;
         }
 
         /**
