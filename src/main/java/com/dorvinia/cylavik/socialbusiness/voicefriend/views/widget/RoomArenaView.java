@@ -349,7 +349,14 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
             if (singer == null || singer.state == 0) {
                 refreshLedScreen();
             } else {
-                showSeatAvatar(this.mRoomData.getVoiceChatSeatByUid(singer.user.userId), this.userAvatarCenter);
+                VoiceChatSeat singerSeat = this.mRoomData.getVoiceChatSeatByUid(singer.user.userId);
+                if (singerSeat != null) {
+                    if (this.mLEDCoverSVGA.isAnimating()) {
+                        this.mLEDCoverSVGA.stopAnimation();
+                    }
+                    this.mLEDCoverSVGA.setVisibility(4);
+                }
+                showSeatAvatar(singerSeat, this.userAvatarCenter);
             }
         }
     }
@@ -367,6 +374,7 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
         if (chatRoomRankListModel == null || chatRoomRankListModel.simpleUsers == null || chatRoomRankListModel.simpleUsers.size() == 0) {
             this.mRoomRankLayout.setVisibility(8);
         } else {
+            this.mRoomRankLayout.setVisibility(0);
             renderRankList(chatRoomRankListModel);
         }
     }
@@ -375,6 +383,7 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
         int size = chatRoomRankListModel.simpleUsers.size();
         // The model is kept as the tag so the rank click listener can read it.
         this.mRoomRankLayout.setTag(chatRoomRankListModel);
+        this.mRoomRankContainer.removeAllViews();
         // At most three avatars are added. Index 0 gets the crown and a gold border, and the
         // others get a white border.
         for (int i = 0; i < size && i < 3; i++) {
