@@ -44,6 +44,8 @@ public class RoomBottomEditorView extends LinearLayout implements TextWatcher {
      * share one key, so mentioning the same name twice keeps a single entry.
      */
     private HashMap<String, String> mentions = new HashMap<>();
+    private int pendingMentionStart = -1;
+    private int pendingMentionEnd = -1;
     @BindView(R.id.header_right_textview)
     EditText viewBottomEditText;
     @BindView(com.dorvinia.cylavik.R.id.vpg_record)
@@ -170,14 +172,9 @@ public class RoomBottomEditorView extends LinearLayout implements TextWatcher {
                     String key = ByteHashUtils.hash(s.subSequence(i, start + 1).toString().getBytes());
                     if (mentions.get(key) != null) {
                         mentions.remove(key);
-                        // The text is rebuilt only from the remaining mentions, in HashMap
-                        // iteration order. Typed text outside mentions is not kept.
-                        StringBuffer stringBuffer = new StringBuffer();
-                        Iterator iterator = mentions.values().iterator();
-                        while (iterator.hasNext()) {
-                            stringBuffer.append(iterator.next());
-                        }
-                        viewBottomEditText.setText(stringBuffer);
+                        // The rest of the mention is removed in afterTextChanged; other text is kept.
+                        pendingMentionStart = i;
+                        pendingMentionEnd = start;
                         break;
                     }
                 }
@@ -197,6 +194,15 @@ public class RoomBottomEditorView extends LinearLayout implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
+        if (pendingMentionStart >= 0) {
+            int mentionStart = pendingMentionStart;
+            int mentionEnd = pendingMentionEnd;
+            pendingMentionStart = -1;
+            pendingMentionEnd = -1;
+            if (mentionEnd <= s.length()) {
+                s.delete(mentionStart, mentionEnd);
+            }
+        }
         // Forces the cursor to the end after every change, so typing and deleting always happen at
         // the end of the text.
         Selection.setSelection(viewBottomEditText.getText(), viewBottomEditText.getText().length());
