@@ -84,8 +84,9 @@ public class RoomSettingItem extends RelativeLayout {
 
     private void init(final Context context, AttributeSet attrs) {
         inflate(context, com.dorvinia.cylavik.socialbusiness.R.layout.view_room_setting_item, this);
-        // Without attrs, as with the one-argument constructor, the fields keep their initial
-        // values. The visibility fields then stay 0, which is View.VISIBLE, so the upgrade layout
+        // Without attrs, as with the one-argument constructor, the title and subtitle take their
+        // default sizes and colours below, and the other fields keep their initial values.
+        // The visibility fields then stay 0, which is View.VISIBLE, so the upgrade layout
         // shows, unlike its XML default of GONE.
         if (null != attrs) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, com.dorvinia.cylavik.socialbusiness.R.styleable.RoomSettingItem);
@@ -115,6 +116,11 @@ public class RoomSettingItem extends RelativeLayout {
             // All attributes must be read before recycling, since the TypedArray must not be used
             // afterwards.
             typedArray.recycle();
+        } else {
+            titleSize = (int) toPixel(TypedValue.COMPLEX_UNIT_SP, 14);
+            titleColor = getResources().getColor(com.dorvinia.cylavik.socialbusiness.R.color.color_000000);
+            subTitleSize = (int) toPixel(TypedValue.COMPLEX_UNIT_SP, 13);
+            subTitleColor = getResources().getColor(com.dorvinia.cylavik.socialbusiness.R.color.color_000000_30);
         }
         // Binding must follow the inflate call and precede the setters below, because every setter
         // dereferences a bound view and the views exist only once the layout is inflated.
