@@ -356,12 +356,27 @@ public class RoomSongBoardView extends LinearLayout implements ITNetSceneEnd
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        NetCore.getCoreManager().removeNetSceneEndListener(4197, this);
+        NetCore.getCoreManager().addNetSceneEndListener(4197, this);
+        if (totalTime > 0) {
+            removeCallbacks(countdownTask);
+            postDelayed(countdownTask, 1000);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         NetCore.getCoreManager().removeNetSceneEndListener(4197, this);
+        removeCallbacks(countdownTask);
     }
 
     public void showLyricReportDialog() {
+        if (!(getContext() instanceof BaseActivity)) {
+            return;
+        }
         new ConfirmDialogController((BaseActivity) getContext(), CommonDialog.showListDialog(getContext(), getContext().getResources().getString(com.dorvinia.cylavik.socialbusiness.R.string.lyric_report_error), lyricReportOptions, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -400,7 +415,8 @@ public class RoomSongBoardView extends LinearLayout implements ITNetSceneEnd
     public void setUserWithSong(UserWithSong userWithSong) {
         // The lyric is reset when clearing, on the first song, or when the song id changes.
         // Setting the same song again keeps the lyric's current state.
-        if (userWithSong == null || this.userWithSong == null || !userWithSong.song.id.equals(this.userWithSong.song.id)) {
+        if (userWithSong == null || this.userWithSong == null || userWithSong.song == null || this.userWithSong.song == null
+                || !userWithSong.song.id.equals(this.userWithSong.song.id)) {
             lyricView.reset();
         }
         this.userWithSong = userWithSong;
