@@ -87,9 +87,13 @@ public class SongDownloadView extends FrameLayout {
      * the current user.
      */
     public void updateSongStatus(UserWithSong userWithSong,int selfSeat, int position) {
-        songWithUser = userWithSong;
+        songWithUser = userWithSong != null && userWithSong.song != null ? userWithSong : null;
         this.position = position;
         this.selfSeat = selfSeat;
+        if (songWithUser == null) {
+            setVisibility(View.GONE);
+            return;
+        }
         Logger.d("[cgp loading] updateSongStatus, mVoiceChatRoomSongWithUser song name = %s, position = %d,selfSeat = %d.",
                 songWithUser.song.name, position, selfSeat);
         if (this.selfSeat < 0 && this.position != 0) {
@@ -188,8 +192,8 @@ public class SongDownloadView extends FrameLayout {
     }
 
     /**
-     * Runs on the main thread. songWithUser must already be set by updateSongStatus before any
-     * event arrives.
+     * Runs on the main thread. Events that arrive before updateSongStatus sets songWithUser are
+     * only stored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSongEvent(SongEvent event) {
@@ -204,14 +208,14 @@ public class SongDownloadView extends FrameLayout {
                 // Status 0 sets progress to 100 whatever the song is. Only a matching song id
                 // hides the views.
                 downloadProgress = 100;
-                if (event.song != null && event.song.id.equals(songWithUser.song.id)) {
+                if (event.song != null && songWithUser != null && event.song.id.equals(songWithUser.song.id)) {
                     hideDownloadedViews();
                 }
 
                 break;
             case 5:
                 Logger.d("[cgp] onSongEvent, onfailed");
-                if (event.song != null && event.song.id.equals(songWithUser.song.id)) {
+                if (event.song != null && songWithUser != null && event.song.id.equals(songWithUser.song.id)) {
                     if (selfSeat < 0 && position != 0) {
                         setVisibility(View.GONE);
                     } else {
@@ -223,13 +227,13 @@ public class SongDownloadView extends FrameLayout {
             case 1:
                 // Progress is shown only for the current user's own song. A songType of 0
                 // qualifies only at position 0; any other songType qualifies at every position.
-                if (event.song != null && event.song.id.equals(songWithUser.song.id)
+                if (event.song != null && songWithUser != null && event.song.id.equals(songWithUser.song.id)
                         && (songWithUser.songType == 0 && position == 0 && songWithUser.user.isMySelf()
                         || songWithUser.songType != 0 && songWithUser.user.isMySelf())) {
 
                     downloadProgress = event.progress;
                     showDownloadingStatus(event.progress);
-                } else {
+                } else if (event.song != null && songWithUser != null && event.song.id.equals(songWithUser.song.id)) {
                     setVisibility(View.GONE);
                 }
                 break;
