@@ -80,8 +80,8 @@ public class UserSelectedSongsItemView extends RelativeLayout {
 
 
     /**
-     * The last progress reported for this row's song, starting at 0. Any status-0 event sets it to
-     * 100, even one for another song.
+     * The last progress reported for this row's song, starting at 0. A status-0 event for this
+     * row's song sets it to 100.
      */
     private int downloadProgress;
 
@@ -101,7 +101,7 @@ public class UserSelectedSongsItemView extends RelativeLayout {
                 }
             }
         });
-        // Registers once, at construction. The registration is removed in onDetachedFromWindow.
+        // Registers at construction and again on each attach. The registration is removed in onDetachedFromWindow.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -126,6 +126,9 @@ public class UserSelectedSongsItemView extends RelativeLayout {
      */
     public void setData(UserWithSong song, int position) {
         Logger.d("setData song name is %s, state = %d , user name is %s", song.song.name, song.state, song.user.name);
+        if (this.userWithSong == null || !this.userWithSong.song.id.equals(song.song.id)) {
+            downloadProgress = 0;
+        }
         this.userWithSong = song;
         songEvent = new SongEvent(song.song, 0, 100);
         updateViews(position);
@@ -139,12 +142,13 @@ public class UserSelectedSongsItemView extends RelativeLayout {
         // The duration is in milliseconds. For example, 185000 becomes "03:05". Minutes are not
         // wrapped into hours, so 3600000 becomes "60:00".
         songTime.setText(String.format("%02d:%02d", userWithSong.song.duration / (1000 * 60), userWithSong.song.duration / 1000 % 60));
-        // The lyric tag changes only when a lyric object exists. Without one it keeps its earlier
-        // visibility.
+        // The lyric tag shows only when a lyric object with a url exists. Without one it is hidden.
         if (userWithSong.song != null && userWithSong.song.lyric != null) {
             songLyricTag.setVisibility(StringUtils.isEmpty(userWithSong.song.lyric.url) ?
                     View.GONE :
                     View.VISIBLE);
+        } else {
+            songLyricTag.setVisibility(View.GONE);
         }
 
         // Status comes from state and the file on disk. State 0 with a file shows downloaded;
@@ -153,10 +157,11 @@ public class UserSelectedSongsItemView extends RelativeLayout {
         if (userWithSong.state == 0 && isFileExist) {
             showDownloadSuccess();
         } else if (userWithSong.state == 0 && !isFileExist) {
-            // With no progress reported, a state-0 song without its file leaves the status views
-            // unchanged.
+            // With no progress reported, a state-0 song without its file shows no status.
             if (downloadProgress > 0 ) {
                 showDownloadingProgress(downloadProgress);
+            } else {
+                hideAllStatus();
             }
         } else if (userWithSong.state == 1 && isFileExist) {
             showSinging();
@@ -178,10 +183,13 @@ public class UserSelectedSongsItemView extends RelativeLayout {
         Logger.d("[lihb] onSongEvent, event.progress = %d, event.status = %d.",
                 event.progress, event.status);
         songEvent = event;
+        if (userWithSong == null) {
+            return;
+        }
         switch (event.status) {
             case 0:
-                downloadProgress = 100;
                 if (event.song != null && event.song.id.equals(userWithSong.song.id)) {
+                    downloadProgress = 100;
                     showDownloadSuccess();
                 }
                 break;
@@ -199,6 +207,14 @@ public class UserSelectedSongsItemView extends RelativeLayout {
             default:
                 break;
         }
+    }
+
+    private void hideAllStatus() {
+        statusDownloadSuccess.setVisibility(View.GONE);
+        statusDownloadFailedLinearLayout.setVisibility(View.GONE);
+        statusDownloadingRelLayout.setVisibility(View.GONE);
+        statusSingingLinearLayout.setVisibility(View.GONE);
+        setSpectrumAnimation(false);
     }
 
     //显示歌曲文件下载成功
@@ -273,6 +289,14 @@ public class UserSelectedSongsItemView extends RelativeLayout {
             });
         } else {
             statusSingingIcon.stopVectorAnimation(com.dorvinia.cylavik.socialbusiness.R.drawable.playing_spectrum_vector_anim_c10bfaf);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
