@@ -396,7 +396,7 @@ public class VoiceRoomHeadView extends ConstraintLayout {
 
             // Reacts only to this room's updates. Before setRoomData, when mRoomData is null, any
             // room's success passes.
-            if (isSuccess && (mRoomData == null || mRoomData.room.id == room.getId())) {
+            if (isSuccess && (mRoomData == null || mRoomData.room == null || mRoomData.room.id == room.getId())) {
                 ((BaseActivity) getContext()).dismissProgressDialog();
 
                 // Tags not listed here still dismiss the progress dialog, but show no toast.
