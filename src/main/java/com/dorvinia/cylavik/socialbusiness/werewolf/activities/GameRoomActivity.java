@@ -62,7 +62,7 @@ public class GameRoomActivity extends BaseActivity implements ITNetSceneEnd {
     public void end(int errType, int errCode, String errMsg, NetScene scene) {
         boolean success = (errType == 0 || errType == 4) && errCode < 246;
         if (scene != joinScene) {
-            if (success && roomState != null) {
+            if (success && roomState != null && !(scene instanceof JoinGameRoomScene)) {
                 join(roomState.roomNumber);
             }
             return;
