@@ -39,21 +39,29 @@ public class UploadManager {
     private final java.util.Set<Long> pending = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     public void stopUpload(long uploadId) {
-        if (pending.contains(uploadId)) {
-            stopped.add(uploadId);
+        synchronized (pending) {
+            if (pending.contains(uploadId)) {
+                stopped.add(uploadId);
+            }
         }
     }
 
     public void stopAll() {
-        stopped.addAll(pending);
+        synchronized (pending) {
+            stopped.addAll(pending);
+        }
     }
 
     public void startUpload(final BaseUpload upload, boolean showNotification, boolean retry) {
         pending.add(upload.uploadId);
         ThreadExecutor.IO.execute(() -> {
             boolean sent = false;
-            pending.remove(upload.uploadId);
-            if (stopped.remove(upload.uploadId)) {
+            boolean drop;
+            synchronized (pending) {
+                pending.remove(upload.uploadId);
+                drop = stopped.remove(upload.uploadId);
+            }
+            if (drop) {
                 UploadStorage.getInstance().removeUpload(upload.uploadId);
                 return;
             }
