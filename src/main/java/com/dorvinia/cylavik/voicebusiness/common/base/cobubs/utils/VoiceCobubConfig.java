@@ -100,7 +100,7 @@ public class VoiceCobubConfig {
             "EVENT_VOICE_ANCHORLIST_ANCHOR_CLICK";
     //主播电台列表标签点击
     public static final String EVENT_VOICE_ANCHORLIST_TAG_CLICK =
-            " EVENT_VOICE_ANCHORLIST_TAG_CLICK";
+            "EVENT_VOICE_ANCHORLIST_TAG_CLICK";
     //主播电台更新列表曝光
     public static final String EVENT_VOICE_FOLLOWUPDATELIST_ANCHOR_EXPOSURE =
             "EVENT_VOICE_FOLLOWUPDATELIST_ANCHOR_EXPOSURE";
