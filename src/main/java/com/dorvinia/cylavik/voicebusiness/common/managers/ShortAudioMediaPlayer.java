@@ -16,7 +16,7 @@ public class ShortAudioMediaPlayer implements AudioRecordReplay.RecordReplayList
 
     @Override
     public void onEditPlayStart() {
-        playing = false;
+        playing = true;
     }
 
     @Override
@@ -34,7 +34,7 @@ public class ShortAudioMediaPlayer implements AudioRecordReplay.RecordReplayList
 
     @Override
     public void onEditPlayUpdate(long duration) {
-        if (shortAudio != null) {
+        if (shortAudio != null && listeners != null) {
             // Integer division, e.g. 30000 / 30 / 10 = 100. shortAudio.duration must not be zero,
             // or the long division throws.
             long progress = duration / shortAudio.duration / 10;
