@@ -154,11 +154,14 @@ public class SimpleMediaPlayer implements LZAudioPlayer.AudioPlayerListener {
                     finishPlayback();
                     stopPlayback();
                 }
-                startPlayback(shortAudio);
-                // These are set only after startPlayback returns; if it throws, the catch finishes
-                // whatever audio is still current.
+                // These are set before startPlayback; if it fails or throws, the current audio is
+                // finished and cleared.
                 userStopped = false;
                 this.shortAudio = shortAudio;
+                startPlayback(shortAudio);
+                if (audioEngine == null) {
+                    finishPlayback();
+                }
             }
         } catch (Exception e) {
             if (listeners != null) {
@@ -243,7 +246,7 @@ public class SimpleMediaPlayer implements LZAudioPlayer.AudioPlayerListener {
         if (hasActiveTrack()) {
             LZAudioPlayer.getInstance().stop();
         } else if (shortAudio != null) {
-            startPlayback(shortAudio);
+            Logger.debug("pause shortAudio Id = %s without active track", shortAudio.audioId);
         }
     }
 
