@@ -71,7 +71,7 @@ public class CardJockeyAdapter extends RecyclerView.Adapter<CardJockeyAdapter.Jo
 
         // Clearing the listener matters for recycled holders, which would otherwise keep the click
         // handler of their previous item.
-        if (StringUtils.isEmpty(jockeyCard.action)) {
+        if (StringUtils.isEmpty(jockeyCard.action) || item == null || item.userPlus == null || item.userPlus.user == null) {
             viewHolder.itemView.setOnClickListener(null);
         } else {
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -126,10 +126,19 @@ public class CardJockeyAdapter extends RecyclerView.Adapter<CardJockeyAdapter.Jo
         }
 
         /**
-         * Returns without touching any view when the item, its userPlus or user is null.
+         * Clears the row when the item, its userPlus or user is null.
          */
         public void bind(JockeyCardItem item) {
-            if (item == null || item.userPlus == null || item.userPlus.user == null) return;
+            if (item == null || item.userPlus == null || item.userPlus.user == null) {
+                userIcon.setVisibility(View.INVISIBLE);
+                titleView.setText("");
+                contentView.setText("");
+                tagView1.setVisibility(View.GONE);
+                tagView2.setVisibility(View.GONE);
+                flagIcon.setVisibility(View.GONE);
+                return;
+            }
+            userIcon.setVisibility(View.VISIBLE);
             userIcon.setUser(item.userPlus.user);
             UserPlus userPlus = item.userPlus;
             List<JockeyTag> tags = item.tags;
