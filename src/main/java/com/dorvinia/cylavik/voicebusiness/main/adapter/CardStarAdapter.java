@@ -39,8 +39,12 @@ public class CardStarAdapter extends RecyclerView.Adapter<CardStarAdapter.StarVi
         final StarCardData starCard = sectionData.starCard;
         final JockeyCardItem item = starCard.jockeys.get(position);
         if (item == null || item.userPlus == null || item.userPlus.user == null) {
+            holder.iconView.setVisibility(View.INVISIBLE);
+            holder.nameView.setText("");
+            holder.itemView.setOnClickListener(null);
             return;
         }
+        holder.iconView.setVisibility(View.VISIBLE);
         holder.iconView.setUser(item.userPlus.user);
         holder.nameView.setText(StringUtils.nullToEmpty(item.userPlus.user.name));
         final int row = sectionData.sectionPosition;
