@@ -57,6 +57,9 @@ public class JockeyListAdapter extends RecyclerView.Adapter {
         // A null list is ignored. Any other list, including an empty one, triggers a full refresh
         // rather than a range insert.
         if (it != null) {
+            if (items == null) {
+                items = new ArrayList<>();
+            }
             items.addAll(it);
             notifyDataSetChanged();
         }
