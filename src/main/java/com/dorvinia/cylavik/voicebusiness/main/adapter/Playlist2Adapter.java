@@ -23,6 +23,7 @@ import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayerStateContro
 import com.zentezo.livebase.common.utils.ToastUtils;
 import com.dorvinia.cylavik.common.base.utils.VoiceUtils;
 import com.zentezo.livebase.common.views.IconFontTextView;
+import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
 import com.dorvinia.cylavik.network.basecore.NetScene;
@@ -138,8 +139,8 @@ public class Playlist2Adapter extends RecyclerView.Adapter {
         private String playlistName;
 
         /**
-         * Last bound voice. The db callback, end() and onStateChange read this field, so after a
-         * rebind they act on the newly bound voice.
+         * Last bound voice. onStateChange reads this field; the click path and end() use the tapped
+         * voice.
          */
         private SimpleVoiceCard currentVoice;
 
@@ -170,6 +171,9 @@ public class Playlist2Adapter extends RecyclerView.Adapter {
             mPlayCountTv.setText(StringUtils.formatCount(voiceCard.playCount));
             if (!StringUtils.isNullOrEmpty(voiceCard.cover)) {
                 ImageLoaderManager.getInstance().getImageLoader().load(voiceCard.cover).roundCorner(DisplayUtils.dpToPx(4.0F)).into(mCoverIv);
+            } else {
+                LZImageLoader.getInstance().clearTask(mCoverIv);
+                mCoverIv.setImageDrawable(null);
             }
             // Lets onStateChange see playback changes for the bound voice.
             AudioPlayerManager.getInstance().addAudioPlayerListener(this);
@@ -241,19 +245,18 @@ public class Playlist2Adapter extends RecyclerView.Adapter {
                     return VoiceCache.getInstance().getVoice(voiceCard.voiceId);
                 }
 
-                // The lookup used the captured voiceCard, but the request and playback use
-                // currentVoice.voiceId.
+                // The lookup, the request and playback all use the captured voiceCard.
                 public void handleVoice(Voice voice) {
                     if (voice == null) {
-                        requestVoiceInfo(currentVoice.voiceId);
+                        requestVoiceInfo(voiceCard.voiceId);
                     } else {
-                        playVoice(currentVoice.voiceId, playlistId, voiceCard.cover);
+                        playVoice(voiceCard.voiceId, playlistId, voiceCard.cover);
                     }
                 }
 
                 @Override
                 public void onFail() {
-                    requestVoiceInfo(currentVoice.voiceId);
+                    requestVoiceInfo(voiceCard.voiceId);
                 }
             });
 
@@ -357,14 +360,14 @@ public class Playlist2Adapter extends RecyclerView.Adapter {
                         // The voice is not read from the response. It is looked up in VoiceCache
                         // again, and an invalid entry shows the not-exist toast instead of
                         // playing.
-                        Voice checkedVoice = VoiceCache.getInstance().getVoice(currentVoice.voiceId);
+                        Voice checkedVoice = VoiceCache.getInstance().getVoice(voiceInfoRequest.voiceId);
                         boolean isValid = VoiceUtils.isPlayable(checkedVoice);
                         if (!isValid) {
                             ToastUtils.showToast(itemView.getContext(), ResourceHelper.getString(R.string.program_id_not_exist));
                             return;
                         }
                         if (currentVoice != null) {
-                            playVoice(currentVoice.voiceId, playlistId, currentVoice.cover);
+                            playVoice(voiceInfoRequest.voiceId, playlistId, currentVoice.cover);
                         }
                         break;
                 }
