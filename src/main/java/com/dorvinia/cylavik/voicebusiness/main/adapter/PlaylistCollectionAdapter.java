@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dorvinia.cylavik.common.base.models.bean.voice.main.SimplePlaylistCard;
+import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.R;
@@ -137,6 +138,9 @@ public class PlaylistCollectionAdapter extends RecyclerView.Adapter {
             mPlaylistNameTv.setText(playlist.name);
             if (!StringUtils.isNullOrEmpty(playlist.cover)) {
                 ImageLoaderManager.getInstance().getImageLoader().load(playlist.cover).roundCorner(DisplayUtils.dpToPx(4.0F)).into(mCoverIv);
+            } else {
+                LZImageLoader.getInstance().clearTask(mCoverIv);
+                mCoverIv.setImageDrawable(null);
             }
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
