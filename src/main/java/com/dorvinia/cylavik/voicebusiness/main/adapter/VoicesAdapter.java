@@ -27,6 +27,7 @@ import com.zentezo.livebase.common.utils.ToastUtils;
 import com.dorvinia.cylavik.common.base.utils.VoiceUtils;
 import com.zentezo.livebase.common.views.IconFontTextView;
 import com.dorvinia.cylavik.common.network.scenes.NetSceneVoiceInfo;
+import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
 import com.dorvinia.cylavik.network.basecore.NetScene;
@@ -186,9 +187,11 @@ public class VoicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             this.voiceCard = card;
             mPlayCountTv.setText(StringUtils.formatCount(card.playCount));
             mPlaylistNameTv.setText(card.name);
-            // With no cover URL the image view is left as it was.
             if (!StringUtils.isEmpty(card.cover)) {
                 ImageLoaderManager.getInstance().getImageLoader().load(card.cover).roundCorner(DisplayUtils.dpToPx(4.0F)).into(mCoverIv);
+            } else {
+                LZImageLoader.getInstance().clearTask(mCoverIv);
+                mCoverIv.setImageDrawable(null);
             }
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -250,9 +253,9 @@ public class VoicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 @Override
                 public void onFail() {
-                    // This uses the holder's current voiceCard, not the card captured at click
-                    // time.
-                    requestVoiceInfo(voiceCard.voiceId);
+                    // This uses the card captured at click time, not the holder's current
+                    // voiceCard.
+                    requestVoiceInfo(card.voiceId);
                 }
 
                 public Voice loadVoiceFromDb() {
@@ -263,7 +266,7 @@ public class VoicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // before playing.
                 public void onVoiceLoaded(Voice result) {
                     if (result == null) {
-                        requestVoiceInfo(VoiceViewHolder.this.voiceCard.voiceId);
+                        requestVoiceInfo(card.voiceId);
                     } else {
                         playVoice(result.voiceId, result.jockeyId);
                     }
@@ -375,7 +378,7 @@ public class VoicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             case 0: {
                                 // The voice is read back from the cache after a successful
                                 // request. An invalid entry shows the "not exist" toast.
-                                final Voice voice = VoiceCache.getInstance().getVoice(voiceCard.voiceId);
+                                final Voice voice = VoiceCache.getInstance().getVoice(voiceRequest.voiceId);
                                 if (!VoiceUtils.isPlayable(voice)) {
                                     ToastUtils.showToast(itemView.getContext(),
                                             ResourceHelper.getString(R.string.program_id_not_exist));
