@@ -185,9 +185,9 @@ public class JockeyVoiceListFragment extends BaseLazyFragment implements IJockey
                 int lastPosition = linearLayoutManager.findLastVisibleItemPosition();
                 int firstPosition = linearLayoutManager.findFirstVisibleItemPosition();
                 int position = firstPosition;
-                // Reports each voice item from the first visible position up to, but not
-                // including, the last one. Footer items are skipped.
-                while (position < lastPosition) {
+                // Reports each voice item from the first visible position through the last
+                // one. Footer items are skipped.
+                while (position >= 0 && position <= lastPosition) {
                     Item item = items.get(position);
                     if (item != null && item instanceof JockeyInfoVoiceItem) {
                         if (listType == 1) {
