@@ -104,7 +104,7 @@ public class VoiceMainFragment extends BaseLazyFragment implements VoiceMainFrag
                     if (swipeTabDelegate != null) {
                         // Set before selectTab so the resulting onPageSelected counts this as
                         // programmatic and skips the slide event.
-                        programmaticSelect = true;
+                        if (event.targetIndex != currentIndex) programmaticSelect = true;
                         swipeTabDelegate.selectTab(event.targetIndex);
                     }
                 }
@@ -154,7 +154,7 @@ public class VoiceMainFragment extends BaseLazyFragment implements VoiceMainFrag
             public void onItemTabClicked(int position) {
                 // Marks the next onPageSelected as caused by a tab click, so it does not report a
                 // slide.
-                tabClicked = true;
+                if (currentIndex != position) tabClicked = true;
                 HomeTagInfo homeTagInfo = homeTagInfos.get(position);
                 HomeTagInfo provinceInfo = HomeTagInfoUtils.getSelectedChild(homeTagInfo);
                 boolean hasChildren = HomeTagInfoUtils.hasChildren(homeTagInfo);
@@ -293,7 +293,7 @@ public class VoiceMainFragment extends BaseLazyFragment implements VoiceMainFrag
                 }
                 if (swipeTabDelegate != null) {
                     // Keeps the dialog-driven page change from being reported as a slide.
-                    programmaticSelect = true;
+                    if (index != currentIndex) programmaticSelect = true;
                     swipeTabDelegate.selectTab(index);
                 }
             }
