@@ -160,6 +160,8 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
 
     private Handler handler = new Handler(); //延迟任务
 
+    private ViewTreeObserver.OnGlobalLayoutListener autoLoadListener;
+
     int[] location = new int[2];
 
     boolean startsWithLeft = false;     //对称的布局，一个左边开始，一个右边开始
@@ -314,8 +316,15 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
      * 如果没有一屏，需要一直请求下一页--
      */
     private void autoLoadUntilScrollable() {
-        // A new listener is added on every setCards call, and each one removes only itself.
-        swipeRecyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        // Each setCards call replaces the previous listener, which also removes itself once done.
+        if (autoLoadListener != null) {
+            if (Build.VERSION.SDK_INT >= 16) {
+                swipeRecyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(autoLoadListener);
+            } else {
+                swipeRecyclerView.getViewTreeObserver().removeGlobalOnLayoutListener(autoLoadListener);
+            }
+        }
+        autoLoadListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 if (adapter == null || adapter.getItemCount() <= 0) {
@@ -349,7 +358,8 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
                     }
                 }
             }
-        });
+        };
+        swipeRecyclerView.getViewTreeObserver().addOnGlobalLayoutListener(autoLoadListener);
     }
 
     private void handleScrollState(int newState) {
@@ -553,31 +563,34 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
     }
 
     private void reportVisibleItems() {
-        // Runs on the background executor, so reporting does not block the UI thread.
+        // Views and items are read here on the UI thread. Only the posting runs on the background
+        // executor, so reporting does not block the UI thread.
+        final List<Item> scannedItems = new LinkedList<>();
+        try {
+            int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
+            int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
+            if (firstVisibleItemPosition >= 0 && lastVisibleItemPosition >= 0) {
+                for (int i = firstVisibleItemPosition;
+                     i < items.size() && i <= lastVisibleItemPosition; i++) {
+                    View child = layoutManager.findViewByPosition(i);
+                    // Only cells at least 90% visible are reported. Other positions are kept as null.
+                    scannedItems.add(child != null && DisplayUtils.isViewVisible(child, 0.9f) ? items.get(i) : null);
+                }
+            }
+        } catch (Exception e) {
+            Logger.error(e);
+        }
         TriggerRunner.run(new TriggerExecutor() {
             @Override
             public boolean execute() {
                 try {
-                    int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
-                    int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
-                    if (firstVisibleItemPosition >= 0 && lastVisibleItemPosition >= 0) {
-                        // The loop bound uses a copy of items taken when the task starts.
-                        LinkedList<Item> items = new LinkedList<>(VoiceMainTagFragment.this.items);
-                        for (int i = firstVisibleItemPosition;
-                             i < items.size() && i <= lastVisibleItemPosition; i++) {
-                            // 上报可视的 cards 的信息
-                            EventBus.getDefault().post(new IdleEvent());
-                            View child = layoutManager.findViewByPosition(i);
-
-                            if (child != null) {
-                                Item item = VoiceMainTagFragment.this.items.get(i);
-                                // Only cells at least 90% visible are reported.
-                                if (DisplayUtils.isViewVisible(child, 0.9f)) {
-                                    HomeTagInfo editorTagInfo = HomeTagInfoUtils.getSelectedChild(tagInfo);
-                                    HomeTagInfo reportTagInfo = editorTagInfo == null ? tagInfo : editorTagInfo;
-                                    presenter.handlePostEvent(reportTagInfo.tagId, reportTagInfo.name, item);
-                                }
-                            }
+                    for (Item item : scannedItems) {
+                        // 上报可视的 cards 的信息
+                        EventBus.getDefault().post(new IdleEvent());
+                        if (item != null) {
+                            HomeTagInfo editorTagInfo = HomeTagInfoUtils.getSelectedChild(tagInfo);
+                            HomeTagInfo reportTagInfo = editorTagInfo == null ? tagInfo : editorTagInfo;
+                            presenter.handlePostEvent(reportTagInfo.tagId, reportTagInfo.name, item);
                         }
                     }
                 } catch (Exception e) {
@@ -637,7 +650,7 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
 
     private void registerProviderWithPool(Class clazz, ItemViewProvider provider, boolean shouldMatchPool) {
         adapter.register(clazz, provider);
-        if (shouldMatchPool) {
+        if (shouldMatchPool && recycledViewPool != null) {
             // The view type key is the registration index before it is incremented, so this relies
             // on each provider getting the type of its position in registration order. Counting
             // from 565, CardPlaylist1Model is the sixteenth registration (index 15) and
@@ -813,9 +826,9 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
                                        int updatedCount, int oldcard, boolean needToInsert) {
         Logger.debug("initSubUserUpdateInfo" );
         // With needToInsert false the subscribe card is removed, but only if oldcard is still a
-        // valid index.
+        // valid index holding it.
         if (!needToInsert) {
-            if (oldcard >=0 && oldcard < items.size()) {
+            if (oldcard >=0 && oldcard < items.size() && items.get(oldcard) instanceof SubscribeUpdateInfo) {
                 items.remove(oldcard);
                 adapter.notifyDataSetChanged();
             }
@@ -825,7 +838,7 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
             subscribeUpdateInfo.setUpdatedCount(updatedCount);
             if (adapter != null && adapter.getItemCount() > 0 ) {
                 // 先定位一下
-                if( items.get(oldcard)  == null || !(items.get(oldcard) instanceof SubscribeUpdateInfo) ) {
+                if( oldcard >= items.size() || items.get(oldcard)  == null || !(items.get(oldcard) instanceof SubscribeUpdateInfo) ) {
                     oldcard = -1;
                     for (int index = 0; index < items.size(); index++) {
                         if ( items.get(index) instanceof SubscribeUpdateInfo) {
@@ -1052,14 +1065,16 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
 
             // Offsets apply only to CardVoiceItem cells, which take one of the two spans. Other
             // cards keep a zero rect.
-            if (items.size() > position && items.get(position) instanceof CardVoiceItem) {
-                // startsWithLeft is set only when the first item of a run of voice cells is
-                // measured, and it is reused for the rest of that run. Example: a header at 0 and
+            if (position != RecyclerView.NO_POSITION && items.size() > position && items.get(position) instanceof CardVoiceItem) {
+                // startsWithLeft is worked out from the first item of the run of voice cells that
+                // holds this position. Example: a header at 0 and
                 // a run starting at 1 gives false, so odd positions are the left column and even
                 // positions the right.
-                if (position > 0 && !(items.get(position - 1) instanceof CardVoiceItem)) {
-                    startsWithLeft = (position % 2 == 0);
+                int runStart = position;
+                while (runStart > 0 && items.get(runStart - 1) instanceof CardVoiceItem) {
+                    runStart--;
                 }
+                startsWithLeft = (runStart % 2 == 0);
                 // When the run starts on an even position, even positions are the left column and
                 // get the 24dp top offset only on the first row (0 and 1).
                 if (startsWithLeft) {
