@@ -66,8 +66,10 @@ public class JockeyVoiceListPresenter implements IJockeyVoiceListComponent.IPres
                 if (response != null) {
                     keep(response);
                     emitter.onNext(response);
+                    emitter.onComplete();
+                } else {
+                    emitter.onError(new IllegalStateException("empty response"));
                 }
-                emitter.onComplete();
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onPage, throwable -> {
             Logger.error(throwable);
