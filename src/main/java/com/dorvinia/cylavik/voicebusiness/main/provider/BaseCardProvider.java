@@ -142,10 +142,13 @@ public abstract class BaseCardProvider<ContentViewHolder extends BaseContentHold
             cardModel = card;
             if (!TextUtils.isEmpty(card.dataBean.title)) {
                 mTitleTv.setText(card.dataBean.title);
+            } else {
+                mTitleTv.setText("");
             }
 
             if (!TextUtils.isEmpty(card.dataBean.moreTitle)) {
                 mMoreTv.setText(card.dataBean.moreTitle);
+                mMoreTv.setVisibility(View.VISIBLE);
             } else {
                 mMoreTv.setVisibility(View.GONE);
             }
