@@ -36,6 +36,8 @@ public class CardHeaderProvider extends ItemViewBinder<CardHeaderItem, CardHeade
         holder.mMoreTv.setVisibility(View.VISIBLE);
         if (!StringUtils.isEmpty(item.moreTitle)) {
             holder.mMoreTv.setText(item.moreTitle);
+        } else {
+            holder.mMoreTv.setText(holder.mMoreDefaultText);
         }
         holder.mMoreTv.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -48,11 +50,13 @@ public class CardHeaderProvider extends ItemViewBinder<CardHeaderItem, CardHeade
     public static class ViewHolder extends ItemViewBinder.BaseViewHolder {
         TextView mTitleTv;
         TextView mMoreTv;
+        CharSequence mMoreDefaultText;
 
         public ViewHolder(View itemView) {
             super(itemView);
             mTitleTv = itemView.findViewById(R.id.voice_card_header_title);
             mMoreTv = itemView.findViewById(R.id.voice_card_header_more);
+            mMoreDefaultText = mMoreTv.getText();
         }
     }
 }
