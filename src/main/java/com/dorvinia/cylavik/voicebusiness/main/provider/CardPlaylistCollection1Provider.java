@@ -16,6 +16,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSJSONObjectInstrumentation;
 import com.dorvinia.cylavik.common.base.models.bean.voice.main.SimplePlaylistCard;
 import com.dorvinia.cylavik.common.base.views.adapters.ItemViewBinder;
+import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.R;
@@ -110,9 +111,14 @@ public class CardPlaylistCollection1Provider extends ItemViewBinder<CardPlaylist
             }
             if (playlistCard.jockeyName != null) {
                 mUserNameTv.setText(playlistCard.jockeyName);
+            } else {
+                mUserNameTv.setText("");
             }
             if (!StringUtils.isNullOrEmpty(playlistCard.cover)) {
                 ImageLoaderManager.getInstance().getImageLoader().load(playlistCard.cover).roundCorner(DisplayUtils.dpToPx(4.0f)).into(mCoverIv);
+            } else {
+                LZImageLoader.getInstance().clearTask(mCoverIv);
+                mCoverIv.setImageDrawable(null);
             }
 
 
