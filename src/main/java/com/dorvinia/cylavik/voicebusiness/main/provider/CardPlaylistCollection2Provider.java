@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.dorvinia.cylavik.common.base.models.bean.voice.main.SimplePlaylistCard;
 import com.dorvinia.cylavik.common.base.views.adapters.ItemViewBinder;
+import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.R;
@@ -65,12 +66,17 @@ public class CardPlaylistCollection2Provider extends ItemViewBinder<CardPlaylist
             final SimplePlaylistCard playlistCard = item.dataBean;
             if (!StringUtils.isNullOrEmpty(playlistCard.jockeyName)) {
                 mUserName.setText(playlistCard.jockeyName);
+            } else {
+                mUserName.setText("");
             }
             // This style shows playCount, while style 1 shows voicesCount.
             mPlayCountTv.setText(StringUtils.formatCount(playlistCard.playCount));
             mPlaylistNameTv.setText(playlistCard.name);
             if (!StringUtils.isNullOrEmpty(playlistCard.cover)) {
                 ImageLoaderManager.getInstance().getImageLoader().load(playlistCard.cover).roundCorner(DisplayUtils.dpToPx(4.0f)).into(mCoverIv);
+            } else {
+                LZImageLoader.getInstance().clearTask(mCoverIv);
+                mCoverIv.setImageDrawable(null);
             }
             // The operate tag image is shown only when its URL is non-empty. Otherwise it is set
             // to GONE so a recycled holder does not keep an earlier tag.
