@@ -22,6 +22,7 @@ import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.common.base.router.navigation.UserRouter;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayListManagerService;
 import com.dorvinia.cylavik.common.base.router.provider.voice.IPlayerStateControllerService;
+import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.zentezo.livebase.common.utils.ToastUtils;
 import com.dorvinia.cylavik.common.base.utils.VoiceUtils;
@@ -97,7 +98,7 @@ public class CardVoiceProvider extends ItemViewBinder<CardVoiceItem, CardVoicePr
         public void bind(final CardVoiceItem item) {
             if (item != null && item.dataBean != null && ((CardVoiceData) item.dataBean).voiceCard != null) {
                 final SimpleVoiceCard voiceCard = ((CardVoiceData) item.dataBean).voiceCard;
-                // Kept for the callbacks: onStateChange compares against it and end reloads it.
+                // Kept for onStateChange, which compares against it.
                 voice = voiceCard;
                 mPlayCountTv.setText(StringUtils.formatCount(voiceCard.playCount));
                 // With an empty name the text view is not touched and keeps its earlier text.
@@ -121,10 +122,12 @@ public class CardVoiceProvider extends ItemViewBinder<CardVoiceItem, CardVoicePr
                     mVoiceTag.setVisibility(View.GONE);
                 }
 
-                // The corner radius of 4dp is converted to pixels for the current density. With an
-                // empty cover the image view is not reloaded.
+                // The corner radius of 4dp is converted to pixels for the current density.
                 if (!TextUtils.isEmpty(voiceCard.cover)) {
                     ImageLoaderManager.getInstance().getImageLoader().load(voiceCard.cover).roundCorner(DisplayUtils.dpToPx(4f)).into(mCoverIv);
+                } else {
+                    LZImageLoader.getInstance().clearTask(mCoverIv);
+                    mCoverIv.setImageDrawable(null);
                 }
 
                 itemView.setOnClickListener(new View.OnClickListener() {
@@ -178,9 +181,9 @@ public class CardVoiceProvider extends ItemViewBinder<CardVoiceItem, CardVoicePr
 
                 void onVoiceLoaded(Voice voice) {
                     if (voice == null) {
-                        // Uses the holder's current card, not the card captured at click time. The
-                        // two differ if the holder was rebound before the lookup finished.
-                        requestVoiceInfo(ViewHolder.this.voice.voiceId);
+                        // Uses the card captured at click time, which stays the same even if the
+                        // holder was rebound before the lookup finished.
+                        requestVoiceInfo(voiceCard.voiceId);
                     } else {
                         playVoice(voice.voiceId, voice.jockeyId);
                     }
@@ -188,7 +191,7 @@ public class CardVoiceProvider extends ItemViewBinder<CardVoiceItem, CardVoicePr
 
                 @Override
                 public void onFail() {
-                    requestVoiceInfo(ViewHolder.this.voice.voiceId);
+                    requestVoiceInfo(voiceCard.voiceId);
                 }
             });
         }
@@ -296,7 +299,7 @@ public class CardVoiceProvider extends ItemViewBinder<CardVoiceItem, CardVoicePr
                                 // Reads the voice from the cache again, expecting the successful
                                 // scene to have stored it there. A missing or invalid voice shows
                                 // a toast instead of playing.
-                                Voice voice = VoiceCache.getInstance().getVoice(this.voice.voiceId);
+                                Voice voice = VoiceCache.getInstance().getVoice(voiceRequest.voiceId);
                                 if (!VoiceUtils.isPlayable(voice)) {
                                     ToastUtils.showToast(itemView.getContext(), ResourceHelper.getString(R.string.program_id_not_exist));
                                     break;
