@@ -25,6 +25,7 @@ import com.dorvinia.cylavik.common.base.views.adapters.ItemProvider;
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
 import com.dorvinia.cylavik.common.base.views.widget.UserIconHollowImageView;
 import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiTextView;
+import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.sdk.platformtools.CollectionUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.ResourceHelper;
@@ -187,6 +188,11 @@ public class RecentUpdateListItemProvider extends
               NBSEventTraceEngine.onClickEventExit();
             }
           });
+        } else {
+          LZImageLoader.getInstance().clearTask(mVoiceCoverIv);
+          mVoiceCoverIv.setImageDrawable(null);
+          mPlayIcon.setOnClickListener(null);
+          mVoiceCoverIv.setOnClickListener(null);
         }
 
         // Shows at most two names. With one name, the second name and the "more" view are both
@@ -201,6 +207,9 @@ public class RecentUpdateListItemProvider extends
             mVoiceName2Tv.setVisibility(View.VISIBLE);
             mVoiceName2Tv.setText(item.voiceNames.get(1));
           }
+        } else {
+          mVoiceName1Tv.setText("");
+          mVoiceName2Tv.setVisibility(View.GONE);
         }
 
         // "More" appears only when over two voices were updated; for example, 3 shows it and 2
