@@ -93,6 +93,7 @@ public class CardMainBannerView extends FrameLayout implements ViewPager.OnPageC
         marginBottom 	= ta.getInt(R.styleable.CardMainBannerView_margin_bottom, 0);
         marginLeft 		= ta.getInt(R.styleable.CardMainBannerView_margin_left, 0);
         marginRight 	= ta.getInt(R.styleable.CardMainBannerView_margin_right, 0);
+        ta.recycle();
         initView(context);
     }
 
@@ -252,6 +253,9 @@ public class CardMainBannerView extends FrameLayout implements ViewPager.OnPageC
      * bannerId is always sent as "0", and on a JSONException nothing is posted.
      */
     private void postBannerExposure(String bannerJson, String tagName, String title) {
+        if (bannerJson == null) {
+            return;
+        }
         JSONObject jsonBanner = new JSONObject();
         try {
             Action action = Action.parseJson(new JSONObject(bannerJson), null);
