@@ -68,7 +68,7 @@ public class CardPlaylist2View extends LinearLayout {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                if (dx > 0) {
+                if (dy > 0) {
                     reportVoiceExposure();
                 }
 
@@ -117,7 +117,7 @@ public class CardPlaylist2View extends LinearLayout {
     }
 
     /**
-     * No delayed check follows; exposure is reported on idle events and on scrolls with dx > 0.
+     * No delayed check follows; exposure is reported on idle events and on scrolls with dy > 0.
      */
     private void bindData(DataListCardPlaylist dataListCardPlaylist) {
         adapter.bindData(dataListCardPlaylist);
