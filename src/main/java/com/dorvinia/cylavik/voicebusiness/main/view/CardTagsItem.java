@@ -97,7 +97,8 @@ public class CardTagsItem extends LzFlowLayout {
                     if (null != clickListener) {
                         // The position is looked up at click time. It is -1 when tag is no longer
                         // in tagNames.
-                        clickListener.onClickListenter(tagNames.indexOf(tag), tag);
+                        String name = view.getText().toString();
+                        clickListener.onClickListenter(tagNames.indexOf(name), name);
                     }
                     NBSEventTraceEngine.onClickEventExit();
                 }
@@ -138,6 +139,7 @@ public class CardTagsItem extends LzFlowLayout {
                 Logger.debug("for i = %d  < min = %d  tagname = %s", i, min, tagList.get(i));
                 TextView view = (TextView) getChildAt(i);
                 view.setText(tagList.get(i));
+                tagNames.set(i, tagList.get(i));
             } else {
                 if (addMode) {
                     Logger.debug("for addTag max > i >= min : max = %d ,min = %d ,i = %d ,tagName = %s", min, max, i, tagList.get(i));
@@ -158,6 +160,7 @@ public class CardTagsItem extends LzFlowLayout {
             removeView(view);
             tagNames.remove(view.getText().toString());
         }
+        removedViews.clear();
     }
 
 
