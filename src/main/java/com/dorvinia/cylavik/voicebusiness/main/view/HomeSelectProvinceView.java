@@ -277,6 +277,12 @@ public class HomeSelectProvinceView extends RelativeLayout {
      * GONE animate, so repeat calls while shown do nothing.
      */
     public void show(){
+        if (contentLayout != null && contentLayout.getAnimation() == hideContentAnim) {
+            contentLayout.clearAnimation();
+        }
+        if (bgCover != null && bgCover.getAnimation() == hideBgAnim) {
+            bgCover.clearAnimation();
+        }
         this.setVisibility(VISIBLE);
 
         if (contentLayout != null && contentLayout.getVisibility() == GONE) {
