@@ -248,9 +248,9 @@ public class JockeyInfoView extends FrameLayout {
         }
 
         RelativeLayout.LayoutParams avatarLp = (RelativeLayout.LayoutParams) ivAvatar.getLayoutParams();
-        // At progress 0 the width is avatarEndWidth, at 1 it is avatarBeginWidth. Example: end 40,
+        // At progress 0 the width is avatarBeginWidth, at 1 it is avatarEndWidth. Example: end 40,
         // begin 80, progress 0.5 gives 60.
-        float avatarWidth = avatarEndWidth + progress * (avatarBeginWidth - avatarEndWidth);
+        float avatarWidth = avatarBeginWidth + progress * (avatarEndWidth - avatarBeginWidth);
         avatarLp.width = (int) avatarWidth;
         avatarLp.height = (int) avatarWidth;
         ivAvatar.setLayoutParams(avatarLp);
