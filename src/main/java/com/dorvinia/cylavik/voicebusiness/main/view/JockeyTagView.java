@@ -122,6 +122,7 @@ public class JockeyTagView extends LzFlowLayout {
                     child.setBackgroundResource(sex == 1 ? R.drawable.shape_rec_jockey_girl_tag_bg : R.drawable.shape_rec_jockey_boy_tag_bg);
                     child.setTextColor(sex == 1 ? getResources().getColor(R.color.color_ff6d89) : getResources().getColor(R.color.color_37c4dd));
                     child.setText(tagList.get(i));
+                    tagNames.set(i, tagList.get(i));
                 } else {
                     if (appending) {
                         Logger.debug("for addTag max > i >= min : max = %d ,min = %d ,i = %d ,tagName = %s", min, max, i, tagList.get(i));
@@ -142,6 +143,7 @@ public class JockeyTagView extends LzFlowLayout {
                 removeView(child);
                 tagNames.remove(child.getText().toString());
             }
+            viewsToRemove.clear();
         }
     }
 
