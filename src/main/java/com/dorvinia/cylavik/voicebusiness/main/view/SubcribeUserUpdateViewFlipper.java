@@ -173,10 +173,13 @@ public class SubcribeUserUpdateViewFlipper extends RelativeLayout {
             }
         }
 
-        // Auto-flipping is decided by this.cards.size(), which also counts skipped cards.
-        if (this.cards.size() > 1) {
+        // Auto-flipping needs more than one shown card.
+        if (flipper.getChildCount() > 1) {
             flipper.setAutoStart(true);
             flipper.startFlipping();
+        } else {
+            flipper.setAutoStart(false);
+            flipper.stopFlipping();
         }
 
         if (flipper != null && flipper.getInAnimation() != null) {
