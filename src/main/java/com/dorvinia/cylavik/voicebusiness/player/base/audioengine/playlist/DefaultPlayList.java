@@ -29,6 +29,11 @@ public class DefaultPlayList implements PlayListInterface {
         return voiceList == null ? Collections.<Long>emptyList() : voiceList.getVoiceIds();
     }
 
+    private boolean playedVoiceRemoved() {
+        return playedVoice != null && curPos >= 0
+                && (curPos >= ids().size() || !ids().get(curPos).equals(playedVoice.voiceId));
+    }
+
     @Override
     public Voice getPlayedVoice() {
         return playedVoice;
@@ -61,7 +66,7 @@ public class DefaultPlayList implements PlayListInterface {
 
     @Override
     public boolean hasNextVoice(boolean isNext) {
-        return isNext ? curPos >= 0 && curPos < ids().size() - 1 : curPos > 0;
+        return isNext ? curPos >= 0 && curPos < ids().size() - (playedVoiceRemoved() ? 0 : 1) : curPos > 0;
     }
 
     @Override
@@ -88,7 +93,7 @@ public class DefaultPlayList implements PlayListInterface {
     @Override
     public void playNextVoice(boolean isNext) {
         if (hasNextVoice(isNext)) {
-            playVoiceAtIndex(curPos + (isNext ? 1 : -1), true, 0);
+            playVoiceAtIndex(curPos + (isNext ? (playedVoiceRemoved() ? 0 : 1) : -1), true, 0);
         }
     }
 
