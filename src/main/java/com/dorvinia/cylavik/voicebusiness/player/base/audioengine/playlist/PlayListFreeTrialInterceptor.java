@@ -312,6 +312,10 @@ public class PlayListFreeTrialInterceptor implements IPlayerStateControllerServi
         if (player == null) return;
         try {
             player.stop();
+        } catch (Exception e) {
+            Logger.error(e);
+        }
+        try {
             player.release();
             tipsPlayer = null;
         } catch (Exception e) {
