@@ -43,6 +43,7 @@ import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.PlayDurationRe
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 
 public class PlayListManager implements PlayListInterface.OnPlayListChangedListener, PlayVoiceListInterface.OnPlayedVoiceChangedListener {
@@ -51,8 +52,8 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
   private static int curPlayQuality;
 
   private PlayListInterface playList;
-  private List<PlayListManagerListener> listeners = new ArrayList<>();
-  private List<PlayVoiceListExpandedListener> expandedListeners = new ArrayList<>();
+  private List<PlayListManagerListener> listeners = new CopyOnWriteArrayList<>();
+  private List<PlayVoiceListExpandedListener> expandedListeners = new CopyOnWriteArrayList<>();
 
 
   private static HandlerThread playThread;
@@ -131,7 +132,7 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
     getInstance();
     isNext = playOrder.adjust(isNext);
     Logger.i("nextVoice isNext=%s", isNext);
-    boolean hasNext = hasNextVoice(isNext);
+    boolean hasNext = instance.playList.hasNextVoice(isNext);
     if (instance.playList != null) {
       // Moving to another voice list happens when the list needs expanding in that direction or
       // has no neighbour.
@@ -153,7 +154,7 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
   public static void prevVoice(boolean isNext) {
     getInstance();
     isNext = playOrder.adjust(isNext);
-    boolean hasNext = hasNextVoice(isNext);
+    boolean hasNext = instance.playList.hasNextVoice(isNext);
     if (instance.playList != null) {
       if (instance.playList.needExpand(isNext)) {
         nextVoiceList(isNext);
@@ -847,7 +848,7 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
           Integer pos = PlaybackHistoryStore.getInstance().getSavedPosition(longgroupId);
           position = pos == null ? 0 : pos;
         }
-        Voice voice = VoiceCache.getInstance().getVoice(Long.valueOf(groupId));
+        Voice voice = VoiceCache.getInstance().getVoice(longvoiceId);
         if (voice == null) {
           voice = PlaybackHistoryStore.getInstance().getVoiceInGroup(longvoiceId, longgroupId);
           if (voice == null) {
