@@ -266,7 +266,12 @@ public class FMClassicPlayerFragment extends BaseFragment
         // when the engine reports state 5.
         if (PlayListManager.isPlaying()) {
             tuningView.setPlayState(true);
-            updatePlayLed(AudioEngine.getInstance().getState() == 5);
+            radioInfoView.post(new Runnable() {
+                @Override
+                public void run() {
+                    updatePlayLed(AudioEngine.getInstance().getState() == 5);
+                }
+            });
             playOrPauseButton.setBackgroundResource(R.drawable.btn_player_pause_selector);
         }
     }
@@ -479,6 +484,7 @@ public class FMClassicPlayerFragment extends BaseFragment
         AudioPlayerManager.getInstance().removeAudioPlayerListener(this);
         PlayListManager.getInstance().removeListener((PlayListManagerListener) this);
         PlayListManager.getInstance().removeExpandedListener((PlayListManager.PlayVoiceListExpandedListener) this);
+        bufferingTrigger.stop();
         super.onDestroyView();
     }
 
