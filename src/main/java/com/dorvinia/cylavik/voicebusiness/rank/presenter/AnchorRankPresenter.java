@@ -40,6 +40,7 @@ public class AnchorRankPresenter implements IStarRankListComponent.Presenter {
                         LZPodcastBusinessPtlbuf.ResponseAnchorRankList response = result.getResponse();
                         if (response == null || response.getRcode() != 0) {
                             view.handleFailed();
+                            view.stopRefresh();
                             return;
                         }
                         ArrayList<AnchorRankItem> items = new ArrayList<>();
