@@ -124,7 +124,9 @@ public class PostCommentAndLaudView extends LinearLayout {
     private void showComments(PostCommentLaudInfo infop, int num) {
         if (infop.comments != null && infop.comments.size() > 0) {
             initCommentList();
+            mCommentListContainer.setVisibility(VISIBLE);
 
+            items.clear();
             items.addAll(infop.comments);
             adapter.notifyDataSetChanged();
 
