@@ -304,11 +304,11 @@ public class PostFrameItemView extends FrameLayout {
             } else {
                 postItem.markUnliked();
             }
-            String likeCountStr = staionDetailItemPostFrameLikeCount.getText().toString();
-            // The count comes from the displayed text, not laudCount, so that text must parse as
-            // an integer. A like adds one and an unlike subtracts one but never goes below zero:
-            // "3" becomes 4 or 2, and "0" stays 0 on unlike.
-            int likeCount = likeEvent.liked ? (Integer.valueOf(likeCountStr) + 1) : (Integer.valueOf(likeCountStr) > 0 ? Integer.valueOf(likeCountStr) - 1 : 0);
+            int currentLikeCount = postItem.laudCount;
+            // The count comes from laudCount, not the displayed text, which may be abbreviated.
+            // A like adds one and an unlike subtracts one but never goes below zero:
+            // 3 becomes 4 or 2, and 0 stays 0 on unlike.
+            int likeCount = likeEvent.liked ? (currentLikeCount + 1) : (currentLikeCount > 0 ? currentLikeCount - 1 : 0);
             // Kept in step with the view so a later rebind shows the same count.
             postItem.laudCount = likeCount;
             updateLikeView(likeCount, likeEvent.liked);
