@@ -55,8 +55,8 @@ public class VoicePayDialog extends PayDialog {
     this.activity = activity;
     this.sourceType = sourceType;
     this.stateListener = stateListener;
-    // Registered once per dialog; the callback unregisters itself after the first matching result,
-    // and release covers the case where none arrives.
+    // Registered here and again by onPay after a handled result; the callback unregisters itself
+    // after each matching result, and release covers the case where none arrives.
     initSceneCallback();
   }
 
@@ -147,6 +147,9 @@ public class VoicePayDialog extends PayDialog {
     // With no session, or no stored property for the id, no trade is sent and the state listener
     // is not called, yet the dialog still closes.
     if (helper.hasSession() && productList != null) {
+      if (sceneEndCallback == null) {
+        initSceneCallback();
+      }
       tradeScene = new TradeVoiceScene(productList, helper.getSessionUid());
       NetCore.getCoreManager().send(tradeScene);
       activity.showProgressDialog("", false, null);
