@@ -98,6 +98,8 @@ public class AssociativePlaylistsFragment extends BaseFragment implements ITNetS
         // needs exId and sortType.
         exId = getArguments().getString("INTENT_KEY_EXID");
         sortType = getArguments().getInt("INTENT_KEY_SORT_TYPE");
+        performanceId = null;
+        isLastPage = false;
         requestNextPage();
         return view;
     }
@@ -105,6 +107,8 @@ public class AssociativePlaylistsFragment extends BaseFragment implements ITNetS
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        request = null;
+        loading = false;
         if(unbinder!=null){
             unbinder.unbind();
         }
