@@ -72,6 +72,7 @@ public abstract class BasePlayListFragment extends BaseFragment implements ITNet
         // The subclass hooks run before any view exists, so paging can resume from state the
         // subclass already holds.
         nextOffset = getInitialOffset();
+        // hasMoreInitially returns the subclass's last-page flag (the first commit's isInitiallyLastPage).
         isLastPage = hasMoreInitially();
         timeStamp = getInitialTimeStamp();
     }
@@ -211,6 +212,15 @@ public abstract class BasePlayListFragment extends BaseFragment implements ITNet
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (playlistsRequest != null) {
+            NetCore.getCoreManager().cancel(playlistsRequest);
+            playlistsRequest = null;
+        }
+        if (syncRequest != null) {
+            NetCore.getCoreManager().cancel(syncRequest);
+            syncRequest = null;
+        }
+        loading = false;
         unbinder.unbind();
     }
 
