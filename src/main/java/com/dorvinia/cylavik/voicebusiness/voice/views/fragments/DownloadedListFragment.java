@@ -168,10 +168,10 @@ public class DownloadedListFragment extends BaseFragment implements
             @Override
             public void onItemClick(Download download) {
                 if (download != null) {
-                    // Inside a radio, play type 8 uses the download's own radioId as the playlist
+                    // Inside a radio, play type 8 uses the radio's id as the playlist
                     // id; otherwise play type 2 is used with playlist id 2.
                     if (radioId > 0) {
-                        playDownloadedVoice(download.id, 8, download.jockeyId);
+                        playDownloadedVoice(download.id, 8, radioId);
                     } else {
                         playDownloadedVoice(download.id, 2, 2L);
                     }
