@@ -126,6 +126,7 @@ public class LabeRecommendFragment extends VoiceMainBaseFragment implements Labe
         });
         // The table is filled only when storage returns a non-empty list. Otherwise it stays
         // empty, checkedStates stays null and Done saves nothing.
+        recommendLabels.clear();
         if (VoiceLabelStorage.getRecommendLabels() != null && !VoiceLabelStorage.getRecommendLabels().isEmpty()) {
             recommendLabels.addAll(VoiceLabelStorage.getRecommendLabels());
             mLabeRecommendTable.setLabels(recommendLabels, this);
