@@ -87,7 +87,7 @@ public class UserPlayListFragment extends BasePlayListFragment {
             int lastVisible = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
             int firstVisible = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
             long uid = ActionRouter.getCurrentUid();
-            for (int i = firstVisible; i < lastVisible; i++) {
+            for (int i = Math.max(firstVisible, 0); i <= lastVisible; i++) {
                 PlayList playList = adapter.getItem(i);
                 if (playList != null) {
                     List<KeyValuePair> values = new ArrayList<>(2);
