@@ -464,7 +464,7 @@ public class UserVoiceListFragment extends BaseLazyFragment implements IRecycler
                 loadLocalData();
                 return true;
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
             // Views are refreshed on the main thread, then the first page is requested with the
             // timestamp restored from the cache.
             @Override
@@ -652,6 +652,9 @@ public class UserVoiceListFragment extends BaseLazyFragment implements IRecycler
         // requests fall through every branch.
         if (scene == userVoiceListScene) {
             loading = false;
+            if (recyclerLayout == null) {
+                return;
+            }
             boolean success = false;
             // This is the same acceptance test used by the sync and delete branches.
             if ((errType == 0 || errType == 4) && errCode < 246) {
