@@ -131,6 +131,7 @@ public class VoiceInterestingTagEditFragment extends BaseFragment implements ITN
         super.onDestroy();
         unbinder.unbind();
 
+        NetCore.getCoreManager().removeNetSceneEndListener(5655, this);
         if (interestRequest != null) {//销毁网络请求
             interestRequest.release();
             NetCore.getCoreManager().cancel(interestRequest);
