@@ -2,6 +2,7 @@ package com.dorvinia.cylavik.voicebusiness.voice.views.fragments;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,6 +102,12 @@ public class VoiceMainFragment extends VoiceMainBaseFragment {
 
         // The child is added on the first load and only shown afterwards, so repeated lazy loads
         // do not stack copies.
+        if (tagFragment == null) {
+            Fragment restored = getChildFragmentManager().findFragmentById(mDetailContainer.getId());
+            if (restored instanceof VoiceMainTagFragment) {
+                tagFragment = (VoiceMainTagFragment) restored;
+            }
+        }
         if (tagFragment == null) {
             tagFragment = VoiceMainTagFragment.newInstance(true, "推荐");
             showDetailFragment(tagFragment, true);
