@@ -90,6 +90,7 @@ import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableOnSubscribe;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashSet;
@@ -114,6 +115,10 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
      * The tag of the request in flight; it is reset to empty when that request ends.
      */
     private String loadingTag;
+    /**
+     * Raised for each voice card request; only the latest request's response is applied.
+     */
+    private int voiceCardsRequestSerial;
     @BindView(R.id.rl_likemoment_draw)
     TextView mIcEmptyView;
     @BindView(R.id.tv_cant_get_check_code)
@@ -309,27 +314,37 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
      * repository by id.
      */
     private void saveVoiceListSnapshot() {
+        List<Long> voiceIds = new LinkedList<>();
+        for (Item item : items) {
+            if (item instanceof VoiceCardItem) {
+                voiceIds.add(((VoiceCardItem) item).cardInfo.voiceId);
+            } else if (item instanceof AdCardItem) {
+                voiceIds.add(((AdCardItem) item).cardInfo.voiceId);
+            }
+        }
+        final VoiceListCache.VoiceListSnapshot snapshot = new VoiceListCache.VoiceListSnapshot();
+        snapshot.tag = currentTag;
+        snapshot.pageIndex = pageIndex;
+        snapshot.dataVersionTime = dataVersionTime;
+        snapshot.isLastPage = lastPage;
+        snapshot.headerPageId = headerPageId;
+        snapshot.voiceIds.addAll(voiceIds);
         Completable.create(new CompletableOnSubscribe() {
             @Override
             public void subscribe(CompletableEmitter emitter) throws Exception {
-                List<Long> voiceIds = new LinkedList<>();
-                for (Item item : items) {
-                    if (item instanceof VoiceCardItem) {
-                        voiceIds.add(((VoiceCardItem) item).cardInfo.voiceId);
-                    } else if (item instanceof AdCardItem) {
-                        voiceIds.add(((AdCardItem) item).cardInfo.voiceId);
-                    }
-                }
-                VoiceListCache.VoiceListSnapshot snapshot = new VoiceListCache.VoiceListSnapshot();
-                snapshot.tag = currentTag;
-                snapshot.pageIndex = pageIndex;
-                snapshot.dataVersionTime = dataVersionTime;
-                snapshot.isLastPage = lastPage;
-                snapshot.headerPageId = headerPageId;
-                snapshot.voiceIds.addAll(voiceIds);
                 voiceListCache.saveSnapshot(snapshot);
+                emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.io()).subscribe();
+        }).subscribeOn(Schedulers.io()).subscribe(new Action() {
+            @Override
+            public void run() throws Exception {
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                Logger.error(throwable);
+            }
+        });
     }
 
     private PodcastVoiceNormalCardViewProvider.OnAdapterListener normalCardListener = new PodcastVoiceNormalCardViewProvider.OnAdapterListener() {
@@ -545,6 +560,7 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
         lastLoadTimes.put(currentTag, System.currentTimeMillis());
         loading = true;
         loadingTag = currentTag;
+        final int requestSerial = ++voiceCardsRequestSerial;
         resetRecommendIds = false;
         // Types 0 and 1 are refreshes, and 2 is load-more; load-more never resends the recommend
         // ids. Among refreshes, the first one in this fragment instance skips them once
@@ -569,13 +585,20 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
                     public void run() throws Exception {
                         // Clears the in-flight marker so the guard above does not block the next
                         // request for this tag.
-                        loading = false;
-                        loadingTag = "";
+                        if (requestSerial == voiceCardsRequestSerial) {
+                            loading = false;
+                            loadingTag = "";
+                        }
                     }
                 })
                 .subscribe(new SceneObserver<SceneResult<LZPodcastBusinessPtlbuf.ResponsePodcastVoiceCards>>() {
                     @Override
                     public void onSuccess(SceneResult<LZPodcastBusinessPtlbuf.ResponsePodcastVoiceCards> result) {
+                        if (requestSerial != voiceCardsRequestSerial) {
+                            return;
+                        }
+                        loading = false;
+                        loadingTag = "";
                         // The stored id list is cleared only after the server has accepted a
                         // request that carried it. A failed refresh keeps the ids for the next
                         // attempt.
@@ -589,6 +612,11 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
                     @Override
                     public void onFailure(BaseSceneWrapper.SceneException exception) {
                         super.onFailure(exception);
+                        if (requestSerial != voiceCardsRequestSerial) {
+                            return;
+                        }
+                        loading = false;
+                        loadingTag = "";
                         if (getContext() != null) {
                             NetworkErrorHelper.showNetworkError(getContext(), true, exception.errType, exception.errCode, exception.errMsg, exception.scene);
                         }
@@ -603,21 +631,17 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
     /**
      * Cuts the persisted comma-joined id list so it ends at the last voice card the user saw. For
      * example, with stored "11,22,33,44" and last id "22", the prefix "11," already ends with a
-     * comma, so the result is "11,22". A stored last id of "0" means none was saved, and then the
-     * full list is returned unchanged.
+     * comma, so the result is "11,22"; a last id that is the first gives that id alone. A stored
+     * last id of "0" means none was saved, and then the full list is returned unchanged.
      */
     private String getRecommendCardIds() {
         String lastVoiceId = PreferenceUtils.getString("SP_KEY_SCREEN_LAST_VOICE_ID");
         String recommendIds = PreferenceUtils.getString("SP_KEY_RECOMMEND_CARD_IDS");
         if (!"0".equals(lastVoiceId) && !StringUtils.isNullOrEmpty(recommendIds)) {
-            int index = recommendIds.indexOf(String.valueOf(lastVoiceId));
+            int index = ("," + recommendIds + ",").indexOf("," + lastVoiceId + ",");
             if (index != -1) {
-                String before = recommendIds.substring(0, index);
-                if (before.endsWith(",")) {
-                    recommendIds = before + lastVoiceId;
-                } else {
-                    recommendIds = before + "," + lastVoiceId;
-                }
+                // index is where the id starts, so what comes before it is empty or ends with a comma
+                recommendIds = recommendIds.substring(0, index) + lastVoiceId;
             }
         }
         return recommendIds;
@@ -768,7 +792,7 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
                             int oldSize = items.size();
                             addCards(infos);
                             // pageIndex is still 0 only for the first page. Later pages are
-                            // notified as an inserted range starting at the old size.
+                            // notified as a full data change, since live cards may move.
                             if (pageIndex == 0) {
                                 itemAdapter.notifyDataSetChanged();
                                 Logger.debug("reportVoiceData notifyDataSetChanged");
@@ -778,7 +802,7 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
                                 // Appending a page can make more live-card positions reachable, so
                                 // the stored cards are placed again after the new voice cards.
                                 insertLiveCards(liveCards);
-                                itemAdapter.notifyItemRangeInserted(oldSize, infos.size());
+                                itemAdapter.notifyDataSetChanged();
                             }
                             //增加页码
                             pageIndex++;
@@ -969,7 +993,7 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
                 }
                 return false;
             }
-        }, ThreadExecutor.IO, 1000L);
+        }, ThreadExecutor.MAIN, 1000L);
     }
 
     /**
