@@ -209,6 +209,7 @@ public class MaterialListItem extends LinearLayout implements View.OnClickListen
             }
         }
         // 监听删除投稿请求的结果
+        NetCore.getCoreManager().removeNetSceneEndListener(67, this);
         NetCore.getCoreManager().addNetSceneEndListener(67, this);
     }
 
@@ -300,8 +301,8 @@ public class MaterialListItem extends LinearLayout implements View.OnClickListen
                         // switches to progress.
                         downloadBtn.setDownload(download);
                         downloadBtn.toggleDownload(false);
+                        showDownloadingLayout();
                     }
-                    showDownloadingLayout();
                 }
             } else if (i == R.id.material_publish) {
                 UmsAgent.onEvent(context, "EVENT_FANS_CONTIBUTE_ISSUE");
@@ -531,6 +532,7 @@ public class MaterialListItem extends LinearLayout implements View.OnClickListen
         // Registration follows attach and detach, so a row removed from the window stops receiving
         // download updates.
         DownloadManager.getInstance().removeListener(this);
+        NetCore.getCoreManager().removeNetSceneEndListener(67, this);
         super.onDetachedFromWindow();
     }
 
@@ -538,6 +540,9 @@ public class MaterialListItem extends LinearLayout implements View.OnClickListen
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         DownloadManager.getInstance().addListener(this);
+        if (contribution != null) {
+            NetCore.getCoreManager().addNetSceneEndListener(67, this);
+        }
     }
 
     @Override
