@@ -78,6 +78,7 @@ public class SubscribeRecentUpdateItemModel implements ITNetSceneEnd, Item {
 	        if (recentUpdateRequest != null) {
 
 		            NetCore.getCoreManager().cancel(recentUpdateRequest);
+		            unregister();
 	        }
 
 	        // The listener is registered before sending, so the end callback cannot arrive before
@@ -128,15 +129,18 @@ public class SubscribeRecentUpdateItemModel implements ITNetSceneEnd, Item {
     @Override
     public void end(int errType, int errCode, String errMsg, NetScene scene) {
 	        // Only the current request is handled, and only when errType is 0 or 4 and errCode is
-	        // below 246. Any other result leaves the listener registered.
+	        // below 246. Any result of the current request removes the listener.
+	        if (scene == recentUpdateRequest) {
+	            unregister();
+	        }
 	        if (scene == recentUpdateRequest && (errType == 0 || errType == 4) && errCode < 246) {
 		            RecentUpdateCardsSceneResponse sceneResponse = (RecentUpdateCardsSceneResponse)((RecentUpdateCardsScene)scene).sceneResponseHolder.getResponse();
 		            LZPodcastBusinessPtlbuf.ResponseSubcribeUserUpdateCards response = sceneResponse.response;
 		            if (response.hasRcode()) {
 		                switch (response.getRcode()) {
 		                case 0:
-		                    // An rcode of 0 removes the end listener, and any other rcode keeps
-		                    // it. The response cards are not used here.
+		                    // The end listener has already been removed above. The response cards
+		                    // are not used here.
 		                    unregister();
 		                    break;
 		                default:
