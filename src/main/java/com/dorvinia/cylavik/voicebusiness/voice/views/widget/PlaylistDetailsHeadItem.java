@@ -179,7 +179,7 @@ public class PlaylistDetailsHeadItem extends RelativeLayout {
             LZImageLoader.getInstance().displayImage(playList.cover, imgIcon0);
         } else {
             // Layout by icon count: 1 uses slot 0, 2 uses slots 1 and 2, 3 uses slots 1, 3 and 4,
-            // and 4 uses slots 1 to 4. Five or more icons leave every slot hidden.
+            // and 4 or more use slots 1 to 4 with the first four icons.
             int iconCount = playList.icons.size();
             if (iconCount == 1) {
                 imgIcon0.setVisibility(VISIBLE);
@@ -196,7 +196,7 @@ public class PlaylistDetailsHeadItem extends RelativeLayout {
                 LZImageLoader.getInstance().displayImage(playList.icons.get(0), imgIcon1);
                 LZImageLoader.getInstance().displayImage(playList.icons.get(1), imgIcon3);
                 LZImageLoader.getInstance().displayImage(playList.icons.get(2), imgIcon4);
-            } else if (iconCount == 4) {
+            } else if (iconCount >= 4) {
                 imgIcon1.setVisibility(VISIBLE);
                 imgIcon2.setVisibility(VISIBLE);
                 imgIcon3.setVisibility(VISIBLE);
