@@ -71,10 +71,10 @@ public class PlaylistSetItemView extends RelativeLayout {
             this.playList = pPlayList;
             txvTitle.setEmojiText(this.playList.name);    //标题
             // The owner name shows only when showUserInfo is true. If the owner is null, the
-            // visible field keeps the text from an earlier bind.
+            // visible field is left empty.
             txvContent.setVisibility(showUserInfo ? VISIBLE : GONE);
-            if (showUserInfo && this.playList.owner != null) {
-                txvContent.setEmojiText(this.playList.owner.name);
+            if (showUserInfo) {
+                txvContent.setEmojiText(this.playList.owner != null ? this.playList.owner.name : "");
             }
             txvProgramCount.setText(String.format(getContext().getString(com.dorvinia.cylavik.voicebusiness.R.string.associative_playlists_program_count), this.playList.size));
             // Every slot is reset first so a reused row never shows stale covers.
@@ -103,8 +103,7 @@ public class PlaylistSetItemView extends RelativeLayout {
                 LZImageLoader.getInstance().displayImage(this.playList.cover, imgIcon0, options);
             } else {
                 // Same slot layout as the details header: 1 icon uses slot 0, 2 use slots 1 and 2,
-                // 3 use slots 1, 3 and 4, and 4 use slots 1 to 4. Five or more icons leave all
-                // slots hidden.
+                // 3 use slots 1, 3 and 4, and 4 or more use slots 1 to 4 with the first four icons.
                 int iconCount = this.playList.icons.size();
                 if (iconCount == 1) {
                     imgIcon0.setVisibility(VISIBLE);
@@ -121,7 +120,7 @@ public class PlaylistSetItemView extends RelativeLayout {
                     LZImageLoader.getInstance().displayImage(this.playList.icons.get(0), imgIcon1, options);
                     LZImageLoader.getInstance().displayImage(this.playList.icons.get(1), imgIcon3, options);
                     LZImageLoader.getInstance().displayImage(this.playList.icons.get(2), imgIcon4, options);
-                } else if (iconCount == 4) {
+                } else if (iconCount >= 4) {
                     imgIcon1.setVisibility(VISIBLE);
                     imgIcon2.setVisibility(VISIBLE);
                     imgIcon3.setVisibility(VISIBLE);
