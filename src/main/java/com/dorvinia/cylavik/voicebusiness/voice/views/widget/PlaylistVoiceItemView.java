@@ -194,17 +194,12 @@ public class PlaylistVoiceItemView extends RelativeLayout implements View.OnClic
 
             updatePlayState();
 
-            // The jockey name is written only when UserStorage has the user. Otherwise the text
-            // from an earlier bind stays.
+            // The jockey name is written from UserStorage when it has the user. Otherwise the
+            // text is cleared.
             User user = UserCache.getInstance().getUser(mVoice.jockeyId);
-            if (user != null)
-                jockeyNameTxv.setText(user.name);
+            jockeyNameTxv.setText(user != null ? user.name : "");
             needPayTxv.setVisibility(VoiceUtils.needPay(mVoice) ? View.VISIBLE : View.GONE);
-            // The play count is written only when exProperty is present. Otherwise the earlier
-            // text stays.
-            if (null != mVoice.exProperty) {
-                playCountTxv.setText(String.format(getResources().getString(R.string.playlists_n_play_count), StringUtils.formatCount(mVoice.exProperty.replayCount)));
-            }
+            playCountTxv.setText(null != mVoice.exProperty ? String.format(getResources().getString(R.string.playlists_n_play_count), StringUtils.formatCount(mVoice.exProperty.replayCount)) : "");
             if (mIsShowBottomLayout) {
                 bottomEndLayout.setVisibility(View.VISIBLE);
             } else {
