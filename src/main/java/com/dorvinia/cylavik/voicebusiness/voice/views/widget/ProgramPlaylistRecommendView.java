@@ -76,6 +76,19 @@ public class ProgramPlaylistRecommendView extends ConstraintLayout implements IT
 		NetSceneQueue.getInstance().addSceneEndListener(5642, this);
 	}
 
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		NetSceneQueue.getInstance().removeSceneEndListener(5642, this);
+		NetSceneQueue.getInstance().addSceneEndListener(5642, this);
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		NetSceneQueue.getInstance().removeSceneEndListener(5642, this);
+		super.onDetachedFromWindow();
+	}
+
 	private void setupLayout() {
 		// Full width and wrap-content height as FrameLayout params. A parent that adds the view
 		// with its own params replaces these.
