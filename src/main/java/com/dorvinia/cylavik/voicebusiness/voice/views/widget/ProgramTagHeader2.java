@@ -65,6 +65,7 @@ public class ProgramTagHeader2 extends FrameLayout {
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
         for (RecommendKeyword tag : tagList) {
             if (!StringUtils.isNullOrEmpty(tag.keyword)) {
                 tagNames.add(tag.keyword);
