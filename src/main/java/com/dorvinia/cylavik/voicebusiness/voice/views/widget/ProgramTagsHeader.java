@@ -47,6 +47,7 @@ public class ProgramTagsHeader extends FrameLayout {
 	 * Keyed by child position in mTagGroup, which follows the order of tagNames.
 	 */
 	private SparseArray<Boolean> exposedTags = new SparseArray<>();                                               //记录标签的曝光状态
+	private ViewTreeObserver.OnScrollChangedListener scrollChangedListener;
 
 	public ProgramTagsHeader(@NonNull Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
@@ -85,7 +86,7 @@ public class ProgramTagsHeader extends FrameLayout {
 
 		//监听标签滚动，滚动停止时上报标签曝光
 		HorizontalScrollView scrollView = (HorizontalScrollView) findViewById(com.dorvinia.cylavik.voicebusiness.R.id.scroll_view);
-		scrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+		scrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
 			float lastTagGroupX = 0;                                                                                    //上一次滚动时TagGroup的X坐标
 			final float touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();                           //判定是否停止的阈值
 
@@ -109,8 +110,20 @@ public class ProgramTagsHeader extends FrameLayout {
 				removeCallbacks(checkExposureRunnable);
 				postDelayed(checkExposureRunnable, 200);
 			}
-		});
+		};
 
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		getViewTreeObserver().removeOnScrollChangedListener(scrollChangedListener);
+		super.onDetachedFromWindow();
 	}
 
 	/**
