@@ -356,9 +356,9 @@ public class SimilarVoicesView extends RelativeLayout {
      * so users, listVoices and listItems always grow together and stay index-aligned.
      */
     private void loadItems(final List<Voice> voiceList) {
-        users = new LinkedList<>();
-        listVoices = new LinkedList<>();
-        listItems = new LinkedList<>();
+        final List<User> newUsers = new LinkedList<>();
+        final List<Voice> newListVoices = new LinkedList<>();
+        final List<SimilarVoiceListItem> newListItems = new LinkedList<>();
         RxDB.loadData(new RxDB.RxGetDBDataListener() {
             @Override
             public Object getData() {
@@ -383,10 +383,10 @@ public class SimilarVoicesView extends RelativeLayout {
                     if (voice != null) {
                         User user = UserCache.getInstance().getUser(voice.jockeyId);
                         if (user != null) {
-                            users.add(user);
-                            listVoices.add(voice);
+                            newUsers.add(user);
+                            newListVoices.add(voice);
                             SimilarVoiceListItem item = new SimilarVoiceListItem(getContext());
-                            listItems.add(item);
+                            newListItems.add(item);
                         }
                     }
 
@@ -398,6 +398,9 @@ public class SimilarVoicesView extends RelativeLayout {
 
             void onItemsBuilt(String data) {
                 if (attached) {
+                    users = newUsers;
+                    listVoices = newListVoices;
+                    listItems = newListItems;
                     refreshItems();
                 }
             }
