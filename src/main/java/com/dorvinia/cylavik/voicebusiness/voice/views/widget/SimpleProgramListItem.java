@@ -82,6 +82,8 @@ public class SimpleProgramListItem extends LinearLayout implements DownloadStora
          this.durationText.setText(String.format("%02d:%02d", this.program.duration / 60, this.program.duration % 60));
          if (this.jockey != null) {
             this.jockeyText.setText(this.jockey.name);
+         } else {
+            this.jockeyText.setText("");
          }
          updateSelectState(fragmentProgramListener.isItemChecked(program.voiceId));
       }
