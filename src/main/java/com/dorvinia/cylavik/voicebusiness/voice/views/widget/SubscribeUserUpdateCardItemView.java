@@ -76,10 +76,10 @@ public class SubscribeUserUpdateCardItemView extends RelativeLayout {
         txvSubTitle.setText(card.description);
         txvTitle.setText(card.title);
         // The badge is hidden by default and shown only for cards not yet clicked whose count is
-        // not "0".
+        // not empty and not "0".
         txvOperatorText.setVisibility(GONE);
         String updateCount = card.updateCount;
-        if ((!card.isClicked) && (!"0".equals(updateCount))) {
+        if ((!card.isClicked) && !TextUtils.isEmpty(updateCount) && (!"0".equals(updateCount))) {
             txvOperatorText.setVisibility(VISIBLE);
             if (!TextUtils.isEmpty(updateCount)) {
 
