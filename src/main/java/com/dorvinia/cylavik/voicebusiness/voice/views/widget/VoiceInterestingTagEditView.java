@@ -84,6 +84,11 @@ public class VoiceInterestingTagEditView extends RecyclerView {
     }
 
     public boolean containsTag(String text) {
+        for (InterestingTagData tag : mFixedTags) {
+            if (tag.getText() != null && tag.getText().equals(text)) {
+                return true;
+            }
+        }
         return indexOf(text) >= 0;
     }
 
