@@ -4,6 +4,7 @@ import android.util.AttributeSet;
 import android.util.Pair;
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ViewTransformerManager {
@@ -20,7 +21,7 @@ public class ViewTransformerManager {
   /**
    * Transformers run in list order.
    */
-  private List<Pair<Class<? extends View>, Transformer>> transformers;
+  private List<Pair<Class<? extends View>, Transformer>> transformers = new ArrayList<>();
 
   public View transform2(View view, AttributeSet attrs) {
     if (view == null) return null;
