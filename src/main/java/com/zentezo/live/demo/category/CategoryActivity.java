@@ -169,6 +169,7 @@ public class CategoryActivity extends LiveBaseActivity implements LiveFlowCompon
         if (!TextUtils.isEmpty(tabIds)) {
             // split drops the trailing empty piece left by the final colon.
             String[] insertIds = tabIds.split(":");
+            int insertAt = 0;
             for (int i = 0; i < insertIds.length; i++) {
                 int select = -1;
                 for (int j = 0; j < allTabs.size(); j++) {
@@ -177,10 +178,10 @@ public class CategoryActivity extends LiveBaseActivity implements LiveFlowCompon
                         break;
                     }
                 }
-                // Ids with no matching tab are skipped. A match is removed and reinserted at
-                // position i.
+                // Ids with no matching tab are skipped. A match is removed and reinserted after
+                // the matches placed before it.
                 if (select >= 0) {
-                    allTabs.add(i, allTabs.remove(select));
+                    allTabs.add(insertAt++, allTabs.remove(select));
                 }
             }
         }
