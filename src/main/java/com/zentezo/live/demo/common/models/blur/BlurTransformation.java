@@ -98,7 +98,7 @@ public class BlurTransformation extends BitmapTransformation {
     public String getId() {
         // Glide caches transformed results under this id.
         StringBuilder s = new StringBuilder("org.ligboy.glide.BlurTransformation");
-        s.append('-').append(radius).append('-').append(color);
+        s.append('-').append(radius).append('-').append(scale).append('-').append(color);
         return s.toString();
     }
 }
