@@ -227,7 +227,8 @@ public class HomePageFragment extends BaseLazyFragment implements LiveFlowCompon
             // nothing is inserted for this position.
             int index = ItemPositionHelper.findItemPosition(items, pos.position);
             for (FlowItem flowItem : pos.items) {
-                if (index != ItemPositionHelper.NULL_LIST && index != ItemPositionHelper.INVALID_INDEX) {
+                if (index != ItemPositionHelper.NULL_LIST && index != ItemPositionHelper.INVALID_INDEX
+                        && (index != ItemPositionHelper.NOT_FOUND || isLastPage)) {
                     int realPos = index;
                     if (index == ItemPositionHelper.NOT_FOUND && isLastPage) {
                         realPos = items.size();
@@ -269,7 +270,7 @@ public class HomePageFragment extends BaseLazyFragment implements LiveFlowCompon
             for (FlowItem flowItem : pos.items) {
                 // Unlike a fresh load, this needs pos.visible, which only onFreshItem sets.
                 if (index != ItemPositionHelper.NULL_LIST && index != ItemPositionHelper.INVALID_INDEX
-                        && pos.visible) {
+                        && pos.visible && (index != ItemPositionHelper.NOT_FOUND || isLastPage)) {
                     int realPos = index;
                     if (index == ItemPositionHelper.NOT_FOUND && isLastPage) {
                         realPos = items.size();
