@@ -130,8 +130,9 @@ public class LiveCardsFragment extends BaseLazyFragment implements
             adapter.notifyDataSetChanged();
             return;
           }
+          mLayoutPlaceHolder.setVisibility(View.GONE);
           items.addAll(liveCardList);
-          adapter.notifyItemRangeChanged(0, items.size());
+          adapter.notifyDataSetChanged();
           mRecyclerView.scrollToPosition(0);
         }
       });
@@ -379,7 +380,8 @@ public class LiveCardsFragment extends BaseLazyFragment implements
     lastPage = isLastPage;
 
     Log.d(TAG, LiveCardsFragment.this + "  onLiveCardsUpdate freshType : " + freshType
-        + " isLastPage : " + isLastPage + " liveCards : " + liveCards.size());
+        + " isLastPage : " + isLastPage + " liveCards : "
+        + (liveCards == null ? 0 : liveCards.size()));
     HandlerUtils.mainHandler.post(new Runnable() {
       @Override public void run() {
         // An empty refresh clears the grid and shows a placeholder. An empty append changes
@@ -417,7 +419,7 @@ public class LiveCardsFragment extends BaseLazyFragment implements
           addFishItem();
 
           if ("recent_flow_tab".equals(flowTab.exId)) {
-            adapter.notifyItemRangeChanged(0, items.size());
+            adapter.notifyDataSetChanged();
             mRecyclerView.scrollToPosition(0);
           } else {
             adapter.notifyDataSetChanged();
@@ -441,8 +443,9 @@ public class LiveCardsFragment extends BaseLazyFragment implements
     if (flowTab != null && items != null) {
       List<StatParam> paramList = new ArrayList<>();
       paramList.add(new StatParam("tab", flowTab.title));
-      // Uses items as they stand outside the posted block, at 10 per page: 25 items gives page 3.
-      paramList.add(new StatParam("pageNumber", (items.size() / 10) + 1)); // 第几页
+      // A refresh is page 1. An append uses items as they stand outside the posted block, at 10
+      // per page: 25 items gives page 3.
+      paramList.add(new StatParam("pageNumber", freshType == 1 ? 1 : (items.size() / 10) + 1)); // 第几页
       StatReporter.reportParams("EVENT_LIVE_LIVEFEED_PAGE_EXPOSURE", paramList);
     }
   }
