@@ -91,8 +91,10 @@ public class LiveTypeBall implements Comparable {
     public int compareRadius(@NonNull LiveTypeBall o) {
         if (this.radius > o.radius) {
             return 1;
-        } else {
+        } else if (this.radius < o.radius) {
             return -1;
+        } else {
+            return 0;
         }
     }
 }
