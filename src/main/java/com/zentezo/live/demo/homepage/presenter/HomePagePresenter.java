@@ -92,18 +92,13 @@ public class HomePagePresenter extends BasePresenter implements HomePageComponen
                                 Collections.sort(chaosSecondary1);
                                 fishData.secondary = chaosSecondary1;
 
-                                // From here on the response must hold at least four live types.
                                 // Only the first four sorted entries get weights and badges.
-                                chaosSecondary1.get(0).sortWeight = 50;
-                                chaosSecondary1.get(1).sortWeight = 60;
-                                chaosSecondary1.get(2).sortWeight = 72;
-                                chaosSecondary1.get(3).sortWeight = 87;
-
-
-                                chaosSecondary1.get(0).badgeCount = 10;
-                                chaosSecondary1.get(1).badgeCount = 11;
-                                chaosSecondary1.get(2).badgeCount = 13;
-                                chaosSecondary1.get(3).badgeCount = 13;
+                                int[] weights = {50, 60, 72, 87};
+                                int[] badges = {10, 11, 13, 13};
+                                for (int i = 0; i < Math.min(4, chaosSecondary1.size()); i++) {
+                                    chaosSecondary1.get(i).sortWeight = weights[i];
+                                    chaosSecondary1.get(i).badgeCount = badges[i];
+                                }
 
 
                                 List<String> centerColors1 = new ArrayList<>(3);
@@ -125,9 +120,10 @@ public class HomePagePresenter extends BasePresenter implements HomePageComponen
                                 int startedPoint1 = (int) (Math.random() * 10) % 4;
                                 // Colours follow fishData.balls in response order, not the sorted
                                 // copy.
-                                for (int i = 0; i < 4; i++) {
-                                    fishData.balls.get((startedPoint1 + i) % 4).centerColor = centerColors1.get((i + from1) % 3);
-                                    fishData.balls.get((startedPoint1 + i) % 4).edgeColor = edgeColors1.get((i + from1) % 3);
+                                int colored1 = Math.min(4, fishData.balls.size());
+                                for (int i = 0; i < colored1; i++) {
+                                    fishData.balls.get((startedPoint1 + i) % colored1).centerColor = centerColors1.get((i + from1) % 3);
+                                    fishData.balls.get((startedPoint1 + i) % colored1).edgeColor = edgeColors1.get((i + from1) % 3);
                                 }
 
                                 view.onLiveTypeForFish(fishData);
