@@ -201,19 +201,21 @@ public class CategoryTagGroup extends ViewGroup {
         int childCount = tagViews.size();
         int[] size = new int[]{0, 0};
         int rowHeight = 0;
+        int rowWidth = 0;
         for (int index = 0; index < childCount; ++index) {
             View child = tagViews.get(index);
             int childWidth = child.getMeasuredWidth();
             int childHeight = child.getMeasuredHeight();
             if (child.getVisibility() != GONE) {
-                size[0] += childWidth;
-                if (size[0] > maxWidth) {
-                    size[0] = childWidth;
+                rowWidth += childWidth;
+                if (rowWidth > maxWidth) {
+                    rowWidth = childWidth;
                     size[1] += rowHeight + rowSpacing;
                 } else {
                     childHeight = Math.max(rowHeight, childHeight);
                 }
-                size[0] += columnSpacing;
+                rowWidth += columnSpacing;
+                size[0] = Math.max(size[0], rowWidth);
                 rowHeight = childHeight;
             }
         }
