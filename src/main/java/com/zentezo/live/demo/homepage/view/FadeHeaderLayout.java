@@ -163,8 +163,8 @@ public class FadeHeaderLayout extends FrameLayout implements NestedScrollingChil
         // With both views present, the header goes at the top and the content directly below it.
         // Layout ignores translation, so collapsing works only through the content's translationY.
         if (hasHeader() && hasContent()) {
-            int left = planeLeft;
-            int top = planeTop;
+            int left = 0;
+            int top = 0;
             int right;
             int bottom;
             // layout header view in the center of top-area
@@ -172,22 +172,22 @@ public class FadeHeaderLayout extends FrameLayout implements NestedScrollingChil
             top += headerView.getPaddingTop();
             right = left + headerView.getMeasuredWidth() + headerView.getPaddingRight();
             // Clamp so a child wider than this layout does not reach past its right edge.
-            if (right > planeRight) {
-                right = planeRight - headerView.getPaddingRight();
+            if (right > planeRight - planeLeft) {
+                right = planeRight - planeLeft - headerView.getPaddingRight();
             }
             bottom = top + headerView.getMeasuredHeight() + headerView.getPaddingBottom();
             headerView.layout(left, top, right, bottom);
 
             // layout browser content view in the center of bottom-area
-            left = planeLeft;
+            left = 0;
             left += contentView.getPaddingLeft();
-            top = planeTop;
+            top = 0;
             // Content top starts at the header's bottom, so translationY == 0 is the fully
             // expanded state.
             top += contentView.getPaddingTop() + bottom;
             right = left + contentView.getMeasuredWidth() + contentView.getPaddingRight();
-            if (right > planeRight) {
-                right = planeRight - contentView.getPaddingRight();
+            if (right > planeRight - planeLeft) {
+                right = planeRight - planeLeft - contentView.getPaddingRight();
             }
             bottom = top + contentView.getMeasuredHeight() + contentView.getPaddingBottom();
             contentView.layout(left, top, right, bottom);
@@ -475,7 +475,7 @@ public class FadeHeaderLayout extends FrameLayout implements NestedScrollingChil
 
     @Override
     public boolean hasNestedScrollingParent(int type) {
-        return childHelper.hasNestedScrollingParent();
+        return childHelper.hasNestedScrollingParent(type);
     }
 
     @Override
