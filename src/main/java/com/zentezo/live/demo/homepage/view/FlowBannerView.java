@@ -130,6 +130,7 @@ public class FlowBannerView extends FrameLayout implements IBaseWeakHandler, IBa
             bannerData = data;
             // Looping is always switched on for new data.
             loopEnabled = true;
+            scrollFinished = false;
             aspectRatio = data.aspect;
             scrollIntervalSeconds = data.interval;
             setupPager();
@@ -213,7 +214,8 @@ public class FlowBannerView extends FrameLayout implements IBaseWeakHandler, IBa
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // After a touch, auto-scroll resumes after a fixed 3 s, not the data's interval.
-                handler.sendEmptyMessageDelayed(MSG_AUTO_SCROLL, 3000);
+                if (!paused)
+                    handler.sendEmptyMessageDelayed(MSG_AUTO_SCROLL, 3000);
                 break;
             default:
 
@@ -240,8 +242,8 @@ public class FlowBannerView extends FrameLayout implements IBaseWeakHandler, IBa
     public void handleMessage(Message msg) {
         switch (msg.what) {
             case MSG_AUTO_SCROLL:
-                // When this check fails, scrollFinished becomes true and nothing in this class
-                // clears it, so auto-scroll stays stopped for this view.
+                // When this check fails, scrollFinished becomes true until setData binds new
+                // data, so auto-scroll stays stopped for this view until then.
                 if (!scrollFinished && bannerData.images.size() > 1 && (loopEnabled || viewPager.getCurrentItem() < bannerData.images.size() - 1)) {
                     boolean dragBegin = false;
                     if (viewPager != null) {
