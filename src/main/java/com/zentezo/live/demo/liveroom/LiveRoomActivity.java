@@ -257,6 +257,13 @@ public class LiveRoomActivity extends BaseActivity implements WidgetFunctionInte
         NBSAppInstrumentation.activityResumeEndIns();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong(KEY_LIVE_ID, liveId);
+        outState.putString(KEY_STREAM_ID, pullStreamId);
+    }
+
     /**
      * The JS widget callbacks below are accepted and ignored in this activity.
      */
