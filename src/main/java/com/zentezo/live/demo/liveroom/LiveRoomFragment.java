@@ -341,6 +341,9 @@ public class LiveRoomFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         // 解绑当前所有组件
         releaseWidgets();
     }
