@@ -101,6 +101,7 @@ public class AnnounceController extends ComponentController implements AnnounceC
         view.setVisibility(View.VISIBLE);
         // With autoDismiss, a mask tap does nothing until the content is touched.
         pendingAutoHide = !autoDismiss;
+        touched = false;
         if (autoDismiss) {
             // Hides after 3000 ms unless the content was touched before then.
             view.postDelayed(() -> {
