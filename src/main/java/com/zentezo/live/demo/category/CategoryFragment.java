@@ -338,9 +338,9 @@ public class CategoryFragment extends BaseFragment implements HomePageComponent.
             if (flowTab != null && items != null) {
                 List<StatParam> place = new ArrayList<>();
                 place.add(new StatParam("tab", flowTab.title));
-                // The page number comes from the list size: 20 items give 20/10+1 = 3, and 25
-                // items also give 3.
-                place.add(new StatParam("pageNumber", items.size() / 10 + 1));
+                // A refresh is page 1. An append's page number comes from the list size before
+                // it: 20 items give 20/10+1 = 3, and 25 items also give 3.
+                place.add(new StatParam("pageNumber", pageNumber == 1 ? 1 : originSize / 10 + 1));
                 StatReporter.reportParams("EVENT_LIVE_LIVEFEED_PAGE_EXPOSURE", place);
             }
         }
