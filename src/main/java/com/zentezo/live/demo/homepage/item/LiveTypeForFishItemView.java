@@ -59,17 +59,18 @@ public class LiveTypeForFishItemView extends ConstraintLayout implements IBaseIt
     protected void onVisibilityChanged(@NonNull View changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
         if (visibility == View.VISIBLE) {
-            // The ball fields are null after unbind, so each one is checked.
-            if (mBall1 != null) {
+            // The ball fields are null after unbind, so each one is checked. A ball with no kind
+            // stays hidden.
+            if (mBall1 != null && mBall1.model != null) {
                 mBall1.setVisibility(VISIBLE);
             }
-            if (mBall2 != null) {
+            if (mBall2 != null && mBall2.model != null) {
                 mBall2.setVisibility(VISIBLE);
             }
-            if (mBall3 != null) {
+            if (mBall3 != null && mBall3.model != null) {
                 mBall3.setVisibility(VISIBLE);
             }
-            if (mBall4 != null) {
+            if (mBall4 != null && mBall4.model != null) {
                 mBall4.setVisibility(VISIBLE);
             }
             // Deferred until the visibility change has been dispatched. The started methods check
@@ -230,10 +231,15 @@ public class LiveTypeForFishItemView extends ConstraintLayout implements IBaseIt
             Log.d("LiveTypeForFishItemView", "enter requestLiveTypeForFish  mDpDiameter " + (ball.sortWeight) + " mMarginTop : " + ball.displayOrder + " isTop : " + isTopArea);
             isTopArea = !isTopArea;
         }
-        // There are only four ball views, so more than four balls throws here. With fewer, the
-        // unused views keep their earlier binding.
-        for (int i = 0; i < model.balls.size(); i++) {
-            ballViews.get(i).bind(model.balls.get(i));
+        // There are four ball views. With fewer balls, the unused views lose their earlier
+        // binding and are hidden.
+        for (int i = 0; i < ballViews.size(); i++) {
+            if (i < model.balls.size()) {
+                ballViews.get(i).bind(model.balls.get(i));
+            } else {
+                ballViews.get(i).model = null;
+                ballViews.get(i).setVisibility(GONE);
+            }
         }
         // Kept so that a click can pass the whole secondary list to the category screen.
         fishItems = model.secondary;
