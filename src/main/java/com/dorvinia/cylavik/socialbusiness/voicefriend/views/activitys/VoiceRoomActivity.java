@@ -48,6 +48,7 @@ public class VoiceRoomActivity extends BaseActivity implements VoiceRoomHeadView
     private VoiceRoomHeadView headView;
     private RongYunMessageListAdapter messages;
     private boolean stored;
+    private VoiceRoomWaitingUserItemProvider waiting;
 
     public static Intent intentFor(Context context, VoiceChatRoomData roomData, int relationFlag) {
         return new Intent(context, VoiceRoomActivity.class).putExtra(KEY_ROOM_DATA, roomData.toByteArray())
@@ -89,13 +90,13 @@ public class VoiceRoomActivity extends BaseActivity implements VoiceRoomHeadView
         final RecyclerView queue = (RecyclerView) findViewById(R.id.voice_room_queue);
         queue.setLayoutManager(new LinearLayoutManager(this));
         ItemAdapter queueAdapter = new ItemAdapter(roomData.songs);
-        VoiceRoomWaitingUserItemProvider waiting = new VoiceRoomWaitingUserItemProvider(this);
+        waiting = new VoiceRoomWaitingUserItemProvider(this);
         VoiceChatSeat preside = roomData.getVoiceChatSeat(0);
         waiting.setRoomInfo(preside == null || preside.user == null ? 0 : preside.user.userId, roomData.myself.seat);
         queueAdapter.register(UserWithSong.class, waiting);
         queue.setAdapter(queueAdapter);
         for (UserWithSong song : roomData.songs) {
-            if (song.user.isMySelf() && !SongFileHelper.isFileExists(SongFileHelper.SONG_DIR + SongUtils.getSongFileName(song.song.url))) {
+            if (song.song != null && song.user.isMySelf() && !SongFileHelper.isFileExists(SongFileHelper.SONG_DIR + SongUtils.getSongFileName(song.song.url))) {
                 SelectedSongManager.getInstance().getSelectedSongIds().add(song.song.id);
                 SongUtils.downloadSong(song.song);
             }
@@ -180,6 +181,9 @@ public class VoiceRoomActivity extends BaseActivity implements VoiceRoomHeadView
             RongIMClient.getInstance().quitChatRoom(roomData.room.channel, null);
             SelectedSongManager.getInstance().setAudioEngineInfo(null);
             SocialModuleService.setInVoiceRoom(false);
+        }
+        if (waiting != null) {
+            waiting.unregisterEventBus();
         }
         super.onDestroy();
     }
