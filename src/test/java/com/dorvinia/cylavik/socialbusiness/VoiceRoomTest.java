@@ -20,6 +20,7 @@ import com.dorvinia.cylavik.socialbusiness.voicefriend.managers.SongFileHelper;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.views.activitys.SocialPartyActivity;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.views.activitys.VoiceRoomActivity;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.views.widget.RoomArenaView;
+import com.dorvinia.cylavik.socialbusiness.voicefriend.views.widget.RoomBottomEditorView;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.views.widget.RoomSongBoardView;
 import com.dorvinia.lizhi.lzauthorize.bean.AuthAccount;
 import com.dorvinia.lizhi.lzauthorize.bean.AuthUserInfo;
@@ -123,6 +124,19 @@ public class VoiceRoomTest {
         io.rong.imlib.model.Message sent = io.rong.imlib.RongIMClient.getInstance()
                 .getMessages(io.rong.imlib.model.Conversation.ConversationType.CHATROOM, "chatroom_81001").get(0);
         assertEquals("听众一号", sent.getContent().getUserInfo().getName());
+    }
+
+    @Test
+    public void backspacingAMentionsClosingSpaceRemovesOnlyTheMention() {
+        RoomBottomEditorView editor = ProgramHarness.find(room.get().getWindow().getDecorView(), RoomBottomEditorView.class);
+        EditText input = editor.getEditText();
+        input.setText("你好");
+        editor.showEditorWithMention("阿杰");
+        awaitMain(() -> input.getText().toString().equals("你好@阿杰\u2005"));
+        // typed text kept when the mention's closing space is backspaced
+        input.getText().delete(input.length() - 1, input.length());
+        ProgramHarness.idleMain();
+        assertEquals("你好", editor.getEditText().getText().toString());
     }
 
     private void chooseOption(String option) {

@@ -12,10 +12,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dorvinia.cylavik.R;
+import com.dorvinia.cylavik.activities.fm.fragment.MyFragment;
 import com.dorvinia.cylavik.activities.wallet.MyCoinActivity;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.common.base.views.widget.MyGeneralItemView;
@@ -25,6 +27,7 @@ import com.dorvinia.cylavik.sdk.platformtools.db.DbHelper;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager;
 import com.dorvinia.cylavik.socialbusiness.message.views.activitys.ConversationsActivity;
 import com.dorvinia.cylavik.util.AppPreferences;
+import com.dorvinia.cylavik.voicebusiness.main.fragment.VoiceMainFragment;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.PlayHistoryListActivity;
 import com.wbtech.ums.UmsAgent;
 import com.zentezo.live.demo.ProgramHarness;
@@ -179,6 +182,22 @@ public class MyTabTest {
         Intent tab = nextStarted();
         assertTrue("the record tab opens a screen", tab != null);
         assertEquals(entry.toUri(0), tab.toUri(0));
+    }
+
+    @Test
+    public void afterARecreationOnlyOneTabIsShown() {
+        // guards the restored current tab: the My tab and the voice home must not both show
+        program.loginAs(20001);
+        openMyTab();
+        screen.recreate();
+        idleMain();
+        int shown = 0;
+        for (Fragment tab : screen.get().getSupportFragmentManager().getFragments()) {
+            if ((tab instanceof MyFragment || tab instanceof VoiceMainFragment) && !tab.isHidden()) {
+                shown++;
+            }
+        }
+        assertEquals(1, shown);
     }
 
     @Test

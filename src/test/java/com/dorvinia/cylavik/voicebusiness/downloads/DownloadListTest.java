@@ -161,6 +161,16 @@ public class DownloadListTest {
     }
 
     @Test
+    public void downloadedListIsInDownloadOrderNotVoiceIdOrder() {
+        // guards the table's rowid: a higher voice id downloaded first must still list below the newer download
+        download(70005);
+        download(70001);
+        DownloadListActivity activity = openList();
+        awaitMain(() -> names(page(activity)).size() == 2);
+        assertEquals(Arrays.asList("吉他入门第一课", "深夜聊天：失眠的人"), names(page(activity)));
+    }
+
+    @Test
     public void aDownloadedVoicePlaysFromItsFileWhileTheServerDoesNotAnswer() throws Exception {
         download(70005);
         // as after a restart: no voice fetched, and the server gone quiet

@@ -153,6 +153,22 @@ public class FMClassicPlayerTest {
     }
 
     @Test
+    public void inReverseOrderNextAtTheListsLastVoiceGoesUpTheSameList() {
+        // jockey 10002's radio, newest first: 70004, 70003, 70002, 70001 (the last)
+        play(22, 10002, 70001);
+        View root = open();
+        PlayListManager.setPlayOrder(1);
+        try {
+            root.findViewById(R.id.fmradio_btn_player_fwd).performClick();
+            awaitMain(() -> playedId() != 70001 && AudioEngine.getInstance().getState() == 5);
+            assertEquals(70002, playedId());
+            assertEquals(10002, PlayListManager.getPlayList().getGroupId());
+        } finally {
+            PlayListManager.setPlayOrder(0);
+        }
+    }
+
+    @Test
     public void tuningDialSwitchesRadio() {
         View root = open();
         awaitPlaying(70004);

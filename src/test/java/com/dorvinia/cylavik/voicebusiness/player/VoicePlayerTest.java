@@ -202,6 +202,16 @@ public class VoicePlayerTest {
     }
 
     @Test
+    public void deletingThePlayedVoiceThenNextPlaysTheVoiceThatFollowedIt() {
+        // jockey 10002's list, newest first: 70004, 70003, 70002, 70001
+        VoicePlaying.playInJockeyList(10002, 70003);
+        PlayListManager.deleteVoice(10002, 70003);
+        mediaKey(KeyEvent.KEYCODE_MEDIA_NEXT);
+        awaitMain(() -> VoicePlaying.playedId() != 70003 && AudioEngine.getInstance().getState() == 5);
+        assertEquals(70002, VoicePlaying.playedId());
+    }
+
+    @Test
     public void paidVoiceStopsAtTheEndOfItsTrial() {
         VoicePlaying.playInJockeyList(10002, 70004);
         awaitMain(() -> LZAudioPlayer.getInstance().getCurrentPosition() >= 0 && AudioEngine.getInstance().getState() == 5);
