@@ -176,6 +176,14 @@ public class UpdateVersionTest {
         awaitMain(() -> "MD5 error".equals(ShadowToast.getTextOfLatestToast()) && !forced.isShowing()
                 && !FileDownloader.isDownloading(UpdateOps.apkUrl));
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // the refused package does not stay behind as "complete": with the right package published,
+        // the next start offers the forced update again
+        program.servers.files.publish(UpdateOps.apkPath, apkBytes(), APK_TYPE);
+        Dialog again = promptShown(ForceUpdateVersionDialog.class);
+        tap(again, R.id.btn_ok);
+        awaitInstall();
+        assertEquals(UpdateOps.apkMd5, HashUtil.getFileMd5(apk()));
     }
 
     @Test

@@ -270,6 +270,8 @@ public class ActionEngineTest {
         assertOpensNothing(host, "{type:24,extraData:{game:3,type:1}}");
         assertEquals(host.getString(R.string.game_version_not_support), ShadowToast.getTextOfLatestToast());
         assertOpensNothing(host, "{type:24,extraData:{game:1,type:0,mode:2}}");
+        // a song-room action without its data opens nothing (and does not crash)
+        assertOpensNothing(host, "{type:23}");
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.dorvinia.cylavik.common.base.models.bean.SimpleUser;
 import com.dorvinia.cylavik.common.base.models.bean.UserPlus;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
 import com.dorvinia.cylavik.common.base.models.bean.UserVoice;
+import com.dorvinia.cylavik.common.base.models.bean.Voice;
 import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
 import com.dorvinia.cylavik.commonbusiness.search.cache.PlayedVoiceCache;
 import com.dorvinia.cylavik.commonbusiness.search.models.adapter.MultipleSearchAdapter;
@@ -109,6 +110,22 @@ public class SearchCardsTest {
         idleMain();
         assertEquals(List.of("item 3", "play 3"), listener.clicks);
         assertSame(found, listener.items.get(0));
+        row.removePlayerListener();
+    }
+
+    @Test
+    public void aFoundVoiceWithNoCoverAndNoUploaderStillShowsItsName() {
+        // the cover falls back to the uploader's portrait only when there is an uploader
+        SearchResultVoice found = new SearchResultVoice();
+        found.userVoice = new UserVoice();
+        found.userVoice.voice = new Voice();
+        found.userVoice.voice.voiceId = 70002;
+        found.userVoice.voice.name = "无封面的声音";
+        found.userVoice.voice.imageUrl = "";
+        SearchResultVoiceItemView row = new SearchResultVoiceItemView(activity);
+        activity.setContentView(row);
+        row.bindSearchResultVoice(found, 0, new Recorder());
+        assertEquals("无封面的声音", ((TextView) row.findViewById(R.id.guide_skip_button_arrow)).getText().toString());
         row.removePlayerListener();
     }
 

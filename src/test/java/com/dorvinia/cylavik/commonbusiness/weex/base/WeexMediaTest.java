@@ -146,6 +146,36 @@ public class WeexMediaTest {
         assertTrue(field(record, "event").contains("replayStart"));
     }
 
+    @Test
+    public void aRecordMadeWhileAnotherIsUploadingIsUploadedToo() {
+        // a new record stops the running upload; the next upload must not wait behind it forever
+        program.loginAs(20001);
+        Answers record = events("LZRecord", "recordState");
+        String first = recordASecond(record);
+        call(page, "LZRecord", "uploadRecordVoice", map("recordId", first), new Answers());
+        awaitMain(() -> field(record, "event").contains("uploadStart"));
+
+        String second = recordASecond(record);
+        Answers upload = new Answers();
+        call(page, "LZRecord", "uploadRecordVoice", map("recordId", second), upload);
+        assertEquals(0, upload.last().get("status"));
+        awaitMain(() -> record.got.stream().anyMatch(got -> "uploadStart".equals(((Map<?, ?>) got).get("event"))
+                && second.equals(((Map<?, ?>) got).get("recordId"))));
+    }
+
+    /** A little over a second of record, ended: its recordId. */
+    private String recordASecond(Answers record) {
+        Answers started = new Answers();
+        call(page, "LZRecord", "startRecordVoice", map("type", 1), started);
+        assertEquals(0, started.last().get("status"));
+        String recordId = (String) started.last().get("recordId");
+        awaitMain(() -> ModuleServiceUtil.RecordService.recordManagerService.getRecordMillisecond() > 1100);
+        call(page, "LZRecord", "stopRecordVoice", new Answers());
+        awaitMain(() -> record.got.stream().anyMatch(got -> "recordEnd".equals(((Map<?, ?>) got).get("event"))
+                && recordId.equals(((Map<?, ?>) got).get("recordId"))));
+        return recordId;
+    }
+
     private int uploadedSize(String uploadId) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(fileUrl(program, "/upload/" + uploadId)).openConnection();
