@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -80,6 +81,20 @@ public class CategoryScreenTest {
             assertEquals(LiveRoomActivity.class.getName(), room.getComponent().getClassName());
             assertEquals(50003L, room.getLongExtra(LiveRoomActivity.KEY_LIVE_ID, 0));
             assertEquals(50003L, RecentFlowTabDataSource.getInstance().getLiveCards().get(0).liveId);
+        }
+    }
+
+    @Test
+    public void ballIdsOfNoServerTabBeforeAMatchStillPutTheMatchFirst() {
+        // "a".."e" match none of the server's tabs; "chat", after them, goes first and is shown
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryActivity.class)
+                .putExtra(CategoryActivity.EXTRA_KEY_TAB_ID, "a:b:c:d:e:chat:")
+                .putExtra(CategoryActivity.EXTRA_KEY_SELECTED_TAB_ID, "chat");
+        try (ActivityController<CategoryActivity> c = Robolectric.buildActivity(CategoryActivity.class, intent).setup()) {
+            ViewPager pager = c.get().findViewById(R.id.vp_content);
+            awaitMain(() -> !exIds(pager).isEmpty());
+            assertEquals(Arrays.asList("chat", "recommend", "sing", "story", "music"), exIds(pager));
+            assertEquals(0, pager.getCurrentItem());
         }
     }
 

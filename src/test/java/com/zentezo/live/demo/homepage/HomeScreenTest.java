@@ -6,6 +6,7 @@ import static com.zentezo.live.demo.ProgramHarness.collect;
 import static com.zentezo.live.demo.ProgramHarness.idleMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,7 @@ import com.zentezo.live.demo.ProgramHarness;
 import com.zentezo.live.demo.R;
 import com.zentezo.live.demo.account.AccountManager;
 import com.zentezo.live.demo.homepage.item.LiveCardItem;
+import com.zentezo.live.demo.homepage.item.LiveTypeForFishItemView;
 import com.zentezo.live.demo.homepage.model.RecentFlowTabDataSource;
 import com.zentezo.live.demo.liveroom.LiveRoomActivity;
 import com.zentezo.live.demo.login.LoginActivity;
@@ -152,6 +154,22 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void threeKindsShowThreeBalls() {
+        // the server has only three kinds besides "推荐": a balls answer of fewer than four still shows
+        program.servers.world.tabs.removeIf(tab -> "music".equals(tab.optString("exId")));
+        try (ActivityController<HomePageActivity> c = open()) {
+            HomePageActivity home = c.get();
+            awaitMain(() -> balls(home).size() == 3);
+            for (LiveTypeFishBallView ball : balls(home)) {
+                assertTrue(ball.model.title, ball.model.sortWeight > 0);
+            }
+            // the fourth ball view has no kind and stays hidden
+            LiveTypeForFishItemView fish = ProgramHarness.find(home.getWindow().getDecorView(), LiveTypeForFishItemView.class);
+            assertNotEquals("fourth ball", View.VISIBLE, fish.mBall4.getVisibility());
+        }
+    }
+
+    @Test
     public void loadMoreContinuesFromThePageCursorToTheLastPage() {
         try (ActivityController<HomePageActivity> c = openAsReturningUser()) {
             HomePageActivity home = c.get();
@@ -218,6 +236,25 @@ public class HomeScreenTest {
         awaitMain(() -> restarted.getLiveCards().size() == 2);
         assertEquals(50001L, restarted.getLiveCards().get(0).liveId);
         assertEquals(50002L, restarted.getLiveCards().get(1).liveId);
+    }
+
+    @Test
+    public void recentTabEmptyWhileShownHidesItsPlaceholderOnceACardComes() {
+        try (ActivityController<HomePageActivity> c = openAsReturningUser()) {
+            HomePageActivity home = c.get();
+            selectTab(home, "最近访问");
+            awaitMain(() -> currentPage(home) != null
+                    && currentPage(home).findViewById(R.id.layout_place_holder).getVisibility() == View.VISIBLE);
+            // a room visited from elsewhere (a category page) while the empty tab is shown
+            LiveCard card = new LiveCard();
+            card.liveId = 50002;
+            card.userId = 10002;
+            card.title = "吉他夜";
+            RecentFlowTabDataSource.getInstance().putLiveCard(card.userId, card);
+            awaitMain(() -> grid(home).getAdapter().getItemCount() == 1);
+            assertEquals("placeholder", View.GONE, currentPage(home).findViewById(R.id.layout_place_holder).getVisibility());
+            awaitMain(() -> cardTitles(currentPage(home)).equals(Arrays.asList("吉他夜")));
+        }
     }
 
     @Test

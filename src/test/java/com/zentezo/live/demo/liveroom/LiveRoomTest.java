@@ -491,6 +491,16 @@ public class LiveRoomTest {
         awaitMain(() -> server.receivedCount(RoomOps.OP_DISCONNECT) == 1);
     }
 
+    /**
+     * A room recreated (as on a rotation) keeps its live: the id comes back from the saved state.
+     */
+    @Test
+    public void recreatedRoomKeepsItsLiveId() {
+        enterRoom(LIVE_ID);
+        room.recreate();
+        assertEquals(LIVE_ID, LiveRoomState.getInstance().liveId);
+    }
+
     // ------------------------------------------------------------------ helpers
 
     private LiveRoomActivity open(long liveId) {
