@@ -12,7 +12,6 @@ import java.nio.ByteBuffer;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 /**
  * Looks a host's A records up with one DNS query over UDP to the given server.
