@@ -178,6 +178,7 @@ public class BottomView extends YogaLayout implements ViewTreeObserver.OnGlobalL
         atUsers.clear();
         ViewModelProviders.of((AppCompatActivity) getContext()).get(LiveRoomViewModel.class).getCommentData().postValue(commentSender);
         editor.setText("");
+        draftText = "";
     }
 
     public void showSendButton() {
@@ -259,7 +260,11 @@ public class BottomView extends YogaLayout implements ViewTreeObserver.OnGlobalL
             @Override
             public void run() {
                 KeyboardUtils.showSoftKeyboard(editor);
-                draftText = draftText + "@" + atUser.text + " ";
+                if (sendButtonContainer != null && sendButtonContainer.getVisibility() == View.VISIBLE) {
+                    editor.append("@" + atUser.text + " ");
+                } else {
+                    draftText = draftText + "@" + atUser.text + " ";
+                }
                 showSendButton();
             }
         }, 100);
