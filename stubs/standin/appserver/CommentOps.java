@@ -224,11 +224,8 @@ public class CommentOps {
         }
         LiZhiLiveMessage.liveMessages.Builder messages = LiZhiLiveMessage.liveMessages.newBuilder()
                 .setLiveId(req.getLiveId());
-        // Newest first: the app puts each message at the front of its pending list, so the rows
-        // come out oldest first.
-        List<Comment> fresh = new ArrayList<>(room.subList(from, room.size()));
-        Collections.reverse(fresh);
-        for (Comment comment : fresh) {
+        // Oldest first, as the room's other messages.
+        for (Comment comment : room.subList(from, room.size())) {
             messages.addMsgs(LiZhiLiveMessage.liveMessage.newBuilder()
                     .setType(MSG_TYPE_COMMENT)
                     .setRawData(comment.comment.toByteString())

@@ -83,9 +83,9 @@ public class LiveCommentPresenter implements LiveChatListComponent.IPresenter, B
                     // Icon strings load asynchronously, so a comment can reach the view before its
                     // icons are filled in.
                     loadUserAvatars(comment.user);
-                    // Comments are added at the front and flushed with removeFirst, so the newest
+                    // Comments are added at the back and flushed with removeFirst, so the oldest
                     // comment is shown first.
-                    pendingComments.addFirst(comment);
+                    pendingComments.addLast(comment);
                     scheduleFlush();
                 }
             } catch (InvalidProtocolBufferException e) {
@@ -144,6 +144,9 @@ public class LiveCommentPresenter implements LiveChatListComponent.IPresenter, B
     public void onDestroy() {
         unregister();
         cancelFlush();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         // If scheduleFlush runs after this, it creates a new handler and clears stopped.
         handler = null;
     }
