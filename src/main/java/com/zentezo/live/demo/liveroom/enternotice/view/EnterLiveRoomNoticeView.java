@@ -108,6 +108,7 @@ public class EnterLiveRoomNoticeView extends RelativeLayout implements EnterLive
 
     @Override
     public void startAnim(LiveEnterNotice liveEnterNotice) {
+        showing = true;
         // Posted so that setData and the animators run on the UI thread in a later loop turn,
         // whichever thread or callback delivered the notice.
         post(() -> startEnterAnim(liveEnterNotice));
@@ -153,8 +154,8 @@ public class EnterLiveRoomNoticeView extends RelativeLayout implements EnterLive
 
             @Override
             public void onAnimationStart(Animator animation) {
-                // Set when the slide starts, so the presenter's showNext starts nothing else until
-                // the exit handling clears it.
+                // Already set by startAnim; the presenter's showNext starts nothing else until the
+                // exit handling clears it.
                 showing = true;
             }
 
