@@ -228,7 +228,7 @@ public class HeadViewPresenter implements IHeaderComponent.IPresenter, LiveRoomL
         LiveMessageDispatcher.getInstance().register(3, HeadViewPresenter.class.getName(), item -> {
             try {
                 PullStreamInfo streamChange = PullStreamInfo.fromMessage(LiZhiLiveMessage.livePullStreamChange.parseFrom(item.rawData));
-                Logger.log("LiveMessages LIVE_MSG_TYPE_PULL_STREAM streamChange = %s", streamChange.streamUrl);
+                Logger.log("LiveMessages LIVE_MSG_TYPE_PULL_STREAM streamChange = %s", streamChange == null ? null : streamChange.streamUrl);
                 // An empty URL is ignored and the current stream keeps playing.
                 if (streamChange != null && !TextUtils.isEmpty(streamChange.streamUrl)) {
                     onPullStreamUrl(streamChange.streamUrl);
@@ -271,7 +271,7 @@ public class HeadViewPresenter implements IHeaderComponent.IPresenter, LiveRoomL
             LiveUserInfoCache.getInstance().getUserInfo(userId, liveId, list -> {
                 if (list != null) {
                     for (UserBean user : list) {
-                        Logger.log("HeadViewPresenterUser getLiveUser uid =%s ", user.userId);
+                        Logger.log("HeadViewPresenterUser getLiveUser uid =%s ", user == null ? null : user.userId);
                         if (user != null) {
                             if (headerView != null) {
                                 headerView.onLiveUser(user);
