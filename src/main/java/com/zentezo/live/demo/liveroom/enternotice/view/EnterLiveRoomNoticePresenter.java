@@ -65,12 +65,11 @@ public class EnterLiveRoomNoticePresenter implements EnterLiveRoomNotiveComponen
             return;
         }
 
-        // The trim runs before the add, so the queue can hold maxQueueSize + 1. For example, size
-        // 32 is cut to 30 from the tail, which holds the lowest weights after the last sort, and
-        // then grows to 31.
-        if (queue.size() > maxQueueSize) {
+        // The trim runs before the add and leaves room for it, so the queue holds at most
+        // maxQueueSize. The tail holds the lowest weights after the last sort.
+        if (queue.size() >= maxQueueSize) {
             //控制队列最大深度
-            int size = queue.size() - maxQueueSize;
+            int size = queue.size() - maxQueueSize + 1;
             for (int i = 0; i < size; i++) {
                 queue.removeLast();
             }

@@ -62,7 +62,7 @@ public class LuckBagMsgNoticePresenter extends BasePresenter implements LuckBagM
             for (LuckBagMsgItem item : bagMsgItem) {
                 // Trims from the tail before each add; the sort below restores priority order.
                 if (msgQueue.size() >= 30) {
-                    int remCount = msgQueue.size() - 30;
+                    int remCount = msgQueue.size() - 30 + 1;
                     for (int i = 0; i < remCount; i++) {
                         msgQueue.removeLast();
                     }
