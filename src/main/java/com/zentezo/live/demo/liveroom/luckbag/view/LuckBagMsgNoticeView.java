@@ -86,9 +86,9 @@ public class LuckBagMsgNoticeView extends HorizontalScrollView implements LuckBa
     public void startAnim(LuckBagMsgItem bagMsgItem) {
         if (bagMsgItem != null) {
             currentMsg = bagMsgItem;
-            // Stays false until onAnimationStart. The animation itself is posted so it runs on the
-            // main thread.
-            animating = false;
+            // Set now, so a message that arrives before the posted start is queued, not started.
+            // The animation itself is posted so it runs on the main thread.
+            animating = true;
             //在主线程中操作动画
             post(() -> startSlideAnimation());
         }
@@ -197,6 +197,7 @@ public class LuckBagMsgNoticeView extends HorizontalScrollView implements LuckBa
             // further message is queued up.
             slideAnimator.removeAllListeners();
             slideAnimator.cancel();
+            slideAnimator = null;
         }
 
         // 2 opens the enter-room gate, so a later resume is not held back.
