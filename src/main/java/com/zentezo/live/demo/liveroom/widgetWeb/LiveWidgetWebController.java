@@ -30,7 +30,7 @@ public class LiveWidgetWebController extends ComponentController {
     private void loadWidgetValue(Bundle savedInstanceState) {
         if (savedInstanceState != null){
             WidgetValue widgetValue = savedInstanceState.getParcelable("widgetValue");
-            if (activitiesPresenter != null){
+            if (activitiesPresenter != null && widgetValue != null){
                 activitiesPresenter.requestLiveActivities(widgetValue.liveId, widgetValue.activityType);
             }
         }
