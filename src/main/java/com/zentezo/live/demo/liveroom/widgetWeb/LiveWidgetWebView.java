@@ -266,6 +266,7 @@ public class LiveWidgetWebView extends LWebView implements LoadJavaScript, LiveA
 
                 LzLogger.tag(logTag).e("onReceivedError LSslError primaryError: %d, url: %s", lSslError.getPrimaryError(),
                         lSslError.getUrl());
+                lSslErrorHandler.cancel();
             }
 
         });
