@@ -101,8 +101,11 @@ class RegisterProfileDelegate implements RegisterUserInfoComponent.IView {
       }
     });
 
-    mInputNickname.setEditTextFocusListener((v, hasFocus) ->
-        StatReporter.reportEvent("EVENT_ACCOUNT_USERINFO_INPUTNAME_CLICK", "registerType", "phone"));
+    mInputNickname.setEditTextFocusListener((v, hasFocus) -> {
+      if (hasFocus) {
+        StatReporter.reportEvent("EVENT_ACCOUNT_USERINFO_INPUTNAME_CLICK", "registerType", "phone");
+      }
+    });
 
   }
 
