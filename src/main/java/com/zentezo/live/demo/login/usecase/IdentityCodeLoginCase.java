@@ -134,9 +134,7 @@ public class IdentityCodeLoginCase extends BaseLoginCase implements QueryUserInf
     public void onQueryUserInfoFail() {
         LoganLogger.log("login onQueryUserInfoFail");
         // The account is built from the id and key that end() stored on success.
-        if (userInfo == null) {
-            userInfo = new AuthAccount(sessionKey, lizhiId);
-        }
+        userInfo = new AuthAccount(sessionKey, lizhiId);
         // A failed query still completes the login, with an account that carries no user info.
         notifyLoginResult();
     }
@@ -144,9 +142,7 @@ public class IdentityCodeLoginCase extends BaseLoginCase implements QueryUserInf
     @Override
     public void onQueryUserInfoSuccess(AuthUserInfo info) {
         LoganLogger.log("login onQueryUserInfoSuccess");
-        if (userInfo == null) {
-            userInfo = new AuthAccount(sessionKey, lizhiId);
-        }
+        userInfo = new AuthAccount(sessionKey, lizhiId);
         userInfo.setUserInfo(info);
         notifyLoginResult();
     }
