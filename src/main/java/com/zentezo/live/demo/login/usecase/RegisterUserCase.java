@@ -153,9 +153,7 @@ public class RegisterUserCase extends com.dorvinia.lizhi.lzauthorize.usecace.Bas
     public void onQueryUserInfoFail() {
         LoganLogger.log("register onQueryUserInfoFail");
         // The account is built from the id and key that end() stored on success.
-        if (userInfo == null) {
-            userInfo = new AuthAccount(sessionKey, lizhiId);
-        }
+        userInfo = new AuthAccount(sessionKey, lizhiId);
         // A failed query still completes the registration, with an account that carries no user
         // info.
         notifyRegisterResult();
@@ -164,9 +162,7 @@ public class RegisterUserCase extends com.dorvinia.lizhi.lzauthorize.usecace.Bas
     @Override
     public void onQueryUserInfoSuccess(AuthUserInfo info) {
         LoganLogger.log("register onQueryUserInfoSuccess");
-        if (userInfo == null) {
-            userInfo = new AuthAccount(sessionKey, lizhiId);
-        }
+        userInfo = new AuthAccount(sessionKey, lizhiId);
         userInfo.setUserInfo(info);
         notifyRegisterResult();
     }
