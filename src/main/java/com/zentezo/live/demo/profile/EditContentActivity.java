@@ -154,10 +154,10 @@ public class EditContentActivity extends LiveBaseActivity implements ProfileEdit
     @OnClick(R.id.iftv_right)
     public void onRightClick() {
         Editable text = mContentEdit.getText();
-        // Character mode rejects more than 20 characters. Byte mode rejects when the editor
+        // Character mode rejects more than maxLength characters. Byte mode rejects when the editor
         // reports a negative remaining count.
         if (!isMaxBytes) {
-            if (text.toString().length() > 20)
+            if (text.toString().length() > maxLength)
             {
                 ToastUtils.showToast(EditContentActivity.this,
                         getString(getString(R.string.user_name).equals(title)
