@@ -117,11 +117,12 @@ public class ProfileEditorActivity extends LiveBaseActivity implements ProfileEd
     }
 
     /**
-     * Every row except gender reads userInfo directly, so these clicks assume the profile has
-     * already loaded. The request codes 1, 4, 5 and 6 must match the cases in onActivityResult.
+     * Every row except gender reads userInfo directly, so these clicks are ignored until the profile
+     * has loaded. The request codes 1, 4, 5 and 6 must match the cases in onActivityResult.
      */
     @OnClick({R.id.per_nickname, R.id.per_gender, R.id.per_age, R.id.per_constellation, R.id.per_location, R.id.per_signature})
     public void onRowClick(View view) {
+        if (userInfo == null && view.getId() != R.id.per_gender) return;
         switch (view.getId()) {
             case R.id.per_nickname:
                 StatReporter.reportEvent("EVENT_MY_USERHOME_EDITINFO_NAME_CLICK");
