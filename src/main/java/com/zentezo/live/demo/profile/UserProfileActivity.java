@@ -279,6 +279,7 @@ public class UserProfileActivity extends LiveBaseActivity implements Notificatio
                     @Override
                     public void onResourceReady(String url, View target, Bitmap bitmap) {
                         // 将头像模糊处理后作为背景
+                        Resource<Bitmap> previousResource = blurredResource;
                         blurredResource = new BlurTransformation(30, 0x33000000).transform(new Resource<Bitmap>() {
                             @Override
                             public Bitmap get() {
@@ -302,6 +303,9 @@ public class UserProfileActivity extends LiveBaseActivity implements Notificatio
 
                         // The blurred bitmap becomes the content of the background view.
                         mPortraitBlur.setBitmap(blurredResource.get());
+                        if (previousResource != null) {
+                            previousResource.recycle();
+                        }
                     }
                 })
                 .into(mPortrait);
