@@ -49,7 +49,10 @@ public class ProfileUtils {
                 int b = new BigDecimal(count / 10000f).setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
                 // Example: 12345 gives a=1.2 and b=1, so "1.2万". 20000 gives a=2.0 and b=2, so
                 // "2万" with no trailing ".0".
-                if (a == b) {
+                // 99999500 and up round to 10000.0万, which is shown as 1亿.
+                if (a >= 10000) {
+                    result = 1 + "\u4ebf";
+                } else if (a == b) {
                     result = b + "\u4e07";
                 } else {
                     result = a + "\u4e07";
@@ -60,6 +63,11 @@ public class ProfileUtils {
                 int a = new BigDecimal(count / 100000000).intValue();
                 long remain = count % 100000000;
                 int b = new BigDecimal(remain / 10000f).setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
+                // A remain that rounds to 10000万 is carried: 199999999 gives "2亿".
+                if (b >= 10000) {
+                    a += 1;
+                    b -= 10000;
+                }
                 if (b == 0) {
                     result = a + "\u4ebf";
                 } else {
