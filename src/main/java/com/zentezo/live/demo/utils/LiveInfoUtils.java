@@ -23,20 +23,20 @@ public class LiveInfoUtils {
                 && oldLiveInfo.state == newLiveInfo.state
                 && oldLiveInfo.liveId == newLiveInfo.liveId
                 && oldLiveInfo.startTime == newLiveInfo.startTime
-                && (TextUtils.isEmpty(oldLiveInfo.action) && TextUtils.isEmpty(newLiveInfo.action) || oldLiveInfo.action
-                .equals(newLiveInfo.action))
-                && (TextUtils.isEmpty(oldLiveInfo.badge) && TextUtils.isEmpty(newLiveInfo.badge) || oldLiveInfo.badge
-                .equals(newLiveInfo.badge))
-                && (TextUtils.isEmpty(oldLiveInfo.image) && TextUtils.isEmpty(newLiveInfo.image) || oldLiveInfo.image
-                .equals(newLiveInfo.image))
-                && (TextUtils.isEmpty(oldLiveInfo.title) && TextUtils.isEmpty(newLiveInfo.title) || oldLiveInfo.title
-                .equals(newLiveInfo.title))
-                && (TextUtils.isEmpty(oldLiveInfo.subtitle) && TextUtils.isEmpty(newLiveInfo.subtitle) || oldLiveInfo.subtitle
-                .equals(newLiveInfo.subtitle))
-                && (TextUtils.isEmpty(oldLiveInfo.stream) && TextUtils.isEmpty(newLiveInfo.stream) || oldLiveInfo.stream
-                .equals(newLiveInfo.stream))
-                && (TextUtils.isEmpty(oldLiveInfo.tag) && TextUtils.isEmpty(newLiveInfo.tag) || oldLiveInfo.tag
-                .equals(newLiveInfo.tag));
+                && (TextUtils.isEmpty(oldLiveInfo.action) && TextUtils.isEmpty(newLiveInfo.action) || TextUtils
+                .equals(oldLiveInfo.action, newLiveInfo.action))
+                && (TextUtils.isEmpty(oldLiveInfo.badge) && TextUtils.isEmpty(newLiveInfo.badge) || TextUtils
+                .equals(oldLiveInfo.badge, newLiveInfo.badge))
+                && (TextUtils.isEmpty(oldLiveInfo.image) && TextUtils.isEmpty(newLiveInfo.image) || TextUtils
+                .equals(oldLiveInfo.image, newLiveInfo.image))
+                && (TextUtils.isEmpty(oldLiveInfo.title) && TextUtils.isEmpty(newLiveInfo.title) || TextUtils
+                .equals(oldLiveInfo.title, newLiveInfo.title))
+                && (TextUtils.isEmpty(oldLiveInfo.subtitle) && TextUtils.isEmpty(newLiveInfo.subtitle) || TextUtils
+                .equals(oldLiveInfo.subtitle, newLiveInfo.subtitle))
+                && (TextUtils.isEmpty(oldLiveInfo.stream) && TextUtils.isEmpty(newLiveInfo.stream) || TextUtils
+                .equals(oldLiveInfo.stream, newLiveInfo.stream))
+                && (TextUtils.isEmpty(oldLiveInfo.tag) && TextUtils.isEmpty(newLiveInfo.tag) || TextUtils
+                .equals(oldLiveInfo.tag, newLiveInfo.tag));
     }
 
     /**
