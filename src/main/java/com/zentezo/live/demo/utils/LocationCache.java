@@ -25,11 +25,13 @@ public class LocationCache {
 
     private static Map<String, List<String>> loadLocationXml() {
         Map<String, List<String>> result = new HashMap<String, List<String>>();
+        InputStreamReader reader = null;
         try {
             XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
             factory.setNamespaceAware(true);
             XmlPullParser xpp = factory.newPullParser();
-            xpp.setInput(new InputStreamReader(AppContext.getContext().getAssets().open("location.xml")));
+            reader = new InputStreamReader(AppContext.getContext().getAssets().open("location.xml"));
+            xpp.setInput(reader);
             int eventType = xpp.getEventType();
 
             List<String> cities = null;
@@ -62,6 +64,14 @@ public class LocationCache {
             Logger.error(e);
         } catch (XmlPullParserException e) {
             Logger.error(e);
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    Logger.error(e);
+                }
+            }
         }
         return result;
     }
