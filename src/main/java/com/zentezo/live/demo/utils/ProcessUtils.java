@@ -14,8 +14,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ProcessUtils {
     private static String processName = null;
     /**
-     * Set once via getAndSet so only the first thread that gets both names records
-     * mainProcessFlag.
+     * Set only after mainProcessFlag is recorded, so a thread that sees it set reads the
+     * recorded mainProcessFlag.
      */
     private static AtomicBoolean processNameChecked = new AtomicBoolean(false);
     private static boolean mainProcessFlag = false;
@@ -64,10 +64,10 @@ public final class ProcessUtils {
         if (TextUtils.isEmpty(mainProcessName)) {
             return false;
         }
-        if (!processNameChecked.getAndSet(true)) {
-            mainProcessFlag = TextUtils.equals(currentProcessName, mainProcessName);
-        }
-        return mainProcessFlag;
+        boolean flag = TextUtils.equals(currentProcessName, mainProcessName);
+        mainProcessFlag = flag;
+        processNameChecked.set(true);
+        return flag;
     }
 
     private static String readProcessCmdline() {
