@@ -71,9 +71,13 @@ public class NavHeaderView extends LinearLayout implements ViewPager.OnPageChang
         for (int i = 0; i < this.viewPager.getAdapter().getCount(); i++) {
             titles.add(this.viewPager.getAdapter().getPageTitle(i).toString());
         }
-        // The navigator is built only on the first call. Its adapter reads the titles list by
-        // reference, so it sees the current contents.
+        // The navigator is built on the first call and refreshed on later ones. Its adapter reads
+        // the titles list by reference, so it sees the current contents.
         initNavigator();
+        // A (re)built navigator starts on its first title; it is moved to the pager's page.
+        int current = this.viewPager.getCurrentItem();
+        magicIndicator.dispatchPageSelected(current);
+        magicIndicator.dispatchPageScrolled(current, 0f, 0);
         // Removing before adding keeps repeated calls from registering this listener twice.
         this.viewPager.removeOnPageChangeListener(this);
         this.viewPager.addOnPageChangeListener(this);
@@ -131,6 +135,8 @@ public class NavHeaderView extends LinearLayout implements ViewPager.OnPageChang
                 }
             });
             magicIndicator.setNavigator(navigator);
+        } else {
+            navigator.notifyDataSetChanged();
         }
     }
 

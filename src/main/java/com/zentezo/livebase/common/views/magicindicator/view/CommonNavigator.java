@@ -95,6 +95,15 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     public void onDetachFromMagicIndicator() {
     }
 
+    /**
+     * Builds the titles and the indicator again from the adapter, after its data changed; the
+     * selection goes back to the first title.
+     */
+    public void notifyDataSetChanged() {
+        onAttachToMagicIndicator();
+        requestLayout();
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
