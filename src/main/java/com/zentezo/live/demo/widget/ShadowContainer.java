@@ -87,10 +87,10 @@ public class ShadowContainer extends RelativeLayout {
             shadowRight -= shadowOffsetX;
             paddingRight += (int) shadowOffsetX;
         }
-        shadowBounds.left = shadowPaddingLeft + DisplayUtils.dpToPx(insetLeft);
-        shadowBounds.top = shadowPaddingTop + DisplayUtils.dpToPx(insetTop);
-        shadowBounds.right = shadowRight - DisplayUtils.dpToPx(insetRight);
-        shadowBounds.bottom = shadowBottom - DisplayUtils.dpToPx(insetBottom);
+        shadowBounds.left = shadowPaddingLeft + insetLeft;
+        shadowBounds.top = shadowPaddingTop + insetTop;
+        shadowBounds.right = shadowRight - insetRight;
+        shadowBounds.bottom = shadowBottom - insetBottom;
         setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
