@@ -53,6 +53,7 @@ public class VoiceDynamicPagerIndicator extends HorizontalScrollView implements 
     private PagerAdapter adapter;
     private int scrollPosition;
     private float scrollOffset;
+    private boolean pendingScroll;
 
     private final DataSetObserver adapterObserver = new DataSetObserver() {
         @Override
@@ -128,6 +129,7 @@ public class VoiceDynamicPagerIndicator extends HorizontalScrollView implements 
             titles.clear();
             titles.addAll(newTitles);
             buildTabs();
+            pendingScroll = true;
         }
         int current = viewPager != null ? viewPager.getCurrentItem() : 0;
         scrollPosition = Math.max(0, Math.min(current, titles.size() - 1));
@@ -225,7 +227,8 @@ public class VoiceDynamicPagerIndicator extends HorizontalScrollView implements 
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
         // Title widths are known only after layout, so the row is scrolled to the selection again.
-        if (changed) {
+        if (changed || pendingScroll) {
+            pendingScroll = false;
             scrollToTab(scrollPosition, false);
         }
     }
