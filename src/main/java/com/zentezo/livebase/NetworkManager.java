@@ -173,7 +173,7 @@ public class NetworkManager {
     public static boolean authEnabled = false;
 
     private NetworkManager(NetQueueTrigger trigger) {
-        getSession();
+        session = (String) SessionDBManager.getSessionDBHelper().getValue(14, null);
         // The core must be initialised before getCoreManager can return a manager.
         NetCore.init(trigger, netTrigger);
         netManager = NetCore.getCoreManager();
@@ -236,7 +236,9 @@ public class NetworkManager {
     }
 
     public static String getSession() {
-        return session;
+        // Read again on each call, so a later login or logout is seen.
+        SessionDBHelper helper = SessionDBManager.getSessionDBHelper();
+        return helper != null ? (String) helper.getValue(14, null) : session;
     }
 
     public static NetCoreManager getNetManager() {
