@@ -32,7 +32,7 @@ public abstract class NinePatchParser {
             // 判断是否为原生九宫格图片，是的话直接生成
             if (chunk != null && NinePatch.isNinePatchChunk(chunk)) {
                 ninePatchDrawable = buildChunkDrawable(context,bitmap);
-                if (bitmap != null && !bitmap.isRecycled()) {
+                if (ninePatchDrawable == null && bitmap != null && !bitmap.isRecycled()) {
                     bitmap.recycle();
                 }
             } else {  // 非原生九宫格需要重新计算并对应的生成拉伸分片信息
@@ -87,6 +87,7 @@ public abstract class NinePatchParser {
         // The reads below must stay in this exact order, because each get advances the buffer
         // position. The chunk is read in device byte order.
         ByteBuffer buffer = ByteBuffer.wrap(chunk).order(ByteOrder.nativeOrder());
+        buffer.get();
         // Counts are read as signed bytes, so a value above 127 comes out negative and the array
         // allocation throws.
         int[] xDivs = new int[buffer.get()];
