@@ -22,6 +22,14 @@ public class MyWalletPresenter extends BasePresenter implements MyWalletComponen
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (model != null) {
+            model.onDestroy();
+        }
+    }
+
+    @Override
     public void requestMyWallet() {
         model.requestMyWallet(userId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -197,6 +197,7 @@ public class LivePropFragment extends BaseLazyFragment implements MyWalletCompon
     @Override
     public void onDestroy() {
         super.onDestroy();
+        walletPresenter.onDestroy();
         // Listeners are removed before cancel, so onAnimationEnd does not touch popView after the
         // fragment is destroyed.
         if (animatorSet != null) {
