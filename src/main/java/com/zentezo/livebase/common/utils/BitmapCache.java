@@ -41,7 +41,7 @@ public class BitmapCache {
      */
     public Bitmap getScaledBitmap(int drawableId, int size) {
         Bitmap bitmap = bitmapCache.get(drawableId);
-        if (bitmap == null) {
+        if (bitmap == null || bitmap.getWidth() != (size > 0 ? size : DisplayUtils.dpToPx(AppContext.getContext(), 20.0F))) {
             try {
                 bitmap = NBSBitmapFactoryInstrumentation.decodeResource(AppContext.getContext().getResources(), drawableId);
                 if (bitmap == null) {
