@@ -67,7 +67,9 @@ public class StatusBarUtils {
      * Whether the activity's window draws under a translucent status bar.
      */
     public static boolean hasTranslucentStatusBar(Activity activity) {
-        return activity != null && (activity.getWindow().getAttributes().flags
-                & WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) != 0;
+        return activity != null && ((activity.getWindow().getAttributes().flags
+                & WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) != 0
+                || (activity.getWindow().getDecorView().getSystemUiVisibility()
+                & View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) != 0);
     }
 }
