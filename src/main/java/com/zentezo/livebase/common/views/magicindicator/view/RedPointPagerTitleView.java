@@ -97,8 +97,11 @@ public class RedPointPagerTitleView extends RelativeLayout implements IMeasurabl
 
     @Override
     public void onSelected(int index, int totalCount) {
-        // Selection changes only the color. Deselection also sets the size back to normalTextSize.
+        // Selection applies selectedTextSize when one has been set. Deselection sets the size back to normalTextSize.
         setTextColor(selectedColor);
+        if (selectedTextSize > 0) {
+            setTextSize(selectedTextSize);
+        }
     }
 
     @Override
