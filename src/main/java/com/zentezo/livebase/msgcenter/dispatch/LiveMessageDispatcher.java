@@ -179,8 +179,10 @@ public class LiveMessageDispatcher implements LiveMessageComponent.IView  {
     }
 
     private void fetchMessages(long roomId, long key) {
-        // Moves the current room to the job's room, so later dispatches accept this room's items.
-        this.roomId = roomId;
+        // Jobs scheduled for a room other than the current one are skipped.
+        if (roomId != this.roomId) {
+            return;
+        }
         if (null != presenter) {
             presenter.requestLiveMsg(roomId, key);
         }
