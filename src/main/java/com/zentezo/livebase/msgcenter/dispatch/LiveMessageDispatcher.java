@@ -117,10 +117,11 @@ public class LiveMessageDispatcher implements LiveMessageComponent.IView  {
         if (null != presenter) {
             //间隔变化时重新安排轮询任务
             int interval = presenter.getInterval(msgId);
-            // Reschedules only when this channel's interval is new or has changed. For example, if
+            // Reschedules only when the server has sent a positive interval for this channel that is
+            // new or has changed (0, none yet, keeps the running job). For example, if
             // the server moves from 2 to 5, the old job for this msgId is removed and a job with 5
             // is added.
-            if (!intervals.containsKey(msgId) || intervals.get(msgId) != interval) {
+            if (interval > 0 && (!intervals.containsKey(msgId) || intervals.get(msgId) != interval)) {
                 LiveJobManager.getInstance().removeTasks(task -> {
                     return task instanceof PollJob && ((PollJob) task).getMsgId() == msgId;
                 });

@@ -79,9 +79,10 @@ public class LiveMessagePresenter extends BasePresenter implements LiveMessageCo
     }
 
     /**
-     * Returns the last positive interval the server sent for this channel.
+     * Returns the last positive interval the server sent for this channel, or 0 if none has been received.
      */
     public int getInterval(Long channelId) {
-        return intervals.get(channelId);
+        Integer interval = intervals.get(channelId);
+        return interval != null ? interval : 0;
     }
 }
