@@ -97,6 +97,8 @@ public class BaseActivity extends LZBaseActivity implements ILifecycleListener<A
     @Override
     protected void onResume() {
         super.onResume();
+        lifecycleSubject.onNext(ActivityEvent.RESUME);
+        lifecycleObservable.notifyEvent(3);
         isPause = false;
         dispatchActivityResumed();
         UmsAgent.onResume(this);

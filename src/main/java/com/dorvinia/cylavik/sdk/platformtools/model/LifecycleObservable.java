@@ -3,7 +3,7 @@ package com.dorvinia.cylavik.sdk.platformtools.model;
 /**
  * Mirrors the lifecycle of the screen that owns it, so that work finishing later can tell whether
  * its screen is gone. Owners report each step with notifyEvent:
- * activity 1 create, 2 start, 4 pause, 5 stop, 6 destroy;
+ * activity 1 create, 2 start, 3 resume, 4 pause, 5 stop, 6 destroy;
  * fragment 7 attach, 8 create, 9 create view, 10 activity created, 11 start, 12 resume, 13 pause,
  * 14 stop, 15 destroy view, 16 destroy, 17 detach.
  */
