@@ -182,7 +182,7 @@ public class BaseFragment extends Fragment implements ILifecycleListener {
         resumed = false;
 
         if (isVisible) {
-            onUserVisibilityChanged(isVisible);
+            onUserVisibilityChanged(false);
         }
     }
 
