@@ -353,7 +353,8 @@ public class JSWebViewActivity extends BaseActivity implements LZWebView.OnScrol
                 mSettings.setMediaPlaybackRequiresUserGesture(false);
             }
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
-                mSettings.setMixedContentMode(0);
+                // Compatibility mode: http images and media load; http scripts and frames are blocked.
+                mSettings.setMixedContentMode(2);
             }
         } catch (Exception e) {
             LzLogger.tag("WebView").e("JSWebViewActivity WebView load config occur exception >> %s", e);
