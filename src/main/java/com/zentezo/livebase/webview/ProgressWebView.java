@@ -3,6 +3,8 @@ package com.zentezo.livebase.webview;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -198,7 +200,7 @@ public class ProgressWebView extends LWebView {
                 ((ViewGroup) parent).removeView(this);
             }
             // destroy only after the zoom controls have timed out
-            postDelayed(new Runnable() {
+            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     try {
