@@ -82,7 +82,11 @@ public class JSBridgeDispatcher {
           if (params.length != 2) {
             break;
           }
-          switch (sceneCodes.get(params[0]).intValue()) {
+          Integer scene = sceneCodes.get(params[0]);
+          if (scene == null) {
+            break;
+          }
+          switch (scene.intValue()) {
             case 10001:
               // Flag 0 is Base64.DEFAULT. The bytes are turned into text with the platform default
               // charset.
