@@ -130,6 +130,12 @@ public class JSFunctionBridge implements JSFunction.OnFunctionResultInvokedListe
             new JSFunctionBridge(message, script).onFunctionResult("{\"status\":\"noPermission\"}");
           }
         }
+      }, new Consumer<Throwable>() {
+        @Override
+        public void accept(Throwable throwable) throws Exception {
+          LzLogger.tag("WebView").e("JSFunctionBridage invoke func=%s failed, e=%s", func, throwable.toString());
+          new JSFunctionBridge(message, script).onFunctionResult(null);
+        }
       });
     }
   }
