@@ -70,6 +70,24 @@ public class LiveChatContainerView extends FrameLayout implements LiveChatListCo
                 }
             }
         });
+        // 气泡图片晚到、最后一行变高时，把它重新完整滚进来
+        View.OnLayoutChangeListener keepLastRowShown = (v, l, t, r, b, oldL, oldT, oldR, oldB) -> {
+            if (oldB - oldT > 0 && b - t > oldB - oldT && canAddComment()
+                    && recyclerView.getChildAdapterPosition(v) == liveComments.size() - 1) {
+                recyclerView.post(() -> recyclerView.scrollToPosition(liveComments.size() - 1));
+            }
+        };
+        recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(@NonNull View view) {
+                view.addOnLayoutChangeListener(keepLastRowShown);
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(@NonNull View view) {
+                view.removeOnLayoutChangeListener(keepLastRowShown);
+            }
+        });
         newMessageTipsView.setOnClickListener(v -> {
             if (!liveComments.isEmpty()) {
                 recyclerView.scrollToPosition(liveComments.size() - 1);
@@ -137,7 +155,8 @@ public class LiveChatContainerView extends FrameLayout implements LiveChatListCo
     }
 
     private boolean isAtBottom() {
-        return !recyclerView.canScrollVertically(1);
+        // 最后一条露出一部分也算在底部：气泡图片晚到时那一行会变高
+        return liveComments.isEmpty() || layoutManager.findLastVisibleItemPosition() == liveComments.size() - 1;
     }
 
     private void setUnreadCount(int count) {

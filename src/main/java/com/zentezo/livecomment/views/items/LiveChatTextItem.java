@@ -135,13 +135,23 @@ public class LiveChatTextItem extends BaseChatItem {
             if (TextUtils.isEmpty(bgImageUrl)) {
                 contentView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_live_comment_bubble_normal));
             } else {
-                // On this path the background is set only from the load callback, through
-                // backgroundListener. Until then the view keeps whatever background it had.
+                // On this path the bubble image is set only from the load callback, through
+                // backgroundListener, while the row still shows the same message. Until then the
+                // view shows the default bubble.
+                contentView.setBackgroundResource(R.drawable.bg_live_comment_bubble_normal);
+                final LiveComment boundMessage = message;
                 LiveImageLoader.newBuilder().setUrl(bgImageUrl).load(new LiveImageLoader.EmptyImageLoadingListener(){
                     @Override
                     public void onResourceReady(String uri, View view, Bitmap loadedImage) {
                         super.onResourceReady(uri, view, loadedImage);
-                        NineDrawableTool.loadNineImage(context, loadedImage, backgroundListener);
+                        NineDrawableTool.loadNineImage(context, loadedImage, new NineDrawableTool.LoadNineImagetListener() {
+                            @Override
+                            public void onLoadSuccess(NinePatchDrawable ninePatchDrawable) {
+                                if (message == boundMessage) {
+                                    backgroundListener.onLoadSuccess(ninePatchDrawable);
+                                }
+                            }
+                        });
                     }
                 });
             }
