@@ -124,7 +124,9 @@ public class LivePullEngineImpl implements LivePullEngine {
     @Override
     public void destroy() {
         try {
-            player.destroy();
+            if (player != null) {
+                player.destroy();
+            }
             player = null;
             connected = false;
             AppContext.getContext().unbindService(connection);
