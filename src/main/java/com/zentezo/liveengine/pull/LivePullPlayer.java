@@ -113,6 +113,7 @@ public class LivePullPlayer extends ILivePullPlayer.Stub implements AudioManager
                 Logger.exception(e);
             }
         }
+        abandonAudioFocus();
     }
 
     @Override
@@ -322,11 +323,17 @@ public class LivePullPlayer extends ILivePullPlayer.Stub implements AudioManager
         }
     }
 
+    private void abandonAudioFocus() {
+        ((AudioManager) AppContext.getContext().getSystemService(Service.AUDIO_SERVICE)).abandonAudioFocus(this);
+    }
+
     @Override
     public void release() {
         if (player != null) {
             player.release();
+            player = null;
         }
+        abandonAudioFocus();
     }
 
     /**
