@@ -84,6 +84,9 @@ public class LiveFlowPresenter extends BasePresenter implements LiveFlowComponen
     @Override
     public void requestLiveCards(String tab, int action) {
         flowLoaded = false;
+        if (action == 1) {
+            cardCursor = 0;
+        }
         model.requestLiveCards(tab, action, cardCursor, 0.0, 0.0)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
