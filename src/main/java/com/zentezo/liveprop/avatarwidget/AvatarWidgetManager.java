@@ -87,6 +87,9 @@ public class AvatarWidgetManager {
      * 直接绑定到presenter内部进行管理，外部不需要管理而已
      */
     public void setCommentView(CommentAvatarComponent.IView commentView) {
+        if (this.commentView != null && this.commentView.hostCommentListView() != null && scrollListener != null) {
+            this.commentView.hostCommentListView().removeOnScrollListener(scrollListener);
+        }
         this.commentView = commentView;
         // Must run before the listener is added, because scrollListener is first created here.
         // Adding it earlier would pass null.
