@@ -129,7 +129,8 @@ public class JockyAvatarPresenter extends BasePresenter implements JockyAvatarCo
         public void runWithTarget(JockyAvatarPresenter t) {
             LzLogger.info((Object) "AvatarWidgetTask is runing...");
             if (t != null) {
-                t.requestUserAvatarWidget(targetUserId);
+                // The presenter's current user: a task started for an earlier user polls the new one.
+                t.requestUserAvatarWidget(t.userId);
             }
         }
     }
