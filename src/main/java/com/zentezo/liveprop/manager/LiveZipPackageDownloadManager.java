@@ -27,8 +27,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Singleton that downloads and unzips zip packages by packageId and holds the callbacks waiting on
- * them. As the NextDownloadListener, it starts the next queued package after each completed
- * download.
+ * them. As the NextDownloadListener, it starts the next queued package after each download
+ * ends, done or not.
  */
 public class LiveZipPackageDownloadManager implements NextDownloadListener {
     private static final String TAG = LiveZipPackageDownloadManager.class.getSimpleName();
@@ -246,8 +246,7 @@ public class LiveZipPackageDownloadManager implements NextDownloadListener {
      */
     public void enqueuePackages(List<LiveZipPackage> webZipPackages){
         // Replaces rather than appends to the pending queue, then starts only its first package.
-        // Each further one starts only when a download completes; a failed, paused or canceled one
-        // does not advance the queue.
+        // Each further one starts only when a download completes, fails, pauses or is canceled.
         if(webZipPackages == null || webZipPackages.isEmpty())
             return;
         for(int i = 0; i < webZipPackages.size(); i++){
@@ -283,7 +282,7 @@ public class LiveZipPackageDownloadManager implements NextDownloadListener {
 
     @Override
     public void onStartNext(String url) {
-        // Called with null from enqueuePackages and with the finished url from onCompleted; the
+        // Called with null from enqueuePackages and with the url of each ended download; the
         // argument is not used. Does nothing on an empty queue.
         if (pendingPackages.size() > 0) {
             LiveZipPackage package_ = pendingPackages.removeFirst();
@@ -339,12 +338,14 @@ public class LiveZipPackageDownloadManager implements NextDownloadListener {
         public void onDownloadPaused(String url) {
             LoganLogger.log("onDownloadPaused==" + url);
             updateState(0);
+            nextListener.onStartNext(url);
             notifyManager(0);
         }
         @Override
         public void onDownloadCanceled(String url) {
             LoganLogger.log("onDownloadCanceled==" + url);
             updateState(0);
+            nextListener.onStartNext(url);
             notifyManager(0);
         }
         @Override
@@ -352,6 +353,7 @@ public class LiveZipPackageDownloadManager implements NextDownloadListener {
             LoganLogger.logError(e);
             LoganLogger.log("onDownloadCanceled==" + url);
             updateState(0);
+            nextListener.onStartNext(url);
             notifyManager(0);
         }
 
