@@ -69,11 +69,9 @@ public class PropEffectDispatcher {
 
         LiveMessageDispatcher.getInstance().register(10, PropEffectDispatcher.class.getName(), message -> {
             try {
-                // The user id is read once, while it is 0 and a session is logged in, and is then
-                // kept.
-                if(currentUserId == 0 && SessionDBManager.getSessionDBHelper().hasSession()){
-                    currentUserId = SessionDBManager.getSessionDBHelper().getSessionUid();
-                }
+                // The user id is read for each message from the logged-in session, or 0 when
+                // there is none.
+                currentUserId = SessionDBManager.getSessionDBHelper().hasSession() ? SessionDBManager.getSessionDBHelper().getSessionUid() : 0;
                 LiZhiLiveProp.StructLivePropAction structPropAction = LiZhiLiveProp.StructLivePropAction.parseFrom(message.rawData);
                 PropAction propAction = PropAction.from(structPropAction);
                 // Only actions with bit 0 of propEvent set and a non-null effect are dispatched.
