@@ -25,6 +25,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -32,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 
 /**
- * Parses SVGA files and layout config files, caching each result by its path in plain HashMaps
+ * Parses SVGA files and layout config files, caching each result by its path in maps
  * that are never emptied.
  */
 @NBSInstrumented
@@ -44,7 +45,7 @@ public class SvgaParseManager {
     private SVGAParser parser;
     private Map<String, SVGAVideoEntity> parsedVideos = new HashMap<>();
 
-    private Map<String, GuideImageConfig> parsedConfigs = new HashMap<>();
+    private Map<String, GuideImageConfig> parsedConfigs = Collections.synchronizedMap(new HashMap<String, GuideImageConfig>());
 
     private SvgaParseManager(Context context) {
         parser = new SVGAParser(context);
@@ -198,7 +199,7 @@ public class SvgaParseManager {
                 fileInputStream = new FileInputStream(file);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
-                fileInputStream = null;
+                throw e;
             }
             InputStreamReader ir = new InputStreamReader(fileInputStream, "UTF-8");
             BufferedReader br = new BufferedReader(ir);
