@@ -135,7 +135,8 @@ public class BigPropPresenter extends BasePresenter implements ILiveBigAnimCompo
                 if (prePropEffect.transactionId != null && prePropEffect.transactionId.equals(livePropEffect.transactionId)) {
                     if (prePropEffect.sum < livePropEffect.sum) {
                         if (remotePropEffects.contains(prePropEffect)) {
-                            remotePropEffects.remove(prePropEffect);
+                            remotePropEffects.remove(j);
+                            j--;
                         }
                     }
                 }
