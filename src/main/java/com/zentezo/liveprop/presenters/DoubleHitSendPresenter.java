@@ -58,6 +58,7 @@ public class DoubleHitSendPresenter extends PropSendPresenter implements ISendPr
     @Override
     public void onSendError(Throwable t)
     {
+        lastSendSucceeded = true;
         if (!sendEnded)
         {
             sendEnd2();
