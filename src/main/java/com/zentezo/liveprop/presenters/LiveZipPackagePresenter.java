@@ -92,6 +92,8 @@ public class LiveZipPackagePresenter extends BasePresenter implements ILiveZipPa
                                     if (listener != null) {
                                         listener.onLiveZipPackage(packages);
                                     }
+                                } else if (listener != null) {
+                                    listener.onLiveZipPackage(new ArrayList<LiveZipPackage>());
                                 }
                             } else {
                                 Logger.log("no update data");
@@ -122,10 +124,9 @@ public class LiveZipPackagePresenter extends BasePresenter implements ILiveZipPa
             @Override
             public void subscribe(ObservableEmitter<List<LiveZipPackage>> emitter) throws Exception {
                 try {
-                    // Increments and deletions go to the DAO in one call, and only when there is
-                    // at least one increment. A response that carries deletions alone changes
-                    // nothing.
-                    if (response != null && response.getIncsCount() > 0) {
+                    // Increments and deletions go to the DAO in one call, whenever there is at
+                    // least one increment or deletion.
+                    if (response != null && (response.getIncsCount() > 0 || response.getDecsCount() > 0)) {
                         List<LiveZipPackage> saveIncs = new ArrayList<>();
                         for (int i = 0; i < response.getIncsCount(); i++) {
                             saveIncs.add(LiveZipPackage.fromProto(response.getIncsList().get(i)));
