@@ -102,8 +102,8 @@ public class SendPropPresenter extends PropSendPresenter implements ISendPropCom
 
     @Override
     public void onSendSuccess(LiZhiLiveProp.ResponseLiveSendProp response) {
-        // Nothing runs when the view is null or the response has no prop event, so the progress
-        // shown by requestLiveSendProp stays up.
+        // When the response has no prop event, only the progress shown by requestLiveSendProp is
+        // dismissed.
         if (view != null && response.hasLivePropAction() && response.getLivePropAction().hasPropEvent()) {
             // 1: effect, 2: coin, 4: background change, 8: avatar change
             if ((response.getLivePropAction().getPropEvent() & 1L) == 1L && response.getLivePropAction().hasPropEffect()) {
@@ -175,6 +175,8 @@ public class SendPropPresenter extends PropSendPresenter implements ISendPropCom
                     view.onPackageUsedSuccess();
                 }
             }
+        } else if (view != null) {
+            view.dissmissProgress();
         }
     }
 
