@@ -290,6 +290,11 @@ public class LiveAnimWebView extends LWebView implements LoadJavaScript, CloseWe
                 urlJoin = hitsId + "?" + hitsVersion;
             }
             injected = false;
+            // A new page starts from no hits; a hit still pending for the last page is dropped.
+            if (hitRunnable != null) {
+                HandlerUtils.mainHandler.removeCallbacks(hitRunnable);
+            }
+            currentProp = 0;
             setVisibility(View.VISIBLE);
             LzLogger.tag("WebView").e("LiveAnimWebView [live cgp] gift hit event start:%s", urlJoin);
             loadUrl(urlJoin);
@@ -376,6 +381,9 @@ public class LiveAnimWebView extends LWebView implements LoadJavaScript, CloseWe
     @Override
     public void onWebViewClosed() {
         setVisibility(View.GONE);
+        if (hitRunnable != null) {
+            HandlerUtils.mainHandler.removeCallbacks(hitRunnable);
+        }
         currentProp = 0;
         loadJavaScriptString("document.body.innerHTML='';console.log('[live cgp] clear innerHTML done');", new ValueCallback<String>() {
             @Override
