@@ -374,6 +374,7 @@ public class LivePropPopView extends ConstraintLayout implements View.OnClickLis
             multipleNumText.setText("1");
             multipleNumText.setTag(null);
         }
+        selectedMultipleCount = null;
     }
 
     @Override
