@@ -226,6 +226,7 @@ public class LiveSvgaAnimLayout extends ConstraintLayout {
             // above the parent bottom. 0 aligns it inside the animation's bottom edge, 1 puts it
             // above the animation, 2 puts it below the parent top, 4 centres it, and any other
             // value puts it below the animation.
+            propTipLayout.setVisibility(View.VISIBLE);
             switch (layoutConfig.textPosition) {
                 case -180:
                     constraintSet.connect(propTipLayout.getId(), ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT);
@@ -278,8 +279,8 @@ public class LiveSvgaAnimLayout extends ConstraintLayout {
                 }
                 case 5: {
 
-                    // Visibility is changed directly and no other case touches it, so it persists
-                    // across later configs. The tip gets no constraints from this set.
+                    // Visibility is changed directly and is reset to visible before the switch on
+                    // every call. The tip gets no constraints from this set.
                     propTipLayout.setVisibility(View.GONE);
                     break;
                 }
