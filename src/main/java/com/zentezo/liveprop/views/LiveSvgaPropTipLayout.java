@@ -85,8 +85,11 @@ public class LiveSvgaPropTipLayout extends ConstraintLayout {
             tipText.setText(tipString);
         }
         numText.setText(number);
-        // A new spring and listener are created on every call. The listener only sets numText's X
-        // and Y scale on each update.
+        // A new spring and listener are created on every call, after the previous spring is
+        // destroyed. The listener only sets numText's X and Y scale on each update.
+        if (spring != null) {
+            spring.destroy();
+        }
         spring = springSystem.createSpring();
         spring.setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(100.0,4.0));
         spring.addListener(new SimpleSpringListener() {
@@ -110,9 +113,7 @@ public class LiveSvgaPropTipLayout extends ConstraintLayout {
             @Override
             public void onSpringAtRest(Spring spring) {
                 super.onSpringAtRest(spring);
-                // This uses the field rather than the spring argument, and a later setGiftTip call
-                // may already have replaced the field.
-                LiveSvgaPropTipLayout.this.spring.removeListener(this);
+                spring.removeListener(this);
             }
         });
         spring.setEndValue(1.0);
@@ -123,6 +124,8 @@ public class LiveSvgaPropTipLayout extends ConstraintLayout {
      * reused across calls.
      */
     private void layoutTip(String tipString){
+        constraintSet.clear(tipText.getId());
+        constraintSet.clear(numText.getId());
         if(isTextTooLong(tipString)){
             constraintSet.connect(tipText.getId(),ConstraintSet.LEFT,ConstraintSet.PARENT_ID,ConstraintSet.LEFT);
             constraintSet.connect(tipText.getId(),ConstraintSet.RIGHT,ConstraintSet.PARENT_ID,ConstraintSet.RIGHT);
