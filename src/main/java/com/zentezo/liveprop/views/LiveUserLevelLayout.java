@@ -87,7 +87,6 @@ public class LiveUserLevelLayout extends LinearLayout {
         if (getChildCount() > 0) {
             setVisibility(VISIBLE);
         } else {
-            setGravity(GONE);
             setVisibility(GONE);
         }
     }
