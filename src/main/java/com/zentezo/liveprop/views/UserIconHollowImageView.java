@@ -91,18 +91,18 @@ public class UserIconHollowImageView extends AppCompatImageView implements View.
           Logger.debug("setUser file = %s ", file);
         }
       } else {
-        // A null portrait loads an empty URL and leaves the cached tag unchanged.
+        // A null portrait loads an empty URL and clears the cached tag.
         LZImageLoader.getInstance().displayImage("", this, ImageOptions.coverOptions);
+        setTag(getId(), null);
       }
     } else {
       LZImageLoader.getInstance().displayImage("", this, ImageOptions.coverOptions);
+      setTag(getId(), null);
     }
   }
 
   public void setUserUrl(String url) {
     if (StringUtils.isNullOrEmpty(url)) {
-      // The tag is not cleared, so a later call with the previously cached URL is skipped and the
-      // default image stays.
       setDefaultUserIcon();
     } else {
       String cover = null;
@@ -121,6 +121,8 @@ public class UserIconHollowImageView extends AppCompatImageView implements View.
 
   public void setDefaultUserIcon() {
     setImageDrawable(getContext().getResources().getDrawable(R.drawable.default_user_cover));
+    // The cached URL no longer matches what is shown, so a later call with it loads it again.
+    setTag(getId(), null);
   }
 
   @Override
