@@ -77,9 +77,9 @@ public class LivePropFragment extends BaseLazyFragment implements MyWalletCompon
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
       NBSFragmentSession.fragmentOnCreateViewBegin(getClass().getName(), "com.zentezo.liveprop.views.fragment.LivePropFragment", container);
         View view = inflater.inflate(R.layout.fragment_live_prop, container, false);
-        // Saved state takes priority over the arguments. A key missing from the saved bundle reads
-        // as 0.
-        if (savedInstanceState != null) {
+        // Saved state takes priority over the arguments when it holds the ids; otherwise (as on a
+        // recreation, since nothing saves them) the ids come from the arguments, which are kept.
+        if (savedInstanceState != null && savedInstanceState.containsKey("RECEIVER_ID")) {
             receiverId = savedInstanceState.getLong("RECEIVER_ID");
             liveId = savedInstanceState.getLong("LIVE_ID");
         } else {
@@ -313,19 +313,23 @@ public class LivePropFragment extends BaseLazyFragment implements MyWalletCompon
     }
 
     /**
-     * Slides the pop view down from its current Y to its height plus the status bar height. For
-     * example, height 800 and status bar 60 give an end Y of 860.
+     * Slides the pop view down from its current translation to its height plus the status bar
+     * height. For example, height 800 and status bar 60 give an end translationY of 860.
      */
     private void hidePopView() {
-        float startY = popView.getY();
+        float startY = popView.getTranslationY();
         float endY = popView.getHeight() + DisplayUtils.getStatusBarHeight(getContext());
 
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(popView, "translationY", startY, endY);
 
-        // One AnimatorSet is reused across calls, so onDestroy can find and cancel it.
-        if (animatorSet == null) {
-            animatorSet = new AnimatorSet();
+        // The latest AnimatorSet is kept, so onDestroy can find and cancel it. A running slide is
+        // stopped without its listener (which would hide the view at once); the new one goes on
+        // from where it stopped.
+        if (animatorSet != null) {
+            animatorSet.removeAllListeners();
+            animatorSet.cancel();
         }
+        animatorSet = new AnimatorSet();
         animatorSet.play(objectAnimator);
         animatorSet.setDuration(300);
         animatorSet.start();
