@@ -39,6 +39,8 @@ public class LiveKeepAlivePresenter extends BasePresenter implements LiveKeepAli
 
     private long interval;
 
+    private long jobLiveId;
+
     public LiveKeepAlivePresenter(LiveKeepAliveComponent.IView view) {
         model = new LiveKeepAliveModel();
         this.view = view;
@@ -60,13 +62,15 @@ public class LiveKeepAlivePresenter extends BasePresenter implements LiveKeepAli
                         if (liveId == LiveKeepAlivePresenter.this.liveId) {
                             if (responseLiveKeepAlive != null && responseLiveKeepAlive.hasInterval()) {
                                 // reschedule the keep-alive job when the server sends a new positive interval
-                                if (interval != responseLiveKeepAlive.getInterval()) {
+                                // or the job was scheduled for another room
+                                if (interval != responseLiveKeepAlive.getInterval() || jobLiveId != liveId) {
                                     if (responseLiveKeepAlive.getInterval() > 0) {
                                         interval = responseLiveKeepAlive.getInterval();
                                         // Every KeepAliveJob is removed first, including one from
                                         // another presenter, so only one keep-alive job remains.
                                         LiveJobManager.getInstance().removeTasks(task -> task instanceof KeepAliveJob);
                                         LiveJobManager.getInstance().addTask(new KeepAliveJob(LiveKeepAlivePresenter.this, interval, liveId));
+                                        jobLiveId = liveId;
                                     }
                                 }
                                 // Zero or negative intervals are stored but leave the running job
