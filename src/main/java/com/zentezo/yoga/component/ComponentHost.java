@@ -86,7 +86,11 @@ public class ComponentHost implements IComponentDelegate,ILifecycleListener {
             LazyComponent component = lazyViews.remove(componetName);
             ComponentController controller = ComponentFactory.getInstance().createController(componetName);
             registerListener(controller);
-            component.insertView(controller.createView(context));
+            if(controller != null){
+                View view = controller.createView(context);
+                controller.onCreate(savedInstanceState);
+                component.insertView(view);
+            }
         }
     }
 
