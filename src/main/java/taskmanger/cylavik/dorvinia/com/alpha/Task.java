@@ -132,7 +132,7 @@ public abstract class Task {
     }
 
     public int getState() {
-        return state;
+        return status;
     }
 
     public interface OnTaskFinishListener {
