@@ -169,6 +169,10 @@ public class LiveCommentTest {
         }
         assertEquals(0, program.servers.app.receivedCount(CommentOps.OP_SEND_COMMENT));
         assertEquals(4, list.getSize());
+
+        // "@" on 阿杰's user card while the box is open goes into it
+        EventBus.getDefault().post(new IdAndText(10002, "阿杰"));
+        awaitMain(() -> "@阿杰 ".equals(editor.getText().toString()));
     }
 
     @Test

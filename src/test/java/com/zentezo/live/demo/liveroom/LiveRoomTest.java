@@ -44,6 +44,7 @@ import com.zentezo.livebase.msgcenter.dispatch.LiveMessageDispatcher;
 import com.zentezo.livebase.msgcenter.models.bean.Action;
 import com.zentezo.livebase.msgcenter.models.bean.LiveMessageBatch;
 import com.zentezo.livebase.webview.LiveWebViewActivity;
+import com.zentezo.liveengine.pull.engine.PullEngineManager;
 import com.zentezo.liveengine.pull.service.PullPlayerService;
 import com.zentezo.liveprop.models.beans.LiveZipPackage;
 import com.zentezo.liveprop.models.database.LiveZipPackageDao;
@@ -228,6 +229,26 @@ public class LiveRoomTest {
         } finally {
             EventBus.getDefault().unregister(turns);
         }
+    }
+
+    /**
+     * DEMO-13: two entry notices that come in one poll show one after the other, and so do two
+     * banners.
+     */
+    @Test
+    public void noticesAndBannersOfOnePollShowInTurn() throws Exception {
+        program.loginAs(ME);
+        LiveRoomActivity activity = enterRoom(LIVE_ID);
+        TextView notice = activity.findViewById(R.id.etv_notic);
+        RoomOps.get().queue(LIVE_ID, 8, enterNotice(10002, "阿杰 进入了直播间"));
+        RoomOps.get().queue(LIVE_ID, 8, enterNotice(10003, "夏天 进入了直播间"));
+        awaitMain(() -> "阿杰 进入了直播间".equals(notice.getText().toString()));
+        awaitMain(() -> "夏天 进入了直播间".equals(notice.getText().toString()));
+
+        RoomOps.get().broadcast(LIVE_ID, "小鹿 的福袋开奖了");
+        RoomOps.get().broadcast(LIVE_ID, "阿杰 的福袋开奖了");
+        awaitMain(() -> "小鹿 的福袋开奖了".equals(bannerText(activity)));
+        awaitMain(() -> "阿杰 的福袋开奖了".equals(bannerText(activity)));
     }
 
     /**
@@ -457,6 +478,8 @@ public class LiveRoomTest {
 
         first.dropAll();
         awaitMain(() -> headerTexts().contains("连接中"));
+        // the broken stream's player was released
+        assertEquals(4, PullEngineManager.getInstance().getState());
 
         RoomOps.get().setStream(50002, second.url(50002));
         awaitMain(() -> second.accepted.get() == 1 && headerTexts().contains("直播中"));
