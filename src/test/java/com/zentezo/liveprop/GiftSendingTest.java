@@ -103,12 +103,25 @@ public class GiftSendingTest {
 
     /**
      * PROP-02: a gift (火箭, 100 coins) is paid on the server, shows its effect locally and reaches
-     * the room as a type-10 message; the panel shows the lower balance the answer brings.
+     * the room as a type-10 message; the panel shows the lower balance the answer brings. A count
+     * picked for the gift selected before (玫瑰 x10) is not sent with it. The panel is recreated
+     * first (as on a configuration change) and still sends to the room's anchor.
      */
     @Test
     public void sendingAGiftPaysWithCoinsAndReachesTheRoom() {
         openPanel();
-        awaitMain(() -> "1000".equals(walletText()) && item("火箭") != null);
+        // Robolectric's recreate needs the new panel's first frame to run at once
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+        idleMain();
+        panel.recreate();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        awaitMain(() -> "1000".equals(walletText()) && item("玫瑰") != null);
+        item("玫瑰").performClick();
+        panel.get().findViewById(R.id.multiple_live_btn_left).performClick();
+        awaitMain(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View counts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        awaitMain(() -> ProgramHarness.findText(counts, "十全十美") != null);
+        ((View) ProgramHarness.findText(counts, "十全十美").getParent()).performClick();
         send("火箭");
         awaitMain(() -> roomGifts.size() == 1 && !localEffects.isEmpty());
         assertEquals(900L, (long) program.servers.world.wallets.get(ME));
@@ -167,6 +180,22 @@ public class GiftSendingTest {
         awaitMain(() -> hit.getVisibility() == View.GONE && sumOfFirst() == 3
                 && program.servers.app.receivedCount(GiftOps.OP_SEND_PROP) == roomGifts.size() + 1);
         assertEquals(997L, (long) program.servers.world.wallets.get(ME));
+    }
+
+    /**
+     * PROP-03, repeat type 1: a hit the server refuses (the coins were spent meanwhile) still ends
+     * the combo.
+     */
+    @Test
+    public void comboOfRepeatType1EndsAfterARefusedHit() {
+        openPanel();
+        send("小红心");
+        LiveHitLayout hit = awaitHitLayout();
+        program.servers.world.wallets.put(ME, 0L);
+        hit.performClick();
+        idleMain();
+        // the first gift, the refused increment, then the end
+        awaitMain(() -> hit.getVisibility() == View.GONE && program.servers.app.receivedCount(GiftOps.OP_SEND_PROP) == 3);
     }
 
     /**
