@@ -174,8 +174,8 @@ public class PlaylistsTest {
         awaitMain(() -> screenTexts(list).contains("吉他入门合集（新版）"));
     }
 
-    /** Opens the editor for playlist 80001 as its owner, taps the name and types text in the text editor. */
-    private ActivityController<EditContentActivity> editName(String text) {
+    /** Opens the editor for playlist 80001 as its owner, taps a row (name or intro) and types text in the text editor. */
+    private ActivityController<EditContentActivity> edit(int row, String text) {
         program.loginAs(10002);
         com.dorvinia.cylavik.common.base.models.bean.PlayList playList = new com.dorvinia.cylavik.common.base.models.bean.PlayList();
         playList.id = 80001;
@@ -183,7 +183,7 @@ public class PlaylistsTest {
         ActivityController<EditPlaylistDetailsInfoActivity> edit = Robolectric.buildActivity(EditPlaylistDetailsInfoActivity.class,
                 EditPlaylistDetailsInfoActivity.intentFor(RuntimeEnvironment.getApplication(), playList)).setup().visible();
         controller = edit;
-        edit.get().findViewById(R.id.btn_playlist_name).performClick();
+        edit.get().findViewById(row).performClick();
         Intent editor = shadowOf(edit.get()).getNextStartedActivityForResult().intent;
         ActivityController<EditContentActivity> content = Robolectric.buildActivity(EditContentActivity.class, editor).setup().visible();
         ProgramHarness.find(content.get().getWindow().getDecorView(), EditText.class).setText(text);
@@ -193,7 +193,7 @@ public class PlaylistsTest {
 
     @Test
     public void anEditedNameReachesTheServerAndTheListRow() throws Exception {
-        ActivityController<EditContentActivity> content = editName("入门合集");
+        ActivityController<EditContentActivity> content = edit(R.id.btn_playlist_name, "入门合集");
         assertTrue(content.get().isFinishing());
         EditPlaylistDetailsInfoActivity edit = (EditPlaylistDetailsInfoActivity) controller.get();
         // the editor's answer comes back to the editing page, as Android hands it back
@@ -207,8 +207,19 @@ public class PlaylistsTest {
     }
 
     @Test
+    public void anIntroLongerThanANameReachesTheServer() {
+        // the intro's editor allows 1500 characters; 25 pass where a name's 20 would not
+        String intro = "一二三四五六七八九十一二三四五六七八九十一二三四五";
+        ActivityController<EditContentActivity> content = edit(R.id.btn_playlist_intro, intro);
+        assertTrue(content.get().isFinishing());
+        shadowOf(controller.get()).receiveResult(content.getIntent(), Activity.RESULT_OK, shadowOf(content.get()).getResultIntent());
+        awaitMain(() -> intro.equals(program.servers.world.playlists.get(80001L).optString("intro")));
+        content.pause().stop().destroy();
+    }
+
+    @Test
     public void anEmptyNameIsRefusedBeforeItIsSent() {
-        ActivityController<EditContentActivity> content = editName("  ");
+        ActivityController<EditContentActivity> content = edit(R.id.btn_playlist_name, "  ");
         assertTrue(!content.get().isFinishing());
         assertEquals(null, shadowOf(content.get()).getResultIntent());
         assertTrue(ShadowToast.getTextOfLatestToast() != null);

@@ -5,6 +5,7 @@ import static com.zentezo.live.demo.ProgramHarness.idleMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.zentezo.live.demo.ProgramHarness;
 import com.zentezo.live.demo.R;
 import com.zentezo.live.demo.account.AccountManager;
 import com.zentezo.live.demo.liveroom.usercard.UserCardActivity;
+import com.zentezo.live.demo.profile.util.ProfileUtils;
 import com.zentezo.live.demo.setting.SettingActivity;
 
 import org.junit.After;
@@ -100,6 +102,23 @@ public class ProfileTest {
             }
             assertTrue(texts(editor).contains("听众二号"));
         }
+    }
+
+    @Test
+    public void editorRowsWaitForTheProfile() {
+        // logged out, the profile never comes; a tap on the nickname row opens nothing
+        try (ActivityController<ProfileEditorActivity> c = open(ProfileEditorActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProfileEditorActivity.class))) {
+            c.get().findViewById(R.id.per_nickname).performClick();
+            assertNull(shadowOf(c.get()).getNextStartedActivityForResult());
+        }
+    }
+
+    @Test
+    public void countsCloseToTheNextUnitAreShownInIt() {
+        assertEquals("1亿", ProfileUtils.formatCount(99_999_999));
+        assertEquals("2亿", ProfileUtils.formatCount(199_999_999));
+        assertEquals("9999.6万", ProfileUtils.formatCount(99_996_000));
     }
 
     @Test

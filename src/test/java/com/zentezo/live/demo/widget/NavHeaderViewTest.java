@@ -95,6 +95,18 @@ public class NavHeaderViewTest {
     }
 
     @Test
+    public void aNewAdapterRebuildsTheTitlesOnThePagersPage() {
+        pager.setAdapter(new Pages(Arrays.asList("热门", "新人", "唱歌", "聊天")));
+        pager.setCurrentItem(2, false);
+        nav.setViewPager(pager);
+        idleMain();
+        assertEquals(Arrays.asList("热门", "新人", "唱歌", "聊天"), screenTexts(nav));
+        titles.clear();
+        collectTitles(nav, titles);
+        assertSelected(2);
+    }
+
+    @Test
     public void redDotIsHiddenUntilATitleShowsIt() {
         for (RedPointPagerTitleView title : titles) {
             assertEquals(View.INVISIBLE, title.findViewById(R.id.v_red_point).getVisibility());
