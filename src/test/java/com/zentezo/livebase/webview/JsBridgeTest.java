@@ -78,6 +78,8 @@ public class JsBridgeTest {
     public void openFunctionsAnswerThePage() throws Exception {
         openPage();
         assertEquals("hi", page.ask("log", new JSONObject().put("msg", "hi"), "1").getString("msg"));
+        // a call the function fails on (log without its msg) gets the failure reply
+        assertEquals(-1, page.ask("log", new JSONObject(), "1a").getInt("rcode"));
 
         JSONObject app = page.ask("getAppInfo", new JSONObject(), "2");
         assertEquals("success", app.getString("status"));

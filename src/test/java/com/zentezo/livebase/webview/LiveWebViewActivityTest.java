@@ -11,7 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,6 +22,7 @@ import com.zentezo.live.demo.ProgramHarness;
 import com.zentezo.livebase.R;
 import com.dorvinia.cylavik.sdk.platformtools.config.AppConfig;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -110,6 +113,14 @@ public class LiveWebViewActivityTest {
         assertEquals("Bridge test", header.getTitleView().getText().toString());
         assertFalse(screenTexts(header).contains(activity.getString(R.string.web_more)));
         assertNull(android.webkit.CookieManager.getInstance().getCookie(".lizhi.fm"));
+    }
+
+    @Test
+    public void closedPageDestroysItsWebViewOnceTheZoomControlsTimeOut() {
+        PageEngine page = engineOf(open(false, false, false, "活动"));
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getZoomControlsTimeout() + 1000));
+        assertTrue(page.shadow().wasDestroyCalled());
     }
 
     @Test
