@@ -168,12 +168,10 @@ public class NetworkManager {
     private Dispatcher dispatcher;
     private static final Object lock = new Object();
     private static NetworkManager instance;
-    private static String session;
     private static AppConfig appConfig;
     public static boolean authEnabled = false;
 
     private NetworkManager(NetQueueTrigger trigger) {
-        session = (String) SessionDBManager.getSessionDBHelper().getValue(14, null);
         // The core must be initialised before getCoreManager can return a manager.
         NetCore.init(trigger, netTrigger);
         netManager = NetCore.getCoreManager();
@@ -238,7 +236,7 @@ public class NetworkManager {
     public static String getSession() {
         // Read again on each call, so a later login or logout is seen.
         SessionDBHelper helper = SessionDBManager.getSessionDBHelper();
-        return helper != null ? (String) helper.getValue(14, null) : session;
+        return helper != null ? (String) helper.getValue(14, null) : null;
     }
 
     public static NetCoreManager getNetManager() {

@@ -248,10 +248,10 @@ public class DownloadManager {
                 ZipEntry entry;
                 boolean any = false;
                 byte[] buffer = new byte[8192];
+                String base = target.getCanonicalPath();
                 while ((entry = zip.getNextEntry()) != null) {
                     any = true;
                     File out = new File(target, entry.getName());
-                    String base = target.getCanonicalPath();
                     String outPath = out.getCanonicalPath();
                     if (!outPath.equals(base) && !outPath.startsWith(base + File.separator)) {
                         throw new DownloadException("zip entry outside unzip folder: " + entry.getName());

@@ -3,8 +3,6 @@ package com.zentezo.livebase.webview;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -13,6 +11,7 @@ import android.view.ViewParent;
 import android.webkit.ValueCallback;
 import android.widget.ProgressBar;
 
+import com.dorvinia.cylavik.sdk.platformtools.HandlerUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.ui.webview.LConsoleMessage;
 import com.dorvinia.cylavik.sdk.platformtools.ui.webview.LFileChooserParams;
@@ -200,7 +199,7 @@ public class ProgressWebView extends LWebView {
                 ((ViewGroup) parent).removeView(this);
             }
             // destroy only after the zoom controls have timed out
-            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            HandlerUtils.mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     try {

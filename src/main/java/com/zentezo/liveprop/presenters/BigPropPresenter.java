@@ -134,10 +134,8 @@ public class BigPropPresenter extends BasePresenter implements ILiveBigAnimCompo
                 //合并逻辑为transactionId相同并且后面的流水sum比前面的大
                 if (prePropEffect.transactionId != null && prePropEffect.transactionId.equals(livePropEffect.transactionId)) {
                     if (prePropEffect.sum < livePropEffect.sum) {
-                        if (remotePropEffects.contains(prePropEffect)) {
-                            remotePropEffects.remove(j);
-                            j--;
-                        }
+                        remotePropEffects.remove(j);
+                        j--;
                     }
                 }
             }

@@ -84,16 +84,13 @@ public class LiveZipPackagePresenter extends BasePresenter implements ILiveZipPa
                     public void onSuccess(LiZhiLivereSource.ResponseLiveZipPackages response) {
                         if (response != null) {
                             if (response.hasRcode() && response.getRcode() == 0) {
-                                if (response != null && response.getIncsCount() > 0) {
-                                    List<LiveZipPackage> packages = new ArrayList<>();
-                                    for (int i = 0; i < response.getIncsCount(); i++) {
-                                        packages.add(LiveZipPackage.fromProto(response.getIncsList().get(i)));
-                                    }
-                                    if (listener != null) {
-                                        listener.onLiveZipPackage(packages);
-                                    }
-                                } else if (listener != null) {
-                                    listener.onLiveZipPackage(new ArrayList<LiveZipPackage>());
+                                // With no increments the listener gets an empty list.
+                                List<LiveZipPackage> packages = new ArrayList<>();
+                                for (int i = 0; i < response.getIncsCount(); i++) {
+                                    packages.add(LiveZipPackage.fromProto(response.getIncsList().get(i)));
+                                }
+                                if (listener != null) {
+                                    listener.onLiveZipPackage(packages);
                                 }
                             } else {
                                 Logger.log("no update data");

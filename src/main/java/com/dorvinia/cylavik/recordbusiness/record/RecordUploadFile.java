@@ -356,11 +356,8 @@ public class RecordUploadFile {
                     int fileSize = upload.size;
                     File curFile = new File(CachePathConfig.getInstance().getUploadCachePath() + "temp.aac");
                     File originFile = new File(upload.uploadPath);
-                    FileOutputStream outputStream = null;
-                    FileInputStream inputStream = null;
-                    try {
-                        outputStream = new FileOutputStream(curFile);
-                        inputStream = new FileInputStream(originFile);
+                    try (FileOutputStream outputStream = new FileOutputStream(curFile);
+                         FileInputStream inputStream = new FileInputStream(originFile)) {
                         byte[] data = new byte[4096];
                         int offset = 0;
                         while (true) {
@@ -393,21 +390,6 @@ public class RecordUploadFile {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
-                    } finally {
-                        try {
-                            if (outputStream != null) {
-                                outputStream.close();
-                            }
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                        try {
-                            if (inputStream != null) {
-                                inputStream.close();
-                            }
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
                     }
                 }
                 MainThread.handler.post(new Runnable() {

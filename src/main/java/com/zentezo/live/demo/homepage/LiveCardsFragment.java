@@ -418,11 +418,9 @@ public class LiveCardsFragment extends BaseLazyFragment implements
 
           addFishItem();
 
+          adapter.notifyDataSetChanged();
           if ("recent_flow_tab".equals(flowTab.exId)) {
-            adapter.notifyDataSetChanged();
             mRecyclerView.scrollToPosition(0);
-          } else {
-            adapter.notifyDataSetChanged();
           }
           if (mRecyclerView != null) {
             // Posted so the report runs after layout, when findViewByPosition can return the new

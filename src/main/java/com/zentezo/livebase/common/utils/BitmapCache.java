@@ -40,15 +40,15 @@ public class BitmapCache {
      * 缩放好后会自动放入缓存
      */
     public Bitmap getScaledBitmap(int drawableId, int size) {
+        if (size <= 0) {
+            size = DisplayUtils.dpToPx(AppContext.getContext(), 20.0F);
+        }
         Bitmap bitmap = bitmapCache.get(drawableId);
-        if (bitmap == null || bitmap.getWidth() != (size > 0 ? size : DisplayUtils.dpToPx(AppContext.getContext(), 20.0F))) {
+        if (bitmap == null || bitmap.getWidth() != size) {
             try {
                 bitmap = NBSBitmapFactoryInstrumentation.decodeResource(AppContext.getContext().getResources(), drawableId);
                 if (bitmap == null) {
                     return null;
-                }
-                if (size <= 0) {
-                    size = DisplayUtils.dpToPx(AppContext.getContext(), 20.0F);
                 }
                 bitmap = Bitmap.createScaledBitmap(bitmap, size, size, true);
                 bitmapCache.put(drawableId, bitmap);

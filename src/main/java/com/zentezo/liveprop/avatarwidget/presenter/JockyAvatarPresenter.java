@@ -77,7 +77,7 @@ public class JockyAvatarPresenter extends BasePresenter implements JockyAvatarCo
                             // Every PollingTask is removed before one is added, so at most one
                             // exists. Polling restarts only when the delay value changes.
                             LiveJobManager.getInstance().removeTasks(liveJob -> liveJob instanceof JockyAvatarPresenter.PollingTask);
-                            LiveJobManager.getInstance().addTask(new JockyAvatarPresenter.PollingTask(JockyAvatarPresenter.this, delayTime, ownerId));
+                            LiveJobManager.getInstance().addTask(new JockyAvatarPresenter.PollingTask(JockyAvatarPresenter.this, delayTime));
                         }
                     }
 
@@ -118,11 +118,9 @@ public class JockyAvatarPresenter extends BasePresenter implements JockyAvatarCo
     }
 
     private static class PollingTask extends LiveJobManager.WeakTask<JockyAvatarPresenter> {
-        private long targetUserId;
 
-        public PollingTask(JockyAvatarPresenter t, long interval, long userId) {
+        public PollingTask(JockyAvatarPresenter t, long interval) {
             super(t, interval);
-            targetUserId = userId;
         }
 
         @Override

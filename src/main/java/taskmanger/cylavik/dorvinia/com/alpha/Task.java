@@ -40,8 +40,6 @@ public abstract class Task {
     private List<Task> successors = new ArrayList<>();
     protected Set<Task> dependencies = new HashSet<>();
 
-    private int state = NONE;
-
     public Task(String taskName, int priority) {
         this.name = taskName;
         this.priority = priority;

@@ -164,8 +164,6 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
 
     int[] location = new int[2];
 
-    boolean startsWithLeft = false;     //对称的布局，一个左边开始，一个右边开始
-
     private static final String             HOME_TAG_INFO     = "HomeTagInfo";
 
     @Nullable
@@ -1074,7 +1072,7 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
                 while (runStart > 0 && items.get(runStart - 1) instanceof CardVoiceItem) {
                     runStart--;
                 }
-                startsWithLeft = (runStart % 2 == 0);
+                boolean startsWithLeft = (runStart % 2 == 0);     //对称的布局，一个左边开始，一个右边开始
                 // When the run starts on an even position, even positions are the left column and
                 // get the 24dp top offset only on the first row (0 and 1).
                 if (startsWithLeft) {

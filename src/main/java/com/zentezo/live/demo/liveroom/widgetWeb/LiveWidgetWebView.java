@@ -3,8 +3,6 @@ package com.zentezo.live.demo.liveroom.widgetWeb;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.AttributeSet;
@@ -99,7 +97,7 @@ public class LiveWidgetWebView extends LWebView implements LoadJavaScript, LiveA
             if (parent != null) {
                 ((ViewGroup) parent).removeView(this);
             }
-            new Handler(Looper.getMainLooper()).postDelayed(() -> destroy(), 1000 + (long) ViewConfiguration.getZoomControlsTimeout());
+            HandlerUtils.mainHandler.postDelayed(() -> destroy(), 1000 + (long) ViewConfiguration.getZoomControlsTimeout());
         } catch (Exception e) {
             LzLogger.tag("WebView").e("LiveActivitiesWebView occur exception, e=%s", e.toString());
         }

@@ -42,11 +42,6 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class VoiceRoomWaitingUserItemProvider extends ItemViewBinder<UserWithSong, VoiceRoomWaitingUserItemProvider.ViewHolder> {
     private long hostUserId;
-    /**
-     * Overwritten on every bind, so this holds only the most recently bound row, not every visible
-     * one.
-     */
-    private ViewHolder currentViewHolder;
     private final LinkedList<ViewHolder> createdViewHolders = new LinkedList<>();
     private Context context;
     /**
@@ -80,7 +75,6 @@ public class VoiceRoomWaitingUserItemProvider extends ItemViewBinder<UserWithSon
 
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder viewHolder, @NonNull UserWithSong item, int index) {
-        currentViewHolder = viewHolder;
         viewHolder.setPosition(index);
         viewHolder.bindData(item);
     }

@@ -358,7 +358,6 @@ public class RoomSongBoardView extends LinearLayout implements ITNetSceneEnd
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        NetCore.getCoreManager().removeNetSceneEndListener(4197, this);
         NetCore.getCoreManager().addNetSceneEndListener(4197, this);
         if (totalTime > 0) {
             removeCallbacks(countdownTask);

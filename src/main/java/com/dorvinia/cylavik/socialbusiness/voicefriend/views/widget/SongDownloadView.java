@@ -227,14 +227,14 @@ public class SongDownloadView extends FrameLayout {
             case 1:
                 // Progress is shown only for the current user's own song. A songType of 0
                 // qualifies only at position 0; any other songType qualifies at every position.
-                if (event.song != null && songWithUser != null && event.song.id.equals(songWithUser.song.id)
-                        && (songWithUser.songType == 0 && position == 0 && songWithUser.user.isMySelf()
-                        || songWithUser.songType != 0 && songWithUser.user.isMySelf())) {
-
-                    downloadProgress = event.progress;
-                    showDownloadingStatus(event.progress);
-                } else if (event.song != null && songWithUser != null && event.song.id.equals(songWithUser.song.id)) {
-                    setVisibility(View.GONE);
+                if (event.song != null && songWithUser != null && event.song.id.equals(songWithUser.song.id)) {
+                    if (songWithUser.songType == 0 && position == 0 && songWithUser.user.isMySelf()
+                            || songWithUser.songType != 0 && songWithUser.user.isMySelf()) {
+                        downloadProgress = event.progress;
+                        showDownloadingStatus(event.progress);
+                    } else {
+                        setVisibility(View.GONE);
+                    }
                 }
                 break;
             default:

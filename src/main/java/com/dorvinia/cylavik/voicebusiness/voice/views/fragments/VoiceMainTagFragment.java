@@ -789,7 +789,6 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
                                 }
                             }
                             Logger.debug("voice main tag current time 4 = " + System.currentTimeMillis());
-                            int oldSize = items.size();
                             addCards(infos);
                             // pageIndex is still 0 only for the first page. Later pages are
                             // notified as a full data change, since live cards may move.

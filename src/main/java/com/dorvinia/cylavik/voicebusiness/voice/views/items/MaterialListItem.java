@@ -209,7 +209,6 @@ public class MaterialListItem extends LinearLayout implements View.OnClickListen
             }
         }
         // 监听删除投稿请求的结果
-        NetCore.getCoreManager().removeNetSceneEndListener(67, this);
         NetCore.getCoreManager().addNetSceneEndListener(67, this);
     }
 

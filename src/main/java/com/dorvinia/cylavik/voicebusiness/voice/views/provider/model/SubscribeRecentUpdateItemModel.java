@@ -78,7 +78,6 @@ public class SubscribeRecentUpdateItemModel implements ITNetSceneEnd, Item {
 	        if (recentUpdateRequest != null) {
 
 		            NetCore.getCoreManager().cancel(recentUpdateRequest);
-		            unregister();
 	        }
 
 	        // The listener is registered before sending, so the end callback cannot arrive before
@@ -141,7 +140,6 @@ public class SubscribeRecentUpdateItemModel implements ITNetSceneEnd, Item {
 		                case 0:
 		                    // The end listener has already been removed above. The response cards
 		                    // are not used here.
-		                    unregister();
 		                    break;
 		                default:
 		                    break;
