@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -32,7 +34,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * A jockey's page (route /JockeyInfoActivity): the collapsing JockeyInfoView header over two
  * JockeyVoiceListFragment pages, hot voices (type 1) and newest voices (type 0). The pages' adapter
- * is JockeyInfoActivity$1, so this class holds no anonymous class of its own. The header's jockey
+ * is the nested VoiceListPagerAdapter. The header's jockey
  * comes with the first voice of the jockey's list (op 5634).
  */
 public class JockeyInfoActivity extends BaseActivity implements JockeyVoiceListFragment.IJockeyInfoProvider,
@@ -71,7 +73,7 @@ public class JockeyInfoActivity extends BaseActivity implements JockeyVoiceListF
         fragments.add(JockeyVoiceListFragment.newInstance(mJockeyId, 1));
         fragments.add(JockeyVoiceListFragment.newInstance(mJockeyId, 0));
         ViewPager pager = findViewById(R.id.jockey_info_pager);
-        pager.setAdapter(new JockeyInfoActivity$1(this, getSupportFragmentManager()));
+        pager.setAdapter(new VoiceListPagerAdapter(this, getSupportFragmentManager()));
         TabLayout tabs = findViewById(R.id.jockey_info_tabs);
         tabs.setupWithViewPager(pager);
         tabs.getTabAt(0).setText(R.string.voice_jockey_hot_voices);
@@ -140,5 +142,25 @@ public class JockeyInfoActivity extends BaseActivity implements JockeyVoiceListF
             mJockeyRequest.dispose();
         }
         super.onDestroy();
+    }
+
+    /**
+     * Pages come from the activity's fragments list; a null list gives zero pages.
+     */
+    static class VoiceListPagerAdapter extends FragmentPagerAdapter {
+        final JockeyInfoActivity activity;
+
+        VoiceListPagerAdapter(JockeyInfoActivity activity, FragmentManager manager) {
+            super(manager);
+            this.activity = activity;
+        }
+
+        public Fragment getItem(int position) {
+            return this.activity.fragments.get(position);
+        }
+
+        public int getCount() {
+            return this.activity.fragments == null ? 0 : this.activity.fragments.size();
+        }
     }
 }
