@@ -49,8 +49,8 @@ import standin.appserver.CommentOps;
 /**
  * The live room's comments (room 50001 of the stand-in server, which starts with a system comment
  * and comments of 阿杰 (bubble 2, two badges), 夏天 and 老周 (bubble 3, which the server does not
- * have)): the list (CMT-03), sending (CMT-01), bubbles (CMT-02), the clicked user (CMT-04), and the
- * user and string caches behind them (LB-05, LB-06).
+ * have)): the list, sending, bubbles, the clicked user, and the user and string caches behind
+ * them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveCommentTest {

@@ -88,7 +88,7 @@ public class DanmuAndAvatarTest {
     }
 
     /**
-     * PROP-07: others' small gifts run on the two channels; a higher sum of the running
+     * Others' small gifts run on the two channels; a higher sum of the running
      * transaction raises the count on its row (x1, x2, x3) instead of opening another.
      */
     @Test
@@ -104,7 +104,7 @@ public class DanmuAndAvatarTest {
     }
 
     /**
-     * PROP-07: with both channels busy and a gift waiting, the user's own gift (LocalPropsEvent as
+     * With both channels busy and a gift waiting, the user's own gift (LocalPropsEvent as
      * the panel posts it) makes room and shows before the waiting one; its next hit counts on its
      * row.
      */
@@ -124,7 +124,7 @@ public class DanmuAndAvatarTest {
     }
 
     /**
-     * PROP-08: the room asks for the anchor's decoration (8337), the header shows it, and asks
+     * The room asks for the anchor's decoration (8337), the header shows it, and asks
      * again at the answered interval.
      */
     @Test
@@ -138,7 +138,7 @@ public class DanmuAndAvatarTest {
     }
 
     /**
-     * PROP-08: when the comment list comes to rest, the decorations of the visible commenters,
+     * When the comment list comes to rest, the decorations of the visible commenters,
      * the last one included, are asked for and set on their comments; the next query waits the
      * answered commentListDelaySyncTime (2 s), not the anchor's delayTime (30 s).
      */

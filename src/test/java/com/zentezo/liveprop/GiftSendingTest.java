@@ -102,7 +102,7 @@ public class GiftSendingTest {
     }
 
     /**
-     * PROP-02: a gift (火箭, 100 coins) is paid on the server, shows its effect locally and reaches
+     * A gift (火箭, 100 coins) is paid on the server, shows its effect locally and reaches
      * the room as a type-10 message; the panel shows the lower balance the answer brings. A count
      * picked for the gift selected before (玫瑰 x10) is not sent with it. The panel is recreated
      * first (as on a configuration change) and still sends to the room's anchor.
@@ -133,7 +133,7 @@ public class GiftSendingTest {
     }
 
     /**
-     * PROP-02: backpack items are used with 8275: the decoration (x1) leaves the backpack; 体验玫瑰
+     * Backpack items are used with 8275: the decoration (x1) leaves the backpack; 体验玫瑰
      * (x3, a combo) takes as many hits as are left, a further hit says the backpack is short and
      * ends the combo; at zero the backpack tab shows its empty view.
      */
@@ -165,7 +165,7 @@ public class GiftSendingTest {
     }
 
     /**
-     * PROP-03, repeat type 1 (小红心, 1 coin): the hits join the first gift's transaction as
+     * Repeat type 1 (小红心, 1 coin): the hits join the first gift's transaction as
      * increments; when the combo button times out the end is sent.
      */
     @Test
@@ -183,7 +183,7 @@ public class GiftSendingTest {
     }
 
     /**
-     * PROP-03, repeat type 1: a hit the server refuses (the coins were spent meanwhile) still ends
+     * Repeat type 1: a hit the server refuses (the coins were spent meanwhile) still ends
      * the combo.
      */
     @Test
@@ -199,7 +199,7 @@ public class GiftSendingTest {
     }
 
     /**
-     * PROP-03, repeat type 2 (玫瑰, 10 coins): each hit is a new gift of its own; no end is sent.
+     * Repeat type 2 (玫瑰, 10 coins): each hit is a new gift of its own; no end is sent.
      */
     @Test
     public void comboOfRepeatType2SendsEachHitAsANewGift() {
@@ -225,7 +225,7 @@ public class GiftSendingTest {
     }
 
     /**
-     * LB-07: the panel shows the server's balance; a gift dearer than it (火箭, 100 for 99) sends
+     * The panel shows the server's balance; a gift dearer than it (火箭, 100 for 99) sends
      * nothing and shows the recharge prompt, whose confirm opens the web recharge page.
      */
     @Test

@@ -88,7 +88,7 @@ public class LivePropTest {
     }
 
     /**
-     * PROP-04: opening the room syncs the effect packages (op 8241); each is downloaded,
+     * Opening the room syncs the effect packages (op 8241); each is downloaded,
      * MD5-checked and unzipped; a second opening within five minutes asks for nothing.
      */
     @Test
@@ -112,7 +112,7 @@ public class LivePropTest {
     }
 
     /**
-     * PROP-04: a package whose bytes do not match the list's MD5 is dropped (left unfinished, not
+     * A package whose bytes do not match the list's MD5 is dropped (left unfinished, not
      * unzipped); once the server serves it right, the next sync that brings the list fetches it
      * again.
      */
@@ -134,7 +134,7 @@ public class LivePropTest {
     }
 
     /**
-     * PROP-05: a gift pushed to the room (message type 10) becomes a PropsEvent carrying the
+     * A gift pushed to the room (message type 10) becomes a PropsEvent carrying the
      * package's local file; the same transaction with the same sum again is dropped, a higher sum
      * passes.
      */
@@ -161,7 +161,7 @@ public class LivePropTest {
     }
 
     /**
-     * PROP-05: a gift whose package the app does not have goes to the danmu only
+     * A gift whose package the app does not have goes to the danmu only
      * (RepeatPropsEvent, no big animation) and asks for the package list again.
      */
     @Test
@@ -177,7 +177,7 @@ public class LivePropTest {
     }
 
     /**
-     * PROP-06: a big gift plays its SVGA with the tip "阿杰 送给 小鹿 城堡 x1"; a higher sum of the
+     * A big gift plays its SVGA with the tip "阿杰 送给 小鹿 城堡 x1"; a higher sum of the
      * same transaction merges into it (x2); lighter gifts wait and play heaviest first; back skips
      * the playing one; after the last the overlay hides.
      */
@@ -204,7 +204,7 @@ public class LivePropTest {
     }
 
     /**
-     * PROP-01: the room's gift button opens the panel for the anchor: the server's groups (8272)
+     * The room's gift button opens the panel for the anchor: the server's groups (8272)
      * as pages after the backpack (8282), the receiver, the wallet (8283); the count button lists
      * the server's counts (8273).
      */

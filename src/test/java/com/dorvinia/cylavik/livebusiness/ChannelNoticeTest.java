@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.appserver.LiveBusinessOps;
 
 /**
- * BIZ-08: the official channel's notice (ChannelNoticeActivity started by intent for live 50001):
+ * The official channel's notice (ChannelNoticeActivity started by intent for live 50001):
  * its topic and notice from the stand-in server, and a report sent once.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * BIZ-07: the sound panel (LiveSoundActivity started by intent): the effects fetched from the
+ * The sound panel (LiveSoundActivity started by intent): the effects fetched from the
  * stand-in server play through EffectPlayManager; the console's presets, strength and monitor
  * reach the recorder and the statistics.
  */

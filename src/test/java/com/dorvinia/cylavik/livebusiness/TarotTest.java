@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.appserver.TarotOps;
 
 /**
- * BIZ-06: the tarot lottery (TarotActivity started by intent, logged in) against the stand-in
+ * The tarot lottery (TarotActivity started by intent, logged in) against the stand-in
  * server (data/tarot.json: the prize lies at position 4). Orders are placed with op 257; the
  * payment stand-in never pays, so a paid order is what the payment provider would report.
  */

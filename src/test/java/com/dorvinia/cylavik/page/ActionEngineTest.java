@@ -82,7 +82,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * INFRA-19, the server's actions (ActionEngine): each kind opens the screen its code names, with
+ * The server's actions (ActionEngine): each kind opens the screen its code names, with
  * the action's data as the screen's extras. The actions are followed from a screen of the other
  * version (the web-animation screen, a plain BaseActivity), as the My tab's rows and the voice
  * cards do.

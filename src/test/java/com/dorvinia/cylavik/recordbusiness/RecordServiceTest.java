@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * BIZ-22: a recording keeps RecordService in the foreground, and the service pauses it on a call,
+ * A recording keeps RecordService in the foreground, and the service pauses it on a call,
  * an alarm or a low battery.
  */
 @RunWith(RobolectricTestRunner.class)

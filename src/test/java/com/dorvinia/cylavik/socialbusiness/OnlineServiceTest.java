@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.appserver.OnlineServiceOps;
 
 /**
- * BIZ-03: the online customer service (OnlineServiceChatActivity started by intent) against the
+ * The online customer service (OnlineServiceChatActivity started by intent) against the
  * stand-in service: three hot questions; two users queue before a new one; user 20001 has chat
  * 90001 with agent 30500.
  */

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * BIZ-04: the IM push receiver, declared in the manifest, gets the push service's broadcasts: an
+ * The IM push receiver, declared in the manifest, gets the push service's broadcasts: an
  * arrived push becomes a notification, and tapping it opens the private or group chat.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.appserver.SocialRoomOps;
 
 /**
- * BIZ-01: the song-room list (SocialPartyActivity started by intent) against the stand-in game
+ * The song-room list (SocialPartyActivity started by intent) against the stand-in game
  * server: nine rooms 周末KTV .. 青春校园 (6601..6609), 摇滚现场 locked with 1234.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.appserver.SocialRoomOps;
 
 /**
- * BIZ-02: the karaoke room (VoiceRoomActivity started with the room 周末KTV joined from the list)
+ * The karaoke room (VoiceRoomActivity started with the room 周末KTV joined from the list)
  * against the stand-in game server: 小鹿 presides, 阿杰 sings 晴天 (with a lyric) on seat 1, 夏天
  * on seat 2; the PK stands 2:1 in wins and 15:9 in votes; 20001's 后来 waits in the queue.
  */

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.appserver.GameOps;
 
 /**
- * BIZ-05: the werewolf pieces against the stand-in game server: room 9001 (owned by 20001, with
+ * The werewolf pieces against the stand-in game server: room 9001 (owned by 20001, with
  * 阿杰 ready and 夏天) entered through the room-number input of the song-room page, and room 9002
  * (20001 seated in 小鹿's room); the player card of GameRoomActivity's seats.
  */

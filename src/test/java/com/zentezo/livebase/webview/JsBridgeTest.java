@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import standin.appserver.WebOps;
 
 /**
- * LB-13: the page's calls through the JS bridge, made as the bridge script makes them (lizhi://
+ * The page's calls through the JS bridge, made as the bridge script makes them (lizhi://
  * URLs), with the results read back from what the page is sent.
  */
 @RunWith(RobolectricTestRunner.class)

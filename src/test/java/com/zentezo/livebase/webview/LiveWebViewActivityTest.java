@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * LB-12: the in-app web page (LiveWebViewActivity), as ActionRouter, the recharge prompt and the
+ * The in-app web page (LiveWebViewActivity), as ActionRouter, the recharge prompt and the
  * gift pop view open it, with the test page of the stand-in file server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * BIZ-16 and BIZ-17: the carrier one-tap login helpers against the carrier SDK stand-ins (a phone
+ * The carrier one-tap login helpers against the carrier SDK stand-ins (a phone
  * with no carrier sign-in), the failure dialog's way to the program's phone login, and the
  * agreement footers' web pages. The pieces sit in the program's own login screen.
  */

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.appserver.VoiceOps;
 
 /**
- * BIZ-18, the voice and playlist strips inserted into a feed (its feed is not in this repository):
+ * The voice and playlist strips inserted into a feed (its feed is not in this repository):
  * the cards and their closing "more" card, exposure reports, a tapped voice fetched (5641) and
  * played (in its playlist on the playlist strip), a tap on the playing one opening the player;
  * against the stand-in server's voices.

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.appserver.MineOps;
 
 /**
- * BIZ-19, the My tab: NavBarActivity's "my" button, against the stand-in server's user sync (128),
+ * The My tab: NavBarActivity's "my" button, against the stand-in server's user sync (128),
  * table cells (512), live permission (376) and open-live (378) operations (data/mine.json).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import standin.appserver.MomentOps;
 
 /**
- * BIZ-21, the moments feed: MomentsActivity (the shortest host of MomentsFragment) started by
+ * The moments feed: MomentsActivity (the shortest host of MomentsFragment) started by
  * intent, against the stand-in server's moments (352) and their authors (354), data/moments.json.
  */
 @RunWith(RobolectricTestRunner.class)

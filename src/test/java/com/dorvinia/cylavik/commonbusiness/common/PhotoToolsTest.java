@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * BIZ-23's PhotoTools (no caller here): a picture file read as a media entry (path, size and
+ * PhotoTools (no caller here): a picture file read as a media entry (path, size and
  * bounds from the decoded header, the format's fallback), a missing file as none.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -47,7 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * BIZ-15, the search result cards (their list and screen are not in this repository): the voice
+ * The search result cards (their list and screen are not in this repository): the voice
  * row binding a found voice, its clicks, and its play state following the voice player against
  * the stand-in server's voices; the hit cards and the user row binding and routing their clicks.
  */

@@ -57,7 +57,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * INFRA-20: the voice and social push messages, one of each kind through MsgUtils.handleMsg, each
+ * The voice and social push messages, one of each kind through MsgUtils.handleMsg, each
  * reaching its store, its notice or its screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -55,7 +55,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * VOICE-20: the user's recording materials (MaterialListActivity), the record-material picker,
+ * The user's recording materials (MaterialListActivity), the record-material picker,
  * the drafts header (DraftListActivity) and the publish form (PubProgramActivity), started by
  * intent. The materials are contributions the user kept, which only the contribution list (not in
  * this repository) keeps: the test keeps them in ContributionManager, as voices of the stand-in

@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.appserver.VoiceOps;
 
 /**
- * VOICE-13: the downloaded voices' screens, started by intent, over voices downloaded from the
+ * The downloaded voices' screens, started by intent, over voices downloaded from the
  * stand-in file server: 70001 and 70002 of 阿杰 (10002), 70005 of 夏天 (10003).
  */
 @RunWith(RobolectricTestRunner.class)

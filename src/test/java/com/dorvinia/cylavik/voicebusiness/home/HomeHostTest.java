@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * VOICE-01, the voice home tab: NavBarActivity started by intent, against the stand-in server's
+ * The voice home tab: NavBarActivity started by intent, against the stand-in server's
  * home tags (data/host.json).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * VOICE-04: the interest tags from the stand-in server (op 5655, data/interest.json: 16 tags, hot
+ * The interest tags from the stand-in server (op 5655, data/interest.json: 16 tags, hot
  * 音乐 情感 有声书), the tag editor and the first-run pick or skip.
  */
 @RunWith(RobolectricTestRunner.class)

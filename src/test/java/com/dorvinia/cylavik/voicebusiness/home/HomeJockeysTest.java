@@ -50,9 +50,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * VOICE-06: the jockey page started by intent lists the jockey's voices from the stand-in server,
+ * The jockey page started by intent lists the jockey's voices from the stand-in server,
  * hot (most played) first and newest on the second tab, and a tap on a cover plays the voice.
- * VOICE-05/07: a star card of a tag feed, bound through the provider the feed registers.
+ * A star card of a tag feed, bound through the provider the feed registers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJockeysTest {

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.appserver.RecommendOps;
 
 /**
- * VOICE-03, the recommend feed: NavBarActivity started by intent; the 推荐 tag page, whose first
+ * The recommend feed: NavBarActivity started by intent; the 推荐 tag page, whose first
  * card is a banner (data/host.json), embeds it. Against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)

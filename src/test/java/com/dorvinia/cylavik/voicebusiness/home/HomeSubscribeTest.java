@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * VOICE-19: followed users' updates from the stand-in server (user 20001 follows 10002 and 10004,
+ * Followed users' updates from the stand-in server (user 20001 follows 10002 and 10004,
  * and has seen their voices up to a time after which each made two), in a tag page of
  * NavBarActivity; then the card's default line, the 5652 dot and the update card view (which no
  * built screen shows yet, so it is bound by hand).

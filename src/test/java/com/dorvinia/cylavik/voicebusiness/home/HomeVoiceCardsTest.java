@@ -55,7 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * VOICE-05, a tag page's card widgets: from NavBarActivity, a tap on a voice in a card plays it,
+ * A tag page's card widgets: from NavBarActivity, a tap on a voice in a card plays it,
  * fetched from the stand-in server when the app has not seen it. Then the rules of cards no tag
  * page of the server sends (bound through the providers the page registers): a voice set's
  * exposure is reported once per voice on IdleEvent, the banner's once per banner, and playlist

@@ -42,8 +42,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * VOICE-09: a user's playlists (UserPlayListActivity), paged by 10 from the stand-in server, rows
- * synced with the server's properties; VOICE-08: a row opens PlaylistsDetailsActivity, and the
+ * A user's playlists (UserPlayListActivity), paged by 10 from the stand-in server, rows
+ * synced with the server's properties; a row opens PlaylistsDetailsActivity, and the
  * owner edits the name on EditPlaylistDetailsInfoActivity through the program's text editor; the
  * page's share and comments; the My tab's favourites (MyPlayListActivity).
  */

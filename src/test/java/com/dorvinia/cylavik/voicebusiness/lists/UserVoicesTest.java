@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * VOICE-10: a user's voice list (UserVoiceListActivity started by intent) against the stand-in
+ * A user's voice list (UserVoiceListActivity started by intent) against the stand-in
  * server: user 30001 made voices 75001 (oldest) .. 75012 (newest) and two playlists; 10002 made
  * 70001..70004.
  */

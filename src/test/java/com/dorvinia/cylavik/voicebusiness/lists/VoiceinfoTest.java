@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * VOICE-11: the voice detail screen started by intent shows the voice, its similar voices and the
+ * The voice detail screen started by intent shows the voice, its similar voices and the
  * playlists recommended with it (op 5642) from the stand-in server; taps do what the views do.
  */
 @RunWith(RobolectricTestRunner.class)

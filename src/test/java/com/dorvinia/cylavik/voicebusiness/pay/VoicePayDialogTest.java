@@ -45,7 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * VOICE-12: the buy dialog of paid voice 70004 (price 10 coins) over its detail screen, paying
+ * The buy dialog of paid voice 70004 (price 10 coins) over its detail screen, paying
  * through the stand-in server's trade (5649) from the user's wallet.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * VOICE-15, the radio-style player: FMClassicPlayerActivity started by intent against the
+ * The radio-style player: FMClassicPlayerActivity started by intent against the
  * stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * VOICE-15: the player screen's "more" options for the played voice, against the stand-in server.
+ * The player screen's "more" options for the played voice, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FMPlayerMoreOptionsTest {

@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * VOICE-16, VOICE-17, VOICE-25 and the trial cut-off: a jockey's voices played as a radio list
+ * The voice player and its trial cut-off: a jockey's voices played as a radio list
  * against the stand-in server, moved through by the media keys and the widget's buttons, and played
  * and followed by another module through ModuleServiceUtil.VoiceService.
  */

@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * VOICE-21: the voice rankings (VoiceStarRankActivity started by intent) against the stand-in
+ * The voice rankings (VoiceStarRankActivity started by intent) against the stand-in
  * server's rankings (data/rank.json): anchors 10003 (most fans), 10001, 10002, 10004 and by new
  * fans 10002, 10004, 10001, 10003; voices by plays 70009, 70005, 70001, 70007, 70010 and by new
  * plays 70007, 70010, 70001, 70005, 70009.

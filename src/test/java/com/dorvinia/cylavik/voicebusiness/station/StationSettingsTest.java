@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * VOICE-22: a station's settings (StationDetailSettingActivity started by intent) against the
+ * A station's settings (StationDetailSettingActivity started by intent) against the
  * stand-in server's stations (data/station.json): 90001 of user 20001, 90002 of 10002.
  */
 @RunWith(RobolectricTestRunner.class)

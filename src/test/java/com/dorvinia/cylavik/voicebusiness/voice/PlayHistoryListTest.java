@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * VOICE-14: the play history of voices played through the play list, against the stand-in server.
+ * The play history of voices played through the play list, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayHistoryListTest {

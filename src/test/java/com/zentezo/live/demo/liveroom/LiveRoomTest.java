@@ -135,7 +135,7 @@ public class LiveRoomTest {
     // ------------------------------------------------------------------ jobs
 
     /**
-     * DEMO-09: a card on the home screen opens the room; the room connects (8192), keeps the
+     * A card on the home screen opens the room; the room connects (8192), keeps the
      * connection alive (8194) and polls its message channel (8201); back sends the disconnect
      * (8193), reports the quit and closes, and the room's jobs stop.
      */
@@ -171,7 +171,7 @@ public class LiveRoomTest {
     }
 
     /**
-     * DEMO-10: the header shows the anchor (name, FM band), "直播中" once the stream plays, the
+     * The header shows the anchor (name, FM band), "直播中" once the stream plays, the
      * listener counts of the type-5 messages and "直播已结束" on a type-2 state change; the follow
      * toggle (LiveRoomViewModel.getGiftData) follows and unfollows the anchor (0x2022); the exit
      * button leaves the room.
@@ -206,7 +206,7 @@ public class LiveRoomTest {
     }
 
     /**
-     * DEMO-13: an entry notice (type 8) waits while the luck-bag banner (type 7) runs and shows when
+     * An entry notice (type 8) waits while the luck-bag banner (type 7) runs and shows when
      * the banner hands over (status 3); after the notice the banner gets its turn back (status 2
      * from the notice). The viewer's own entry is not shown.
      */
@@ -232,7 +232,7 @@ public class LiveRoomTest {
     }
 
     /**
-     * DEMO-13: two entry notices that come in one poll show one after the other, and so do two
+     * Two entry notices that come in one poll show one after the other, and so do two
      * banners.
      */
     @Test
@@ -252,7 +252,7 @@ public class LiveRoomTest {
     }
 
     /**
-     * DEMO-14: on a first visit the bulletin (9221) opens by itself and closes 3 s later; on the
+     * On a first visit the bulletin (9221) opens by itself and closes 3 s later; on the
      * next visit it is fetched but stays closed until the header's announce button opens it, and
      * then it stays until a tap on the mask after the content was touched.
      */
@@ -287,7 +287,7 @@ public class LiveRoomTest {
     }
 
     /**
-     * DEMO-15: the activity's foreground page (pagejson1) puts the room background behind the
+     * The activity's foreground page (pagejson1) puts the room background behind the
      * room; a background prop action (type 10, prop event bit 4) loads the image its roomBg names.
      */
     @Test
@@ -306,7 +306,7 @@ public class LiveRoomTest {
     }
 
     /**
-     * DEMO-22: server actions reach ActionRouter through the room's ActionDispatcher: type 6 opens
+     * Server actions reach ActionRouter through the room's ActionDispatcher: type 6 opens
      * the URL outside, type 7 in LiveWebViewActivity, type 16 is accepted without an intent, any
      * other type says it is not supported.
      */
@@ -336,7 +336,7 @@ public class LiveRoomTest {
     }
 
     /**
-     * LB-10: polled messages go to the listeners of their type (7 the banner, 5 the counts), each
+     * Polled messages go to the listeners of their type (7 the banner, 5 the counts), each
      * once (the poll's ack), and only for the room being polled: messages of another room never
      * come, and a batch another room's poll brought is dropped.
      */
@@ -372,7 +372,7 @@ public class LiveRoomTest {
     }
 
     /**
-     * ROOM-02 and LB-11: the one-second job clock sends the keep-alive at the interval the
+     * The one-second job clock sends the keep-alive at the interval the
      * keep-alive answer gives (10 s) and polls the room channel at the interval its answer gives
      * (2 s); also in the next room, after leaving one stopped the clock (nothing left to run).
      */
@@ -400,7 +400,7 @@ public class LiveRoomTest {
     }
 
     /**
-     * LB-21: the fragment's page (pagejson) is one yoga layout holding the nine components in the
+     * The fragment's page (pagejson) is one yoga layout holding the nine components in the
      * order of the description, each placed by its flex style (header 24 dp from the top and 56 dp
      * high, comments 75 % wide, the comment bar the bottom 10 %, overlays the whole page).
      */
@@ -440,7 +440,7 @@ public class LiveRoomTest {
     }
 
     /**
-     * LB-22: the component host gives every component the room's lifecycle through its headless
+     * The component host gives every component the room's lifecycle through its headless
      * fragment: while the room is paused, the entry-notice component holds its notices and shows
      * them on resume; the host hands out a component's view by its tag (the big-prop view back
      * asks about).
@@ -464,7 +464,7 @@ public class LiveRoomTest {
     }
 
     /**
-     * LB-23: the stream plays through PullEngineManager and the pull service's player: a
+     * The stream plays through PullEngineManager and the pull service's player: a
      * reachable stream connects and plays ("直播中"); when it breaks the header says "连接中"; a
      * type-3 message moves the player to the new address; leaving stops the player.
      */
@@ -490,7 +490,7 @@ public class LiveRoomTest {
     }
 
     /**
-     * DEMO-15 (LiveBigProp): back first closes a running big gift animation and keeps the room;
+     * LiveBigProp: back first closes a running big gift animation and keeps the room;
      * the next back leaves.
      */
     @Test

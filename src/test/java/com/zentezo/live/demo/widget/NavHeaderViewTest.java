@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * LB-18: the tab strip over a pager (NavHeaderView): one title per page, the selected one
+ * The tab strip over a pager (NavHeaderView): one title per page, the selected one
  * coloured, titles flipping with the pager's scroll, a line under the selected one, and a red dot
  * on a title.
  */

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * LB-15: the app's common dialogs (message, confirm, two-button, list) and the list popup, as the
+ * The app's common dialogs (message, confirm, two-button, list) and the list popup, as the
  * screens use them.
  */
 @RunWith(RobolectricTestRunner.class)

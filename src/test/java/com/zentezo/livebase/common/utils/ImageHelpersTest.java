@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * LB-16: the image helpers as the views use them: the LiveImageLoader builder, the ImageView pool
+ * The image helpers as the views use them: the LiveImageLoader builder, the ImageView pool
  * of the entrance notice, and the stretchable chat bubble made from a downloaded picture.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 
 
 /**
- * BIZ-14: the page elements the app and the live module register (lzsvga, lzweb, lineWave,
+ * The page elements the app and the live module register (lzsvga, lzweb, lineWave,
  * liveimageView), made by the engine's registry for a page's elements.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * INFRA-18: location through the AMap library, which reads the platform's GPS (here Robolectric's
+ * Location through the AMap library, which reads the platform's GPS (here Robolectric's
  * location manager, whose fixes the test plays): a page's continuous request through LZLocation,
  * then LizhiLocationManager's one-shot request.
  */

@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * BIZ-11: the media modules (audio player, play list, recording with its upload and material
+ * The media modules (audio player, play list, recording with its upload and material
  * download) as a page calls them, against the stand-in server (the file of voice 70005's best
  * band plays 6 s).
  */

@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * BIZ-10, 12, 13: the page modules, called as a rendered page's script calls them (by name,
+ * The page modules, called as a rendered page's script calls them (by name,
  * through the engine's registry, on the page's own instance), against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)

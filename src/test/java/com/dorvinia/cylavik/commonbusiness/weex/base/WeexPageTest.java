@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 
 /**
- * BIZ-09: the weex page hosts against the stand-in server, whose file server has the bundles of
+ * The weex page hosts against the stand-in server, whose file server has the bundles of
  * lizhi_weex_test and lizhi_live_mainPage (data/weex.json).
  */
 @RunWith(RobolectricTestRunner.class)

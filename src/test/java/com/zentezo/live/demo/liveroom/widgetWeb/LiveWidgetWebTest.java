@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import standin.appserver.WebOps;
 
 /**
- * DEMO-16: the room's activity widget (LiveWidgetWebController in the room's page) asks for its
+ * The room's activity widget (LiveWidgetWebController in the room's page) asks for its
  * page (op 8336) and shows it with the JS bridge.
  */
 @RunWith(RobolectricTestRunner.class)

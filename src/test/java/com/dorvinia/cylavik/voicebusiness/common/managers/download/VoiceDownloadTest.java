@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowConnectivityManager;
 
 /**
- * VOICE-13: voices downloaded through the download service against the stand-in file server,
+ * Voices downloaded through the download service against the stand-in file server,
  * with the download notifications, then played from their files.
  */
 @RunWith(RobolectricTestRunner.class)
