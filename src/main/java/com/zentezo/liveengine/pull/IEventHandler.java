@@ -31,23 +31,23 @@ public interface IEventHandler extends IInterface {
             }
 
             /**
-             * Arguments are written as what, msg, arg2, and onTransact must read them in the same
+             * Arguments are written as eventType, url, state, and onTransact must read them in the same
              * order. Flags 0 make the call wait for the reply, and readException rethrows a
              * failure reported by the other side.
              */
-            public void fireEvent(int what, String msg, int arg2) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+            public void fireEvent(int eventType, String url, int state) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(Stub.DESCRIPTOR);
-                    obtain.writeInt(what);
-                    obtain.writeString(msg);
-                    obtain.writeInt(arg2);
-                    this.remote.transact(TRANSACTION_fireEvent, obtain, obtain2, 0);
-                    obtain2.readException();
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeInt(eventType);
+                    data.writeString(url);
+                    data.writeInt(state);
+                    this.remote.transact(TRANSACTION_fireEvent, data, reply, 0);
+                    reply.readException();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }
@@ -93,5 +93,5 @@ public interface IEventHandler extends IInterface {
         }
     }
 
-    void fireEvent(int i, String str, int i2) throws RemoteException;
+    void fireEvent(int eventType, String url, int state) throws RemoteException;
 }

@@ -22,7 +22,7 @@ public class LivePullEngineImpl implements LivePullEngine {
      * True from the start of binding until onServiceConnected, onServiceDisconnected or destroy.
      * It keeps onCreate from binding twice while a connection is pending.
      */
-    private boolean connected;
+    private boolean binding;
     private ILivePullPlayer player;
     private ServiceConnection connection = new ServiceConnection() {
         public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
@@ -30,7 +30,7 @@ public class LivePullEngineImpl implements LivePullEngine {
         }
 
         public void onServiceDisconnected(ComponentName componentName) {
-            connected = false;
+            binding = false;
             Logger.info("LivePullEngineImpl ", " PullPlayerService disconnected!");
             player = null;
         }
@@ -42,8 +42,8 @@ public class LivePullEngineImpl implements LivePullEngine {
     public void onCreate(Context context) {
         if (player == null) {
             try {
-                if (!connected){
-                    connected = true;
+                if (!binding){
+                    binding = true;
                     // The service is started as well as bound, so it keeps running after
                     // unbindService. Flag 1 is BIND_AUTO_CREATE.
                     Intent intent = new Intent(context, PullPlayerService.class);
@@ -62,7 +62,7 @@ public class LivePullEngineImpl implements LivePullEngine {
      * handler then receive player events.
      */
     private void bindPlayer(IBinder iBinder) {
-        connected = false;
+        binding = false;
         Logger.info("LivePullEngineImpl ", " PullPlayerService disconnected!");
         this.player = ILivePullPlayer.Stub.asInterface(iBinder);
         try {
@@ -128,7 +128,7 @@ public class LivePullEngineImpl implements LivePullEngine {
                 player.destroy();
             }
             player = null;
-            connected = false;
+            binding = false;
             AppContext.getContext().unbindService(connection);
         } catch (Exception e) {
             e.printStackTrace();

@@ -46,7 +46,7 @@ public class LivePullPlayer extends ILivePullPlayer.Stub implements AudioManager
      */
     @Override
     public void playStream(String url) {
-        boolean released = false;
+        boolean keptPlayer = false;
         if (this.url != null && this.url.equals(url)) {
             try {
                 boolean keep = true;
@@ -69,13 +69,13 @@ public class LivePullPlayer extends ILivePullPlayer.Stub implements AudioManager
                     keep = false;
                 }
                 // True here means the existing player was kept, so the restart below is skipped.
-                released = keep;
+                keptPlayer = keep;
             } catch (Exception e) {
                 Logger.exception(e);
             }
         }
 
-        if (!released && !focusLost) {
+        if (!keptPlayer && !focusLost) {
             this.url = url;
             if (this.url != null) {
                 startPlay();
@@ -166,9 +166,9 @@ public class LivePullPlayer extends ILivePullPlayer.Stub implements AudioManager
     }
 
     @Override
-    public void setNetWorkState(boolean isAvaliable) throws RemoteException {
+    public void setNetWorkState(boolean available) throws RemoteException {
         if (player != null) {
-            player.setNetworkState(isAvaliable);
+            player.setNetworkState(available);
         }
     }
 
@@ -301,7 +301,7 @@ public class LivePullPlayer extends ILivePullPlayer.Stub implements AudioManager
             } else {
                 player.reset();
             }
-            requestAudioFocus2();
+            requestAudioFocus();
             buffering = false;
             // Not prepared until onPrepare/onPrepared report it, so getState gives 3 meanwhile.
             prepared = false;
@@ -313,7 +313,7 @@ public class LivePullPlayer extends ILivePullPlayer.Stub implements AudioManager
         }
     }
 
-    private void requestAudioFocus2() {
+    private void requestAudioFocus() {
         //请求音频焦点
         int result = ((AudioManager) AppContext.getContext().getSystemService(Service.AUDIO_SERVICE)).requestAudioFocus(this,
                 AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);

@@ -31,30 +31,30 @@ public class PullPlayerEventHandler extends IEventHandler.Stub {
 
     private Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public void addChanger(PullPlayerChanger PullPlayerChanger) {
-        Logger.debug("LivePlayerEventHandle ", "addEventHandler eventHandler=%s,this=%s", PullPlayerChanger, this);
+    public void addChanger(PullPlayerChanger changer) {
+        Logger.debug("LivePlayerEventHandle ", "addEventHandler eventHandler=%s,this=%s", changer, this);
         // Duplicate registrations are ignored, so each changer is notified once per event.
-        if (this.changers == null || this.changers.contains(PullPlayerChanger)) {
+        if (this.changers == null || this.changers.contains(changer)) {
             return;
         }
-        Logger.debug("LivePlayerEventHandle ", "addEventHandler eventHandler=%s", PullPlayerChanger);
-        this.changers.add(PullPlayerChanger);
+        Logger.debug("LivePlayerEventHandle ", "addEventHandler eventHandler=%s", changer);
+        this.changers.add(changer);
     }
 
-    public void removeChanger(PullPlayerChanger PullPlayerChanger) {
-        if (this.changers == null || !this.changers.contains(PullPlayerChanger)) {
+    public void removeChanger(PullPlayerChanger changer) {
+        if (this.changers == null || !this.changers.contains(changer)) {
             return;
         }
-        this.changers.remove(PullPlayerChanger);
-        Logger.debug("LivePlayerEventHandle ", "removeEventHandler eventHandler=%s", PullPlayerChanger);
+        this.changers.remove(changer);
+        Logger.debug("LivePlayerEventHandle ", "removeEventHandler eventHandler=%s", changer);
 
     }
 
     @Override
-    public void fireEvent(final int eventId, final String liveId, final int state) throws RemoteException {
+    public void fireEvent(final int eventId, final String url, final int state) throws RemoteException {
         try {
             Logger.debug("LivePlayerEventHandle ", "LivePlayerEventHandle fireEvent eventId = %s, liveId = %s,mEventHandlers.size()=%s", eventId, changers == null ? 0 : changers.size());
-            // liveId carries whatever string the sender passes; LivePullPlayer sends its stream
+            // url carries whatever string the sender passes; LivePullPlayer sends its stream
             // url.
             mainHandler.post(new Runnable() {
                 @Override
@@ -65,7 +65,7 @@ public class PullPlayerEventHandler extends IEventHandler.Stub {
                         if (changers.size() > 0) {
                             for (PullPlayerChanger changer : changers) {
                                 if (null != changer) {
-                                    changer.onEvent(eventId, liveId, state);
+                                    changer.onEvent(eventId, url, state);
                                 }
                             }
                         }
