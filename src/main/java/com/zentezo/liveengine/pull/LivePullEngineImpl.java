@@ -45,11 +45,11 @@ public class LivePullEngineImpl implements LivePullEngine {
                 if (!binding){
                     binding = true;
                     // The service is started as well as bound, so it keeps running after
-                    // unbindService. Flag 1 is BIND_AUTO_CREATE.
+                    // unbindService.
                     Intent intent = new Intent(context, PullPlayerService.class);
                     intent.setPackage(context.getPackageName());
                     context.startService(intent);
-                    context.bindService(intent, connection, 1);
+                    context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
                 }
             } catch (Exception e) {
                 Logger.error( e);
