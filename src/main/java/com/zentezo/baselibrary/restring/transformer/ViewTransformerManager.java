@@ -23,7 +23,7 @@ public class ViewTransformerManager {
    */
   private List<Pair<Class<? extends View>, Transformer>> transformers = new ArrayList<>();
 
-  public View transform2(View view, AttributeSet attrs) {
+  public View transform(View view, AttributeSet attrs) {
     if (view == null) return null;
 
     // apply every transformer whose view type matches the view
