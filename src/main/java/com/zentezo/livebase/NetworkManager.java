@@ -245,9 +245,9 @@ public class NetworkManager {
     }
 
     public static void clearAccInfo() {
-        if (getDispatcher2() != null) {
+        if (getDispatcher() != null) {
             Logger.debug("need to clear acc info");
-            LZAccInfo info = getDispatcher2().getAccInfo();
+            LZAccInfo info = getDispatcher().getAccInfo();
             if (info != null) {
                 info.setSession("");
                 info.setUid(0);
@@ -259,7 +259,7 @@ public class NetworkManager {
 
     }
 
-    public static Dispatcher getDispatcher2() {
+    public static Dispatcher getDispatcher() {
         return getInstance() != null ? getInstance().dispatcher : null;
     }
 
@@ -305,7 +305,7 @@ public class NetworkManager {
         getInstance().netManager.setDispatcher(dispatcher);
     }
 
-    public static LZAccInfo getAccInfo2() {
+    public static LZAccInfo getAccInfo() {
         return
                 getInstance().dispatcher != null ? getInstance().dispatcher.getAccInfo() : null;
     }

@@ -8,6 +8,6 @@ import com.zentezo.livebase.common.utils.PreferenceUtils;
  */
 public class StateFlagUtils {
     public static void setFlag(String key, boolean value) {
-        PreferenceUtils.putBoolean2(key, value);
+        PreferenceUtils.putBoolean(key, value);
     }
 }

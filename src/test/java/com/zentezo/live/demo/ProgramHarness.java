@@ -52,7 +52,7 @@ public class ProgramHarness {
      * session and the app's account manager stores it.
      */
     public void loginAs(long uid) {
-        awaitMain(() -> com.zentezo.livebase.NetworkManager.getAccInfo2() != null);
+        awaitMain(() -> com.zentezo.livebase.NetworkManager.getAccInfo() != null);
         String session = "test-session-" + uid;
         servers.world.sessions.put(session, uid);
         com.zentezo.live.demo.account.AccountManager.getInstance()

@@ -87,8 +87,8 @@ public class AccountManager {
 
             // The uid is also written to the global helper; logout resets it there to 0.
             SessionDBManager.getGlobalHelper().setValue(16, bean.getUid());
-            NetworkManager.getAccInfo2().setSession(bean.getSession());
-            NetworkManager.getAccInfo2().setUid(bean.getUid());
+            NetworkManager.getAccInfo().setSession(bean.getSession());
+            NetworkManager.getAccInfo().setUid(bean.getUid());
 
             // Posted last, so listeners see the stored session and the updated network account
             // info.

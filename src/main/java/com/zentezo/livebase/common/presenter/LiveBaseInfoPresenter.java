@@ -54,8 +54,8 @@ public class LiveBaseInfoPresenter extends BasePresenter implements LiveBaseInfo
                         // The config is fully written before it is handed on, so both the network
                         // manager and the second dispatcher see the updated values. The dispatcher
                         // step is skipped when none exists.
-                        if (NetworkManager.getDispatcher2() != null) {
-                            NetworkManager.getDispatcher2().setAppConfig(AppConfig.getInstance().getNetAppConfig());
+                        if (NetworkManager.getDispatcher() != null) {
+                            NetworkManager.getDispatcher().setAppConfig(AppConfig.getInstance().getNetAppConfig());
                         }
                     }
                 });

@@ -14,7 +14,7 @@ public class LocaleUtils {
 
     private static volatile String cachedLanguage = null;
 
-    public static String getLanguage2() {
+    public static String getLanguage() {
         return Locale.getDefault().getLanguage();
     }
 

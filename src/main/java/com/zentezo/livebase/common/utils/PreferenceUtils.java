@@ -13,7 +13,7 @@ public class PreferenceUtils {
 
     private static SoftReference<SharedPreferences> preferencesRef;
 
-    public static final String performanceIdKey = "language_pack_performance_id" + LocaleUtils.getLanguage2();//存储语言包的performanceId
+    public static final String performanceIdKey = "language_pack_performance_id" + LocaleUtils.getLanguage();//存储语言包的performanceId
     /**
      * 私有的getPreferences
      */
@@ -32,28 +32,28 @@ public class PreferenceUtils {
     /**
      * 获取String类型的配置值
      */
-    public static String getString2(String key, String defValue) {
+    public static String getString(String key, String defValue) {
         return getPreferences().getString(key, defValue);
     }
 
     /**
      * 设置String类型的配置值
      */
-    public static void putString2(String key, String value) {
+    public static void putString(String key, String value) {
         getPreferences().edit().putString(key, value).apply();
     }
 
     /**
      * 获取boolean类型的配置值
      */
-    public static boolean getBoolean2(String key, boolean defValue) {
+    public static boolean getBoolean(String key, boolean defValue) {
         return getPreferences().getBoolean(key, defValue);
     }
 
     /**
      * 设置boolean类型的配置值
      */
-    public static void putBoolean2(String key, boolean value) {
+    public static void putBoolean(String key, boolean value) {
         getPreferences().edit().putBoolean(key, value).apply();
     }
 

@@ -36,7 +36,7 @@ public class SendPropRepository extends BaseModel implements ISendPropComponent.
             }
 
             public void onSendPropResult(ObservableEmitter<LiZhiLiveProp.ResponseLiveSendProp> emitter, SendPropRequest request) {
-                LiZhiLiveProp.ResponseLiveSendProp response = (LiZhiLiveProp.ResponseLiveSendProp) request.getResponseData2();
+                LiZhiLiveProp.ResponseLiveSendProp response = (LiZhiLiveProp.ResponseLiveSendProp) request.getResponseData();
                 // The prompt is shown before the rcode check, so the user sees it for rejected
                 // gifts too.
                 if (response.hasPrompt()) {

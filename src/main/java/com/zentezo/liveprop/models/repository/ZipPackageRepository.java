@@ -31,7 +31,7 @@ public class ZipPackageRepository extends BaseModel implements ILiveZipPackage.I
             public void onZipPackagesResult(ObservableEmitter<LiZhiLivereSource.ResponseLiveZipPackages> emitter, ZipPackagesRequest request) {
                 // The scene's reply is cast to the concrete response type, and that same object is
                 // handed to onNext.
-                LiZhiLivereSource.ResponseLiveZipPackages response = (LiZhiLivereSource.ResponseLiveZipPackages) request.getResponseData2();
+                LiZhiLivereSource.ResponseLiveZipPackages response = (LiZhiLivereSource.ResponseLiveZipPackages) request.getResponseData();
                 // The prompt is shown before the rcode check, so it also appears on failed
                 // replies.
                 if (response.hasPrompt()) {

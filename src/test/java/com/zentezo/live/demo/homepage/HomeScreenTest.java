@@ -104,7 +104,7 @@ public class HomeScreenTest {
             collect(currentPage(c.get()), LiveCardItem.class, cards);
             assertEquals(cards.get(0).getTop(), cards.get(1).getTop());
             assertTrue(cards.get(2).getTop() > cards.get(0).getTop());
-            assertNotNull(NetworkManager.getAccInfo2());
+            assertNotNull(NetworkManager.getAccInfo());
             assertTrue(program.servers.app.receivedCount(HomeOps.OP_TABS) >= 1);
             List<String> reported = new ArrayList<>();
             List<UmsAgent.Event> all = UmsAgent.getEvents();

@@ -11,10 +11,10 @@ public class WeexDebugConfig {
     private static final String KEY_NAME = "weex_debug_bundle_name";
 
     public static boolean isDebugBundleEnabled() {
-        return PreferenceUtils.getBoolean2(KEY_ENABLED, false);
+        return PreferenceUtils.getBoolean(KEY_ENABLED, false);
     }
 
     public static String getDebugBundleName() {
-        return PreferenceUtils.getString2(KEY_NAME, "");
+        return PreferenceUtils.getString(KEY_NAME, "");
     }
 }

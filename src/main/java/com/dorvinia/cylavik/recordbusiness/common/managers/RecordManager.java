@@ -62,11 +62,11 @@ public class RecordManager {
     }
 
     public String getRecordSoundType() {
-        return PreferenceUtils.getString2(KEY_SOUND_TYPE, DEFAULT_SOUND_TYPE);
+        return PreferenceUtils.getString(KEY_SOUND_TYPE, DEFAULT_SOUND_TYPE);
     }
 
     public void setRecordSoundType(String recordSoundType) {
-        PreferenceUtils.putString2(KEY_SOUND_TYPE, recordSoundType);
+        PreferenceUtils.putString(KEY_SOUND_TYPE, recordSoundType);
         soundConsole.setSoundConsoleType(toConsoleType(recordSoundType));
     }
 

@@ -13,7 +13,7 @@ public class ABTestDao {
     private static final String KEY_PREFIX = "abtest_config_";
 
     public static ABTestConfig getConfig(String testId) {
-        String json = PreferenceUtils.getString2(KEY_PREFIX + testId, null);
+        String json = PreferenceUtils.getString(KEY_PREFIX + testId, null);
         return json == null ? null : JSON.parseObject(json, ABTestConfig.class);
     }
 }

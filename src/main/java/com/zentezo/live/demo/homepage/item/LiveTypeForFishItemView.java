@@ -80,8 +80,8 @@ public class LiveTypeForFishItemView extends ConstraintLayout implements IBaseIt
                 public void run() {
                     // The flag is persisted, so the grow-in runs only on the first ever showing,
                     // not on each one.
-                    if (PreferenceUtils.getBoolean2("pref_first_visible", true)) {
-                        PreferenceUtils.putBoolean2("pref_first_visible", false);
+                    if (PreferenceUtils.getBoolean("pref_first_visible", true)) {
+                        PreferenceUtils.putBoolean("pref_first_visible", false);
                         post(new Runnable() {
                             @Override
                             public void run() {

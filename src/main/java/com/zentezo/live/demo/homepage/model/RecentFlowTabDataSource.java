@@ -108,7 +108,7 @@ public class RecentFlowTabDataSource {
             } catch (Exception e) {
                 // fall back to the copy kept in preferences
                 try {
-                    String sp_str = PreferenceUtils.getString2("sp_recent_bk", "");
+                    String sp_str = PreferenceUtils.getString("sp_recent_bk", "");
                     if (gson == null) {
                         gson = new Gson();
                     }
@@ -196,7 +196,7 @@ public class RecentFlowTabDataSource {
                     Map<Long, RecentLiveCard> map = cache.snapshot();
                     String json = !(gson instanceof Gson) ? gson.toJson(map)
                             : NBSGsonInstrumentation.toJson(gson, map);
-                    PreferenceUtils.putString2("sp_recent_bk", json);
+                    PreferenceUtils.putString("sp_recent_bk", json);
                 } finally {
                     try {
                         if (os != null) {
@@ -273,7 +273,7 @@ public class RecentFlowTabDataSource {
                 if (dataFile.exists()) {
                     dataFile.delete();
                 }
-                PreferenceUtils.putString2("sp_recent_bk", "");
+                PreferenceUtils.putString("sp_recent_bk", "");
             }
         });
         if (listener != null) {

@@ -58,7 +58,7 @@ public abstract class BaseLiveScene<T extends NetScene2 & IBaseLiveResponse> ext
      * Unchecked cast: the caller picks R, and a wrong R fails with ClassCastException at the
      * caller's assignment.
      */
-    public <R> R getResponseData2() {
+    public <R> R getResponseData() {
         return (R) response.getResponseData();
     }
 

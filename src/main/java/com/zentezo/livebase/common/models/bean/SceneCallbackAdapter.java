@@ -53,7 +53,7 @@ public abstract class SceneCallbackAdapter<T extends NetScene, ResponseData> imp
         // response data, so a network success with no data counts as failure.
         if (scene instanceof BaseLiveScene) {
             //返回值不为空，且网络成功
-            boolean dataNotEmpty = (((BaseLiveScene) scene).getResponseData2()) != null;
+            boolean dataNotEmpty = (((BaseLiveScene) scene).getResponseData()) != null;
             return dataNotEmpty && netSuccess;
         } else {
             // 其他场景只看网络结果

@@ -565,7 +565,7 @@ public class TarotFragment extends BaseFragment implements NotificationObserver,
             String safetyIssues = tarotGameInfo.getSafetyIssues();
             // "Don't remind again" stores this flag, so later game-info responses skip the dialog.
             // Both choices start shuffling.
-            if (!PreferenceUtils.getBoolean2("LIVE_HAS_SHOW_GAME_RULE_KEY", false)) {
+            if (!PreferenceUtils.getBoolean("LIVE_HAS_SHOW_GAME_RULE_KEY", false)) {
                 CommonDialog.showTwoButtonDialog(getBaseActivity(), getResources().getString(R.string.tarot_safe_title),
                         safetyIssues,
                         getResources().getString(R.string.tarot_safe_i_know),
@@ -579,7 +579,7 @@ public class TarotFragment extends BaseFragment implements NotificationObserver,
                         new Runnable() {
                             @Override
                             public void run() {
-                                PreferenceUtils.putBoolean2("LIVE_HAS_SHOW_GAME_RULE_KEY", true);
+                                PreferenceUtils.putBoolean("LIVE_HAS_SHOW_GAME_RULE_KEY", true);
                                 startShuffle();
                             }
                         },
