@@ -91,9 +91,9 @@ public class JSWebViewActivity extends BaseActivity implements LZWebView.OnScrol
                 webView.getSettings().setUserAgentString(AppInfo.userAgent);
                 LzLogger.tag("WebView").i("JSWebViewActivity WebView load config getUserAgentString : "+AppInfo.userAgent);
             }
-            SessionDBHelper mSessionDBHelper = SessionDBManager.getSessionDBHelper();
-            if (mSessionDBHelper.hasSession()) {
-                setSessionCookie(".lizhi.fm", "sessionKey=" + (String) mSessionDBHelper.getValue(14, ""));
+            SessionDBHelper sessionDBHelper = SessionDBManager.getSessionDBHelper();
+            if (sessionDBHelper.hasSession()) {
+                setSessionCookie(".lizhi.fm", "sessionKey=" + (String) sessionDBHelper.getValue(14, ""));
                 LzLogger.tag("WebView").i("JSWebViewActivity WebView load config setCookie : url > "+".lizhi.fm");
             }
             webView.setProgressBar((ProgressBar) findViewById(R.id.loading_progress));
@@ -149,18 +149,18 @@ public class JSWebViewActivity extends BaseActivity implements LZWebView.OnScrol
                     }
                     try {
                         if (url.startsWith("cylavik://")) {
-                            int result2 = PageJumpHelper.getPageJumpType(JSWebViewActivity.this, url);
-                            if (result2 == 2) {
+                            int jumpType = PageJumpHelper.getPageJumpType(JSWebViewActivity.this, url);
+                            if (jumpType == 2) {
                                 loadRedirectUrl(url);
                                 LzLogger.tag("WebView").i("JSWebViewActivity yks handleSpecialParamError: url = %s", url);
                                 return true;
                             }
-                            if (result2 == 3) {
+                            if (jumpType == 3) {
                                 handleSpecialUnsupportedType(url);
                                 LzLogger.tag("WebView").i("JSWebViewActivity yks handleSpecialUnSupportTypeError : url = %s", url);
                                 return true;
                             }
-                            LzLogger.tag("WebView").i("JSWebViewActivity yks handleSuccess result = %s", result2);
+                            LzLogger.tag("WebView").i("JSWebViewActivity yks handleSuccess result = %s", jumpType);
                             return true;
                         }
                         if (BridgeScriptLoader.matchesWhitelist(url)) {
@@ -217,9 +217,9 @@ public class JSWebViewActivity extends BaseActivity implements LZWebView.OnScrol
                         if (SessionDBManager.getGlobalHelper().hasNewVersion()) {
                             String title = getResources().getString(R.string.base_dialog_new_version_title);
                             String content = getResources().getString(R.string.base_dialog_new_version_content);
-                            String hint1 = getResources().getString(R.string.base_dialog_new_version_cancel);
-                            String hint2 = getResources().getString(R.string.base_dialog_new_version_ok);
-                            showPosiNaviDialog(title, content, hint1, hint2, new Runnable() {
+                            String cancelText = getResources().getString(R.string.base_dialog_new_version_cancel);
+                            String okText = getResources().getString(R.string.base_dialog_new_version_ok);
+                            showPosiNaviDialog(title, content, cancelText, okText, new Runnable() {
                                 @Override
                                 public void run() {
                                 }

@@ -180,8 +180,8 @@ public class BaseActivity extends LZBaseActivity implements ILifecycleListener<A
             return;
         }
         for (Object o : callbacks) {
-            ActivityLifecycleCallbacks data = (ActivityLifecycleCallbacks) o;
-            data.onActivityCreated();
+            ActivityLifecycleCallbacks callback = (ActivityLifecycleCallbacks) o;
+            callback.onActivityCreated();
         }
     }
 
@@ -191,8 +191,8 @@ public class BaseActivity extends LZBaseActivity implements ILifecycleListener<A
             return;
         }
         for (Object o : callbacks) {
-            ActivityLifecycleCallbacks data = (ActivityLifecycleCallbacks) o;
-            data.onActivityStarted();
+            ActivityLifecycleCallbacks callback = (ActivityLifecycleCallbacks) o;
+            callback.onActivityStarted();
         }
     }
 
@@ -202,8 +202,8 @@ public class BaseActivity extends LZBaseActivity implements ILifecycleListener<A
             return;
         }
         for (Object o : callbacks) {
-            ActivityLifecycleCallbacks data = (ActivityLifecycleCallbacks) o;
-            data.onActivityResumed();
+            ActivityLifecycleCallbacks callback = (ActivityLifecycleCallbacks) o;
+            callback.onActivityResumed();
         }
     }
 
@@ -213,8 +213,8 @@ public class BaseActivity extends LZBaseActivity implements ILifecycleListener<A
             return;
         }
         for (Object o : callbacks) {
-            ActivityLifecycleCallbacks data = (ActivityLifecycleCallbacks) o;
-            data.onActivityPaused();
+            ActivityLifecycleCallbacks callback = (ActivityLifecycleCallbacks) o;
+            callback.onActivityPaused();
         }
     }
 
@@ -224,8 +224,8 @@ public class BaseActivity extends LZBaseActivity implements ILifecycleListener<A
             return;
         }
         for (Object o : callbacks) {
-            ActivityLifecycleCallbacks data = (ActivityLifecycleCallbacks) o;
-            data.onActivityStopped();
+            ActivityLifecycleCallbacks callback = (ActivityLifecycleCallbacks) o;
+            callback.onActivityStopped();
         }
     }
 
@@ -235,8 +235,8 @@ public class BaseActivity extends LZBaseActivity implements ILifecycleListener<A
             return;
         }
         for (Object o : callbacks) {
-            ActivityLifecycleCallbacks data = (ActivityLifecycleCallbacks) o;
-            data.onActivityDestroyed();
+            ActivityLifecycleCallbacks callback = (ActivityLifecycleCallbacks) o;
+            callback.onActivityDestroyed();
         }
     }
 
