@@ -93,7 +93,7 @@ public class JSWebViewActivity extends BaseActivity implements LZWebView.OnScrol
             }
             SessionDBHelper sessionDBHelper = SessionDBManager.getSessionDBHelper();
             if (sessionDBHelper.hasSession()) {
-                setSessionCookie(".lizhi.fm", "sessionKey=" + (String) sessionDBHelper.getValue(14, ""));
+                setSessionCookie(".lizhi.fm", "sessionKey=" + sessionDBHelper.getValue(14, ""));
                 LzLogger.tag("WebView").i("JSWebViewActivity WebView load config setCookie : url > "+".lizhi.fm");
             }
             webView.setProgressBar((ProgressBar) findViewById(R.id.loading_progress));

@@ -133,7 +133,7 @@ public class PageDataSourceParser {
 
                     logger.debug("当前父节点：%s，子节点为: %s", parentName, containerName);
                     logger.debug("是否需要懒加载？ %s", isLazy);
-                    logger.debug("flex 配置为: %s", flexJson instanceof JSONObject ? NBSJSONObjectInstrumentation.toString((JSONObject) flexJson) : flexJson.toString());
+                    logger.debug("flex 配置为: %s", flexJson instanceof JSONObject ? NBSJSONObjectInstrumentation.toString(flexJson) : flexJson.toString());
 
                     boolean ret = loadView(itemNode, parentView);
                     // This is the view attachView just added. It is used only when ret is true,
