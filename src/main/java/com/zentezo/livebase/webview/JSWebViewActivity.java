@@ -328,8 +328,8 @@ public class JSWebViewActivity extends BaseActivity implements LZWebView.OnScrol
         return url;
     }
 
-    protected void setContentLayout(int mContentLayoutId) {
-        setContentView(mContentLayoutId);
+    protected void setContentLayout(int contentLayoutId) {
+        setContentView(contentLayoutId);
     }
 
     /**
@@ -337,24 +337,24 @@ public class JSWebViewActivity extends BaseActivity implements LZWebView.OnScrol
      */
     protected void dispatchActivityCreated() {
         try {
-            LWebSettings mSettings = webView.getSettings();
-            mSettings.setJavaScriptEnabled(true);
-            mSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-            mSettings.setSupportZoom(false);
-            mSettings.setLayoutAlgorithm(LWebSettings.LayoutAlgorithm.NARROW_COLUMNS);
-            mSettings.setUseWideViewPort(true);
-            mSettings.setLoadWithOverviewMode(true);
-            mSettings.setDomStorageEnabled(true);
-            mSettings.setDatabaseEnabled(true);
-            mSettings.setAppCacheEnabled(true);
-            mSettings.setTextZoom(100);
-            LzLogger.tag("WebView").i("JSWebViewActivity WebView load config >>" + mSettings.toString());
+            LWebSettings settings = webView.getSettings();
+            settings.setJavaScriptEnabled(true);
+            settings.setJavaScriptCanOpenWindowsAutomatically(true);
+            settings.setSupportZoom(false);
+            settings.setLayoutAlgorithm(LWebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+            settings.setUseWideViewPort(true);
+            settings.setLoadWithOverviewMode(true);
+            settings.setDomStorageEnabled(true);
+            settings.setDatabaseEnabled(true);
+            settings.setAppCacheEnabled(true);
+            settings.setTextZoom(100);
+            LzLogger.tag("WebView").i("JSWebViewActivity WebView load config >>" + settings.toString());
             if(Build.VERSION.SDK_INT >= 19){
-                mSettings.setMediaPlaybackRequiresUserGesture(false);
+                settings.setMediaPlaybackRequiresUserGesture(false);
             }
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
                 // Compatibility mode: http images and media load; http scripts and frames are blocked.
-                mSettings.setMixedContentMode(2);
+                settings.setMixedContentMode(2);
             }
         } catch (Exception e) {
             LzLogger.tag("WebView").e("JSWebViewActivity WebView load config occur exception >> %s", e);

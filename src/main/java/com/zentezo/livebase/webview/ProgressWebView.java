@@ -96,8 +96,8 @@ public class ProgressWebView extends LWebView {
         }
 
         @Override
-        public boolean onConsoleMessage(LConsoleMessage lResult) {
-            return chromeClient != null ? chromeClient.onConsoleMessage(lResult) : super.onConsoleMessage(lResult);
+        public boolean onConsoleMessage(LConsoleMessage consoleMessage) {
+            return chromeClient != null ? chromeClient.onConsoleMessage(consoleMessage) : super.onConsoleMessage(consoleMessage);
         }
 
         @Override

@@ -15,7 +15,7 @@ public class X5Initializer {
     public static void initX5(Context context) {
         Logger.e("initX5");
         try {
-            QbSdk.PreInitCallback _preInitCallback = new QbSdk.PreInitCallback() {
+            QbSdk.PreInitCallback preInitCallback = new QbSdk.PreInitCallback() {
 
                 @Override
                 public void onViewInitFinished(boolean arg0) {
@@ -49,7 +49,7 @@ public class X5Initializer {
             });
             // Setup continues asynchronously; onCoreInitFinished and onViewInitFinished report the
             // outcome later.
-            QbSdk.initX5Environment(context, _preInitCallback);
+            QbSdk.initX5Environment(context, preInitCallback);
         } catch (Exception e) {
         }
     }

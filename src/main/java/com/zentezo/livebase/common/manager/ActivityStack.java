@@ -47,13 +47,13 @@ public class ActivityStack {
      */
     public Activity getResumedActivity() {
         String topActivityName = getTopActivityName();
-        Field mResumedFiled;
+        Field resumedField;
         List<Activity> topActivities = findActivities(topActivityName);
         try {
-            mResumedFiled = Activity.class.getDeclaredField("mResumed");
-            mResumedFiled.setAccessible(true);
+            resumedField = Activity.class.getDeclaredField("mResumed");
+            resumedField.setAccessible(true);
             for (Activity activity : topActivities) {
-                if ((boolean) mResumedFiled.get(activity)) {
+                if ((boolean) resumedField.get(activity)) {
                     return activity;
                 }
             }

@@ -241,8 +241,8 @@ public class LiveJobManager {
          * The argument is the current tick. interval must not be 0, since it is the modulo
          * divisor. Tick 0 is never due.
          */
-        protected boolean isDue(long repeatPeriod) {
-            return repeatPeriod > 0 && (repeatPeriod - lastRunAt) % interval == 0;
+        protected boolean isDue(long currentTick) {
+            return currentTick > 0 && (currentTick - lastRunAt) % interval == 0;
         }
 
         public void setAddedAt(long addedAt) {

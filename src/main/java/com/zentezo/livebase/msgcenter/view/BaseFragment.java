@@ -133,9 +133,9 @@ public class BaseFragment extends Fragment implements ILifecycleListener {
         NBSFragmentSession.fragmentOnCreateViewBegin(getClass().getName(), "com.zentezo.livebase.msgcenter.view.BaseFragment", container);
         dispatchLifecycleEvent(9);
         lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
-        View mView = super.onCreateView(inflater, container, savedInstanceState);
+        View view = super.onCreateView(inflater, container, savedInstanceState);
         NBSFragmentSession.fragmentOnCreateViewEnd(getClass().getName(), "com.zentezo.livebase.msgcenter.view.BaseFragment");
-        return mView;
+        return view;
     }
 
     @Override

@@ -11,14 +11,14 @@ public class MessageRequest extends BaseRequest {
 
     @Override
     public byte[] encode() {
-        LiZhiLiveMessage.RequestLiveMessage.Builder createRequestLiveMessage = LiZhiLiveMessage.RequestLiveMessage.newBuilder();
-        createRequestLiveMessage.setHead(buildHead());
+        LiZhiLiveMessage.RequestLiveMessage.Builder builder = LiZhiLiveMessage.RequestLiveMessage.newBuilder();
+        builder.setHead(buildHead());
         // An empty or null content leaves the ack field unset instead of sending an empty string.
         if (!TextUtils.isEmpty(content)) {
-            createRequestLiveMessage.setAck(content);
+            builder.setAck(content);
         }
         // liveId is always written, even when it is 0.
-        createRequestLiveMessage.setLiveId(liveId);
-        return createRequestLiveMessage.buildChecked().toByteArray();
+        builder.setLiveId(liveId);
+        return builder.buildChecked().toByteArray();
     }
 }
