@@ -349,7 +349,7 @@ public class JSWebViewActivity extends BaseActivity implements LZWebView.OnScrol
             settings.setAppCacheEnabled(true);
             settings.setTextZoom(100);
             LzLogger.tag("WebView").i("JSWebViewActivity WebView load config >>" + settings.toString());
-            if(Build.VERSION.SDK_INT >= 19){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
                 settings.setMediaPlaybackRequiresUserGesture(false);
             }
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){

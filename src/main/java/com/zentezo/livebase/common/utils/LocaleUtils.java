@@ -24,7 +24,7 @@ public class LocaleUtils {
     public static boolean isLtrLayout() {
         if (ltrCache == null) {
             boolean isLtr;
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 Context context = AppContext.getContext();
                 Configuration config = context.getResources().getConfiguration();
                 isLtr = config.getLayoutDirection() == View.LAYOUT_DIRECTION_LTR;
