@@ -39,8 +39,6 @@ import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager;
-import com.dorvinia.cylavik.network.responses.MomentUserInfoResponse;
-import com.dorvinia.cylavik.network.responses.MomentsResponse;
 import com.dorvinia.cylavik.network.scene.MomentsListScene;
 import com.dorvinia.cylavik.network.scene.MomentUserInfoScene;
 import com.dorvinia.cylavik.protocol.LZMomentPtlbuf;
@@ -424,7 +422,7 @@ public class MomentsFragment extends BaseMomentFragment implements
         if (scene == momentsScene) {
             refreshLayout.stopRefresh();
             isRequesting = false;
-            LZMomentPtlbuf.ResponseMoments response = ((MomentsResponse) momentsScene.reqResp.getResponse()).pbResp;
+            LZMomentPtlbuf.ResponseMoments response = momentsScene.reqResp.getResponse().pbResp;
             switch (response.getRcode()) {
                 case 0: // 更新成功
                     MomentStorage.getInstance().savePage(userId, momentsScene.loadingType, response);
@@ -469,7 +467,7 @@ public class MomentsFragment extends BaseMomentFragment implements
                 dismissDialog();
                 // Op 354 responses are MomentUserInfoScene. Only rcode 0 drops cached models and
                 // redraws the list.
-                switch (((MomentUserInfoResponse) ((MomentUserInfoScene) scene).reqResp.getResponse()).pbResp.getRcode()) {
+                switch (((MomentUserInfoScene) scene).reqResp.getResponse().pbResp.getRcode()) {
                     case 0:
                         modelCache.clear();
                         adapter.notifyDataSetChanged();

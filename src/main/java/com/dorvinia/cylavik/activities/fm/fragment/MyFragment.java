@@ -686,7 +686,7 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
                         if (sceneSync.reqResp == null) {
                             break;
                         }
-                        UserSyncResponse response = (UserSyncResponse) sceneSync.reqResp.getResponse();
+                        UserSyncResponse response = sceneSync.reqResp.getResponse();
                         LZUserSyncPtlbuf.ResponseNetSceneSync responseprb = response.pbResp;
                         if (responseprb != null && responseprb.getSyncDataCount() > 0) {
                             for (int i = 0; i < responseprb.getSyncDataCount(); i++) {
@@ -719,7 +719,7 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
                     // The identity check ignores table cell results from other senders.
                     if (tableCellScene == scene) {
                         if ((errType == 0 || errType == 4) && errCode < 246) {
-                            TableCellItemsResponse response = (TableCellItemsResponse) tableCellScene.reqResp.getResponse();
+                            TableCellItemsResponse response = tableCellScene.reqResp.getResponse();
                             LZConfigurePtlbuf.ResponseTableCellItems responseprb = response.pbResp;
                             if (responseprb != null && responseprb.hasRcode()) {
                                 switch (responseprb.getRcode()) {
@@ -737,7 +737,7 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
                         dismissDialog();
                         if ((errType == 0 || errType == 4) && errCode < 246) {
                             OpenLiveRoomScene netscene = openLiveScene;
-                            OpenLiveRoomResponse nostnet = (OpenLiveRoomResponse) netscene.reqResp.getResponse();
+                            OpenLiveRoomResponse nostnet = netscene.reqResp.getResponse();
                             LZLivePtlbuf.ResponseOpenLiveRoom response = nostnet.pbResp;
                             if (response != null && response.hasRcode()) {
                                 // Rcode 0 stores the returned state in session key 64 and opens

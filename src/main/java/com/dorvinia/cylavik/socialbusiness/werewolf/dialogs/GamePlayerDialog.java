@@ -29,7 +29,6 @@ import com.dorvinia.cylavik.socialbusiness.werewolf.network.scenes.GamePlayerSce
 import com.dorvinia.cylavik.socialbusiness.werewolf.network.scenes.ToBeOnlookerScene;
 import com.dorvinia.cylavik.socialbusiness.werewolf.network.scenes.ReportPlayerScene;
 import com.dorvinia.cylavik.socialbusiness.werewolf.network.scenes.KickOffScene;
-import com.dorvinia.cylavik.socialbusiness.werewolf.network.responses.GamePlayerResponse;
 import com.dorvinia.cylavik.socialbusiness.werewolf.model.GameOperation;
 import com.dorvinia.cylavik.socialbusiness.werewolf.model.GamePlayer;
 import com.dorvinia.cylavik.socialbusiness.werewolf.model.WereWolfGame;
@@ -235,8 +234,8 @@ public class GamePlayerDialog extends Dialog implements ITNetSceneEnd {
             // A failure leaves the card as it is. The field is still cleared below, so a later
             // show() asks again.
             if ((errType == 0 || errType == 4) && errCode < 246) {
-                LZGamePtlbuf.ResponseGamePlayer response = ((GamePlayerResponse) playerInfoScene
-                        .reqResp.getResponse()).protoResponse;
+                LZGamePtlbuf.ResponseGamePlayer response = playerInfoScene
+                        .reqResp.getResponse().protoResponse;
                 if (response.getRcode() == 0) {
                     // This mutates the GamePlayer the caller passed in, so the caller also sees
                     // the fetched name, portrait and gender.

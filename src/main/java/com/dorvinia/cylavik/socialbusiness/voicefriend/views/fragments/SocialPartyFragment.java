@@ -39,8 +39,6 @@ import com.dorvinia.cylavik.socialbusiness.common.base.utils.AnalyticsUtils;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.managers.SelectedSongManager;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.models.bean.SimpleTextModel;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.models.cache.VoiceChatRoomCache;
-import com.dorvinia.cylavik.socialbusiness.voicefriend.models.network.responses.JoinVoiceChatRoomResp;
-import com.dorvinia.cylavik.socialbusiness.voicefriend.models.network.responses.VoiceChatRoomListResp;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.models.network.scenes.JoinVoiceChatRoomScene;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.models.network.scenes.RoomDynamicDataScene;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.models.network.scenes.VoiceChatRoomListScene;
@@ -360,7 +358,7 @@ public class SocialPartyFragment extends BaseLazyFragment implements PullToRefre
             // The same acceptance test guards all three branches: errType 0 or 4, and errCode
             // below 246.
             if ((errType == 0 || errType == 4) && errCode < 246) {
-                LZGamePtlbuf.ResponseJoinVoiceChatRoom response = ((JoinVoiceChatRoomResp) ((JoinVoiceChatRoomScene) scene).reqResp.getResponse()).pbResp;
+                LZGamePtlbuf.ResponseJoinVoiceChatRoom response = ((JoinVoiceChatRoomScene) scene).reqResp.getResponse().pbResp;
                 if (response.hasRcode()) {
                     switch (response.getRcode()) {
                         case 0:
@@ -462,7 +460,7 @@ public class SocialPartyFragment extends BaseLazyFragment implements PullToRefre
             List<SimpleVoiceChatRoom> partyRooms = new ArrayList<>();
             List<PartyRoomItem> roomItems = new ArrayList<>();
             if ((errType == 0 || errType == 4) && errCode < 246) {
-                LZGamePtlbuf.ResponseVoiceChatRoomList response = ((VoiceChatRoomListResp) ((VoiceChatRoomListScene) scene).reqResp.getResponse()).pbResp;
+                LZGamePtlbuf.ResponseVoiceChatRoomList response = ((VoiceChatRoomListScene) scene).reqResp.getResponse().pbResp;
                 if (response.hasRcode()) {
                     switch (response.getRcode()) {
                         case 0:

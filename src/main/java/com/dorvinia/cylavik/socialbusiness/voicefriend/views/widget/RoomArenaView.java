@@ -387,7 +387,7 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
         // At most three avatars are added. Index 0 gets the crown and a gold border, and the
         // others get a white border.
         for (int i = 0; i < size && i < 3; i++) {
-            SimpleUser simpleUser = (SimpleUser) chatRoomRankListModel.simpleUsers.get(i);
+            SimpleUser simpleUser = chatRoomRankListModel.simpleUsers.get(i);
             View inflate = LayoutInflater.from(this.context).inflate(com.dorvinia.cylavik.socialbusiness.R.layout.view_room_arena_rank_item, null);
             RoundedImageView roundedImageView = (RoundedImageView) inflate.findViewById(com.dorvinia.cylavik.socialbusiness.R.id.cover_roundimg);
             ImageView imageView = (ImageView) inflate.findViewById(com.dorvinia.cylavik.socialbusiness.R.id.crown_img);
@@ -458,7 +458,7 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
                 arrayList.add(this.mRoomData.myself);
             }
             for (int i = 0; i < this.mRoomData.others.size(); i++) {
-                VoiceChatSeat voiceChatSeat = (VoiceChatSeat) this.mRoomData.others.get(i);
+                VoiceChatSeat voiceChatSeat = this.mRoomData.others.get(i);
                 if (voiceChatSeat.seat != 0) {
                     arrayList.add(voiceChatSeat);
                 }
