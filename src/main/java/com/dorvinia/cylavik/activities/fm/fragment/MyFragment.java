@@ -736,8 +736,7 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
                         // on network errors.
                         dismissDialog();
                         if ((errType == 0 || errType == 4) && errCode < 246) {
-                            OpenLiveRoomScene netscene = openLiveScene;
-                            OpenLiveRoomResponse nostnet = netscene.reqResp.getResponse();
+                            OpenLiveRoomResponse nostnet = openLiveScene.reqResp.getResponse();
                             LZLivePtlbuf.ResponseOpenLiveRoom response = nostnet.pbResp;
                             if (response != null && response.hasRcode()) {
                                 // Rcode 0 stores the returned state in session key 64 and opens
