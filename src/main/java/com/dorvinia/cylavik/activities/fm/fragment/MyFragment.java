@@ -736,8 +736,8 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
                         // on network errors.
                         dismissDialog();
                         if ((errType == 0 || errType == 4) && errCode < 246) {
-                            OpenLiveRoomResponse nostnet = openLiveScene.reqResp.getResponse();
-                            LZLivePtlbuf.ResponseOpenLiveRoom response = nostnet.pbResp;
+                            OpenLiveRoomResponse openLiveResponse = openLiveScene.reqResp.getResponse();
+                            LZLivePtlbuf.ResponseOpenLiveRoom response = openLiveResponse.pbResp;
                             if (response != null && response.hasRcode()) {
                                 // Rcode 0 stores the returned state in session key 64 and opens
                                 // the live info editor if the fragment is still attached. Rcodes 1
