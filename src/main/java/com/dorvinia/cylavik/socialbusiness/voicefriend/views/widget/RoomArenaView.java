@@ -104,20 +104,20 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
     private int upX;
     private LZPKVoteLayout voteLayout;
 
-    public RoomArenaView(Context context2) {
-        this(context2, null);
+    public RoomArenaView(Context context) {
+        this(context, null);
     }
 
-    public RoomArenaView(Context context2, AttributeSet attributeSet) {
-        this(context2, attributeSet, 0);
+    public RoomArenaView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
     }
 
-    public RoomArenaView(Context context2, AttributeSet attributeSet, int defStyleAttr) {
+    public RoomArenaView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         // The @BindView fields are used as soon as super returns, so they must already be bound by
         // then.
-        super(context2, attributeSet, defStyleAttr);
-        this.context = context2;
-        SoundPlayManager.getInstance().loadSound(context2, com.dorvinia.cylavik.socialbusiness.R.raw.voice_room_avatar_enter, false, 0);
+        super(context, attributeSet, defStyleAttr);
+        this.context = context;
+        SoundPlayManager.getInstance().loadSound(context, com.dorvinia.cylavik.socialbusiness.R.raw.voice_room_avatar_enter, false, 0);
         // The countdown animation is only loaded from assets when the layout has not already given
         // the view a drawable.
         if (this.voteCountdown.getDrawable() == null) {
@@ -451,24 +451,24 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
             } else {
                 this.seatLayoutManager.setSpanCount(4);
             }
-            List arrayList = new ArrayList();
+            List seatList = new ArrayList();
             // "myself" joins the grid only when seated with a number above 0. Other seats with
             // number 0 are skipped.
             if (this.mRoomData.myself.seat > 0) {
-                arrayList.add(this.mRoomData.myself);
+                seatList.add(this.mRoomData.myself);
             }
             for (int i = 0; i < this.mRoomData.others.size(); i++) {
                 VoiceChatSeat voiceChatSeat = this.mRoomData.others.get(i);
                 if (voiceChatSeat.seat != 0) {
-                    arrayList.add(voiceChatSeat);
+                    seatList.add(voiceChatSeat);
                 }
             }
-            int size = arrayList.size();
+            int size = seatList.size();
             Logger.debug("dbg seatpk, mRoomData.others.size : %d, seatList.size : %d", Integer.valueOf(this.mRoomData.others.size()), Integer.valueOf(size));
             VoiceChatSeat[] voiceChatSeatArr = new VoiceChatSeat[size];
-            for (int i2 = 0; i2 < size; i2++) {
-                VoiceChatSeat voiceChatSeat2 = (VoiceChatSeat) arrayList.get(i2);
-                SimpleUser simpleUser = voiceChatSeat2.user;
+            for (int i = 0; i < size; i++) {
+                VoiceChatSeat voiceChatSeat = (VoiceChatSeat) seatList.get(i);
+                SimpleUser simpleUser = voiceChatSeat.user;
                 if (simpleUser != null) {
                     // Each seated user's popularityValue is overwritten here. A user missing from
                     // popularityList gets 0, and an empty list resets every user to 0.
@@ -485,12 +485,12 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
                         simpleUser.popularityValue = 0;
                     }
                 }
-                voiceChatSeat2.user = simpleUser;
+                voiceChatSeat.user = simpleUser;
                 // Each seat is placed by its number, seat n into slot n - 1. For example, seats 1,
                 // 2 and 3 fill slots 0 to 2. A seat numbered above the count of collected seats is
                 // not placed.
-                if (voiceChatSeat2.seat - 1 < size) {
-                    voiceChatSeatArr[voiceChatSeat2.seat - 1] = voiceChatSeat2;
+                if (voiceChatSeat.seat - 1 < size) {
+                    voiceChatSeatArr[voiceChatSeat.seat - 1] = voiceChatSeat;
                 }
             }
             this.seatItems.addAll(Arrays.asList(voiceChatSeatArr));
