@@ -140,7 +140,7 @@ public class OnlineServicePresenter extends BasePresenter<IOnlineServiceComponen
     /**
      * Asks for an agent. The chat id is updated only on rcode 0.
      */
-    public void requestOnlineService2() {
+    public void requestOnlineService() {
         onlineServiceModel.requestOnlineService().subscribe(new BaseObserver<LZCommonBusinessPtlbuf.ResponseOnlineService>() {
             @Override
             public void onSuccess(LZCommonBusinessPtlbuf.ResponseOnlineService response) {
@@ -302,7 +302,7 @@ public class OnlineServicePresenter extends BasePresenter<IOnlineServiceComponen
             @Override
             public void onSuccess() {
                 if (inQueue) {    //如果排队的话，发送消息，重新排队，左对齐的文本消息
-                    requestOnlineService2();
+                    requestOnlineService();
                 } else {
                     receviceServiceMessage();   //发送消息，返回一个系统消息，这里默认是欢迎消息，左对齐的文本消息
                 }
@@ -371,7 +371,7 @@ public class OnlineServicePresenter extends BasePresenter<IOnlineServiceComponen
                 public void onMessageInserted(Message message) {
                     EventBus.getDefault().post(new ChatEvent(message, null, 0, LZMessage.LZMessageType.RY_MESSAGE)); //显示用户图片在右边
                     if (inQueue) {
-                        requestOnlineService2();   //排队中的话，发送消息，重新排队
+                        requestOnlineService();   //排队中的话，发送消息，重新排队
                     } else {
                         receviceServiceMessage();
                     }
@@ -411,7 +411,7 @@ public class OnlineServicePresenter extends BasePresenter<IOnlineServiceComponen
                                 knowledgeDialog.show();
                                 break;
                             case "onlineService":
-                                requestOnlineService2();
+                                requestOnlineService();
                                 break;
                             case "evaluation":
                                 String serviceChatId = jsonObject.getString("serviceChatID");
@@ -570,7 +570,7 @@ public class OnlineServicePresenter extends BasePresenter<IOnlineServiceComponen
 
     @Override
     public void initServiceMessgae() {
-        // Its "onlineService" action makes a click call requestOnlineService2.
+        // Its "onlineService" action makes a click call requestOnlineService.
         String text = context.getString(R.string.str_social_online_service_service);
         serviceMessage = TextMessage.obtain(text);
         serviceMessage.setUserInfo(new UserInfo("2670151273541079084", "官方客服", ServiceConstants.AVATAR));

@@ -205,12 +205,12 @@ public class RoomBottomView extends RelativeLayout {
                 boolean seatMicDisable = seat.isMicDisable();
                 Logger.debug("[xyz mic] render()---> seatMicDisable : %b", seatMicDisable);
                 if (seatMicDisable || SelectedSongManager.getInstance().isMicClosed()) {
-                    executeEnableMic2(false, false);
+                    executeEnableMic(false, false);
                 } else {
-                    executeEnableMic2(false, true);
+                    executeEnableMic(false, true);
                 }
             } else if (this.roomData != null && this.roomData.myself != null && this.roomData.myself.type == 0) {
-                executeEnableMic2(false, false);
+                executeEnableMic(false, false);
             }
         }
     }
@@ -261,7 +261,7 @@ public class RoomBottomView extends RelativeLayout {
      * micCallback. The event is posted with micEnable in every case, even when no engine or
      * callback was set.
      */
-    public void executeEnableMic2(boolean showToast, boolean micEnable) {
+    public void executeEnableMic(boolean showToast, boolean micEnable) {
         Logger.debug("[xyz mic] bottomView executeEnableMic() ---> micEnable : %b", micEnable);
         if (roomData.myself.type == 1 || roomData.myself.type == 3 || roomData.myself.type == 2) {
             if (audioEngine != null) {
