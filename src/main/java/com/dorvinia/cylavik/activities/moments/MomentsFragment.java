@@ -330,13 +330,13 @@ public class MomentsFragment extends BaseMomentFragment implements
         requestMoments(1);
     }
 
-    public void onCommentClick(final Moment moment, final JSONObject ji) {
+    public void onCommentClick(final Moment moment, final JSONObject repliedComment) {
         com.wbtech.ums.UmsAgent.onEvent(getActivity(), "EVENT_MOMENT_COMMENT");
         final Runnable callback = new Runnable() {
             @Override
             public void run() {
                 msgEditor.setVisibility(View.VISIBLE);
-                MomentCommentHelper.showEditor(getActivity(), msgEditor, moment, ji);
+                MomentCommentHelper.showEditor(getActivity(), msgEditor, moment, repliedComment);
                 msgEditor.getEditTextView().setText(
                         CommentDraftCache.getInstance().getDraft(moment.id));
             }
@@ -344,7 +344,7 @@ public class MomentsFragment extends BaseMomentFragment implements
 
         // MomentCommentHelper decides whether and when the callback runs. The callback shows the
         // editor pre-filled with the saved draft for this moment.
-        MomentCommentHelper.prepareComment(getBaseActivity(), moment, ji, callback);
+        MomentCommentHelper.prepareComment(getBaseActivity(), moment, repliedComment, callback);
     }
 
     public void onSend(CharSequence text) {
@@ -353,8 +353,8 @@ public class MomentsFragment extends BaseMomentFragment implements
         // moment just commented on.
         Moment moment = (Moment) msgEditor.getTag(R.id.tag_first);
         if (moment != null) {
-            JSONObject ji = (JSONObject) msgEditor.getTag(R.id.tag_second);
-            MomentCommentHelper.sendComment(moment, ji, text);
+            JSONObject repliedComment = (JSONObject) msgEditor.getTag(R.id.tag_second);
+            MomentCommentHelper.sendComment(moment, repliedComment, text);
             adapter.notifyDataSetChanged();
             msgEditor.setTag(R.id.tag_first, null);
             msgEditor.setTag(R.id.tag_second, null);

@@ -24,7 +24,7 @@ public class MomentCommentHelper {
     private MomentCommentHelper() {
     }
 
-    public static void prepareComment(BaseActivity activity, Moment moment, JSONObject ji, Runnable callback) {
+    public static void prepareComment(BaseActivity activity, Moment moment, JSONObject repliedComment, Runnable callback) {
         if (!SessionDBManager.getSessionDBHelper().hasSession()) {
             LoginRouter.toLogin(activity, 0);
             return;
@@ -35,9 +35,9 @@ public class MomentCommentHelper {
     /**
      * Ties the editor to the moment (and the comment replied to) and opens the keyboard on it.
      */
-    public static void showEditor(Activity activity, EmojiMsgEditor editor, Moment moment, JSONObject ji) {
+    public static void showEditor(Activity activity, EmojiMsgEditor editor, Moment moment, JSONObject repliedComment) {
         editor.setTag(R.id.tag_first, moment);
-        editor.setTag(R.id.tag_second, ji);
+        editor.setTag(R.id.tag_second, repliedComment);
         editor.getEditTextView().requestFocus();
         InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (manager != null) {
@@ -45,7 +45,7 @@ public class MomentCommentHelper {
         }
     }
 
-    public static void sendComment(Moment moment, JSONObject ji, CharSequence text) {
+    public static void sendComment(Moment moment, JSONObject repliedComment, CharSequence text) {
         moment.comments.add(text.toString());
         CommentDraftCache.getInstance().saveDraft(moment.id, "");
     }

@@ -19,9 +19,9 @@ public class MomentListItem extends LinearLayout {
 
     public interface OnCommentClickListener {
         /**
-         * ji: the comment replied to, null for a comment on the moment itself.
+         * repliedComment: the comment replied to, null for a comment on the moment itself.
          */
-        void onCommentClick(Moment moment, JSONObject ji);
+        void onCommentClick(Moment moment, JSONObject repliedComment);
     }
 
     /**
