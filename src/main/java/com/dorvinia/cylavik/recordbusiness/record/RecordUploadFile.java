@@ -191,17 +191,17 @@ public class RecordUploadFile {
             recordingCacheDat.delete();
         }
         FileUtil.copyFile(srcPath + ".cfg", culumus_aacRecord + createTime + ".cfg");
-        File file = new File(mp3Path + ".bglist");
-        if (file.exists()) {
+        File bgListFile = new File(mp3Path + ".bglist");
+        if (bgListFile.exists()) {
             // newFile + ".bglist" uses the file's path, which gives
             // "<cache>/<createTime>.aac.bglist".
             FileUtil.copyFile(mp3Path + ".bglist", newFile + ".bglist");
-            file.delete();
+            bgListFile.delete();
         }
-        File file3 = new File(mp3Path + ".teleprompter");
-        if (file3.exists()) {
+        File teleprompterFile = new File(mp3Path + ".teleprompter");
+        if (teleprompterFile.exists()) {
             FileUtil.copyFile(mp3Path + ".teleprompter", newFile + ".teleprompter");
-            file3.delete();
+            teleprompterFile.delete();
         }
         File culumus_config = new File(AudioMixClient.mixFilePath + ".cfg");
         if (culumus_config.exists()) {
@@ -230,11 +230,11 @@ public class RecordUploadFile {
         String culumus_path = CachePathConfig.getInstance().getUploadCachePath();
         HumanVoiceUpload humanUpload = null;
         File humanFile = new File(StringUtils.isEmpty(humanVoicePath) ? RecordConfig.DEFAULT_RECORD_VOICE_PATH : humanVoicePath);
-        File file2 = new File(culumus_path + createTime + "_speech.aac");
+        File speechFile = new File(culumus_path + createTime + "_speech.aac");
         if (humanFile.exists() && humanFile.length() > 0L) {
             humanUpload = new HumanVoiceUpload();
             humanUpload.size = (int) humanFile.length();
-            humanFile.renameTo(file2);
+            humanFile.renameTo(speechFile);
             // The int cast truncates ids beyond the int range.
             humanUpload.voiceLocalId = (int) localId;
             humanUpload.name = uploadName;
@@ -246,7 +246,7 @@ public class RecordUploadFile {
             humanUpload.stereo = true;
             humanUpload.tag = RecordTagProvider.getInstance().getTag();
             humanUpload.currentSize = 0;
-            humanUpload.uploadPath = file2.getPath();
+            humanUpload.uploadPath = speechFile.getPath();
             humanUpload.timeout = 0L;
             AudioQualityConfig.AudioQualityItem item = null;
             // Only types 0 and 1 map to a quality item. For other types, sampleRate, bitRate and
