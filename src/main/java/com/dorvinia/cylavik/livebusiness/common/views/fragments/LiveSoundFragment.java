@@ -47,8 +47,7 @@ public class LiveSoundFragment extends BaseFragment implements NotificationObser
 
     @Nullable @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_live_sound, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_live_sound, container, false);
     }
 
     @Override public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
