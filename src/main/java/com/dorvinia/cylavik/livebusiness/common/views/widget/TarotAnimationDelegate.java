@@ -254,12 +254,11 @@ public class TarotAnimationDelegate {
             int dy = center.y - location[1];
             final View tarotView = iTarotItemView.getTarotView();
             ObjectAnimator tx;
-            tx = new ObjectAnimator();
 
             tx = ObjectAnimator.ofFloat(tarotView, "translationX", 0, dx);
             tx.setDuration(800);
             tx.setInterpolator(new DecelerateInterpolator());
-            ObjectAnimator ty = new ObjectAnimator();
+            ObjectAnimator ty;
 
 
             ty = ObjectAnimator.ofFloat(tarotView, "translationY", 0, dy);
@@ -282,12 +281,10 @@ public class TarotAnimationDelegate {
                     rotation.setDuration(700);
                     rotation.setInterpolator(new DecelerateInterpolator());
 
-                    ObjectAnimator xBack = new ObjectAnimator();
-                    xBack = ObjectAnimator.ofFloat(tarotView, "translationX", dx, 0);
+                    ObjectAnimator xBack = ObjectAnimator.ofFloat(tarotView, "translationX", dx, 0);
                     xBack.setDuration(800);
                     xBack.setInterpolator(new DecelerateInterpolator());
-                    ObjectAnimator yBack = new ObjectAnimator();
-                    yBack = ObjectAnimator.ofFloat(tarotView, "translationY", dy, 0);
+                    ObjectAnimator yBack = ObjectAnimator.ofFloat(tarotView, "translationY", dy, 0);
                     yBack.setDuration(800);
                     yBack.setInterpolator(new DecelerateInterpolator());
 
@@ -475,7 +472,7 @@ public class TarotAnimationDelegate {
             int dy = screenHeight / 2 - pY - itemView.getHeight() / 2 - DisplayUtils.dpToPx(context, 40f);
 
 
-            ObjectAnimator trX = new ObjectAnimator();
+            ObjectAnimator trX;
 
             // The outward run uses the same path in reverse, so after shrinking the card is back
             // at zero translation and scale 1.
@@ -484,7 +481,7 @@ public class TarotAnimationDelegate {
                     inSide ? 0 : dx,
                     inSide ? dx
                             : 0);
-            ObjectAnimator ttY = new ObjectAnimator();
+            ObjectAnimator ttY;
 
             ttY = ObjectAnimator.ofFloat(tarotView,
                     "translationY",
@@ -560,11 +557,9 @@ public class TarotAnimationDelegate {
 
         setCameraDistance(tarotView);
 
-        ObjectAnimator rotationY = new ObjectAnimator();
-        rotationY = ObjectAnimator.ofFloat(tarotView, "rotationY", 0, 90);
+        ObjectAnimator rotationY = ObjectAnimator.ofFloat(tarotView, "rotationY", 0, 90);
         rotationY.setDuration(400);
-        ObjectAnimator rotationY2 = new ObjectAnimator();
-        rotationY2 = ObjectAnimator.ofFloat(tarotView, "rotationY", 90, 0);
+        ObjectAnimator rotationY2 = ObjectAnimator.ofFloat(tarotView, "rotationY", 90, 0);
         rotationY2.setDuration(600);
         rotationY2.setInterpolator(new DecelerateInterpolator());
 
@@ -612,12 +607,10 @@ public class TarotAnimationDelegate {
         final View tarotView = iTarotItemView.getTarotView();
 
         setCameraDistance(tarotView);
-        ObjectAnimator rotationY = new ObjectAnimator();
-        rotationY = ObjectAnimator.ofFloat(tarotView, "rotationY", 0, 90);
+        ObjectAnimator rotationY = ObjectAnimator.ofFloat(tarotView, "rotationY", 0, 90);
         rotationY.setDuration(400);
 
-        ObjectAnimator rotationY2 = new ObjectAnimator();
-        rotationY2 = ObjectAnimator.ofFloat(tarotView, "rotationY", 90, 0);
+        ObjectAnimator rotationY2 = ObjectAnimator.ofFloat(tarotView, "rotationY", 90, 0);
         rotationY2.setDuration(600);
         rotationY2.setInterpolator(new DecelerateInterpolator());
 
