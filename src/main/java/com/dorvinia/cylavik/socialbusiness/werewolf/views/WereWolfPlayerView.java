@@ -101,12 +101,12 @@ public class WereWolfPlayerView
     switch (seatSide)
     {
     case LEFT: 
-      this.leftMicView.setVisibility(8);
-      this.rightMicView.setVisibility(4);
+      this.leftMicView.setVisibility(View.GONE);
+      this.rightMicView.setVisibility(View.INVISIBLE);
       break;
     case RIGHT: 
-      this.leftMicView.setVisibility(4);
-      this.rightMicView.setVisibility(8);
+      this.leftMicView.setVisibility(View.INVISIBLE);
+      this.rightMicView.setVisibility(View.GONE);
       break;
     default: 
       break;
@@ -153,14 +153,14 @@ public class WereWolfPlayerView
       }
       if (speaking)
       {
-        micView.setVisibility(0);
+        micView.setVisibility(View.VISIBLE);
         if (drawable != null) {
           drawable.start();
         }
       }
       else
       {
-        micView.setVisibility(4);
+        micView.setVisibility(View.INVISIBLE);
         if (drawable != null) {
           drawable.stop();
         }
@@ -206,24 +206,24 @@ public class WereWolfPlayerView
         {
           // During a game the option button and killer list come from the option helper for the
           // current phase.
-          this.hostOrReadyView.setVisibility(4);
+          this.hostOrReadyView.setVisibility(View.INVISIBLE);
           this.game.getOptionHelper().bindOptionButton(this.game.getPhase(), player, this.optionBtn);
           this.game.getOptionHelper().bindKillers(this.game.getPhase(), player.getKillers(), this.killersContainerView);
           if (player.getState().isDead()) {
-            this.playerDeadView.setVisibility(0);
+            this.playerDeadView.setVisibility(View.VISIBLE);
           } else {
-            this.playerDeadView.setVisibility(8);
+            this.playerDeadView.setVisibility(View.GONE);
           }
         }
         else
         {
           // Before the game the button is GONE. The host always shows the host tag, others show
           // the ready tag only when ready.
-          this.optionBtn.setVisibility(8);
-          this.playerDeadView.setVisibility(8);
+          this.optionBtn.setVisibility(View.GONE);
+          this.playerDeadView.setVisibility(View.GONE);
           if (player.isHost())
           {
-            this.hostOrReadyView.setVisibility(0);
+            this.hostOrReadyView.setVisibility(View.VISIBLE);
             this.hostOrReadyView.setText(getContext().getString(R.string.room_host));
           }
           else
@@ -238,11 +238,11 @@ public class WereWolfPlayerView
     // animation.
     if (!displayed)
     {
-      this.optionBtn.setVisibility(4);
-      this.hostOrReadyView.setVisibility(4);
-      this.playerDeadView.setVisibility(8);
+      this.optionBtn.setVisibility(View.INVISIBLE);
+      this.hostOrReadyView.setVisibility(View.INVISIBLE);
+      this.playerDeadView.setVisibility(View.GONE);
       this.playerPortraitView.setImageBitmap(null);
-      this.playerSelfView.setVisibility(8);
+      this.playerSelfView.setVisibility(View.GONE);
       setSpeaking(false);
     }
   }
@@ -259,7 +259,7 @@ public class WereWolfPlayerView
         this.clickListener.onPortraitClick(this.seatNumber);
       }
     }
-    else if (((id == R.id.option_btn) || (id == R.id.option_btn_layout)) && (this.optionBtn.getVisibility() == 0) && (this.game != null) && (this.roomState != null))
+    else if (((id == R.id.option_btn) || (id == R.id.option_btn_layout)) && (this.optionBtn.getVisibility() == View.VISIBLE) && (this.game != null) && (this.roomState != null))
     {
       GamePlayer player = this.game.getPlayer(this.seatNumber);
       if (player != null) {

@@ -3,6 +3,7 @@ package com.dorvinia.cylavik.socialbusiness.voicefriend.views.widget;
 import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -135,7 +136,7 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
         this.btnLyric.setOnClickListener(new OnClickListener() {
             public void onClick(View view) {
                 NBSEventTraceEngine.onClickEventEnter(view, this);
-                RoomArenaView.this.setArenaVisibility(0);
+                RoomArenaView.this.setArenaVisibility(View.VISIBLE);
                 NBSEventTraceEngine.onClickEventExit();
             }
         });
@@ -283,7 +284,7 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
      */
     public void refreshWinCount() {
         Logger.debug("[social karaoke]renderWinCount");
-        if (getVoiceRoomVoteLayout().getVisibility() == 0) {
+        if (getVoiceRoomVoteLayout().getVisibility() == View.VISIBLE) {
             // The badges show only while btnLyric is GONE, that is, while the arena is expanded.
             // setArenaVisibility therefore has to change btnLyric before it calls this.
             int visibility = this.btnLyric.getVisibility();
@@ -293,7 +294,7 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
                 // keeps its space. The left and right badges are decided independently.
                 if (karaokeData.group1 == null || karaokeData.group1.winCount == 0) {
                     Logger.debug("[social karaoke] group1 wincount is zero");
-                    this.mLeftWinCount.setVisibility(4);
+                    this.mLeftWinCount.setVisibility(View.INVISIBLE);
                 } else {
                     Logger.debug("[social karaoke] group1 wincount %d", Integer.valueOf(karaokeData.group1.winCount));
                     this.mLeftWinCount.setVisibility(visibility == 8 ? 0 : 8);
@@ -301,7 +302,7 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
                 }
                 if (karaokeData.group2 == null || karaokeData.group2.winCount == 0) {
                     Logger.debug("[social karaoke] group2 wincount is zero");
-                    this.mRightWinCount.setVisibility(4);
+                    this.mRightWinCount.setVisibility(View.INVISIBLE);
                     return;
                 }
                 Logger.debug("[social karaoke] group2 wincount %d", Integer.valueOf(karaokeData.group2.winCount));
@@ -312,19 +313,19 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
             // With no karaoke data, both badges keep whatever state they already had.
             return;
         }
-        this.mLeftWinCount.setVisibility(8);
-        this.mRightWinCount.setVisibility(8);
+        this.mLeftWinCount.setVisibility(View.GONE);
+        this.mRightWinCount.setVisibility(View.GONE);
     }
 
     // Shows the room's LED screen cover (image and SVGA) in place of the singer's avatar.
     private void refreshLedScreen() {
         // The avatar is made INVISIBLE rather than GONE, so the centre keeps its size while the
         // LED cover shows.
-        this.userAvatarCenter.setVisibility(4);
+        this.userAvatarCenter.setVisibility(View.INVISIBLE);
         if (this.mRoomData != null && this.mRoomData.room != null && this.mRoomData.room.voiceChatRoomDetail != null
                 && this.mRoomData.room.voiceChatRoomDetail.extraInfo != null) {
             KaraokeExtraInfoModel extraInfo = this.mRoomData.room.voiceChatRoomDetail.extraInfo;
-            this.mLEDCoverSVGA.setVisibility(0);
+            this.mLEDCoverSVGA.setVisibility(View.VISIBLE);
             if (extraInfo.ledScreen != null && extraInfo.ledScreen.thumbUrl != null
                     && !extraInfo.ledScreen.thumbUrl.isEmpty()) {
                 // The thumbnail is drawn first so that something shows while the SVGA is fetched
@@ -336,7 +337,7 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
                 SvgaHelper.playFromUrl(this.mLEDCoverSVGA, extraInfo.ledScreen.materialSvgaUrl);
             }
         } else {
-            this.mLEDCoverSVGA.setVisibility(4);
+            this.mLEDCoverSVGA.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -354,7 +355,7 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
                     if (this.mLEDCoverSVGA.isAnimating()) {
                         this.mLEDCoverSVGA.stopAnimation();
                     }
-                    this.mLEDCoverSVGA.setVisibility(4);
+                    this.mLEDCoverSVGA.setVisibility(View.INVISIBLE);
                 }
                 showSeatAvatar(singerSeat, this.userAvatarCenter);
             }
@@ -367,14 +368,14 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
      */
     public void setRankList(KaraokeRankList karaokeRankList) {
         if (karaokeRankList == null || karaokeRankList.chatRoomRankListModels == null || karaokeRankList.chatRoomRankListModels.size() <= 0) {
-            this.mRoomRankLayout.setVisibility(8);
+            this.mRoomRankLayout.setVisibility(View.GONE);
             return;
         }
         ChatRoomRankListModel chatRoomRankListModel = karaokeRankList.chatRoomRankListModels.get(0);
         if (chatRoomRankListModel == null || chatRoomRankListModel.simpleUsers == null || chatRoomRankListModel.simpleUsers.size() == 0) {
-            this.mRoomRankLayout.setVisibility(8);
+            this.mRoomRankLayout.setVisibility(View.GONE);
         } else {
-            this.mRoomRankLayout.setVisibility(0);
+            this.mRoomRankLayout.setVisibility(View.VISIBLE);
             renderRankList(chatRoomRankListModel);
         }
     }
@@ -396,15 +397,14 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
             imageView.setImageResource(com.dorvinia.cylavik.socialbusiness.R.drawable.ico_mini_crown);
             LZImageLoader.getInstance().displayImage(simpleUser.getImage(), roundedImageView, ImageOptions.userCoverOptions);
             if (i == 0) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 roundedImageView.setBorderColor(getContext().getResources().getColor(com.dorvinia.cylavik.socialbusiness.R.color.color_ffc341));
             } else {
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 roundedImageView.setBorderColor(getContext().getResources().getColor(com.dorvinia.cylavik.socialbusiness.R.color.white));
             }
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DisplayUtils.dpToPx(35.0f), DisplayUtils.dpToPx(35.0f));
-            // 5 is Gravity.RIGHT.
-            layoutParams.gravity = 5;
+            layoutParams.gravity = Gravity.RIGHT;
             // The negative right margins make the avatars overlap by 10dp. The item at index size
             // - 1 only overlaps by 2dp.
             if (i == size - 1) {
@@ -418,7 +418,7 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
 
     private void showSeatAvatar(VoiceChatSeat voiceChatSeat, ImageView imageView) {
         if (voiceChatSeat != null && imageView != null) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             LZImageLoader.getInstance().displayImage(voiceChatSeat.user.getImage(), imageView, this.avatarOptions);
             // The tag is keyed by the view's id so handleAvatarLongClick can read the seat back.
             imageView.setTag(imageView.getId(), voiceChatSeat);
@@ -527,9 +527,9 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
         Logger.debug("[dbg] 投票倒计时 文本");
         // The countdown text shows only while the vote state is 2.
         if (KaraokeRoomManager.getInstance().getVoteState() == 2) {
-            this.downTimeTxt.setVisibility(0);
+            this.downTimeTxt.setVisibility(View.VISIBLE);
         } else {
-            this.downTimeTxt.setVisibility(8);
+            this.downTimeTxt.setVisibility(View.GONE);
         }
     }
 
@@ -542,7 +542,7 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
                 }
 
                 public void onFinished() {
-                    RoomArenaView.this.downTimeTxt.setVisibility(8);
+                    RoomArenaView.this.downTimeTxt.setVisibility(View.GONE);
                 }
 
                 public void onRepeat() {
@@ -550,7 +550,7 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
 
                 public void onStep(int frame, double percentage) {
                     if (frame == 0) {
-                        RoomArenaView.this.downTimeTxt.setVisibility(0);
+                        RoomArenaView.this.downTimeTxt.setVisibility(View.VISIBLE);
                         SoundPlayManager.getInstance().playSound(RoomArenaView.this.getContext(), com.dorvinia.cylavik.socialbusiness.R.raw.voice_room_count_down, 0);
                     }
                 }
@@ -597,13 +597,13 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
     // Places the seat grid below the vote layout, the arena or the announcement, whichever is shown.
     private void updateSeatLayoutParams() {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.voiceRoomSeatViewLayout.getLayoutParams();
-        if (this.voteLayout != null && this.voteLayout.getVisibility() == 0) {
+        if (this.voteLayout != null && this.voteLayout.getVisibility() == View.VISIBLE) {
             layoutParams.topMargin = DisplayUtils.dpToPx(4.0f);
             // 3 is RelativeLayout.BELOW. Adding it again replaces the earlier anchor, so repeated
             // calls do not stack. The vote layout takes priority over the arena, and the arena
             // over the announcement.
             layoutParams.addRule(3, com.dorvinia.cylavik.socialbusiness.R.id.view_pk);
-        } else if (this.arenaLayout.getVisibility() == 0) {
+        } else if (this.arenaLayout.getVisibility() == View.VISIBLE) {
             layoutParams.topMargin = DisplayUtils.dpToPx(4.0f);
             layoutParams.addRule(3, com.dorvinia.cylavik.socialbusiness.R.id.arena_layout);
         } else {
@@ -616,9 +616,9 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
     private void updateVoteLayoutParams() {
         // Only a VISIBLE vote layout is repositioned. It goes 5dp below the arena when the arena
         // is visible, and 8dp below the announcement otherwise.
-        if (this.voteLayout != null && this.voteLayout.getVisibility() == 0) {
+        if (this.voteLayout != null && this.voteLayout.getVisibility() == View.VISIBLE) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.voteLayout.getLayoutParams();
-            if (this.arenaLayout.getVisibility() == 0) {
+            if (this.arenaLayout.getVisibility() == View.VISIBLE) {
                 layoutParams.topMargin = DisplayUtils.dpToPx(5.0f);
                 layoutParams.addRule(3, com.dorvinia.cylavik.socialbusiness.R.id.arena_layout);
             } else {
@@ -636,7 +636,7 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
      */
     private void setArenaVisibility(int visibility) {
         this.arenaLayout.setVisibility(visibility);
-        this.btnLyric.setVisibility(visibility == 0 ? 8 : 0);
+        this.btnLyric.setVisibility(visibility == View.VISIBLE ? View.GONE : View.VISIBLE);
         refreshWinCount();
         updateVoteLayoutParams();
         updateSeatLayoutParams();
@@ -648,9 +648,9 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
         }
         // Showing or hiding the vote layout also expands the arena if it is GONE. An INVISIBLE
         // arena is left as it is.
-        if (this.arenaLayout.getVisibility() == 8) {
-            this.arenaLayout.setVisibility(0);
-            this.btnLyric.setVisibility(8);
+        if (this.arenaLayout.getVisibility() == View.GONE) {
+            this.arenaLayout.setVisibility(View.VISIBLE);
+            this.btnLyric.setVisibility(View.GONE);
         }
         updateVoteLayoutParams();
         updateSeatLayoutParams();
@@ -663,14 +663,14 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
         // Only ACTION_DOWN (0) and ACTION_UP (1) are tracked. Every event is still passed to
         // super, so children keep getting their touches.
         switch (motionEvent.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.lastX = (int) motionEvent.getRawX();
                 this.lastY = (int) motionEvent.getRawY();
                 Logger.debug("dbg event action_down lastX = %d, lastY = %d", Integer.valueOf(this.lastX), Integer.valueOf(this.lastY));
                 this.downEvent = new TouchPoint(motionEvent);
                 this.upEvent = null;
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.upX = (int) motionEvent.getRawX();
                 this.upY = (int) motionEvent.getRawY();
                 Logger.debug("dbg event ACTION_UP x = %d, y = %d", Integer.valueOf(this.upX), Integer.valueOf(this.upY));
@@ -684,18 +684,18 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
                 // treated as a swipe.
                 if (distance < 50.0f && duration < 100.0f) {
                     Logger.debug("dbg event onSingleTapUp");
-                    if (DisplayUtils.isPointInView(this.userAvatarCenter, (int) motionEvent.getRawX(), (int) motionEvent.getRawY()) && this.arenaLayout.isShown() && this.userAvatarCenter.getVisibility() == 0) {
+                    if (DisplayUtils.isPointInView(this.userAvatarCenter, (int) motionEvent.getRawX(), (int) motionEvent.getRawY()) && this.arenaLayout.isShown() && this.userAvatarCenter.getVisibility() == View.VISIBLE) {
                         UmsStatistics.onEvent(getContext(), "EVENT_SINGER_ROOM_SCREEN_CLICK");
                         handleAvatarLongClick(this.userAvatarCenter);
                         break;
                     }
                 } else if (this.upY - this.lastY >= 100) {
                     if (!this.arenaLayout.isShown()) {
-                        setArenaVisibility(0);
+                        setArenaVisibility(View.VISIBLE);
                         break;
                     }
                 } else if (this.upY - this.lastY <= -100 && this.arenaLayout.isShown()) {
-                    setArenaVisibility(8);
+                    setArenaVisibility(View.GONE);
                     break;
                 }
                 break;
