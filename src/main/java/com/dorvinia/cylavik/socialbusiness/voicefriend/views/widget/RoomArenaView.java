@@ -389,9 +389,9 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
         // others get a white border.
         for (int i = 0; i < size && i < 3; i++) {
             SimpleUser simpleUser = chatRoomRankListModel.simpleUsers.get(i);
-            View inflate = LayoutInflater.from(this.context).inflate(com.dorvinia.cylavik.socialbusiness.R.layout.view_room_arena_rank_item, null);
-            RoundedImageView roundedImageView = (RoundedImageView) inflate.findViewById(com.dorvinia.cylavik.socialbusiness.R.id.cover_roundimg);
-            ImageView imageView = (ImageView) inflate.findViewById(com.dorvinia.cylavik.socialbusiness.R.id.crown_img);
+            View rankItemView = LayoutInflater.from(this.context).inflate(com.dorvinia.cylavik.socialbusiness.R.layout.view_room_arena_rank_item, null);
+            RoundedImageView roundedImageView = (RoundedImageView) rankItemView.findViewById(com.dorvinia.cylavik.socialbusiness.R.id.cover_roundimg);
+            ImageView imageView = (ImageView) rankItemView.findViewById(com.dorvinia.cylavik.socialbusiness.R.id.crown_img);
             roundedImageView.setImageResource(com.dorvinia.cylavik.socialbusiness.R.drawable.default_user_cover);
             roundedImageView.setBorderWidth(com.dorvinia.cylavik.socialbusiness.R.dimen.general_border_1dp);
             imageView.setImageResource(com.dorvinia.cylavik.socialbusiness.R.drawable.ico_mini_crown);
@@ -412,7 +412,7 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
             } else {
                 layoutParams.rightMargin = DisplayUtils.dpToPx(-10.0f);
             }
-            this.mRoomRankContainer.addView(inflate, layoutParams);
+            this.mRoomRankContainer.addView(rankItemView, layoutParams);
         }
     }
 
@@ -465,7 +465,7 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
             }
             int size = seatList.size();
             Logger.debug("dbg seatpk, mRoomData.others.size : %d, seatList.size : %d", Integer.valueOf(this.mRoomData.others.size()), Integer.valueOf(size));
-            VoiceChatSeat[] voiceChatSeatArr = new VoiceChatSeat[size];
+            VoiceChatSeat[] seatSlots = new VoiceChatSeat[size];
             for (int i = 0; i < size; i++) {
                 VoiceChatSeat voiceChatSeat = (VoiceChatSeat) seatList.get(i);
                 SimpleUser simpleUser = voiceChatSeat.user;
@@ -490,10 +490,10 @@ public class RoomArenaView extends BaseSeatRoomView implements SVGACallback {
                 // 2 and 3 fill slots 0 to 2. A seat numbered above the count of collected seats is
                 // not placed.
                 if (voiceChatSeat.seat - 1 < size) {
-                    voiceChatSeatArr[voiceChatSeat.seat - 1] = voiceChatSeat;
+                    seatSlots[voiceChatSeat.seat - 1] = voiceChatSeat;
                 }
             }
-            this.seatItems.addAll(Arrays.asList(voiceChatSeatArr));
+            this.seatItems.addAll(Arrays.asList(seatSlots));
             updateSeatViews();
         }
     }
