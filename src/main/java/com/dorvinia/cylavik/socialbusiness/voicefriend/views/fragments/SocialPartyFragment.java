@@ -237,7 +237,7 @@ public class SocialPartyFragment extends BaseLazyFragment implements PullToRefre
         });
         headerContainer = new FrameLayout(getActivity());
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height of the content.
-        headerContainer.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        headerContainer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // Added after the providers are registered. It becomes adapter position 0, which both the
         // decoration and the span lookup rely on.
         adapter.addHeaderView(headerContainer);
