@@ -240,8 +240,8 @@ public class MomentsFragment extends BaseMomentFragment implements
             }
 
             @Override
-            public void onScroll(AbsListView listView, int i, int i1, int i2) {
-                if (i == 0) {
+            public void onScroll(AbsListView listView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                if (firstVisibleItem == 0) {
                     View view = listView.getChildAt(MomentsFragment.this.listView.getHeaderViewsCount());
                     if (view != null) {
                         int[] viewXY = new int[2];
