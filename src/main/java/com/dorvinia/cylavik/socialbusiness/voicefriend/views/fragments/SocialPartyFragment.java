@@ -545,11 +545,11 @@ public class SocialPartyFragment extends BaseLazyFragment implements PullToRefre
         new ConfirmDialogController((BaseActivity) getActivity(), passwordDialog).show();
     }
 
-    private void joinVoiceChatRoom(String roomNumber, String password, boolean forceChange, String massage) {
+    private void joinVoiceChatRoom(String roomNumber, String password, boolean forceChange, String message) {
         // Dismissed in end() once the joinRoomScene response arrives, whatever its outcome.
         showDialog("", false, null);
         pendingRoomId = roomNumber;
-        joinRoomScene = new JoinVoiceChatRoomScene(0, roomNumber, password, forceChange, massage);
+        joinRoomScene = new JoinVoiceChatRoomScene(0, roomNumber, password, forceChange, message);
         NetCore.getCoreManager().send(joinRoomScene);
     }
 
