@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.wbtech.ums.a_2;
+import com.wbtech.ums.UmsAgent;
 import com.dorvinia.cylavik.common.base.models.storage.UserPlusCache;
 import com.dorvinia.cylavik.common.base.models.bean.SimpleUser;
 import com.dorvinia.cylavik.common.base.models.bean.User;
@@ -66,7 +66,7 @@ public class SubscribePodcastItem extends LinearLayout implements NotificationOb
             itemView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    a_2.b(context, "EVENT_USER_SUBSCRIBE");
+                    UmsAgent.onEvent(context, "EVENT_USER_SUBSCRIBE");
                 }
             });
         }
