@@ -48,8 +48,7 @@ public abstract class BaseCardProvider<ContentViewHolder extends BaseContentHold
     @Override
     @NonNull
     protected RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        FrameHolder frameHolder = createFrameHolder(inflater, parent);
-        return frameHolder;
+        return createFrameHolder(inflater, parent);
     }
 
     @Override
@@ -95,8 +94,7 @@ public abstract class BaseCardProvider<ContentViewHolder extends BaseContentHold
         // The content holder must exist first, because the FrameHolder constructor adds its
         // contentView to the container.
         ContentViewHolder contentViewHolder = createContentHolder(inflater, parent);
-        FrameHolder frameHolder = new FrameHolder(frameView, contentViewHolder);
-        return frameHolder;
+        return new FrameHolder(frameView, contentViewHolder);
     }
 
     public abstract ContentViewHolder createContentHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent);

@@ -332,8 +332,7 @@ public class HomeSelectProvinceView extends RelativeLayout {
 
         public ProvinceViewHolder createProvinceViewHolder(ViewGroup parent,int viewType){
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.voice_pronvice_item, parent, false);
-            ProvinceViewHolder holder = new ProvinceViewHolder(itemView);
-            return holder;
+            return new ProvinceViewHolder(itemView);
         }
 
         @Override

@@ -1074,10 +1074,9 @@ public class VoiceCobubUtils {
             @Override
             public boolean execute() {
                 int source1 = source;
-                int subSource1 = subSource;
                 try {
                     // A source of zero or below is reported as 100, so 0 and -1 both send
-                    // "source": 100. subSource is copied but sent unchanged.
+                    // "source": 100. subSource is sent unchanged.
                     if(source1 <= 0){
                         source1 = 100;
                     }
@@ -1086,7 +1085,7 @@ public class VoiceCobubUtils {
                     jsonObject.put("radioId", radioId);
                     jsonObject.put("source", source1);
                     jsonObject.put("type", type);
-                    jsonObject.put("subsource", subSource1);
+                    jsonObject.put("subsource", subSource);
                     UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject),acc);
                 } catch (Exception e) {
                     Logger.printException(e);

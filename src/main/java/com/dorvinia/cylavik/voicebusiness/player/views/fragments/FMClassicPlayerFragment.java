@@ -141,8 +141,7 @@ public class FMClassicPlayerFragment extends BaseFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
-        View rootView = inflater.inflate(R.layout.activity_fmradio, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.activity_fmradio, container, false);
     }
 
     @Override

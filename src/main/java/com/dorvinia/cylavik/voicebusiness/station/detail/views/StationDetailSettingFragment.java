@@ -56,8 +56,7 @@ public class StationDetailSettingFragment extends BaseFragment {
     private Station station;
 
     public static StationDetailSettingFragment newInstance() {
-        StationDetailSettingFragment fragment = new StationDetailSettingFragment();
-        return fragment;
+        return new StationDetailSettingFragment();
     }
 
     @Override

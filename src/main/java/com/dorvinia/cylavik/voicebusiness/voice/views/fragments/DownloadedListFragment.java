@@ -436,9 +436,8 @@ public class DownloadedListFragment extends BaseFragment implements
                 // Without a radio (radioId <= 0) all downloads are queried in orderType order;
                 // with a radio only that radio's downloads are queried and orderType is not
                 // passed.
-                Cursor cursor = radioId <= 0 ? DownloadManager.getInstance().queryDownloadsByOrder(orderType)
+                return radioId <= 0 ? DownloadManager.getInstance().queryDownloadsByOrder(orderType)
                         : DownloadManager.getInstance().queryDownloadsByRadio(radioId);
-                return cursor;
             }
 
             @Override

@@ -170,8 +170,7 @@ public class SubscribeUpdateVoiceItemView extends RelativeLayout implements Down
             double position = playedVoiceData.postion;
             if (playedVoiceData.duration != 0) {
                 // The 1000L multiplier makes the product a long before the division.
-                double barFe = (double) position / (double) (playedVoiceData.duration * 1000L);
-                return barFe;
+                return (double) position / (double) (playedVoiceData.duration * 1000L);
             }
         }
         return 0;
