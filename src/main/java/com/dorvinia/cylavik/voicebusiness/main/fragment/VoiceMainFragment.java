@@ -394,7 +394,7 @@ public class VoiceMainFragment extends BaseLazyFragment implements VoiceMainFrag
             jsonObject.put("city", city);
             // jsonObject is a non-null JSONObject, so the instrumentation toString branch is
             // always the one taken.
-            String jsonString = !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject);
+            String jsonString = !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject);
             VoicePostCobubUtils.postJsonEvent(getContext(), "EVENT_VOICE_CITYEDITOR_CITY_CLICK", jsonString);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -562,7 +562,7 @@ public class VoiceMainFragment extends BaseLazyFragment implements VoiceMainFrag
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject);
+        return !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject);
     }
     
     private String toClassNameJson(String className) {
@@ -572,7 +572,7 @@ public class VoiceMainFragment extends BaseLazyFragment implements VoiceMainFrag
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject);
+        return !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject);
     } 
 
     @Override

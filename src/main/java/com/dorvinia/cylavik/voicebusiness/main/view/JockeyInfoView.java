@@ -257,7 +257,7 @@ public class JockeyInfoView extends FrameLayout {
 
         // ivAvatar.getHeight() still reports the size from the last layout, not the width just
         // requested.
-        avatarExpandedY = (int) (ivIcon.getBottom() - ivAvatar.getHeight());
+        avatarExpandedY = ivIcon.getBottom() - ivAvatar.getHeight();
         avatarCollapsedY = (int) (btnBack.getY() + btnBack.getHeight() * 0.5f - ivAvatar.getHeight() * 0.5f);
         ivAvatar.setY(avatarExpandedY - (avatarExpandedY - avatarCollapsedY) * progress);
 
