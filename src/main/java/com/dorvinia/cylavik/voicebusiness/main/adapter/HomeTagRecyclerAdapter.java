@@ -77,27 +77,27 @@ public class HomeTagRecyclerAdapter extends DragSortAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        final HomeTagViewHolder holder1 = (HomeTagViewHolder) holder;
+        final HomeTagViewHolder tagHolder = (HomeTagViewHolder) holder;
 
         HomeTagInfo info = tagInfos.get(position);
 
-        holder1.bind(info);
+        tagHolder.bind(info);
 
         // The sort handle shows only when the tag is enabled and sorting is on.
         boolean visible = info.enabled & sortEnabled;
-        holder1.setSortFlagVisible(visible);
+        tagHolder.setSortFlagVisible(visible);
 
-        holder1.itemView.setOnClickListener(new View.OnClickListener() {
+        tagHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (eventListener != null) {
                     // The index is looked up in the current list rather than taken from the bind
                     // position, so it stays right after drag reordering; a tag no longer in the
                     // list gives -1.
-                    HomeTagInfo targetInfo = holder1.tagInfo;
+                    HomeTagInfo targetInfo = tagHolder.tagInfo;
                     int index = getTagInfos().indexOf(targetInfo);
 
-                    eventListener.onItemClick(index, holder1.tagInfo);
+                    eventListener.onItemClick(index, tagHolder.tagInfo);
                 }
             }
         });

@@ -48,9 +48,9 @@ public class JockeyTagView extends LzFlowLayout {
     /**
      * 当前的tagName已经存在，则不再显示
      */
-    public void addTag(String n) {
+    public void addTag(String tagName) {
         // Empty names are skipped as well as duplicates.
-        if (TextUtils.isEmpty(n) || tagNames.contains(n)) {
+        if (TextUtils.isEmpty(tagName) || tagNames.contains(tagName)) {
             return;
         }
 
@@ -65,7 +65,7 @@ public class JockeyTagView extends LzFlowLayout {
             textView.setTextColor(getResources().getColor(R.color.color_37c4dd));
         }
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
-        textView.setText(n);
+        textView.setText(tagName);
         textView.setMaxLines(1);
         // 设置最大的输入字符数
         textView.setMaxEms(5);
@@ -82,7 +82,7 @@ public class JockeyTagView extends LzFlowLayout {
 
         textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         addView(textView);
-        tagNames.add(n);
+        tagNames.add(tagName);
     }
 
     boolean appending = true;

@@ -1073,17 +1073,17 @@ public class VoiceCobubUtils {
         TriggerRunner.run(new TriggerExecutor() {
             @Override
             public boolean execute() {
-                int source1 = source;
+                int reportedSource = source;
                 try {
                     // A source of zero or below is reported as 100, so 0 and -1 both send
                     // "source": 100. subSource is sent unchanged.
-                    if(source1 <= 0){
-                        source1 = 100;
+                    if(reportedSource <= 0){
+                        reportedSource = 100;
                     }
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("programId", programId);
                     jsonObject.put("radioId", radioId);
-                    jsonObject.put("source", source1);
+                    jsonObject.put("source", reportedSource);
                     jsonObject.put("type", type);
                     jsonObject.put("subsource", subSource);
                     UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject),acc);

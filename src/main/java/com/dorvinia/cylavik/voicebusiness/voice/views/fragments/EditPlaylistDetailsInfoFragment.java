@@ -461,7 +461,7 @@ public class EditPlaylistDetailsInfoFragment extends BaseFragment implements ITN
      * skips the report.
      */
     private BaseUpload startCoverUpload(PhotoUpload photoUpload, LZModelsPtlbuf.uploadWrap uploadWrap) {
-        PhotoUpload photoUpload1 = null;
+        PhotoUpload startedUpload = null;
         if (uploadWrap.getType() == 0) {
             showDialog("", false, null);
             coverUploadId = uploadWrap.getId();
@@ -472,9 +472,9 @@ public class EditPlaylistDetailsInfoFragment extends BaseFragment implements ITN
             photoUpload.type = uploadWrap.getType();
             UploadStorage.getInstance().saveUpload(photoUpload);
             UploadManager.getInstance().startUpload(photoUpload, true, false);
-            photoUpload1 = photoUpload;
+            startedUpload = photoUpload;
         }
-        return photoUpload1;
+        return startedUpload;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
