@@ -22,7 +22,7 @@ public class SubscribeTagData extends InterestingTagData implements ITNetSceneEn
 
     public SubscribeTagData(Context context) {
         setText(context.getString(R.string.podcast_tag_subscribe));
-        setState(2);
+        setState(STATE_SUBSCRIBE);
     }
 
     /**

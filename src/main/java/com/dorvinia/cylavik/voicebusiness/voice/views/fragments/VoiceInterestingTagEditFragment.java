@@ -149,7 +149,7 @@ public class VoiceInterestingTagEditFragment extends BaseFragment implements ITN
             InterestingTagData data = new InterestingTagData();
             data.setText(item);
             data.setNotice(false);
-            data.setState(1);
+            data.setState(InterestingTagData.STATE_SELECTED);
             data.setOnRemoveDelegate(removeDelegate);
 
             items.add(data);
@@ -242,7 +242,7 @@ public class VoiceInterestingTagEditFragment extends BaseFragment implements ITN
             InterestingTagData data = new InterestingTagData();
             data.setText(item);
             data.setNotice(false);
-            data.setState(1);
+            data.setState(InterestingTagData.STATE_SELECTED);
             data.setOnRemoveDelegate(removeDelegate);
 
             selectItems.add(data);
@@ -260,7 +260,7 @@ public class VoiceInterestingTagEditFragment extends BaseFragment implements ITN
                 data.setText(item);
                 data.setNotice(false);
                 data.setOnSelectDelegate(selectDelegate);
-                data.setState(0);
+                data.setState(InterestingTagData.STATE_UNSELECTED);
 
                 unselectItems.add(data);
             }

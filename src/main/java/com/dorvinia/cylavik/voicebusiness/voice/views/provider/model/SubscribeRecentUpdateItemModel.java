@@ -92,12 +92,12 @@ public class SubscribeRecentUpdateItemModel implements ITNetSceneEnd, Item {
     // listens for the end of the recent-update cards request (op 5669)
     private void register() {
 
-	        NetCore.getCoreManager().addNetSceneEndListener(5669, this);
+	        NetCore.getCoreManager().addNetSceneEndListener(RecentUpdateCardsScene.OP, this);
     }
 
     private void unregister() {
 
-	        NetCore.getCoreManager().removeNetSceneEndListener(5669, this);
+	        NetCore.getCoreManager().removeNetSceneEndListener(RecentUpdateCardsScene.OP, this);
     }
 
     private SubscribeUserCardProvider.OnAdapterListener cardClickListener = new SubscribeUserCardProvider.OnAdapterListener() {
