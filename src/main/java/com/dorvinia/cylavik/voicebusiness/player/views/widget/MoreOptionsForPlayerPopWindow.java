@@ -189,7 +189,7 @@ public class MoreOptionsForPlayerPopWindow extends MoreOptionsPopWindow implemen
                         if (VoiceLaudStorage.getInstance().isLauded(sessionDBHelper.getSessionUid(), playedVoice.voiceId)) {
                             VoiceOperationUtils.cancelLaud(activity, playedVoice);
                         } else {
-                            VoiceOperationUtils.laud((Context) activity, playedVoice);
+                            VoiceOperationUtils.laud(activity, playedVoice);
                         }
                     } else if (activity instanceof NeedLoginOrRegisterActivity) {
                         ((NeedLoginOrRegisterActivity) activity).intentForLogin();
