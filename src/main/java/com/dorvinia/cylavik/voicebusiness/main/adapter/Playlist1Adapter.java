@@ -396,9 +396,9 @@ public class Playlist1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         @Override
-        public void onStateChange(String process, int status) {
+        public void onStateChange(String tag, int status) {
             // Reacts only to state changes for this holder's own voice.
-            if (voice != null && AudioPlayerManager.getInstance().getVoiceId(process) == voice.voiceId) {
+            if (voice != null && AudioPlayerManager.getInstance().getVoiceId(tag) == voice.voiceId) {
                 switch (status) {
                     case 3:
                     case 4:
@@ -416,17 +416,17 @@ public class Playlist1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         @Override
-        public void onProgress(String process, int progress) {
+        public void onProgress(String tag, int progress) {
 
         }
 
         @Override
-        public void onError(String process, int errCode, String errMessage) {
+        public void onError(String tag, int errCode, String errMessage) {
 
         }
 
         @Override
-        public void onBufferingUpdate(String process, float percent) {
+        public void onBufferingUpdate(String tag, float percent) {
 
         }
     }

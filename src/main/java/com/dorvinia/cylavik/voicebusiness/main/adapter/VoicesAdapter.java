@@ -329,9 +329,9 @@ public class VoicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         @Override
-        public void onStateChange(String url, int state) {
-            // State changes for other voices' URLs are ignored.
-            if (voiceCard != null && AudioPlayerManager.getInstance().getVoiceId(url) == voiceCard.voiceId) {
+        public void onStateChange(String tag, int state) {
+            // State changes for other voices are ignored.
+            if (voiceCard != null && AudioPlayerManager.getInstance().getVoiceId(tag) == voiceCard.voiceId) {
                 switch (state) {
                     case 3:
                     case 5:
@@ -348,17 +348,17 @@ public class VoicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         @Override
-        public void onProgress(String url, int progress) {
+        public void onProgress(String tag, int progress) {
 
         }
 
         @Override
-        public void onError(String url, int error, String description) {
+        public void onError(String tag, int error, String description) {
 
         }
 
         @Override
-        public void onBufferingUpdate(String url, float percent) {
+        public void onBufferingUpdate(String tag, float percent) {
 
         }
 

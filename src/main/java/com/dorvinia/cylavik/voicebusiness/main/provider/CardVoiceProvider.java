@@ -247,10 +247,10 @@ public class CardVoiceProvider extends ItemViewBinder<CardVoiceItem, CardVoicePr
          * Only state changes for this card's voice are handled.
          */
         @Override
-        public void onStateChange(String s, int i) {
+        public void onStateChange(String tag, int state) {
             if (voice != null
-                    && AudioPlayerManager.getInstance().getVoiceId(s) == voice.voiceId) {
-                switch (i) {
+                    && AudioPlayerManager.getInstance().getVoiceId(tag) == voice.voiceId) {
+                switch (state) {
                     case 3:
                     case 4:
                     case 5:
@@ -268,17 +268,17 @@ public class CardVoiceProvider extends ItemViewBinder<CardVoiceItem, CardVoicePr
         }
 
         @Override
-        public void onProgress(String s, int i) {
+        public void onProgress(String tag, int progress) {
 
         }
 
         @Override
-        public void onError(String s, int what, String extra) {
+        public void onError(String tag, int what, String extra) {
 
         }
 
         @Override
-        public void onBufferingUpdate(String s, float v) {
+        public void onBufferingUpdate(String tag, float percent) {
 
         }
 

@@ -279,10 +279,10 @@ public class RecentUpdateListItemProvider extends
     }
 
     @Override
-    public void onStateChange(String player, int state) {
+    public void onStateChange(String tag, int state) {
       // Reacts only to events for the voice this holder last bound. In states 3, 4 and 5, if the
       // current play list holds one voice or none, a fuller play list is requested.
-      if (null != voice && AudioPlayerManager.getInstance().getVoiceId(player) == voice.voiceId) {
+      if (null != voice && AudioPlayerManager.getInstance().getVoiceId(tag) == voice.voiceId) {
         switch (state) {
           case 3:
           case 4:
@@ -300,15 +300,15 @@ public class RecentUpdateListItemProvider extends
      * Only state changes are used; the other callbacks are left empty.
      */
     @Override
-    public void onProgress(String player, int progress) {
+    public void onProgress(String tag, int progress) {
     }
 
     @Override
-    public void onBufferingUpdate(String player, float percent) {
+    public void onBufferingUpdate(String tag, float percent) {
     }
 
     @Override
-    public void onError(String player, int code, String message) {
+    public void onError(String tag, int code, String message) {
     }
 
     @Override

@@ -501,7 +501,7 @@ public class FMClassicPlayerFragment extends BaseFragment
     }
 
     @Override
-    public void onProgress(String tag, int seconds) {
+    public void onProgress(String tag, int progress) {
 
     }
 

@@ -376,9 +376,9 @@ public class PlaylistVoiceItemView extends RelativeLayout implements View.OnClic
      * voice refreshes.
      */
     @Override
-    public void onStateChange(String s, int i) {
+    public void onStateChange(String tag, int state) {
         if (mVoice != null) {
-            long voiceId = AudioPlayerManager.getInstance().getVoiceId(s);
+            long voiceId = AudioPlayerManager.getInstance().getVoiceId(tag);
             if(voiceId == mVoice.voiceId) {
                 updatePlayState();
             }
@@ -386,17 +386,17 @@ public class PlaylistVoiceItemView extends RelativeLayout implements View.OnClic
     }
 
     @Override
-    public void onProgress(String s, int i) {
+    public void onProgress(String tag, int progress) {
 
     }
 
     @Override
-    public void onError(String s, int i, String s1) {
+    public void onError(String tag, int error, String message) {
 
     }
 
     @Override
-    public void onBufferingUpdate(String s, float v) {
+    public void onBufferingUpdate(String tag, float percent) {
 
     }
 

@@ -170,9 +170,9 @@ public class SimilarVoiceItem extends LinearLayout implements IPlayerStateContro
     }
 
     @Override
-    public void onStateChange(String deviceId, int status) {
+    public void onStateChange(String tag, int status) {
         if (voice != null) {
-            long id = AudioPlayerManager.getInstance().getVoiceId(deviceId);
+            long id = AudioPlayerManager.getInstance().getVoiceId(tag);
             // Events for other voices are ignored, so only the row of the affected voice
             // refreshes.
             if (id == voice.voiceId) {
@@ -203,17 +203,17 @@ public class SimilarVoiceItem extends LinearLayout implements IPlayerStateContro
     }
 
     @Override
-    public void onProgress(String deviceId, int currentTime) {
+    public void onProgress(String tag, int currentTime) {
 
     }
 
     @Override
-    public void onError(String deviceId, int what, String extra) {
+    public void onError(String tag, int what, String extra) {
 
     }
 
     @Override
-    public void onBufferingUpdate(String deviceId, float percent) {
+    public void onBufferingUpdate(String tag, float percent) {
 
     }
 

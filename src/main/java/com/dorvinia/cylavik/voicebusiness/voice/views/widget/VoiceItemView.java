@@ -377,7 +377,7 @@ public class VoiceItemView extends RelativeLayout implements View.OnClickListene
     }
 
     @Override
-    public void onProgress(String audioKey, int percent) {
+    public void onProgress(String audioKey, int progress) {
 
     }
 
