@@ -202,7 +202,7 @@ public class MaterialListItem extends LinearLayout implements View.OnClickListen
                 Download download = DownloadManager.getInstance().getDownload(this.contribution.downloadId);
                 // A download in status 8 is treated as finished and keeps the normal layout. Any
                 // other status switches the row to the progress layout.
-                if (download != null && download.status != 8) {
+                if (download != null && download.status != Download.STATUS_FINISHED) {
                     downloadBtn.setContribution(this.contribution);
                     showDownloadingLayout();
                 }

@@ -119,7 +119,7 @@ public class SimpleProgramListItem extends LinearLayout implements DownloadStora
 
    private void updateDownloadState(Download download) {
       // state 8 shows the finished icon, any other state the downloading icon
-      if (download.status == 8) {
+      if (download.status == Download.STATUS_FINISHED) {
          selectStatusView.setText(R.string.ic_s_finish);
          selectStatusView.setTextColor(getResources().getColor(R.color.color_4c000000));
       } else {

@@ -420,7 +420,7 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
     Download download = DownloadManager.getInstance().getDownload(mVoice.voiceId);
     // A finished download is played from the local file
     if (download != null) {
-      if (download.status == 8) {
+      if (download.status == Download.STATUS_FINISHED) {
         PlayListManager.setCurPlayQuality(qualityFromPath(download.filePath));
         Logger.i("yks getUrlByNetWork download path  = %s", download.filePath);
         if (FileUtils.exists(download.filePath)) {
@@ -580,7 +580,7 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
       return null;
     }
     Download download = DownloadManager.getInstance().getDownload(mVoice.voiceId);
-    if (download != null && download.status == 8
+    if (download != null && download.status == Download.STATUS_FINISHED
         && qualityFromPath(download.filePath) == quality) {
       try {
         File downloadFile = new File(download.filePath);
@@ -908,7 +908,7 @@ public class PlayListManager implements PlayListInterface.OnPlayListChangedListe
     int sourceType = 0;
     if (StringUtils.isEmpty(voiceId)) {
       Download download = DownloadManager.getInstance().getDownload(voice.voiceId);
-      if (download != null && download.status == 8) {
+      if (download != null && download.status == Download.STATUS_FINISHED) {
         sourceType = 1;
       }
     } else {
