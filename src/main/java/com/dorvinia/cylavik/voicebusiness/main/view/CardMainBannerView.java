@@ -205,7 +205,7 @@ public class CardMainBannerView extends FrameLayout implements ViewPager.OnPageC
     };
 
     @Override
-    public void onPageScrolled(int position, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -272,7 +272,7 @@ public class CardMainBannerView extends FrameLayout implements ViewPager.OnPageC
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

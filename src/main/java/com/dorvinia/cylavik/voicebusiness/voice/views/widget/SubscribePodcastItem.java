@@ -173,11 +173,11 @@ public class SubscribePodcastItem extends LinearLayout implements NotificationOb
     }
 
     @Override
-    public void onNotify(String s, Object o) {
-        Logger.e("SubscribePodcastItem onNotify key=%s", s);
+    public void onNotify(String key, Object obj) {
+        Logger.e("SubscribePodcastItem onNotify key=%s", key);
         // Only the key for the current userId triggers a refresh, and that refresh redraws only
         // the contribute button.
-        if (s.equals(User.contributionNotificationKey(userId))) {
+        if (key.equals(User.contributionNotificationKey(userId))) {
             updateContributeButton();
         }
     }
