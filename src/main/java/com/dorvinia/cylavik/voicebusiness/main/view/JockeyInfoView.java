@@ -132,22 +132,22 @@ public class JockeyInfoView extends FrameLayout {
     }
 
     protected void loadDimens() {
-        avatarBeginWidth = getDimension2(com.dorvinia.cylavik.voicebusiness.R.dimen.jockey_info_avatar_width_begin);
-        avatarEndWidth = getDimension2(com.dorvinia.cylavik.voicebusiness.R.dimen.jockey_info_avatar_width_end);
-        nameTextSizeBegin = getDimension2(com.dorvinia.cylavik.voicebusiness.R.dimen.jockey_info_name_text_size_begin);
-        nameTextSizeEnd = getDimension2(com.dorvinia.cylavik.voicebusiness.R.dimen.jockey_info_name_text_size_end);
-        nameAvatarMargin = getDimension2(com.dorvinia.cylavik.voicebusiness.R.dimen.jockey_info_name_avatar_margin);
-        marginLeft = getDimension2(com.dorvinia.cylavik.voicebusiness.R.dimen.jockey_info_margin_left);
+        avatarBeginWidth = getDimension(com.dorvinia.cylavik.voicebusiness.R.dimen.jockey_info_avatar_width_begin);
+        avatarEndWidth = getDimension(com.dorvinia.cylavik.voicebusiness.R.dimen.jockey_info_avatar_width_end);
+        nameTextSizeBegin = getDimension(com.dorvinia.cylavik.voicebusiness.R.dimen.jockey_info_name_text_size_begin);
+        nameTextSizeEnd = getDimension(com.dorvinia.cylavik.voicebusiness.R.dimen.jockey_info_name_text_size_end);
+        nameAvatarMargin = getDimension(com.dorvinia.cylavik.voicebusiness.R.dimen.jockey_info_name_avatar_margin);
+        marginLeft = getDimension(com.dorvinia.cylavik.voicebusiness.R.dimen.jockey_info_margin_left);
 
         // headerHeight starts at 0, so after init it equals the collapsed header height.
         // offsetHeader may grow it later.
-        headerHeight += getDimension2(com.dorvinia.cylavik.voicebusiness.R.dimen.collapsed_header_height);
+        headerHeight += getDimension(com.dorvinia.cylavik.voicebusiness.R.dimen.collapsed_header_height);
 
         // The value goes to the static HeaderBehaviorState.headerHeight, so the scroll behaviour
         // sees the same height as onScrolled.
         HeaderBehaviorState.headerHeight = headerHeight;
     }
-    private float getDimension2(@DimenRes int dimenId) {
+    private float getDimension(@DimenRes int dimenId) {
         return getContext().getResources().getDimension(dimenId);
     }
 
