@@ -60,8 +60,8 @@ public class CardTagsItem extends LzFlowLayout {
             TextView textView = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.textview_record_template_tag, null);
             textView.setText(tagName);
 
-            int padding_15 = DisplayUtils.dpToPx(getContext(), 16);
-            int padding5 = DisplayUtils.dpToPx(getContext(), 8);
+            int horizontalPadding = DisplayUtils.dpToPx(getContext(), 16);
+            int verticalPadding = DisplayUtils.dpToPx(getContext(), 8);
 
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             // 16dp left margin and 8dp bottom margin per tag. Padding is 16dp horizontal and 8dp
@@ -69,7 +69,7 @@ public class CardTagsItem extends LzFlowLayout {
             layoutParams.setMargins(DisplayUtils.dpToPx(16), 0, 0, DisplayUtils.dpToPx(getContext(), 8));
             textView.setIncludeFontPadding(false);
             textView.setLayoutParams(layoutParams);
-            textView.setPadding(padding_15, padding5, padding_15, padding5);
+            textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
 
             addTagView(textView, tagName);
         }
