@@ -157,7 +157,7 @@ public class CardPlaylistCollection1Provider extends ItemViewBinder<CardPlaylist
          * reportJson or title is left out of the payload. On JSONException the event is not posted
          * and the stack trace is printed.
          */
-        private void reportPlaylistClick(long playListId, int row, long cardId, int isReportRmd, int style2, int position, String tagView, String reportJson, String title){
+        private void reportPlaylistClick(long playListId, int row, long cardId, int isReportRmd, int style, int position, String tagView, String reportJson, String title){
 
             final JSONObject params = new JSONObject();
             try {
@@ -166,7 +166,7 @@ public class CardPlaylistCollection1Provider extends ItemViewBinder<CardPlaylist
                 params.put("position", position);
                 params.put("fromClass", tagView);
                 params.put("isReportRmd", isReportRmd);
-                params.put("style", style2);
+                params.put("style", style);
                 params.put("reportJson", reportJson);
                 params.put("playListSetName", title); // 合集名
                 VoicePostCobubUtils.postJsonEventImmediately(itemView.getContext(), "EVENT_VOICE_PLAYLISTSET_PLAYLIST_CLICK", NBSJSONObjectInstrumentation.toString(params));
