@@ -163,7 +163,7 @@ public class PlaylistCollectionAdapter extends RecyclerView.Adapter {
                 itemJsonObject.put("position", position);
                 itemJsonObject.put("row", row);
                 itemJsonObject.put("fromClass", tagName);
-                itemJsonObject.put("style", 3);
+                itemJsonObject.put("style", PlaylistCollectionCard.STYLE_CODE);
                 itemJsonObject.put("isReportRmd", isReportRmd);
                 itemJsonObject.put("playListSetName", setName);
                 VoicePostCobubUtils.postJsonEventImmediately(itemView.getContext(), "EVENT_VOICE_PLAYLISTSET_PLAYLIST_CLICK", itemJsonObject.toString());

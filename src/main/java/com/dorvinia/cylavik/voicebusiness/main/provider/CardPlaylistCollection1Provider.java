@@ -137,7 +137,7 @@ public class CardPlaylistCollection1Provider extends ItemViewBinder<CardPlaylist
                             item.row,
                             item.cardId,
                             item.isReportRmd,
-                            1,
+                            CardPlaylistCollection1Item.STYLE_CODE,
                             position,
                             ((SimplePlaylistCard) item.dataBean).tagName,
                             ((SimplePlaylistCard) item.dataBean).reportJson,
