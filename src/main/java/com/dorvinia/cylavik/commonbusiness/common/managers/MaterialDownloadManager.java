@@ -138,16 +138,16 @@ public class MaterialDownloadManager implements IMaterialDownloadManagerService 
           // Translates the stored download status into fileStatus: 1 and 4 become 2, 2 becomes 1,
           // 8 becomes 0 or 3. Any other status leaves fileStatus at its default.
           switch (download.status) {
-            case 1:
+            case Download.STATUS_PENDING:
               materialDownloadStatus.fileStatus = 2;
               break;
-            case 2:
+            case Download.STATUS_RUNNING:
               materialDownloadStatus.fileStatus = 1;
               break;
-            case 4:
+            case Download.STATUS_PAUSED:
               materialDownloadStatus.fileStatus = 2;
               break;
-            case 8:
+            case Download.STATUS_FINISHED:
               // If this branch deletes the record, the next query finds no download and reports 3
               // through the null branch.
               File file = new File(download.filePath); // 下载完成，但本地文件已经被删除，需要在未下载队列
@@ -250,7 +250,7 @@ public class MaterialDownloadManager implements IMaterialDownloadManagerService 
             download.type = 2;
             download.voiceId = toVoiceId(info.materialId);
             download.filePath = info.path;
-            download.status = 1;
+            download.status = Download.STATUS_PENDING;
             download.url = info.url;
             download.sourceUrl = info.url;
             download.materialId = info.materialId;
@@ -285,7 +285,7 @@ public class MaterialDownloadManager implements IMaterialDownloadManagerService 
 
   private boolean isDownloading(long voiceId) {
     Download download = ModuleServiceUtil.VoiceService.downloadService.getDownloadByVoiceId(voiceId);
-    return download != null && download.status == 1;
+    return download != null && download.status == Download.STATUS_PENDING;
   }
 
   public void cancelDownload(MaterialInfo info) {
@@ -487,8 +487,8 @@ public class MaterialDownloadManager implements IMaterialDownloadManagerService 
       postStatus(id, 0);
 
       Download info = ModuleServiceUtil.VoiceService.downloadService.getDownloadByVoiceId(id);
-      if (info != null && info.status != 8) {
-        info.status = 8;
+      if (info != null && info.status != Download.STATUS_FINISHED) {
+        info.status = Download.STATUS_FINISHED;
         saveDownload(info, false);
       }
     }
@@ -600,8 +600,8 @@ public class MaterialDownloadManager implements IMaterialDownloadManagerService 
         postStatus(voiceId, 0);
       }
 
-      if (download != null && download.status != 8) {
-        download.status = 8;
+      if (download != null && download.status != Download.STATUS_FINISHED) {
+        download.status = Download.STATUS_FINISHED;
         saveDownload(download, false);
       }
     }
@@ -614,7 +614,7 @@ public class MaterialDownloadManager implements IMaterialDownloadManagerService 
       }
       Logger.d("[ajones] onDownloadPaused");
       // A pause is persisted with the cancel flag set.
-      download.status = 4;
+      download.status = Download.STATUS_PAUSED;
       ModuleServiceUtil.VoiceService.downloadService.replaceDownload(download, true);
     }
 

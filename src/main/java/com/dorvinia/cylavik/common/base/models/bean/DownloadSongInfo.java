@@ -1,5 +1,7 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
+import com.dorvinia.cylavik.download.model.Download;
+
 /**
  * The material statuses pages get: 0 downloaded, 1 downloading, 2 waiting, 3 not downloaded or
  * failed, 4 paused.
@@ -11,13 +13,13 @@ public class DownloadSongInfo {
      */
     public static int toStatus(int downloadStatus) {
         switch (downloadStatus) {
-            case 8:
+            case Download.STATUS_FINISHED:
                 return 0;
-            case 2:
+            case Download.STATUS_RUNNING:
                 return 1;
-            case 1:
+            case Download.STATUS_PENDING:
                 return 2;
-            case 4:
+            case Download.STATUS_PAUSED:
                 return 4;
             default:
                 return 3;
