@@ -24,6 +24,7 @@ import com.zentezo.live.demo.notification.NotificationObserver;
 import com.dorvinia.cylavik.commonbusiness.weex.utils.WeexSupport;
 import com.dorvinia.cylavik.commonbusiness.weex.base.events.WeexUriInfoEvent;
 import com.dorvinia.cylavik.commonbusiness.weex.base.uri.UriResolver;
+import com.dorvinia.cylavik.commonbusiness.weex.managers.WeexBundleManager;
 import com.zentezo.live.demo.notification.NotificationCenter;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
@@ -302,14 +303,14 @@ public abstract class AbsWeexActivity extends BaseActivity implements IWXRenderL
                     // the package name is empty.
                     if (!TextUtils.isEmpty(getWeexPackageName()) && getWeexPackageName().equals(packageName)) {
                         switch (state) {
-                            case 100:
+                            case WeexBundleManager.STATE_DONE:
                                 if (wattingRefresh) {
                                     wattingRefresh = false;
                                     reloadWeex();
                                 }
                                 break;
-                            case 101:
-                            case 102:
+                            case WeexBundleManager.STATE_REFUSED:
+                            case WeexBundleManager.STATE_FAILED:
                             case 103:
                             case 104:
                             case 105:

@@ -33,7 +33,7 @@ public class LZWXITNetModule extends WXModule implements ITNetSceneEnd {
         try {
             if(param.get("op") != null){
                 int op = (int) param.get("op");
-                NetCore.getCoreManager().addNetSceneEndListener(65, this);
+                NetCore.getCoreManager().addNetSceneEndListener(NetSceneWeex.OP, this);
                 NetSceneWeex scene = new NetSceneWeex(getData(param),op);
                 NetCore.getCoreManager().send(scene);
                 sceneId =  scene.getSceneId();
