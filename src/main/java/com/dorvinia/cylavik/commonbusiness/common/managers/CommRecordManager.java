@@ -17,7 +17,6 @@ import com.dorvinia.cylavik.commonbusiness.R;
 import com.dorvinia.cylavik.download.model.Download;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
 import com.dorvinia.cylavik.network.basecore.NetScene;
-import com.dorvinia.cylavik.network.response.UploadActivityVoiceResponse;
 import com.dorvinia.cylavik.network.scene.UploadActivityVoiceScene;
 import com.dorvinia.cylavik.page.json.utils.H5RecordHelper;
 import com.dorvinia.cylavik.protocol.LZAsyncUploadPtlbuf;
@@ -655,7 +654,7 @@ public class CommRecordManager implements NotificationObserver, ITNetSceneEnd {
       // The response is read only for the scene this manager sent last. Older scenes are ignored.
       if (netSceneBase == uploadScene) {
         LZAsyncUploadPtlbuf.ResponseUploadActivityVoice responseUploadVoice =
-            ((UploadActivityVoiceResponse) ((UploadActivityVoiceScene) netSceneBase).reqResp.getResponse()).response;
+            ((UploadActivityVoiceScene) netSceneBase).reqResp.getResponse().response;
         // The upload id is stored only when rcode is 0. onNotify needs it to report success.
         if (responseUploadVoice != null && responseUploadVoice.getRcode() == 0 && currentUpload != null) {
           currentUpload.uploadId = responseUploadVoice.getUploadId();

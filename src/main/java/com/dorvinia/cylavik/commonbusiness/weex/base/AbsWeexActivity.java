@@ -398,7 +398,7 @@ public abstract class AbsWeexActivity extends BaseActivity implements IWXRenderL
             jsonObject.put("url", renderUrl);
             jsonObject.put("isLocal", isLocal);
             jsonObject.put("version", version);
-            UmsAgent.onEvent(this, "EVENT_WEEX_OPEN_PAGE", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject));
+            UmsAgent.onEvent(this, "EVENT_WEEX_OPEN_PAGE", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -410,7 +410,7 @@ public abstract class AbsWeexActivity extends BaseActivity implements IWXRenderL
             jsonObject.put("packageName", getWeexPackageName());
             jsonObject.put("duration", System.currentTimeMillis() - startTime);
             jsonObject.put("version", version);
-            UmsAgent.onEvent(this, "EVENT_WEEX_CLOSE_PAGE", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject));
+            UmsAgent.onEvent(this, "EVENT_WEEX_CLOSE_PAGE", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -425,7 +425,7 @@ public abstract class AbsWeexActivity extends BaseActivity implements IWXRenderL
             jsonObject.put("errorCode", errorCode);
             jsonObject.put("packageName", getWeexPackageName());
             jsonObject.put("version", version);
-            UmsAgent.onEvent(this, "EVENT_WEEX_OPEN_ERROR", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject));
+            UmsAgent.onEvent(this, "EVENT_WEEX_OPEN_ERROR", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
         } catch (JSONException e) {
             e.printStackTrace();
         }

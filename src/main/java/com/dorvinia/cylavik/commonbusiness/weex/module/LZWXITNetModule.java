@@ -9,7 +9,6 @@ import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.common.WXModule;
 import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.commonbusiness.weex.network.reqresp.WeexNetScene;
-import com.dorvinia.cylavik.commonbusiness.weex.network.result.NetSceneResult;
 import com.dorvinia.cylavik.commonbusiness.weex.network.scene.NetSceneWeex;
 import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
 import com.dorvinia.cylavik.network.basecore.NetScene;
@@ -69,12 +68,12 @@ public class LZWXITNetModule extends WXModule implements ITNetSceneEnd {
         long sceneId = -1;
         int op = -1;
         if(netSceneWeex != null && netSceneWeex.reqResp instanceof   WeexNetScene){
-            weexNetScene = (WeexNetScene) netSceneWeex.reqResp;
+            weexNetScene = netSceneWeex.reqResp;
             sceneId = weexNetScene.getSceneId();
             op = weexNetScene.getOP();
         }
 
-        byte[] clientResult = weexNetScene == null ? null : ((NetSceneResult) weexNetScene.getNetSceneResult()).data;
+        byte[] clientResult = weexNetScene == null ? null : weexNetScene.getNetSceneResult().data;
 
         if(sceneId != -1){
             if(callbacksSceneId.containsKey(sceneId)){

@@ -22,8 +22,8 @@ public class LZWXImageDialogModule extends WXModule {
         Activity activity = ActivityStack.getInstance().getResumedActivity();
         String jsonString = data.toString();
         Gson gson = new Gson();
-        ImageDialog imageDialog = (ImageDialog) (!(gson instanceof Gson) ? gson.fromJson(jsonString, ImageDialog.class)
-                : NBSGsonInstrumentation.fromJson((Gson) gson, jsonString, ImageDialog.class));
+        ImageDialog imageDialog = !(gson instanceof Gson) ? gson.fromJson(jsonString, ImageDialog.class)
+                : NBSGsonInstrumentation.fromJson(gson, jsonString, ImageDialog.class);
         if (activity != null && imageDialog != null) {
             if (mImageDialogModel == null) {
                 mImageDialogModel = new ImageDialogModel();

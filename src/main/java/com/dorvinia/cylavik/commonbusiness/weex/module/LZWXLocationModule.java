@@ -92,7 +92,7 @@ public class LZWXLocationModule extends WXModule {
             final Type type = new TypeToken<Map>() {
             }.getType();
             Map<Object, Object> param = (Map<Object, Object>) (!(gson instanceof Gson) ? gson.fromJson(jsonString, type)
-                    : NBSGsonInstrumentation.fromJson((Gson) gson, jsonString, type));
+                    : NBSGsonInstrumentation.fromJson(gson, jsonString, type));
             callback.invoke(param);
         }
 

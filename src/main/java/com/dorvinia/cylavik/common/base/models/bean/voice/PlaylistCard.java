@@ -87,7 +87,7 @@ public class PlaylistCard {
 	public String toJson() {
 		Gson gsonObj = new Gson();
 		return !(gsonObj instanceof Gson) ? gsonObj.toJson(this)
-				: NBSGsonInstrumentation.toJson((Gson) gsonObj, this);
+				: NBSGsonInstrumentation.toJson(gsonObj, this);
 	}
 
 
@@ -98,8 +98,8 @@ public class PlaylistCard {
 		PlaylistCard item = null;
 		try {
 			Gson gsonObj = new Gson();
-			item = (PlaylistCard) (!(gsonObj instanceof Gson) ? gsonObj.fromJson(jsonItem, PlaylistCard.class)
-					: NBSGsonInstrumentation.fromJson((Gson) gsonObj, jsonItem, PlaylistCard.class));
+			item = !(gsonObj instanceof Gson) ? gsonObj.fromJson(jsonItem, PlaylistCard.class)
+					: NBSGsonInstrumentation.fromJson(gsonObj, jsonItem, PlaylistCard.class);
 		} catch (JsonSyntaxException e) {
 			Logger.error(e);
 		}
