@@ -264,17 +264,17 @@ public class WXLiveSvgaImageViewComponent extends WXComponent<LiveSvgaImageView>
     /**
      * 移动到某帧
      *    json 示例
-     *    arg0.frame 帧数
-     *    arg0.play 是否同一下开始播放
+     *    json.frame 帧数
+     *    json.play 是否同一下开始播放
      */
     @JSMethod
-    public void stepTo(String arg0) {
+    public void stepTo(String json) {
         try{
             // Expects JSON such as {"frame": 10, "play": true}, and both keys are required. The
             // frame must lie from 0 up to the cached entity's d() inclusive, so this works only
             // after the current source has been parsed. Bad JSON is logged.
-            JSONObject targetJson = NBSJSONObjectInstrumentation.init(arg0);
-            Logger.e("jdoe svage stepTo %s", arg0);
+            JSONObject targetJson = NBSJSONObjectInstrumentation.init(json);
+            Logger.e("jdoe svage stepTo %s", json);
             if(targetJson.has("frame") && targetJson.has("play")) {
                 int frame = targetJson.getInt("frame");
                 boolean play = targetJson.getBoolean("play");
@@ -291,16 +291,16 @@ public class WXLiveSvgaImageViewComponent extends WXComponent<LiveSvgaImageView>
     /**
      * 修改像片文件
      *    json 示例
-     *    arg0.url  图片地址
-     *    arg0.key
+     *    json.url  图片地址
+     *    json.key
      */
     @JSMethod
-    public void setImage(String arg0) {
+    public void setImage(String json) {
         try {
             // Expects {"url": ..., "key": ...}. The bitmap loads asynchronously and is bound to
             // key on mDynamicItem when ready; load failures are dropped silently.
-            JSONObject targetJson = NBSJSONObjectInstrumentation.init(arg0);
-            Logger.e("jdoe svage setImage %s",arg0);
+            JSONObject targetJson = NBSJSONObjectInstrumentation.init(json);
+            Logger.e("jdoe svage setImage %s",json);
             if(targetJson.has("url") && targetJson.has("key") ) {
                 // This local url shadows the field: it is the image address, not the animation
                 // source.

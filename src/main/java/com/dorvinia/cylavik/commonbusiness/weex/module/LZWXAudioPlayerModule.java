@@ -198,7 +198,7 @@ public class LZWXAudioPlayerModule extends WXModule implements LZAudioPlayer.Aud
 
     ///////////////////播放器监听事件////////////////////////
     @Override
-    public void onStateChange(String s, int state) {
+    public void onStateChange(String tag, int state) {
         // Ignores events for tracks this module did not start, which also guarantees saveInstance
         // is non-null below.
         if (!checkThisPlayer()) return;
@@ -209,30 +209,30 @@ public class LZWXAudioPlayerModule extends WXModule implements LZAudioPlayer.Aud
         Map<String, Object> param = new HashMap<>(2);
         param.clear();
         param.put("state", convertState(state));
-        param.put("tag", s);
+        param.put("tag", tag);
         mWXSDKInstance.fireModuleEvent("voiceState", this, param);
     }
 
     @Override
-    public void onProgress(String s, int i) {
+    public void onProgress(String tag, int progress) {
         if (!checkThisPlayer()) return;
         // Recorded so that resume or pause can restart the track from this position.
-        saveInstance.progress = i;
+        saveInstance.progress = progress;
 
         Map<String, Object> param = new HashMap<>(3);
-        param.put("current", i / 1000f);
+        param.put("current", progress / 1000f);
         param.put("duration", LZAudioPlayer.getInstance().getDuration() / 1000f);
-        param.put("tag", s);
+        param.put("tag", tag);
         mWXSDKInstance.fireModuleEvent("voiceProgress", this, param);
     }
 
     @Override
-    public void onBufferingUpdate(String s, float v) {
+    public void onBufferingUpdate(String tag, float percent) {
 
     }
 
     @Override
-    public void onError(String s, int i, String s1) {
+    public void onError(String tag, int error, String message) {
 
     }
 

@@ -98,14 +98,14 @@ public class LZWXLocationModule extends WXModule {
 
         // 不需要支出具体原因,只区分未授权和定位失败
         @Override
-        public void onLocationFailed(int errorCode, String errorListener, String s2) {
+        public void onLocationFailed(int errorCode, String errorInfo, String errorDetail) {
             Map<String, Object> param = new HashMap<>();
             if(errorCode == 12 || errorCode == 13){
                 param.put("status",2);
             }else{
                 param.put("status",3);
             }
-            param.put("errMsg",errorListener);
+            param.put("errMsg",errorInfo);
             callback.invoke(param);
         }
     }

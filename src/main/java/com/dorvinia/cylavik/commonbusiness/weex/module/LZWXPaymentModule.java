@@ -230,7 +230,7 @@ public class LZWXPaymentModule extends WXModule implements RequestBuyProductModu
         mLizhiCoinTrade = new LizhiCoinTrade((AbsWeexActivity) mWXSDKInstance.getContext(), new TradeResultListener(callback, udid));
         mLizhiCoinTrade.setOnPromptCallback(new OnPromptCallback() {
             @Override
-            public void onPrompt(int i, LZModelsPtlbuf.Prompt prompt, Context context) {
+            public void onPrompt(int rcode, LZModelsPtlbuf.Prompt prompt, Context context) {
                 PromptUtil.getInstance().show(prompt, context);
             }
         });

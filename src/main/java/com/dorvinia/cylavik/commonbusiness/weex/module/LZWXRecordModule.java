@@ -295,8 +295,8 @@ public class LZWXRecordModule extends WXModule implements CommRecordManager.Reco
   }
 
   @Override
-  public void onUploadFail(String recordId, long uploadId, int state, String cookies) {
-    fireRecordEvent("uploadFail", state, recordId, uploadId);
+  public void onUploadFail(String recordId, long uploadId, int errCode, String errMsg) {
+    fireRecordEvent("uploadFail", errCode, recordId, uploadId);
   }
 
   @Override

@@ -75,8 +75,8 @@ public class SearchHitResultPlaylistItemView extends FrameLayout implements View
         this(context, attributeSet, 0);
     }
 
-    public SearchHitResultPlaylistItemView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public SearchHitResultPlaylistItemView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         inflate(context, com.dorvinia.cylavik.commonbusiness.R.layout.view_multiple_search_hit_result_playlist_item,this);
         ButterKnife.bind(this);
         initPlaylistItemView();

@@ -76,8 +76,8 @@ public class SearchHitResultUserItemView extends FrameLayout implements View.OnC
         this(context, attributeSet, 0);
     }
 
-    public SearchHitResultUserItemView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public SearchHitResultUserItemView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         inflate(context, com.dorvinia.cylavik.commonbusiness.R.layout.view_multiple_search_hit_result_user_item,this);
         ButterKnife.bind(this);
         initUserItemView();
