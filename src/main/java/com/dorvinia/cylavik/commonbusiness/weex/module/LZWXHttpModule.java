@@ -30,10 +30,10 @@ public class LZWXHttpModule extends WXModule {
         boolean param_error = options == null || options.get("url") == null;
         if (param_error) {
             if (successCallback != null) {
-                Map<String, Object> _return = new HashMap();
-                _return.put("ok", false);
-                _return.put(STATUS_TEXT, "ERR_INVALID_REQUEST");
-                successCallback.invoke(_return);
+                Map<String, Object> result = new HashMap();
+                result.put("ok", false);
+                result.put(STATUS_TEXT, "ERR_INVALID_REQUEST");
+                successCallback.invoke(result);
             }
         } else {
             String method = "";
@@ -85,12 +85,12 @@ public class LZWXHttpModule extends WXModule {
 
         @Override
         public void onFailure(Call call, IOException e) {
-            LZResponse LZResponse = new LZResponse();
-            LZResponse.errorCode = "1";
-            LZResponse.errorMsg = e.getMessage();
-            LZResponse.ok = false;
+            LZResponse lzResponse = new LZResponse();
+            lzResponse.errorCode = "1";
+            lzResponse.errorMsg = e.getMessage();
+            lzResponse.ok = false;
             if (callback != null) {
-                callback.invoke(JSON.parseObject(JSON.toJSONString(LZResponse), Map.class));
+                callback.invoke(JSON.parseObject(JSON.toJSONString(lzResponse), Map.class));
             }
         }
 
@@ -107,15 +107,15 @@ public class LZWXHttpModule extends WXModule {
         }
 
         private void sendResponse(String errorCode, String errorMsg, String statusCode, String data, boolean ok) {
-            LZResponse LZResponse = new LZResponse();
-            LZResponse.errorCode = errorCode;
-            LZResponse.errorMsg = errorMsg;
-            LZResponse.statusCode = statusCode;
-            LZResponse.data = data;
-            LZResponse.ok = ok;
+            LZResponse lzResponse = new LZResponse();
+            lzResponse.errorCode = errorCode;
+            lzResponse.errorMsg = errorMsg;
+            lzResponse.statusCode = statusCode;
+            lzResponse.data = data;
+            lzResponse.ok = ok;
 
             if (callback != null) {
-                callback.invoke(JSON.parseObject(JSON.toJSONString(LZResponse), Map.class));
+                callback.invoke(JSON.parseObject(JSON.toJSONString(lzResponse), Map.class));
             }
         }
     }

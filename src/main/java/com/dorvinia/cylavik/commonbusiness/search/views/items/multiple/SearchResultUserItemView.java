@@ -159,8 +159,8 @@ public class SearchResultUserItemView extends FrameLayout implements View.OnClic
             userPlayCount.setText("");
             userHotWave.setText("");
 
-            String searchKeyword = com.dorvinia.cylavik.commonbusiness.base.text.TextHelper.fitText(StringUtils.nullToEmpty(userPlus.user.name),userHotName);
-            userHotName.setText(searchKeyword);
+            String fittedName = com.dorvinia.cylavik.commonbusiness.base.text.TextHelper.fitText(StringUtils.nullToEmpty(userPlus.user.name),userHotName);
+            userHotName.setText(fittedName);
 
             if (userPlus.userPlusExProperty != null) {
                 userFansCount.setText(getResources()
@@ -195,22 +195,22 @@ public class SearchResultUserItemView extends FrameLayout implements View.OnClic
         loadCover(userPlus, coverWidth);
 
 
-        int margin_8dp;
+        int startMargin;
         // The fans-count start margin is 8dp when the tag label is shown and 16dp when it is
         // hidden. It is reset on every bind.
         if (!TextUtils.isEmpty(tag)) {
             txvOtherTag.setText(tag);
             txvOtherTag.setVisibility(View.VISIBLE);
-            margin_8dp = DisplayUtils.dpToPx(8f);
+            startMargin = DisplayUtils.dpToPx(8f);
         } else {
             txvOtherTag.setVisibility(View.GONE);
-            margin_8dp = DisplayUtils.dpToPx(16f);
+            startMargin = DisplayUtils.dpToPx(16f);
         }
 
         // The cast requires the fans-count view to sit directly in a ConstraintLayout; otherwise a
         // ClassCastException is thrown.
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) userFansCount.getLayoutParams();
-        params.setMargins(margin_8dp,params.topMargin,params.rightMargin,params.bottomMargin);
+        params.setMargins(startMargin,params.topMargin,params.rightMargin,params.bottomMargin);
         userFansCount.setLayoutParams(params);
 
     }

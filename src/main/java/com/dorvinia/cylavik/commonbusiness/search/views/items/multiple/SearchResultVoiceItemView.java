@@ -207,8 +207,8 @@ public class SearchResultVoiceItemView extends FrameLayout
 
         try {
 
-            String searchKeyword = com.dorvinia.cylavik.commonbusiness.base.text.TextHelper.fitText(StringUtils.nullToEmpty(userVoice.voice.name), voiceItemTextName);
-            voiceItemTextName.setText(searchKeyword);
+            String fittedName = com.dorvinia.cylavik.commonbusiness.base.text.TextHelper.fitText(StringUtils.nullToEmpty(userVoice.voice.name), voiceItemTextName);
+            voiceItemTextName.setText(fittedName);
             // The duration in seconds is shown as minutes:seconds with no hour field. For example,
             // 125 gives "02:05" and 3725 gives "62:05".
             voiceItemDurationTxt.setText(String.format("%02d:%02d", userVoice.voice.duration / 60, userVoice.voice.duration % 60));
@@ -227,30 +227,30 @@ public class SearchResultVoiceItemView extends FrameLayout
 
             }
 
-            int margin_8dp;
+            int startMargin;
             // A paid voice takes precedence over the tag, and the two labels are never shown
             // together. The margin is 8dp when either label is visible and 16dp when neither is.
             if (VoiceUtils.isPayVoice(userVoice.voice)) {
                 txvOtherTag.setVisibility(View.GONE);
                 txvVoiceNeedPay.setVisibility(View.VISIBLE);
-                margin_8dp = DisplayUtils.dpToPx(8f);
+                startMargin = DisplayUtils.dpToPx(8f);
             } else if (!StringUtils.isEmpty(tag)) {
                 txvOtherTag.setText(tag);
                 txvOtherTag.setVisibility(View.VISIBLE);
                 txvVoiceNeedPay.setVisibility(View.GONE);
 
-                margin_8dp = DisplayUtils.dpToPx(8f);
+                startMargin = DisplayUtils.dpToPx(8f);
             } else {
 
                 txvOtherTag.setVisibility(View.GONE);
                 txvVoiceNeedPay.setVisibility(View.GONE);
-                margin_8dp = DisplayUtils.dpToPx(16f);
+                startMargin = DisplayUtils.dpToPx(16f);
             }
 
 
             // The cast requires this icon to sit directly in a ConstraintLayout.
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) iconFontTextView3.getLayoutParams();
-            params.setMargins(margin_8dp, params.topMargin, params.rightMargin, params.bottomMargin);
+            params.setMargins(startMargin, params.topMargin, params.rightMargin, params.bottomMargin);
             iconFontTextView3.setLayoutParams(params);
 
         } catch (Exception e) {
