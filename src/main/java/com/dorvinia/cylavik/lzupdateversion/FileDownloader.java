@@ -43,7 +43,7 @@ public class FileDownloader {
 
     public static void addDownloadListener(String url, OnDownloadListener listener) {
         synchronized (listenersByUrl) {
-            List<OnDownloadListener> listeners = (List) listenersByUrl.get(url);
+            List<OnDownloadListener> listeners = listenersByUrl.get(url);
             if (listeners == null) {
                 listeners = new ArrayList();
                 listenersByUrl.put(url, listeners);
@@ -70,7 +70,7 @@ public class FileDownloader {
         // A download for this url is already running: only register the listener
         boolean exist = false;
         synchronized (listenersByUrl) {
-            listeners = (List) listenersByUrl.get(url);
+            listeners = listenersByUrl.get(url);
             if (listeners != null && listeners.size() > 0) {
                 exist = true;
             }
@@ -175,7 +175,7 @@ public class FileDownloader {
                                         downloadListener.onProgressChanged(oldProgress);
                                     }
                                 }
-                                List<OnDownloadListener> listeners = (List) FileDownloader.listenersByUrl.get(downloadUrl);
+                                List<OnDownloadListener> listeners = FileDownloader.listenersByUrl.get(downloadUrl);
                                 if (listeners != null && listeners.size() > 0) {
                                     for (OnDownloadListener listener : listeners) {
                                         if (listener != null) {
@@ -202,7 +202,7 @@ public class FileDownloader {
             } catch (Exception e2) {
                 LoganLogger.d("UpdateVersionUtil FileDownloader.downloadFile exception : " + e2);
                 if (attempt >= 1) {
-                    List<OnDownloadListener> listeners2 = (List) listenersByUrl.get(url);
+                    List<OnDownloadListener> listeners2 = listenersByUrl.get(url);
                     if (listeners2 != null && listeners2.size() > 0) {
                         for (OnDownloadListener listener2 : listeners2) {
                             if (listener2 != null) {
@@ -213,7 +213,7 @@ public class FileDownloader {
                 }
             } finally {
                 if (attempt >= 1) {
-                    listeners = (List) listenersByUrl.get(url);
+                    listeners = listenersByUrl.get(url);
                     if (listeners != null && listeners.size() > 0) {
                         listeners.clear();
                     }

@@ -36,7 +36,7 @@ public class InsecureHttpClient {
                         return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                     }
                 });
-        client = aBuilder instanceof OkHttpClient.Builder ? NBSOkHttp3Instrumentation.builderInit((OkHttpClient.Builder) aBuilder) : aBuilder.build();
+        client = aBuilder instanceof OkHttpClient.Builder ? NBSOkHttp3Instrumentation.builderInit(aBuilder) : aBuilder.build();
         return client;
     }
 

@@ -97,7 +97,7 @@ public class ITConfigManager {
                 if (joSrvConf.has("ITNetServerConfig")) {
                     Gson gson = new Gson();
                     String serverConf = NBSJSONObjectInstrumentation.toString(joSrvConf.getJSONObject("ITNetServerConfig"));
-                    serverConfigBean = (ITServerConfigBean) NBSGsonInstrumentation.fromJson(gson, serverConf, ITServerConfigBean.class);
+                    serverConfigBean = NBSGsonInstrumentation.fromJson(gson, serverConf, ITServerConfigBean.class);
                     Logger.debug("ITConfig  itServerConfigBean = %s", serverConfigBean.toString());
                 }
             }
