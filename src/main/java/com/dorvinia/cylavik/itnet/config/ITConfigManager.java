@@ -66,10 +66,8 @@ public class ITConfigManager {
     public String fallbackConfig = "{\"httpBak\":true,\"http\":true,\"tcpBak\":true,\"tcp\":true}";
 
     private String readSavedConfigJson() {
-        String config = "";
         SharedPreferences sp = AppContext.getContext().getSharedPreferences(pushSpName, Context.MODE_PRIVATE);
-        config = sp.getString(serverConfigExtendKey, "");
-        return config;
+        return sp.getString(serverConfigExtendKey, "");
     }
 
     /**

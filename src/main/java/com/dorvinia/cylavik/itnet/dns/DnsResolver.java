@@ -84,7 +84,6 @@ public class DnsResolver {
      * @return 已解析到的IP地址列表
      */
     static InetAddress[] queryLocalDns(final String host, int timeout) {
-        InetAddress[] result = null;
         Logger.debug("queryLocalDns InetAddress.getAllByName host=%s", host);
         LocalDnsTask localDnsTask = new LocalDnsTask(host);
         Thread localDnsThread = new Thread(localDnsTask);
@@ -94,8 +93,7 @@ public class DnsResolver {
         } catch (Exception ex) {
             Logger.info("LocalDnsQuery Error!host=%s, ExecMsg=%s", host, ex.getMessage());
         }
-        result = localDnsTask.getResult();
-        return result;
+        return localDnsTask.getResult();
     }
 
     /**
@@ -513,8 +511,7 @@ public class DnsResolver {
             }
         }
         Request request = builder.build();
-        Call call = getDefaultHttpClient(timeout).newCall(request);
-        return call;
+        return getDefaultHttpClient(timeout).newCall(request);
     }
 
 }

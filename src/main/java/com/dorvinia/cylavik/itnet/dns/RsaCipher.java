@@ -35,8 +35,7 @@ public class RsaCipher {
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(Cipher.ENCRYPT_MODE, publicKey);
             byte[] output = cipher.doFinal(content.getBytes("UTF-8"));
-            String output64 = new String(Base64.encode(output,Base64.NO_WRAP));
-            return output64;
+            return new String(Base64.encode(output,Base64.NO_WRAP));
         } catch (Exception e) {
             return null;
         }

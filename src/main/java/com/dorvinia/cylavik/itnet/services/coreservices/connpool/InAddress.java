@@ -226,8 +226,7 @@ public final class InAddress implements Comparable {
                     NetEventReporter.postLocalDnsEvent(AppContext.getContext(), defaultData, toHostList(addr), cost);
                 }
 
-                InAddress[] result = buildAddresses(host, addr, ports);
-                return result;
+                return buildAddresses(host, addr, ports);
             } catch (Exception e) {
                 Logger.error("Parse Host, Unknown Host Exception:%s", e.getMessage());
                 long end = System.currentTimeMillis();
