@@ -460,7 +460,7 @@ public class ItnetDispatcher extends IDispatcher.Stub implements IPushListener, 
     }
 
     @Override
-    public void setAddressHost(String s, String s1, String s2, String s3) throws RemoteException {
+    public void setAddressHost(String tcpHost, String tcpBakHost, String httpHost, String httpBakHost) throws RemoteException {
     }
 
     @Override

@@ -34,15 +34,15 @@ public class MultiSocketEngine extends SocketEngine {
         // by steps running on the DNS executor threads.
         ConcurrentSkipListSet newAddrs = new ConcurrentSkipListSet();
         JSONObject defaultData = this.buildTransactionReportData();
-        Flowable<InAddress[]> stage3;
+        Flowable<InAddress[]> resolvedAddrs;
         // The config flag chooses executor-backed parallel lookup over the sequential pipeline.
         if (ITConfigManager.getInstance().isConcurrentDns()) {
-            stage3 = InAddress.resolveHostsWithExecutor(this.mInAddrHost.getHosts(), this.mInAddrHost.getPorts(), defaultData, this.mParallel, this.mDNSExecutor);
+            resolvedAddrs = InAddress.resolveHostsWithExecutor(this.mInAddrHost.getHosts(), this.mInAddrHost.getPorts(), defaultData, this.mParallel, this.mDNSExecutor);
         } else {
-            stage3 = InAddress.resolveHostsAsync(this.mInAddrHost.getHosts(), this.mInAddrHost.getPorts(), defaultData);
+            resolvedAddrs = InAddress.resolveHostsAsync(this.mInAddrHost.getHosts(), this.mInAddrHost.getPorts(), defaultData);
         }
 
-        return stage3.concatWith(Flowable.just(this.mInAddrHost.getExtraTcpRouters())).flatMapIterable(TcpRouterResultMapper.of()).filter(AddressFilterPredicate.of(this, newAddrs)).parallel(this.mParallel).runOn(Schedulers.from(this.mDNSExecutor)).flatMap(AddressToEngineMapper.of(this)).sequential();
+        return resolvedAddrs.concatWith(Flowable.just(this.mInAddrHost.getExtraTcpRouters())).flatMapIterable(TcpRouterResultMapper.of()).filter(AddressFilterPredicate.of(this, newAddrs)).parallel(this.mParallel).runOn(Schedulers.from(this.mDNSExecutor)).flatMap(AddressToEngineMapper.of(this)).sequential();
     }
 
     static Iterable logDnsResult(InAddress[] inAddresses) throws Exception {

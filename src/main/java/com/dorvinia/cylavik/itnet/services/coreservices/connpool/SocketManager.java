@@ -232,10 +232,10 @@ public class SocketManager extends MessageDispatcher {
                 // Status 5: a sent packet that expects a reply arms a 30 s timeout keyed by its
                 // seq.
                 if (!send_hdr.isNotRespond) {
-                    final int packID2 = send_hdr.seq;
-                    Logger.debug("start pending seq: %d", Integer.valueOf(packID2));
+                    final int sendPackID = send_hdr.seq;
+                    Logger.debug("start pending seq: %d", Integer.valueOf(sendPackID));
                     // No response in time: drop the connection and hand the open requests back.
-                    this.pendingTimeouts.put(Integer.valueOf(packID2), scheduleTask(30000, false, new Runnable() {
+                    this.pendingTimeouts.put(Integer.valueOf(sendPackID), scheduleTask(30000, false, new Runnable() {
                         @Override
                         public void run() {
                             SocketManager.this.listener.onLoop(true);
@@ -245,8 +245,8 @@ public class SocketManager extends MessageDispatcher {
                             int count = 0;
                             Iterator it = SocketManager.this.requests.values().iterator();
                             while (it.hasNext()) {
-                                AddressCallback request2 = (AddressCallback) it.next();
-                                if (request2 != null && !(request2 instanceof AddressCallback.EmptyCallback)) {
+                                AddressCallback request = (AddressCallback) it.next();
+                                if (request != null && !(request instanceof AddressCallback.EmptyCallback)) {
                                     count++;
                                 }
                             }
