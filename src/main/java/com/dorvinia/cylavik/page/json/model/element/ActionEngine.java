@@ -352,9 +352,9 @@ public class ActionEngine implements IActionService {
 				//打开关联专题界面
 				if (action.extraData!=null){
 					try {
-						String title2 =  action.extraData.getString("title");
+						String associativeTitle =  action.extraData.getString("title");
 						String exId=action.extraData.getString("exId");
-						intent = ModuleServiceUtil.VoiceService.voiceModule.getAssociativePlaylistsActivityIntent(context, exId, title2);
+						intent = ModuleServiceUtil.VoiceService.voiceModule.getAssociativePlaylistsActivityIntent(context, exId, associativeTitle);
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}
@@ -479,9 +479,9 @@ public class ActionEngine implements IActionService {
 				break;
 			case 43:
 				//个人中心=他
-				long followingId1 = action.id;
-				if(followingId1 > 0) {
-					UserRouter.startUserHome(context, followingId1);
+				long homeUserId = action.id;
+				if(homeUserId > 0) {
+					UserRouter.startUserHome(context, homeUserId);
 				}
 				break;
 
@@ -500,9 +500,9 @@ public class ActionEngine implements IActionService {
 
 			case 46:
 				//我的主播订阅
-				long followerId2 = action.id;
-				if(followerId2 > 0) {
-					UserRouter.startJockeySubscribe(context, followerId2, 0);
+				long followerId = action.id;
+				if(followerId > 0) {
+					UserRouter.startJockeySubscribe(context, followerId, 0);
 				}
 				break;
 
