@@ -199,14 +199,14 @@ public class FileDownloader {
                 });
                 listenersByUrl.remove(downloadUrl);
                 return true;
-            } catch (Exception e2) {
-                LoganLogger.d("UpdateVersionUtil FileDownloader.downloadFile exception : " + e2);
+            } catch (Exception e) {
+                LoganLogger.d("UpdateVersionUtil FileDownloader.downloadFile exception : " + e);
                 if (attempt >= 1) {
                     List<OnDownloadListener> listeners2 = listenersByUrl.get(url);
                     if (listeners2 != null && listeners2.size() > 0) {
                         for (OnDownloadListener listener2 : listeners2) {
                             if (listener2 != null) {
-                                listener2.onDownloadFailed(e2);
+                                listener2.onDownloadFailed(e);
                             }
                         }
                     }
