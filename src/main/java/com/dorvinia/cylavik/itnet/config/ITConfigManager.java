@@ -133,7 +133,7 @@ public class ITConfigManager {
     /**
      * dns解析ip域名超时时间
      */
-    public synchronized int getDnsTimeout2() {
+    public synchronized int getDnsTimeout() {
         int dnsTimeout = hasTcpConfig() ? serverConfigBean.getTCP().getDnsTimeout() : 0;
         // Zero or negative means unset and gives 3000. Other values are clamped, so 500 gives 1000
         // and 90000 gives 60000.

@@ -105,10 +105,10 @@ public class DnsResolver {
      */
     public static InetAddress[] resolveHost(final String host, JSONObject reportParams) throws IOException {
         InetAddress[] inetAddrs = null;
-        inetAddrs = queryHttpDns(host, reportParams, ITConfigManager.getInstance().getDnsTimeout2());
+        inetAddrs = queryHttpDns(host, reportParams, ITConfigManager.getInstance().getDnsTimeout());
         if (inetAddrs == null || inetAddrs.length <= 0) {
             long eventStartTime = System.currentTimeMillis();
-            inetAddrs = queryPublicDns(host, ITConfigManager.getInstance().getDnsTimeout2());
+            inetAddrs = queryPublicDns(host, ITConfigManager.getInstance().getDnsTimeout());
             NetEventReporter.postAddressEvent(inetAddrs, "EVENT_NET_PUBLIC_DNS", reportParams, System.currentTimeMillis() - eventStartTime);
         }
         if (inetAddrs == null || inetAddrs.length <= 0) {
@@ -118,7 +118,7 @@ public class DnsResolver {
         }
         if (inetAddrs == null || inetAddrs.length <= 0) {
             long eventStartTime = System.currentTimeMillis();
-            inetAddrs = queryLocalDns(host, ITConfigManager.getInstance().getDnsTimeout2());
+            inetAddrs = queryLocalDns(host, ITConfigManager.getInstance().getDnsTimeout());
             long costMills = System.currentTimeMillis() - eventStartTime;
             NetEventReporter.postLocalDnsEvent(AppContext.getContext(), reportParams, InAddress.toHostList(inetAddrs), costMills);
         }

@@ -246,13 +246,13 @@ public final class InAddress implements Comparable {
 
     // Steps of the resolveHostsAsync pipeline.
     static Iterable lookupHostCallables(JSONObject defaultData, String host) throws Exception {
-        // Each host expands into lookup callables bounded by the getDnsTimeout2 setting.
-        return DnsResolver.createAllQueryTasks(host, ITConfigManager.getInstance().getDnsTimeout2(), defaultData);
+        // Each host expands into lookup callables bounded by the getDnsTimeout setting.
+        return DnsResolver.createAllQueryTasks(host, ITConfigManager.getInstance().getDnsTimeout(), defaultData);
     }
 
     static Publisher resolveCallable(int[] ports, Callable callable) throws Exception {
-        // The same getDnsTimeout2 value, in milliseconds, bounds each callable's run.
-        return Flowable.fromCallable(callable).map(PairTimeoutMapper.of(ports)).timeout(ITConfigManager.getInstance().getDnsTimeout2(), TimeUnit.MILLISECONDS).onErrorReturnItem(EMPTY);
+        // The same getDnsTimeout value, in milliseconds, bounds each callable's run.
+        return Flowable.fromCallable(callable).map(PairTimeoutMapper.of(ports)).timeout(ITConfigManager.getInstance().getDnsTimeout(), TimeUnit.MILLISECONDS).onErrorReturnItem(EMPTY);
     }
 
     static InAddress[] addressesFromPair(int[] ports, Pair pair) throws Exception {
@@ -266,11 +266,11 @@ public final class InAddress implements Comparable {
 
     // Steps of the resolveHostsWithExecutor pipeline.
     static Iterable lookupHostCallablesParallel(JSONObject defaultData, String host) throws Exception {
-        return DnsResolver.createAllQueryTasks(host, ITConfigManager.getInstance().getDnsTimeout2(), defaultData);
+        return DnsResolver.createAllQueryTasks(host, ITConfigManager.getInstance().getDnsTimeout(), defaultData);
     }
 
     static Publisher resolveCallableParallel(int[] ports, Callable callable) throws Exception {
-        return Flowable.fromCallable(callable).map(PairRetryMapper.of(ports)).timeout(ITConfigManager.getInstance().getDnsTimeout2(), TimeUnit.MILLISECONDS).onErrorReturnItem(EMPTY);
+        return Flowable.fromCallable(callable).map(PairRetryMapper.of(ports)).timeout(ITConfigManager.getInstance().getDnsTimeout(), TimeUnit.MILLISECONDS).onErrorReturnItem(EMPTY);
     }
 
     static InAddress[] addressesFromPairParallel(int[] ports, Pair pair) throws Exception {
@@ -326,8 +326,8 @@ public final class InAddress implements Comparable {
                     ;
                 }
             } else {
-                int timeoutMs = ITConfigManager.getInstance().getDnsTimeout2();
-                // Only non-IPv4 hosts go to public DNS, bounded by getDnsTimeout2 milliseconds,
+                int timeoutMs = ITConfigManager.getInstance().getDnsTimeout();
+                // Only non-IPv4 hosts go to public DNS, bounded by getDnsTimeout milliseconds,
                 // and only the first answer is kept.
                 InetAddress[] dnsResult = DnsResolver.queryPublicDns(this.host, timeoutMs);
                 if (dnsResult != null && dnsResult.length > 0) {

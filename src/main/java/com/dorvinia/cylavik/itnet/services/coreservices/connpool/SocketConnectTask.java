@@ -15,6 +15,6 @@ final class SocketConnectTask implements Callable {
 	public Object call() throws Exception {
 		// The start time is taken before connecting, so it includes the TCP connect time.
 		connection.connectStartTime = System.currentTimeMillis();
-		return connection.createSocket2(connection.address, connection.timeout);
+		return connection.createSocket(connection.address, connection.timeout);
 	}
 }

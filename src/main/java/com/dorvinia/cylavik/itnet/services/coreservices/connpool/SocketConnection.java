@@ -108,7 +108,7 @@ public class SocketConnection {
     }
 
     @NonNull
-    Socket createSocket2(final InAddress addr, int timeout) throws IOException {
+    Socket createSocket(final InAddress addr, int timeout) throws IOException {
         Logger.debug("createSocket   start: addr=%s,timeout=%d", addr, timeout);
         Socket socket = new Socket();
         addr.timeoutMs = 1;
