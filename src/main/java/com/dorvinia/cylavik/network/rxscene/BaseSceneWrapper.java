@@ -53,7 +53,7 @@ public class BaseSceneWrapper {
         }
 
         public boolean isVersionLow(){
-            return errCode == 455;
+            return errCode == VERSION_LOW;
         }
 
 
