@@ -16,7 +16,7 @@ public interface NetTrigger {
 
 	ITReqResp getAutoAuth(ITReqResp invoking,LZAccInfo info);
 
-	void doAutoAuth(ITReqResp invoking,IAccInfo accinfo, IOnAutoAuth onAutoAuth, int after, int delay);
+	void doAutoAuth(ITReqResp invoking,IAccInfo accinfo, IOnAutoAuth onAutoAuth, int socketRetries, int httpRetries);
 	
 	/**  
 	 * @return 用户UID   

@@ -98,8 +98,8 @@ public class ReqRespStub extends IReqResp.Stub {
     }
 
     @Override
-    public void setSeq(int i) throws RemoteException {
-        reqResp.setSeq(i);
+    public void setSeq(int seq) throws RemoteException {
+        reqResp.setSeq(seq);
     }
 
     @Override
@@ -108,8 +108,8 @@ public class ReqRespStub extends IReqResp.Stub {
     }
 
     @Override
-    public void setRetryCount(int i) throws RemoteException {
-    	reqResp.setRetryCount(i);
+    public void setRetryCount(int count) throws RemoteException {
+    	reqResp.setRetryCount(count);
     }
 
     @Override
@@ -137,8 +137,8 @@ public class ReqRespStub extends IReqResp.Stub {
      * tie the auth to this request.
      */
     @Override
-    public void doAutoAuth(IAccInfo iAccInfo , IOnAutoAuth iOnAutoAuth , int i ,int j) throws RemoteException {
-        NetCore.getNetTrigger().doAutoAuth(reqResp , iAccInfo , iOnAutoAuth , i , j);
+    public void doAutoAuth(IAccInfo iAccInfo , IOnAutoAuth iOnAutoAuth , int socketRetries ,int httpRetries) throws RemoteException {
+        NetCore.getNetTrigger().doAutoAuth(reqResp , iAccInfo , iOnAutoAuth , socketRetries , httpRetries);
     }
 
     @Override
