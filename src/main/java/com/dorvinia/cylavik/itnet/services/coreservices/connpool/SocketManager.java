@@ -478,17 +478,17 @@ public class SocketManager extends MessageDispatcher {
     private void handleOp(ThrowOPModel throwOPModel, AddressCallback callback) {
         if (callback != null && (callback instanceof NetContext)) {
             try {
-                int i = ((NetContext) callback).getThreadId();
+                int threadId = ((NetContext) callback).getThreadId();
                 int op = ((NetContext) callback).getReqResp().getOP();
                 // A NetContext that matches is removed and its timeout cancelled before the
                 // listener sees code 9. Non-NetContext callbacks are never notified here.
                 if (throwOPModel.getOp() == Short.MAX_VALUE || throwOPModel.getOp() == op) {
-                    this.requests.remove(Integer.valueOf(i));
-                    cancelPending(i);
+                    this.requests.remove(Integer.valueOf(threadId));
+                    cancelPending(threadId);
                     ((NetContext) callback).setRetries(0, 0);
                     Logger.e("PushManager handleOp setRetry = 0");
                     Logger.e("PushManager handleOp throwContext: %s", callback);
-                    this.listener.onRecv(i, 9, "", null, callback);
+                    this.listener.onRecv(threadId, 9, "", null, callback);
                 }
             } catch (Exception e) {
                 Logger.verbose(e);
