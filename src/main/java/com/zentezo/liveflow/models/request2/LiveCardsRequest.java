@@ -12,20 +12,20 @@ import com.dorvinia.cylavik.network.basecore.NetScene;
  */
 public class LiveCardsRequest extends NetScene implements ResponseHandle {
 
-    public String title;
-    public int type;
-    public String icon;
-    public long flowId;
+    public String tabId;
+    public int page;
+    public String performanceId;
+    public long lastId;
     public double latitude;
     public double longitude;
 
     public LiveCardsTask model = new LiveCardsTask();
 
-    public LiveCardsRequest(String title, int type, String icon, long flowId, double latitude, double longitude) {
-        this.title = title;
-        this.type = type;
-        this.icon = icon;
-        this.flowId = flowId;
+    public LiveCardsRequest(String tabId, int page, String performanceId, long lastId, double latitude, double longitude) {
+        this.tabId = tabId;
+        this.page = page;
+        this.performanceId = performanceId;
+        this.lastId = lastId;
         this.latitude = latitude;
         this.longitude = longitude;
     }
@@ -37,10 +37,10 @@ public class LiveCardsRequest extends NetScene implements ResponseHandle {
     @Override
     public int doScene() {
         com.zentezo.liveflow.models.request.LiveCardsRequest request = (com.zentezo.liveflow.models.request.LiveCardsRequest) model.buildRequest();
-        request.tabId = title;
-        request.page = type;
-        request.performanceId = icon;
-        request.lastId = flowId;
+        request.tabId = tabId;
+        request.page = page;
+        request.performanceId = performanceId;
+        request.lastId = lastId;
         request.longitude = longitude;
         request.latitude = latitude;
         return dispatch(model, this);

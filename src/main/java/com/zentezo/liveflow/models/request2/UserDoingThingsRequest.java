@@ -12,11 +12,11 @@ import com.dorvinia.cylavik.network.basecore.NetScene;
  */
 public class UserDoingThingsRequest extends NetScene implements ResponseHandle {
 
-    public String action;
+    public String userId;
     public UserDoingThingsTask model = new UserDoingThingsTask();
 
-    public UserDoingThingsRequest(String action) {
-        this.action = action;
+    public UserDoingThingsRequest(String userId) {
+        this.userId = userId;
     }
 
     /**
@@ -25,7 +25,7 @@ public class UserDoingThingsRequest extends NetScene implements ResponseHandle {
     @Override
     public int doScene() {
         com.zentezo.liveflow.models.request.UserDoingThingsRequest request = (com.zentezo.liveflow.models.request.UserDoingThingsRequest) model.buildRequest();
-        request.userId = action;
+        request.userId = userId;
         return dispatch(model, this);
     }
 
