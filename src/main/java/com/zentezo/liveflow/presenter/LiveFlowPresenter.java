@@ -77,17 +77,17 @@ public class LiveFlowPresenter extends BasePresenter implements LiveFlowComponen
     }
 
     /**
-     * action 1 takes the refresh path (onFreshItem, onFreshError), and any other value takes the
+     * page 1 takes the refresh path (onFreshItem, onFreshError), and any other value takes the
      * load-more path. The request sends cardCursor, and the response moves it to the liveId of the
      * last card received; an empty page leaves it unchanged.
      */
     @Override
-    public void requestLiveCards(String tab, int action) {
+    public void requestLiveCards(String tab, int page) {
         flowLoaded = false;
-        if (action == 1) {
+        if (page == 1) {
             cardCursor = 0;
         }
-        model.requestLiveCards(tab, action, cardCursor, 0.0, 0.0)
+        model.requestLiveCards(tab, page, cardCursor, 0.0, 0.0)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LiZhiLiveFlow.ResponseLiveCards>(this) {
@@ -109,9 +109,9 @@ public class LiveFlowPresenter extends BasePresenter implements LiveFlowComponen
                                 }
                             }
                             if (null != view) {
-                                view.onLivecards(action, last, list);
+                                view.onLivecards(page, last, list);
                                 flowLoaded = true;
-                                if (action == 1) {
+                                if (page == 1) {
                                     // On refresh, the flow items are re-sent only when the page
                                     // has cards, and only after their visible flags are cleared.
                                     if(null != list&&list.size()>0){
@@ -132,7 +132,7 @@ public class LiveFlowPresenter extends BasePresenter implements LiveFlowComponen
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        if(action == 1){
+                        if(page == 1){
                             view.onFreshError();
                         }else {
                             view.onLoadMoreError();
@@ -201,18 +201,18 @@ public class LiveFlowPresenter extends BasePresenter implements LiveFlowComponen
     }
 
     /**
-     * Uses the same seconds-based throttle but ignores channelId, so a call for another channel
+     * Uses the same seconds-based throttle but ignores flowId, so a call for another flow
      * within the interval sends nothing. Failures are left to BaseObserver.
      */
     @Override
-    public void requestFlow(long channelId) {
+    public void requestFlow(long flowId) {
 
         if (System.currentTimeMillis() - lastFlowRequestTime >= flowRefreshInterval * 1000) {
             // Cleared first, so a card response that arrives while this request runs does not
             // re-send the previous items.
             flowItems = null;
             lastFlowRequestTime = System.currentTimeMillis();
-            model.requestFlow(channelId)
+            model.requestFlow(flowId)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<LiZhiLiveFlow.ResponseFlow>(this) {
@@ -272,8 +272,8 @@ public class LiveFlowPresenter extends BasePresenter implements LiveFlowComponen
      * Not throttled: every call issues a request.
      */
     @Override
-    public void requestUserDoingThings(String channelId) {
-            model.requestUserDoingThings(channelId)
+    public void requestUserDoingThings(String publisherId) {
+            model.requestUserDoingThings(publisherId)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<LiZhiLiveFlow.ResponseUserDoingThings>(this) {

@@ -17,20 +17,20 @@ public class FlowItemPosition {
      * Returns null for null input. position defaults to 0 when absent.
      */
     public static FlowItemPosition fromProto(LiZhiLiveFlow.flowItemPosition itemPosition) {
-        FlowItemPosition itemPosition1 = null;
+        FlowItemPosition flowItemPosition = null;
         if (itemPosition != null) {
-            itemPosition1 = new FlowItemPosition();
+            flowItemPosition = new FlowItemPosition();
             if (itemPosition.hasPosition()) {
-                itemPosition1.position = itemPosition.getPosition();
+                flowItemPosition.position = itemPosition.getPosition();
             }
             // With no items the list stays null rather than empty, so callers must check for null.
             if (itemPosition.getItemsCount() > 0) {
-                itemPosition1.items = new ArrayList<>();
+                flowItemPosition.items = new ArrayList<>();
                 for (LiZhiLiveFlow.flowItem item : itemPosition.getItemsList()) {
-                    itemPosition1.items.add(FlowItem.fromProto(item));
+                    flowItemPosition.items.add(FlowItem.fromProto(item));
                 }
             }
         }
-        return itemPosition1;
+        return flowItemPosition;
     }
 }
