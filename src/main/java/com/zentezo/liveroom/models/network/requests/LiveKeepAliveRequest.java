@@ -11,7 +11,7 @@ import com.dorvinia.cylavik.network.request.BaseRequest;
 public class LiveKeepAliveRequest extends BaseRequest {
 
     public long liveId;
-    public String note;
+    public String ack;
 
     @Override
     public byte[] encode() {
@@ -19,10 +19,10 @@ public class LiveKeepAliveRequest extends BaseRequest {
                 = LiZhiLiveConnect.RequestLiveKeepAlive.newBuilder();
         builder.setHead(buildHead());
         builder.setLiveId(liveId);
-        // A null or empty note leaves ack unset, so the server sees no ack rather than an empty
+        // A null or empty ack leaves it unset, so the server sees no ack rather than an empty
         // string.
-        if (!TextUtils.isEmpty(note)) {
-            builder.setAck(note);
+        if (!TextUtils.isEmpty(ack)) {
+            builder.setAck(ack);
         }
         return builder.buildChecked().toByteArray();
     }

@@ -48,7 +48,7 @@ public class LiveKeepAliveScene extends NetScene2 {
 
     @Override
     protected BaseRequest newRequest() {
-        // Always the same instance, so the liveId and note the task writes into it are the ones
+        // Always the same instance, so the liveId and ack the task writes into it are the ones
         // sent.
         return request;
     }

@@ -13,14 +13,14 @@ import com.dorvinia.cylavik.network.basecore.NetScene;
 public class LiveKeepAliveTask extends NetScene implements ResponseHandle {
 
     public long liveId;
-    public String note;
+    public String ack;
     public LiveKeepAliveScene scene;
 
-    public LiveKeepAliveTask(long liveId, String note) {
+    public LiveKeepAliveTask(long liveId, String ack) {
         scene = new LiveKeepAliveScene();
         this.liveId = liveId;
         // May be null or empty, in which case no ack is sent.
-        this.note = note;
+        this.ack = ack;
     }
 
     @Override
@@ -28,7 +28,7 @@ public class LiveKeepAliveTask extends NetScene implements ResponseHandle {
         LiveKeepAliveRequest request = (LiveKeepAliveRequest) scene.buildRequest();
         request.liveId = liveId;
         // Both values are copied into the reused request just before send.
-        request.note = note;
+        request.ack = ack;
         return dispatch(scene, this);
     }
 
