@@ -7,25 +7,25 @@ import android.arch.lifecycle.MutableLiveData;
  * 视图交互变量
  */
 public class LiveCommentViewModel extends ViewModel {
-    private MutableLiveData<Integer> intLiveData;
-    private MutableLiveData<Long> longLiveData;
+    private MutableLiveData<Integer> pageStateData;
+    private MutableLiveData<Long> userClickData;
 
     /**
      * Created on the first call; later calls return the same instance, so every observer shares
      * one holder.
      */
     public MutableLiveData<Integer> getPageStateData() {
-        if (this.intLiveData == null) {
-            this.intLiveData = new MutableLiveData<>();
+        if (this.pageStateData == null) {
+            this.pageStateData = new MutableLiveData<>();
         }
-        return this.intLiveData;
+        return this.pageStateData;
     }
 
     public MutableLiveData<Long> getUserClickData() {
-        if (this.longLiveData == null) {
-            this.longLiveData = new MutableLiveData<>();
+        if (this.userClickData == null) {
+            this.userClickData = new MutableLiveData<>();
         }
-        return this.longLiveData;
+        return this.userClickData;
     }
 
 }
