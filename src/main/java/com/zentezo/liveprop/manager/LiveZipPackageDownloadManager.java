@@ -237,8 +237,8 @@ public class LiveZipPackageDownloadManager implements NextDownloadListener {
     /**
      * Example: 25 gives "25.zip". This is also the file name the zip is saved under.
      */
-    public static String getZipFileName(long wallLabelId) {
-        return String.valueOf(wallLabelId) + ".zip";
+    public static String getZipFileName(long packageId) {
+        return String.valueOf(packageId) + ".zip";
     }
 
     /**
@@ -360,9 +360,9 @@ public class LiveZipPackageDownloadManager implements NextDownloadListener {
         //更新数据库中的下载状态
         private void updateState(int state)
         {
-            LiveZipPackageDao wallLabelDao = LiveZipPackageDao.getInstance();
-            if(null != wallLabelDao){
-                wallLabelDao.updateLiveZipPackageState(zipPackage.packageId,state);
+            LiveZipPackageDao zipPackageDao = LiveZipPackageDao.getInstance();
+            if(null != zipPackageDao){
+                zipPackageDao.updateLiveZipPackageState(zipPackage.packageId,state);
             }
         }
         //通知等待该资源包的监听
