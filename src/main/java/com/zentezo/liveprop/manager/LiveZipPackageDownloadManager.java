@@ -249,9 +249,6 @@ public class LiveZipPackageDownloadManager implements NextDownloadListener {
         // Each further one starts only when a download completes, fails, pauses or is canceled.
         if(webZipPackages == null || webZipPackages.isEmpty())
             return;
-        for(int i = 0; i < webZipPackages.size(); i++){
-            LiveZipPackage liveZipPackage = webZipPackages.get(i);
-        }
         pendingPackages.clear();
         pendingPackages.addAll(webZipPackages);
         //启动下载
@@ -269,7 +266,7 @@ public class LiveZipPackageDownloadManager implements NextDownloadListener {
         String packageId = String.valueOf(package_.packageId);
         String url = PortraitUrlUtils.formatUrl(package_.url);
         DownloadRequest downloadUnit = new DownloadRequest.Builder()
-                .setName((CharSequence) getZipFileName(package_.packageId))//存储的文件名称
+                .setName(getZipFileName(package_.packageId))//存储的文件名称
                 .setUri(url)//下载的连接
                 .setMd5(package_.md5)//设置MD5
                 .setResumable(true)//断点续传

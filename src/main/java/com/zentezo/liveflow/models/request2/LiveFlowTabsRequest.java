@@ -1,7 +1,6 @@
 package com.zentezo.liveflow.models.request2;
 
 import com.cylavik.liveflow.LiZhiLiveFlow;
-import com.zentezo.liveflow.models.request.FlowTabsRequest;
 import com.zentezo.liveflow.models.task.FlowTabsTask;
 import com.dorvinia.cylavik.itnet.network.ITReqResp;
 import com.dorvinia.cylavik.itnet.network.ResponseHandle;
@@ -17,7 +16,6 @@ public class LiveFlowTabsRequest extends NetScene implements ResponseHandle {
 
     @Override
     public int doScene() {
-        FlowTabsRequest request = (FlowTabsRequest) model.buildRequest();
         return dispatch(model, this);
     }
 
