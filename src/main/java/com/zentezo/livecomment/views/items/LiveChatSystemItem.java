@@ -16,7 +16,7 @@ import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
  * gets false and null for these.
  */
 public class LiveChatSystemItem extends BaseChatItem {
-    private static final int maxWidth = DisplayUtils.dpToPx(2147483647f);
+    private static final int maxWidth = DisplayUtils.dpToPx(Integer.MAX_VALUE);
     private static final int horizontalPadding = DisplayUtils.dpToPx(8.0f);
 
     private TextView contentView;
