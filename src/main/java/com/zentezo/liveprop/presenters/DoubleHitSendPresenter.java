@@ -50,7 +50,7 @@ public class DoubleHitSendPresenter extends PropSendPresenter implements ISendPr
             }
             else if (!sendEnded)
             {
-                sendEnd2();//走到这说明已经连击完成，但还没发结束 iSendreq
+                sendEnd();//走到这说明已经连击完成，但还没发结束 iSendreq
             }
         }
     }
@@ -61,7 +61,7 @@ public class DoubleHitSendPresenter extends PropSendPresenter implements ISendPr
         lastSendSucceeded = true;
         if (!sendEnded)
         {
-            sendEnd2();
+            sendEnd();
         }
     }
 
@@ -69,7 +69,7 @@ public class DoubleHitSendPresenter extends PropSendPresenter implements ISendPr
     /**
      * Sends the end request at most once, and only after the previous request succeeded.
      */
-    private void sendEnd2()
+    private void sendEnd()
     {
         if (sendEnded)
         {
@@ -111,7 +111,7 @@ public class DoubleHitSendPresenter extends PropSendPresenter implements ISendPr
         }
         else
         {
-            sendEnd2();
+            sendEnd();
         }
     }
 
