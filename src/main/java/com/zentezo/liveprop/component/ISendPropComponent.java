@@ -37,10 +37,10 @@ public interface ISendPropComponent {
     interface IModel extends IBaseModel {
 
         /**
-         * storageId and storageType appear only on the model call; the presenters pass a product
-         * object instead.
+         * The model takes the request's values one by one; the presenters pass a product object
+         * instead.
          */
-        Observable<LiZhiLiveProp.ResponseLiveSendProp> requestLiveSendProp(long liveId, int propId, long receiverId, long packageId, int number, int error, long storageId, String propImg, String username, int storageType);
+        Observable<LiZhiLiveProp.ResponseLiveSendProp> requestLiveSendProp(long liveId, int source, long countId, long targetUserId, int repeatType, int sum, long productId, String rawData, String transactionId, int opCode);
 
     }
 

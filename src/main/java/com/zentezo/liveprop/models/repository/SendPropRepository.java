@@ -26,8 +26,8 @@ public class SendPropRepository extends BaseModel implements ISendPropComponent.
      * swap fields of the same type.
      */
     @Override
-    public Observable<LiZhiLiveProp.ResponseLiveSendProp> requestLiveSendProp(long liveId, int source, long sendMoney, long productId, int sum, int repeatType,
-            long targetUserId, String rawData, String transactionId, int type) {
+    public Observable<LiZhiLiveProp.ResponseLiveSendProp> requestLiveSendProp(long liveId, int source, long countId, long targetUserId, int repeatType, int sum,
+            long productId, String rawData, String transactionId, int opCode) {
 
         SceneCallbackAdapter<NetScene, LiZhiLiveProp.ResponseLiveSendProp> callbackCompat = new SceneCallbackAdapter<NetScene, LiZhiLiveProp.ResponseLiveSendProp>() {
             @Override
@@ -52,7 +52,7 @@ public class SendPropRepository extends BaseModel implements ISendPropComponent.
                 }
             }
         };
-        SendPropRequest sendPropReq = new SendPropRequest(liveId, source, sendMoney, productId, sum, repeatType, targetUserId, rawData, transactionId, type);
+        SendPropRequest sendPropReq = new SendPropRequest(liveId, source, countId, targetUserId, repeatType, sum, productId, rawData, transactionId, opCode);
         return RxSceneHelper.sendScene(sendPropReq, callbackCompat);
     }
 }

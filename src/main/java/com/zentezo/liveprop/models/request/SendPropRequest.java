@@ -15,18 +15,17 @@ public class SendPropRequest extends BaseRequest {
      * 请求源
      */
     public int sourceType;
-    public long receiverId;
-    public long propId;
-    public int propCount;
-    public int multiplier;
-    public long senderId;
-    public String message;
-    public String extra;
+    public long countId;
+    public long targetUserId;
+    public int repeatType;
+    public int sum;
+    public long productId;
+    public String rawData;
+    public String transactionId;
 
     /**
-     * Fields go to the setters shown, whose names differ: senderId to productId, receiverId to
-     * countId, propId to targetUserId, multiplier to sum and propCount to repeatType. message and
-     * extra are sent only when non-null.
+     * Each field goes to the setter of its name. rawData and transactionId are sent only when
+     * non-null.
      */
     @Override
     public byte[] encode() {
@@ -34,17 +33,17 @@ public class SendPropRequest extends BaseRequest {
         builder.setHead(buildHead());
         builder.setLiveId(liveId);
         builder.setSource(sourceType);
-        builder.setProductId(senderId);
-        builder.setCountId(receiverId);
-        builder.setTargetUserId(propId);
-        if (null != message) {
-            builder.setRawData(message);
+        builder.setProductId(productId);
+        builder.setCountId(countId);
+        builder.setTargetUserId(targetUserId);
+        if (null != rawData) {
+            builder.setRawData(rawData);
         }
-        if (null != extra) {
-            builder.setTransactionId(extra);
+        if (null != transactionId) {
+            builder.setTransactionId(transactionId);
         }
-        builder.setSum(multiplier);
-        builder.setRepeatType(propCount);
+        builder.setSum(sum);
+        builder.setRepeatType(repeatType);
         return builder.buildChecked().toByteArray();
     }
 }

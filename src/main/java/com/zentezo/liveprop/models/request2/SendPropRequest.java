@@ -13,18 +13,18 @@ public class SendPropRequest extends BaseLiveScene {
      * All values go into the request at construction, with no send-time copy; opCode is applied to
      * the task after the fields are set.
      */
-    public SendPropRequest(long liveId, int sourceType, long receiverId, long propId, int propCount, int multiplier, long senderId, String message, String extra, int opCode) {
+    public SendPropRequest(long liveId, int sourceType, long countId, long targetUserId, int repeatType, int sum, long productId, String rawData, String transactionId, int opCode) {
         // Fully qualified since the target shares this class's simple name.
         com.zentezo.liveprop.models.request.SendPropRequest request = (com.zentezo.liveprop.models.request.SendPropRequest) obtainRequest();
-        request.extra = extra;
-        request.message = message;
-        request.receiverId = receiverId;
+        request.transactionId = transactionId;
+        request.rawData = rawData;
+        request.countId = countId;
         request.liveId = liveId;
-        request.propCount = propCount;
-        request.senderId = senderId;
+        request.repeatType = repeatType;
+        request.productId = productId;
         request.sourceType = sourceType;
-        request.propId = propId;
-        request.multiplier = multiplier;
+        request.targetUserId = targetUserId;
+        request.sum = sum;
         ((SendPropTask) getResponse()).setOpCode(opCode);
     }
 
