@@ -69,31 +69,31 @@ public abstract class PropSendPresenter extends BasePresenter
      * 发送礼物到服务器.
      *
      * @param liveId        直播ID
-     * @param propType      道具类型
-     * @param receiverId    接收者ID
-     * @param senderId      发送者ID
-     * @param sendType      发送类型
-     * @param sendSum       发送礼物数量
-     * @param price         礼物单价
-     * @param extra         扩展字段
+     * @param source        请求源
+     * @param countId       数量档位ID
+     * @param targetUserId  接收者ID
+     * @param repeatType    发送类型
+     * @param sum           发送礼物数量
+     * @param productId     道具商品ID
+     * @param rawData       扩展字段
      * @param transactionId 礼物事务ID
-     * @param hitIndex      当前礼物连击层数
+     * @param opCode        请求操作码
      */
-    public void requestSendProp(long liveId, int propType, long receiverId, long senderId, int sendType, int sendSum, long price, String extra, String transactionId, int hitIndex)
+    public void requestSendProp(long liveId, int source, long countId, long targetUserId, int repeatType, int sum, long productId, String rawData, String transactionId, int opCode)
     {
         // Callbacks are delivered on the Android main thread, so subclasses may touch views and
         // EventBus there.
         model.requestLiveSendProp(
                 liveId,
-                propType,
-                receiverId,
-                senderId,
-                sendType,
-                sendSum,
-                price,
-                extra,
+                source,
+                countId,
+                targetUserId,
+                repeatType,
+                sum,
+                productId,
+                rawData,
                 transactionId,
-                hitIndex
+                opCode
         )
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

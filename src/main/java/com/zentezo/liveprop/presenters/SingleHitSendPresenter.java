@@ -19,9 +19,9 @@ public class SingleHitSendPresenter extends PropSendPresenter implements ISendPr
     }
 
     @Override
-    public void requestSendProp(long liveId, int propType, long receiverId, long senderId, int sendType, int sendSum, long price, String extra, String transactionId, int hitIndex)
+    public void requestSendProp(long liveId, int source, long countId, long targetUserId, int repeatType, int sum, long productId, String rawData, String transactionId, int opCode)
     {
-        super.requestSendProp(liveId, propType, receiverId, senderId, sendType, sendSum, price, extra, transactionId, hitIndex);
+        super.requestSendProp(liveId, source, countId, targetUserId, repeatType, sum, productId, rawData, transactionId, opCode);
     }
 
     @Override
