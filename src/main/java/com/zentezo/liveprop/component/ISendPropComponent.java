@@ -27,9 +27,9 @@ public interface ISendPropComponent {
 
         void onError();
 
-        void initDoubleHitPresenter(long propName, int displayType, long propCount, long propItemId, int propId, long propType, String propGroupUrl, String propImg, int receiverId, PropEffect propEffect, int sender);
+        void initDoubleHitPresenter(long liveId, int sendSource, long countId, long receiverId, int repeatType, long productId, String rawData, String transactionId, int opCode, PropEffect lastPropEffect, int presenterType);
 
-        void showHitView(int propType, long propId, int representativeType, int isShow, int count);
+        void showHitView(int sendSrc, long productId, int startCount, int step, int maxHits);
 
         void onCoinChange(long coins);
     }

@@ -219,26 +219,26 @@ public class LivePropFragment extends BaseLazyFragment implements MyWalletCompon
     }
 
     @Override
-    public void initDoubleHitPresenter(long liveId, int sendSource, long countId, long receiverId, int repeatType, long productId, String propName, String propTag, int sendTag, PropEffect lastPropEffect,int presenterType) {
-        Logger.log("liveId=%s,sendSource=%s,countId=%s,targetUserId=%s,repeatTypeDoubleHit=%s,productId=%s,rawData=%s,transactionId=%s,propType=%s,", liveId, sendSource, countId, receiverId, repeatType, productId, propName, propTag, sendTag);
+    public void initDoubleHitPresenter(long liveId, int sendSource, long countId, long receiverId, int repeatType, long productId, String rawData, String transactionId, int opCode, PropEffect lastPropEffect,int presenterType) {
+        Logger.log("liveId=%s,sendSource=%s,countId=%s,targetUserId=%s,repeatTypeDoubleHit=%s,productId=%s,rawData=%s,transactionId=%s,propType=%s,", liveId, sendSource, countId, receiverId, repeatType, productId, rawData, transactionId, opCode);
         // presenterType 1 selects the double-hit presenter and 2 the single-hit one. Any other
         // value keeps the previous presenter, which may be null.
         if (presenterType == 1) {
-            doubleHitPresenter = new DoubleHitSendPresenter(propTag, sendSource, countId, liveId, receiverId, productId, propName, sendTag, lastPropEffect);
+            doubleHitPresenter = new DoubleHitSendPresenter(transactionId, sendSource, countId, liveId, receiverId, productId, rawData, opCode, lastPropEffect);
         } else if (presenterType == 2) {
-            doubleHitPresenter = new SingleHitSendPresenter(propTag, sendSource, countId, liveId, receiverId, productId, propName, sendTag, lastPropEffect);
+            doubleHitPresenter = new SingleHitSendPresenter(transactionId, sendSource, countId, liveId, receiverId, productId, rawData, opCode, lastPropEffect);
         }
     }
 
     @Override
-    public void showHitView(int repeatTime, long productId, int effectInterval,int clientRepeatTime,int repeatType) {
+    public void showHitView(int sendSrc, long productId, int startCount,int step,int maxHits) {
         // The stub is inflated only on the first hit, and the inflated layout is reused
         // afterwards.
         if (hitLayout == null) {
             hitLayout = (LiveHitLayout) hitLayoutStub.inflate();
         }
         hitLayout.setHitProductId(productId);
-        hitLayout.startHit(repeatTime, effectInterval,clientRepeatTime,repeatType);
+        hitLayout.startHit(sendSrc, startCount,step,maxHits);
         // The hit listener is replaced on every call, so only the latest presenter receives
         // events.
         hitLayout.setOnHitListener(new LiveHitLayout.OnHitListener() {
