@@ -22,8 +22,8 @@ public class DoubleHitSendPresenter extends PropSendPresenter implements ISendPr
     private int totalSum;//当前连击水印
     private int currentSendSum;//当前已显示，但还未发给服务器的个数
 
-    public DoubleHitSendPresenter(String tranId, int propType, long recvId, long liveId, long senderId, long amount, String extra, int levelId, PropEffect effectBean) {
-        super(tranId, propType, recvId, liveId, senderId, amount, extra,levelId, effectBean);
+    public DoubleHitSendPresenter(String transactionId, int source, long countId, long liveId, long targetUserId, long productId, String rawData, int opCode, PropEffect effectBean) {
+        super(transactionId, source, countId, liveId, targetUserId, productId, rawData,opCode, effectBean);
         // Starts true so the first click can send at once.
         lastSendSucceeded = true;
     }
@@ -88,15 +88,15 @@ public class DoubleHitSendPresenter extends PropSendPresenter implements ISendPr
         sendEnded = true;
         requestSendProp(
                 liveId,
-                propType,
-                receiverId,
-                senderId,
+                source,
+                countId,
+                targetUserId,
                 3,// 发送类型
                 0,// 发送数量
-                price,
-                extra,
+                productId,
+                rawData,
                 transactionId,
-                sumOfHits
+                opCode
         );
     }
 
@@ -135,15 +135,15 @@ public class DoubleHitSendPresenter extends PropSendPresenter implements ISendPr
 
             requestSendProp(
                     liveId,
-                    propType,
-                    receiverId,
-                    senderId,
+                    source,
+                    countId,
+                    targetUserId,
                     2,// 发送类型
                     currentSendSum,// 发送数量
-                    price,
-                    extra,
+                    productId,
+                    rawData,
                     transactionId,
-                    sumOfHits
+                    opCode
             );
         }
     }

@@ -27,32 +27,32 @@ public abstract class PropSendPresenter extends BasePresenter
     public ISendPropComponent.IModel model;
 
     public String transactionId = "";
-    public int propType;
+    public int source;
     public long liveId;
-    public long senderId;
-    public int sumOfHits;
-    public int hitIndex;
-    public long price;// 礼物原始单价
-    public String extra;// 增值业务数据
-    public long receiverId;// 接收者 ID
-    public long timestamp;
-    public long sendIndex;
+    public long targetUserId;
+    public int opCode;
+    public int presenterType;
+    public long productId;// 道具商品ID
+    public String rawData;// 增值业务数据
+    public long countId;// 数量档位ID
+    public long giftNum;
+    public long unitPrice;
 
     public PropSendPresenter() {
         model = new SendPropRepository();
     }
     /**
-     * levelId is stored as sumOfHits, which subclasses pass as hitIndex. amount becomes price.
+     * opCode is what the subclasses send as requestSendProp's opCode.
      */
-    public PropSendPresenter(String tranId, int propType, long recvId, long liveId, long senderId, long amount, String extra, int levelId, PropEffect effectBean) {
-        this.transactionId = tranId;
-        this.propType = propType;
-        this.receiverId = recvId;
+    public PropSendPresenter(String transactionId, int source, long countId, long liveId, long targetUserId, long productId, String rawData, int opCode, PropEffect effectBean) {
+        this.transactionId = transactionId;
+        this.source = source;
+        this.countId = countId;
         this.liveId = liveId;
-        this.senderId = senderId;
-        this.price = amount;
-        this.extra = extra;
-        this.sumOfHits = levelId;
+        this.targetUserId = targetUserId;
+        this.productId = productId;
+        this.rawData = rawData;
+        this.opCode = opCode;
         this.prop = effectBean;
         model = new SendPropRepository();
     }

@@ -29,41 +29,41 @@ public class SendPropPresenter extends PropSendPresenter implements ISendPropCom
     }
 
     @Override
-    public void requestLiveSendProp(PropProduct2 prop, long receiverId, PropCount countDown, long liveId, int hitTime, int sumOfHits) {
-        // The local hitIndex sent with this request is the opposite of the stored field. repeat 1
-        // stores 1 and sends 2, and repeat 2 stores 2 and sends 1. Any other value sends 1 and
-        // leaves the field from the previous send.
-        int hitIndex = 1;
+    public void requestLiveSendProp(PropProduct2 prop, long receiverId, PropCount propCount, long liveId, int sendSource, int opCode) {
+        // The repeatType sent with this request is the opposite of the stored presenterType.
+        // repeat 1 stores 1 and sends 2, and repeat 2 stores 2 and sends 1. Any other value sends
+        // 1 and leaves the field from the previous send.
+        int repeatType = 1;
         if (prop.repeat == 1) {
-            this.hitIndex = 1;
-            hitIndex = 2;
+            this.presenterType = 1;
+            repeatType = 2;
         } else if (prop.repeat == 2) {
-            this.hitIndex = 2;
-            hitIndex = 1;
+            this.presenterType = 2;
+            repeatType = 1;
         }
         this.transactionId = createTransactionId();
-        // hitTime sits above bit 4 and prop.type fills the low four bits. For example, hitTime 3
-        // and type 2 give 50. Type values above 15 spill into the hitTime bits.
-        this.propType = hitTime << 4 | prop.type;
-        // With a null countDown, receiverId and timestamp keep the values from the previous send.
-        if (null != countDown) {
-            this.receiverId = countDown.countId;
-            this.timestamp = countDown.count;
+        // sendSource sits above bit 4 and prop.type fills the low four bits. For example,
+        // sendSource 3 and type 2 give 50. Type values above 15 spill into the sendSource bits.
+        this.source = sendSource << 4 | prop.type;
+        // With a null propCount, countId and giftNum keep the values from the previous send.
+        if (null != propCount) {
+            this.countId = propCount.countId;
+            this.giftNum = propCount.count;
         }
         this.liveId = liveId;
-        this.extra = prop.rawData;
-        this.price = prop.productId;
-        // The receiverId parameter is stored as senderId, and this.receiverId comes from
-        // countDown.countId. The request below passes both in that order.
-        this.senderId = receiverId;
+        this.rawData = prop.rawData;
+        this.productId = prop.productId;
+        // The receiverId parameter is stored as targetUserId; the request below passes it after
+        // countId.
+        this.targetUserId = receiverId;
         if (view != null) {
             view.showProgress();
         }
-        this.sumOfHits = sumOfHits;
+        this.opCode = opCode;
         // 记录单次发送的价格
-        sendIndex = prop.price;
-        requestSendProp(liveId, propType, this.receiverId, receiverId, hitIndex, 1, price,
-                extra, transactionId, sumOfHits);
+        unitPrice = prop.price;
+        requestSendProp(liveId, source, countId, receiverId, repeatType, 1, productId,
+                rawData, transactionId, opCode);
     }
 
     /**
@@ -71,33 +71,33 @@ public class SendPropPresenter extends PropSendPresenter implements ISendPropCom
      * other overload leaves propLimit unchanged from an earlier send.
      */
     @Override
-    public void requestLiveSendProp(PropProduct prop, long receiverId, PropCount countDown, long liveId, int hitTime, int sumOfHits) {
-        int hitIndex = 1;
+    public void requestLiveSendProp(PropProduct prop, long receiverId, PropCount propCount, long liveId, int sendSource, int opCode) {
+        int repeatType = 1;
         if (prop.repeat == 1) {
-            this.hitIndex = 1;
-            hitIndex = 2;
+            this.presenterType = 1;
+            repeatType = 2;
         } else if (prop.repeat == 2) {
-            this.hitIndex = 2;
-            hitIndex = 1;
+            this.presenterType = 2;
+            repeatType = 1;
         }
         this.transactionId = createTransactionId();
-        this.propType = hitTime << 4 | prop.type;
-        if (null != countDown) {
-            this.receiverId = countDown.countId;
-            this.timestamp = countDown.count;
+        this.source = sendSource << 4 | prop.type;
+        if (null != propCount) {
+            this.countId = propCount.countId;
+            this.giftNum = propCount.count;
         }
         this.liveId = liveId;
-        this.extra = prop.rawData;
-        this.price = prop.productId;
-        this.senderId = receiverId;
+        this.rawData = prop.rawData;
+        this.productId = prop.productId;
+        this.targetUserId = receiverId;
         if (view != null) {
             view.showProgress();
         }
-        this.sumOfHits = sumOfHits;
+        this.opCode = opCode;
         this.propLimit = prop.count;
-        sendIndex = prop.price;
-        requestSendProp(liveId, propType, this.receiverId, receiverId, hitIndex, 1, price,
-                extra, transactionId, sumOfHits);
+        unitPrice = prop.price;
+        requestSendProp(liveId, source, countId, receiverId, repeatType, 1, productId,
+                rawData, transactionId, opCode);
     }
 
     @Override
@@ -119,26 +119,26 @@ public class SendPropPresenter extends PropSendPresenter implements ISendPropCom
                         SendPropPresenter.this.view.dissmissProgress();
 
                         SendPropPresenter.this.postTypedSendEvent(1);
-                        // The hit view opens only when the stored hitIndex is 1 or 2 and the
-                        // timestamp is not -1.
-                        if ((SendPropPresenter.this.hitIndex == 1 || SendPropPresenter.this.hitIndex == 2) && SendPropPresenter.this.timestamp != -1L) {
-                            SendPropPresenter.this.view.initDoubleHitPresenter(SendPropPresenter.this.liveId, SendPropPresenter.this.propType, SendPropPresenter.this.receiverId, SendPropPresenter.this.senderId,
-                                    2, SendPropPresenter.this.price, SendPropPresenter.this.extra, SendPropPresenter.this.transactionId, SendPropPresenter.this.sumOfHits, SendPropPresenter.this.prop, SendPropPresenter.this.hitIndex);
+                        // The hit view opens only when the stored presenterType is 1 or 2 and
+                        // giftNum is not -1.
+                        if ((SendPropPresenter.this.presenterType == 1 || SendPropPresenter.this.presenterType == 2) && SendPropPresenter.this.giftNum != -1L) {
+                            SendPropPresenter.this.view.initDoubleHitPresenter(SendPropPresenter.this.liveId, SendPropPresenter.this.source, SendPropPresenter.this.countId, SendPropPresenter.this.targetUserId,
+                                    2, SendPropPresenter.this.productId, SendPropPresenter.this.rawData, SendPropPresenter.this.transactionId, SendPropPresenter.this.opCode, SendPropPresenter.this.prop, SendPropPresenter.this.presenterType);
                             // This calls extractCoinCount a second time, so view.onCoinChange
                             // fires again with the same total.
                             long total = extractCoinCount(response);
                             //显示连击界面
                             int max = 0;
-                            if (SendPropPresenter.this.sendIndex > 0) {
+                            if (SendPropPresenter.this.unitPrice > 0) {
                                 // This counts how many more sends the coin total covers, treating
-                                // a sum of 0 as 1. For example, total 1000, sendIndex 10 and sum 5
+                                // a sum of 0 as 1. For example, total 1000, unitPrice 10 and sum 5
                                 // give max 20. When the coin bit is unset, total is 0 and so is
                                 // max.
-                                max = (int) (total / (SendPropPresenter.this.sendIndex * (SendPropPresenter.this.prop.sum == 0 ? 1 : SendPropPresenter.this.prop.sum)));
+                                max = (int) (total / (SendPropPresenter.this.unitPrice * (SendPropPresenter.this.prop.sum == 0 ? 1 : SendPropPresenter.this.prop.sum)));
                             }
                             if (SendPropPresenter.this.propLimit > 0) {
-                                if (max == 0 && SendPropPresenter.this.sumOfHits == 8275) {
-                                    // The fallback is used only when max is 0 and sumOfHits equals
+                                if (max == 0 && SendPropPresenter.this.opCode == 8275) {
+                                    // The fallback is used only when max is 0 and opCode equals
                                     // 8275. A step of 0 counts as 1. For example, propLimit 10 and
                                     // step 2 give max 4.
                                     max = (SendPropPresenter.this.propLimit - SendPropPresenter.this.prop.step) / (SendPropPresenter.this.prop.step == 0 ? 1 : SendPropPresenter.this.prop.step);
@@ -146,8 +146,8 @@ public class SendPropPresenter extends PropSendPresenter implements ISendPropCom
                             }
                             Logger.log("max == %s", max);
                             SendPropPresenter.this.view.showHitView(
-                                    SendPropPresenter.this.sumOfHits,
-                                    SendPropPresenter.this.price,
+                                    SendPropPresenter.this.opCode,
+                                    SendPropPresenter.this.productId,
                                     SendPropPresenter.this.prop.sum,
                                     SendPropPresenter.this.prop.step,
                                     max);

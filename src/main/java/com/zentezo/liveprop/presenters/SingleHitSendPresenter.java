@@ -14,8 +14,8 @@ public class SingleHitSendPresenter extends PropSendPresenter implements ISendPr
 {
     private boolean clickedGone;
 
-    public SingleHitSendPresenter(String tranId, int propType, long recvId, long liveId, long senderId, long amount, String extra, int levelId, PropEffect effectBean) {
-        super(tranId, propType, recvId, liveId, senderId, amount, extra, levelId, effectBean);
+    public SingleHitSendPresenter(String transactionId, int source, long countId, long liveId, long targetUserId, long productId, String rawData, int opCode, PropEffect effectBean) {
+        super(transactionId, source, countId, liveId, targetUserId, productId, rawData, opCode, effectBean);
     }
 
     @Override
@@ -60,15 +60,15 @@ public class SingleHitSendPresenter extends PropSendPresenter implements ISendPr
         transactionId = createTransactionId();
         requestSendProp(
                 liveId,
-                propType,
-                receiverId,
-                senderId,
+                source,
+                countId,
+                targetUserId,
                 1,// 发送类型
                 1,// 发送数量
-                price,
-                extra,
+                productId,
+                rawData,
                 transactionId,
-                sumOfHits
+                opCode
         );
     }
 
