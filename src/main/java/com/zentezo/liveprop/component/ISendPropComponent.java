@@ -46,13 +46,13 @@ public interface ISendPropComponent {
 
     interface ISendPresenter extends IBasePresenter {
 
-        void requestLiveSendProp(PropProduct product, long receiverId, PropCount liveError, long liveId, int liveCount, int liveSuccess);
+        void requestLiveSendProp(PropProduct product, long receiverId, PropCount propCount, long liveId, int sendSource, int opCode);
 
 
         /**
          * Same arguments as the PropProduct overload, but takes a PropProduct2.
          */
-        void requestLiveSendProp(PropProduct2 product, long receiverId, PropCount liveError, long liveId, int liveCount, int liveSuccess);
+        void requestLiveSendProp(PropProduct2 product, long receiverId, PropCount propCount, long liveId, int sendSource, int opCode);
     }
 
 
@@ -61,12 +61,12 @@ public interface ISendPropComponent {
         /**
          * 增加道具数量
          */
-        void sendPropInCreaseSum(int propPrice);
+        void sendPropInCreaseSum(int sum);
 
         /**
-         * Takes the prop price, like sendPropInCreaseSum.
+         * Takes the hit sum, like sendPropInCreaseSum.
          */
-        void onHitClick(int propPrice);
+        void onHitClick(int sum);
 
         /**
          * 连击动效消失
