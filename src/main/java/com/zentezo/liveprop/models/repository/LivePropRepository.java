@@ -39,9 +39,9 @@ public class LivePropRepository extends BaseModel implements LivePropComponent.I
     private String parcelPerformanceId = "";
 
     @Override
-    public Observable<LiZhiLiveProp.ResponseLivePropGroups> requestLivePropGroups(int sceneType, long sceneId, int sceneFrom) {
+    public Observable<LiZhiLiveProp.ResponseLivePropGroups> requestLivePropGroups(int sceneType, long liveId, int source) {
         // The stored id is sent as is. An empty id is left out of the encoded request.
-        GroupsRequest request = new GroupsRequest(groupsPerformanceId, sceneId, sceneFrom);
+        GroupsRequest request = new GroupsRequest(groupsPerformanceId, liveId, source);
         SceneCallbackAdapter<NetScene, LiZhiLiveProp.ResponseLivePropGroups> callbackCompat = new SceneCallbackAdapter<NetScene, LiZhiLiveProp.ResponseLivePropGroups>() {
             @Override
             public void onSuccess(@NonNull ObservableEmitter<LiZhiLiveProp.ResponseLivePropGroups> emitter, @NonNull NetScene scene) {

@@ -11,8 +11,8 @@ import com.dorvinia.cylavik.network.request.BaseRequest;
 public class PropGroupsRequest extends BaseRequest {
 
     public String performanceId;
-    public long sceneId;
-    public int pageIndex;
+    public long liveId;
+    public int source;
 
     /**
      * liveId and source are always written, zero included. Only performanceId is skipped when it
@@ -25,8 +25,8 @@ public class PropGroupsRequest extends BaseRequest {
         if (!TextUtils.isEmpty(performanceId)) {
             builder.setPerformanceId(performanceId);
         }
-        builder.setLiveId(sceneId);
-        builder.setSource(pageIndex);
+        builder.setLiveId(liveId);
+        builder.setSource(source);
         return builder.buildChecked().toByteArray();
     }
 }

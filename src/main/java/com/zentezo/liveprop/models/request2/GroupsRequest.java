@@ -12,29 +12,29 @@ import com.dorvinia.cylavik.network.basecore.NetScene;
  */
 public class GroupsRequest extends NetScene implements ResponseHandle {
 
-    public String name;
-    public long propId;
-    public int count;
+    public String performanceId;
+    public long liveId;
+    public int source;
 
     /**
      * Each scene builds its own task, so getResponse() reads the reply to this request.
      */
     public PropGroupsTask protocol = new PropGroupsTask();
 
-    public GroupsRequest(String name, long propId, int count) {
-        this.name = name;
-        this.propId = propId;
-        this.count = count;
+    public GroupsRequest(String performanceId, long liveId, int source) {
+        this.performanceId = performanceId;
+        this.liveId = liveId;
+        this.source = source;
     }
 
     @Override
     public int doScene() {
-        // Fields are copied here, not in the constructor, so edits to name, propId or count before
-        // send() are sent.
+        // Fields are copied here, not in the constructor, so edits to performanceId, liveId or
+        // source before send() are sent.
         PropGroupsRequest request = (PropGroupsRequest) protocol.buildRequest();
-        request.sceneId = propId;
-        request.pageIndex = count;
-        request.performanceId = name;
+        request.liveId = liveId;
+        request.source = source;
+        request.performanceId = performanceId;
         return dispatch(protocol, this);
     }
 
