@@ -14,9 +14,9 @@ public interface ILiveZipPackage {
     interface IModel extends IBaseModel {
 
         /**
-         * Takes a group string and an id, unlike the presenter's single id.
+         * Takes a performanceId and a live id, unlike the presenter's single id.
          */
-        Observable<LiZhiLivereSource.ResponseLiveZipPackages> requestLiveZipPackage(String propGroup, long difId);
+        Observable<LiZhiLivereSource.ResponseLiveZipPackages> requestLiveZipPackage(String performanceId, long liveId);
 
     }
 

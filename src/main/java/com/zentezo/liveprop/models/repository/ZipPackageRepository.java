@@ -21,7 +21,7 @@ import io.reactivex.Observable;
  */
 public class ZipPackageRepository extends BaseModel implements ILiveZipPackage.IModel {
     @Override
-    public Observable<LiZhiLivereSource.ResponseLiveZipPackages> requestLiveZipPackage(String performanceId, long sceneId) {
+    public Observable<LiZhiLivereSource.ResponseLiveZipPackages> requestLiveZipPackage(String performanceId, long liveId) {
         SceneCallbackAdapter<NetScene, LiZhiLivereSource.ResponseLiveZipPackages> callbackCompat = new SceneCallbackAdapter<NetScene, LiZhiLivereSource.ResponseLiveZipPackages>() {
             @Override
             public void onSuccess(@NonNull ObservableEmitter<LiZhiLivereSource.ResponseLiveZipPackages> emitter, @NonNull NetScene scene) {
@@ -47,7 +47,7 @@ public class ZipPackageRepository extends BaseModel implements ILiveZipPackage.I
             }
         };
         // Only the two arguments given here go into the scene.
-        ZipPackagesRequest sendScene = new ZipPackagesRequest(performanceId, sceneId);
+        ZipPackagesRequest sendScene = new ZipPackagesRequest(performanceId, liveId);
         return RxSceneHelper.sendScene(sendScene, callbackCompat);
     }
 }

@@ -9,20 +9,19 @@ import com.dorvinia.cylavik.network.request.BaseRequest;
  *   包裹里面的所有商品
  */
 public class ParcelProductsRequest extends BaseRequest {
-    public long groupId;
-    public int pageIndex;
+    public long liveId;
+    public int source;
     public String performanceId;
 
     /**
-     * groupId is written to the liveId field and pageIndex to source. A null or empty
-     * performanceId leaves that field unset.
+     * A null or empty performanceId leaves that field unset.
      */
     @Override
     public byte[] encode() {
         LiZhiLiveProp.RequestLiveParcelProducts.Builder builder = LiZhiLiveProp.RequestLiveParcelProducts.newBuilder();
         builder.setHead(buildHead());
-        builder.setLiveId(groupId);
-        builder.setSource(pageIndex);
+        builder.setLiveId(liveId);
+        builder.setSource(source);
         if (!TextUtils.isEmpty(performanceId)) {
             builder.setPerformanceId(performanceId);
         }

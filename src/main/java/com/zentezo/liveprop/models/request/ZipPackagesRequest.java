@@ -7,7 +7,7 @@ public class ZipPackagesRequest extends BaseRequest {
     /**
      * 房间ID
      */
-    public long resourceId;
+    public long liveId;
     public String performanceId = "";
 
     @Override
@@ -15,8 +15,8 @@ public class ZipPackagesRequest extends BaseRequest {
         LiZhiLivereSource.RequestLiveZipPackages.Builder request = LiZhiLivereSource.RequestLiveZipPackages.newBuilder();
         request.setHead(buildHead());
         // A zero id is left unset rather than sent as 0.
-        if (resourceId != 0) {
-            request.setLiveId(resourceId);
+        if (liveId != 0) {
+            request.setLiveId(liveId);
         }
         // Only null is skipped. The default empty string is still set on the request.
         if (null != performanceId) {

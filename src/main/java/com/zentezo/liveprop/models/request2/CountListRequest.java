@@ -12,22 +12,22 @@ import com.dorvinia.cylavik.network.basecore.NetScene;
  */
 public class CountListRequest extends NetScene implements ResponseHandle {
 
-    public String text;
+    public String performanceId;
     /**
      * One task per scene; send(), getOpCode() and getResponse() all go through this same instance.
      */
     public PropCountListTask protocol = new PropCountListTask();
 
-    public CountListRequest(String extra) {
-        this.text = extra;
+    public CountListRequest(String performanceId) {
+        this.performanceId = performanceId;
     }
 
     @Override
     public int doScene() {
         PropCountListRequest request = (PropCountListRequest) protocol.buildRequest();
-        // text is read at send time, so assigning it after construction but before send() still
-        // takes effect.
-        request.performanceId = text;
+        // performanceId is read at send time, so assigning it after construction but before send()
+        // still takes effect.
+        request.performanceId = performanceId;
         return dispatch(protocol, this);
     }
 

@@ -16,24 +16,24 @@ public class ParcelProductsRequest extends NetScene implements ResponseHandle {
      * these fields before send() changes what goes out.
      */
     public long liveId;
-    public int propType;
-    public String extra;
+    public int source;
+    public String performanceId;
 
     public ParcelProductsTask protocol = new ParcelProductsTask();
 
-    public ParcelProductsRequest(long liveId, int propType, String extra) {
+    public ParcelProductsRequest(long liveId, int source, String performanceId) {
         this.liveId = liveId;
-        this.propType = propType;
-        this.extra = extra;
+        this.source = source;
+        this.performanceId = performanceId;
     }
 
     @Override
     public int doScene() {
         // Fully qualified because the target request type shares this class's simple name.
         com.zentezo.liveprop.models.request.ParcelProductsRequest request = (com.zentezo.liveprop.models.request.ParcelProductsRequest) protocol.buildRequest();
-        request.groupId = liveId;
-        request.pageIndex = propType;
-        request.performanceId = extra;
+        request.liveId = liveId;
+        request.source = source;
+        request.performanceId = performanceId;
         return dispatch(protocol, this);
     }
 

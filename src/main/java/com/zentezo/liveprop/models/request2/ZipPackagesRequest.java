@@ -13,11 +13,11 @@ public class ZipPackagesRequest extends BaseLiveScene {
      * Both values are written into the request at construction; the scene keeps no copy of its
      * own.
      */
-    public ZipPackagesRequest(String text, long sceneId) {
+    public ZipPackagesRequest(String performanceId, long liveId) {
         // Qualified name avoids the clash with this class's simple name.
         com.zentezo.liveprop.models.request.ZipPackagesRequest request = (com.zentezo.liveprop.models.request.ZipPackagesRequest) obtainRequest();
-        request.performanceId = text;
-        request.resourceId = sceneId;
+        request.performanceId = performanceId;
+        request.liveId = liveId;
     }
 
     protected ZipPackagesTask createModel() {
