@@ -273,12 +273,12 @@ public class LiveRoomActivity extends BaseActivity implements WidgetFunctionInte
     }
 
     @Override
-    public void setLiveRoomStyle(String s, long l, String s1) {
+    public void setLiveRoomStyle(String liveId, long color, String image) {
 
     }
 
     @Override
-    public void setRoomWidgetArea(int i, int i1, int i2, int i3) {
+    public void setRoomWidgetArea(int left, int top, int right, int bottom) {
 
     }
 
