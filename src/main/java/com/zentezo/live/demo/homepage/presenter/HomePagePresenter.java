@@ -87,43 +87,43 @@ public class HomePagePresenter extends BasePresenter implements HomePageComponen
                                 // This is a new list holding the same objects. Weights and badges
                                 // set below also show through fishData.balls, but sorting reorders
                                 // only the copy.
-                                List<LiveTypeBall> chaosSecondary1 = new ArrayList<>();
-                                chaosSecondary1.addAll(fishData.balls);
-                                Collections.sort(chaosSecondary1);
-                                fishData.secondary = chaosSecondary1;
+                                List<LiveTypeBall> chaosSecondary = new ArrayList<>();
+                                chaosSecondary.addAll(fishData.balls);
+                                Collections.sort(chaosSecondary);
+                                fishData.secondary = chaosSecondary;
 
                                 // Only the first four sorted entries get weights and badges.
                                 int[] weights = {50, 60, 72, 87};
                                 int[] badges = {10, 11, 13, 13};
-                                for (int i = 0; i < Math.min(4, chaosSecondary1.size()); i++) {
-                                    chaosSecondary1.get(i).sortWeight = weights[i];
-                                    chaosSecondary1.get(i).badgeCount = badges[i];
+                                for (int i = 0; i < Math.min(4, chaosSecondary.size()); i++) {
+                                    chaosSecondary.get(i).sortWeight = weights[i];
+                                    chaosSecondary.get(i).badgeCount = badges[i];
                                 }
 
 
-                                List<String> centerColors1 = new ArrayList<>(3);
-                                centerColors1.add("#ff7e8a");
-                                centerColors1.add("#ff825c");
-                                centerColors1.add("#d79aff");
+                                List<String> centerColors = new ArrayList<>(3);
+                                centerColors.add("#ff7e8a");
+                                centerColors.add("#ff825c");
+                                centerColors.add("#d79aff");
 
-                                List<String> edgeColors1 = new ArrayList<>(3);
-                                edgeColors1.add("#ffa1d2");
-                                edgeColors1.add("#ffbb75");
-                                edgeColors1.add("#7e9ffe");
+                                List<String> edgeColors = new ArrayList<>(3);
+                                edgeColors.add("#ffa1d2");
+                                edgeColors.add("#ffbb75");
+                                edgeColors.add("#7e9ffe");
 
                                 // Hand out the color pairs starting from a random ball and a random color
-                                int from1 = (int) (Math.random() * 10) % 3;
-                                // (int)(random*10) is 0..9, so from1 is 0..2 and startedPoint1 is
+                                int from = (int) (Math.random() * 10) % 3;
+                                // (int)(random*10) is 0..9, so from is 0..2 and startedPoint is
                                 // 0..3. Example: start 2 and from 1 colour balls 2, 3, 0, 1 with
                                 // pairs 1, 2, 0, 1. The first and last ball visited always share a
                                 // pair.
-                                int startedPoint1 = (int) (Math.random() * 10) % 4;
+                                int startedPoint = (int) (Math.random() * 10) % 4;
                                 // Colours follow fishData.balls in response order, not the sorted
                                 // copy.
-                                int colored1 = Math.min(4, fishData.balls.size());
-                                for (int i = 0; i < colored1; i++) {
-                                    fishData.balls.get((startedPoint1 + i) % colored1).centerColor = centerColors1.get((i + from1) % 3);
-                                    fishData.balls.get((startedPoint1 + i) % colored1).edgeColor = edgeColors1.get((i + from1) % 3);
+                                int colored = Math.min(4, fishData.balls.size());
+                                for (int i = 0; i < colored; i++) {
+                                    fishData.balls.get((startedPoint + i) % colored).centerColor = centerColors.get((i + from) % 3);
+                                    fishData.balls.get((startedPoint + i) % colored).edgeColor = edgeColors.get((i + from) % 3);
                                 }
 
                                 view.onLiveTypeForFish(fishData);
