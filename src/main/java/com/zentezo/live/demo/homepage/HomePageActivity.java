@@ -242,7 +242,7 @@ public class HomePageActivity extends LiveBaseActivity implements HomePageCompon
 
         // Locks the pager, requests tabs and user activity with an empty key, and refreshes the
         // portrait.
-        dispatchActivityResumed();
+        refreshHome();
 
         // The image loader is initialised only after the storage permissions are granted.
         PermissionsUtils.checkPermissions(this, permissions, 0, () -> {
@@ -252,7 +252,7 @@ public class HomePageActivity extends LiveBaseActivity implements HomePageCompon
     }
 
 
-    private void dispatchActivityResumed() {
+    private void refreshHome() {
         setContentEnabled(true);
         presenter.requestLiveFlowTabs(true);
         presenter.requestUserDoingThings("");
@@ -295,7 +295,7 @@ public class HomePageActivity extends LiveBaseActivity implements HomePageCompon
 
         this.tabs.clear();
         this.tabs.addAll(tabs);
-        dispatchActivityPaused();
+        rebuildPages();
 
         presenter.requestLiveTypeForFish();
     }
@@ -304,7 +304,7 @@ public class HomePageActivity extends LiveBaseActivity implements HomePageCompon
      * Rebuilds the pages. A new user gets only the "推荐" tab and no tab bar; if that tab is
      * missing, nothing changes. Other users get every tab plus the category data.
      */
-    private void dispatchActivityPaused() {
+    private void rebuildPages() {
         int curIndex = -1;
 
         if (mCurIsNewUser) {
@@ -532,7 +532,7 @@ public class HomePageActivity extends LiveBaseActivity implements HomePageCompon
     public void onNotify(String key, Object data) {
         switch (key) {
             case "notification_login":
-                dispatchActivityResumed();
+                refreshHome();
                 break;
             case "notification_logout":
                 Intent intent = new Intent(this, HomePageActivity.class);
@@ -556,7 +556,7 @@ public class HomePageActivity extends LiveBaseActivity implements HomePageCompon
         // The new-user state changed since the pages were built, so rebuild them.
         if (mCurIsNewUser != AccountManager.getInstance().getNewUserState()) {
             mCurIsNewUser = AccountManager.getInstance().getNewUserState();
-            dispatchActivityPaused();
+            rebuildPages();
         }
 
         if (data != null) {

@@ -97,7 +97,7 @@ public class LiveRoomActivity extends BaseActivity implements WidgetFunctionInte
         super.onCreate(savedInstanceState);
 
         // Window styling is applied before setContentView.
-        dispatchActivityPaused();
+        setUpSystemBars();
         setContentView(R.layout.activity_live_room);
         rootView2 = findViewById(R.id.activity_yoga);
 
@@ -115,19 +115,18 @@ public class LiveRoomActivity extends BaseActivity implements WidgetFunctionInte
                 pullStreamId = getIntent().getStringExtra(KEY_STREAM_ID);
             }
         }
-        // These helpers run in this order from onCreate, not from the matching lifecycle
-        // callbacks. yogaComponent is created in dispatchActivityStarted and must exist before
-        // dispatchActivityResumed parses the page.
-        dispatchActivityCreated();
-        dispatchActivityStarted();
-        dispatchActivityResumed();
+        // These helpers run in this order from onCreate. yogaComponent is created in
+        // initComponentHost and must exist before loadPageComponents parses the page.
+        initRoom();
+        initComponentHost();
+        loadPageComponents();
         NBSAppInstrumentation.activityCreateEndIns();
     }
 
     /**
      * 处理页面创建的逻辑
      */
-    private void dispatchActivityCreated() {
+    private void initRoom() {
         // The ViewModel is activity-scoped, so LiveRoomFragment.observeFinish gets this same
         // instance.
         liveRoomViewModel = ViewModelProviders.of(this).get(LiveRoomViewModel.class); // LiveRoomViewModel是用于模块间通信用的一个模型类
@@ -171,7 +170,7 @@ public class LiveRoomActivity extends BaseActivity implements WidgetFunctionInte
     /**
      * 初始化组件管理器并注册前景组件
      */
-    private void dispatchActivityStarted() {
+    private void initComponentHost() {
         // The host is created once per activity instance and reused afterwards.
         if (yogaComponent == null) {
             yogaComponent = ComponentHost.fromActivity(this);
@@ -184,7 +183,7 @@ public class LiveRoomActivity extends BaseActivity implements WidgetFunctionInte
     /**
      * 解析页面布局配置并加载组件
      */
-    private void dispatchActivityResumed() {
+    private void loadPageComponents() {
         // This is a separate config from the fragment's pagejson. It is built into rootView2, the
         // container the fragment is also added to.
         String jsonString = getResources().getString(R.string.pagejson1);
@@ -215,7 +214,7 @@ public class LiveRoomActivity extends BaseActivity implements WidgetFunctionInte
     /**
      * 设置透明状态栏与黑色导航栏，内容延伸至系统栏下方
      */
-    private void dispatchActivityPaused() {
+    private void setUpSystemBars() {
         // setStatusBarColor and setNavigationBarColor exist only from API 21. Below that, the
         // window keeps its theme defaults.
         if (Build.VERSION.SDK_INT >= 21) {

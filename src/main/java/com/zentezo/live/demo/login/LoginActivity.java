@@ -171,7 +171,7 @@ public class LoginActivity extends LiveBaseActivity implements LoginAndRegisterC
         });
         // Appends link text to the protocol view's current text, so it must run only once per
         // view.
-        dispatchActivityStarted();
+        setUpProtocolText();
     }
 
     final void clearPhoneInput(View view) {
@@ -201,7 +201,7 @@ public class LoginActivity extends LiveBaseActivity implements LoginAndRegisterC
         // If the profile delegate consumes back, the login layout slides back in and the activity
         // stays open.
         if (registerProfileDelegate != null && registerProfileDelegate.handleBack()) {
-            snapshotCallbacks();
+            slideLoginIn();
         } else {
             super.onBackPressed();
         }
@@ -219,7 +219,7 @@ public class LoginActivity extends LiveBaseActivity implements LoginAndRegisterC
     @Override
     public void toRegister(String identityCode, String tag) {
         StatReporter.reportEvent("EVENT_ACCOUNT_REGISTER_NEXT_RESULT", "result", "1");
-        dispatchActivityStopped();
+        showRegisterProfile();
     }
 
     @Override
@@ -297,13 +297,13 @@ public class LoginActivity extends LiveBaseActivity implements LoginAndRegisterC
      */
     @OnClick(R.id.check_agree)
     public void onAgreeProtocolClick() {
-        mIftvCheckAgree.setText(getString(dispatchActivityPaused() ? R.string.ic_uncheck : R.string.ic_check));
+        mIftvCheckAgree.setText(getString(isAgreeChecked() ? R.string.ic_uncheck : R.string.ic_check));
     }
 
     @OnClick(R.id.btn_sms_code)
     public void onGetSmsCodeClick() {
         // An invalid number sends nothing and reports no click event; only the toast appears.
-        if (dispatchActivityResumed()) {
+        if (isInputPhoneValid()) {
             if(firstSendCode){
                 StatReporter.reportEvent("EVENT_ACCOUNT_REGISTER_GETVERIFICODE_CLICK", "phoneNumber", mInputPhone.getText());
             } else{
@@ -328,12 +328,12 @@ public class LoginActivity extends LiveBaseActivity implements LoginAndRegisterC
         StatReporter.reportEvent("EVENT_ACCOUNT_REGISTER_NEXT_CLICK");
         // Agreement is checked before the phone number. Each failure reports result "0" and shows
         // its own toast.
-        if (!dispatchActivityPaused()) {
+        if (!isAgreeChecked()) {
             StatReporter.reportEvent("EVENT_ACCOUNT_REGISTER_NEXT_RESULT", "result", "0");
             Toast.makeText(LoginActivity.this, R.string.login_err_msg_no_agree_protocol, Toast.LENGTH_SHORT).show();
             return;
         }
-        if (dispatchActivityResumed()) {
+        if (isInputPhoneValid()) {
             presenter.login();
         } else {
             StatReporter.reportEvent("EVENT_ACCOUNT_REGISTER_NEXT_RESULT", "result", "0");
@@ -351,7 +351,7 @@ public class LoginActivity extends LiveBaseActivity implements LoginAndRegisterC
      * occurrence, so a prefix that already contains sub1 or sub2 receives the span instead.
      * Example: prefix length 7 and sub1 length 6 put the first span over 7..13.
      */
-    private void dispatchActivityStarted() {
+    private void setUpProtocolText() {
         String agreeStrMain = mTvProtocol.getText().toString();
         final String agreeStrSub1 = getString(R.string.protocol_user_service);
         final String agreeStrSub2 = getString(R.string.protocol_privacy);
@@ -386,7 +386,7 @@ public class LoginActivity extends LiveBaseActivity implements LoginAndRegisterC
         mTvProtocol.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
-    private boolean dispatchActivityResumed() {
+    private boolean isInputPhoneValid() {
         // Like the phone watcher, this matches the text with spaces removed.
         return isPhoneNumber(mInputPhone.getText().replace(" ", ""));
     }
@@ -399,22 +399,22 @@ public class LoginActivity extends LiveBaseActivity implements LoginAndRegisterC
     /**
      * True only when the icon text equals the ic_check string.
      */
-    private boolean dispatchActivityPaused() {
+    private boolean isAgreeChecked() {
         return getString(R.string.ic_check).equals(mIftvCheckAgree.getText().toString());
     }
 
     /**
      * The delegate is created once and reused, because its ViewStub can be inflated only once.
      */
-    private void dispatchActivityStopped() {
+    private void showRegisterProfile() {
         if (registerProfileDelegate == null) {
             registerProfileDelegate = new RegisterProfileDelegate(this, mVsRegisterProfile);
         }
         registerProfileDelegate.show();
-        dispatchActivityDestroyed();
+        slideLoginOut();
     }
 
-    private void dispatchActivityDestroyed() {
+    private void slideLoginOut() {
         // The layout is set to GONE only at animation end, so it stays visible while sliding out.
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.translate_out_rtl);
         animation.setAnimationListener(new Animation.AnimationListener() {
@@ -436,7 +436,7 @@ public class LoginActivity extends LiveBaseActivity implements LoginAndRegisterC
         mLayoutLogin.startAnimation(animation);
     }
 
-    private void snapshotCallbacks() {
+    private void slideLoginIn() {
         // Mirror of the slide-out: the layout becomes VISIBLE again once the slide-in finishes.
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.translate_in_ltr);
         animation.setAnimationListener(new Animation.AnimationListener() {

@@ -131,7 +131,7 @@ public class ProfileEditorActivity extends LiveBaseActivity implements ProfileEd
             case R.id.per_gender:
                 StatReporter.reportEvent("EVENT_MY_USERHOME_EDITINFO_SEX_CLICK");
                 // Opens the gender dialog, which does nothing until the profile has loaded.
-                dispatchActivityStarted();
+                showGenderDialog();
                 break;
             case R.id.per_age:
                 StatReporter.reportEvent("EVENT_MY_USERHOME_EDITINFO_AGE_CLICK");
@@ -162,7 +162,7 @@ public class ProfileEditorActivity extends LiveBaseActivity implements ProfileEd
         finish();
     }
 
-    private void dispatchActivityStarted() {
+    private void showGenderDialog() {
         if(userInfo != null){
             ConfirmDialogController genderConfirmController = new ConfirmDialogController(this,
                     CommonDialog.showListDialog(this, getString(R.string.please_select_gender), new String[]{getString(R.string.male), getString(R.string.female)}, userInfo.gender, new DialogInterface.OnClickListener() {
