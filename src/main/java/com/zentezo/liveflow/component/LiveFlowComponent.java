@@ -22,10 +22,10 @@ public class LiveFlowComponent {
         void onFreshItem(List<FlowItemPosition> list);
         void onLoadMoreItem(List<FlowItemPosition> list);
         /**
-         * Reports each card page with its page number and a success flag, so results can be
+         * Reports each card page with its page number and a last-page flag, so results can be
          * matched to the page that was asked for.
          */
-        void onLivecards(int page, boolean succeed, List<LiveCard> liveCards);
+        void onLivecards(int page, boolean isLastPage, List<LiveCard> liveCards);
         void onUserDoing(List<UserDoingThing> userDoingThings);
         void onFlowTab(List<LiveFlowTab> data);
         void onFreshError();

@@ -301,15 +301,15 @@ public class CategoryFragment extends BaseFragment implements HomePageComponent.
     }
 
     @Override
-    public void onLivecards(int pageNumber, boolean hasNext, List<LiveCard> liveCards) {
-        // An empty first page empties the list. An empty later page leaves it unchanged. hasNext
-        // tells the layout whether more pages exist.
+    public void onLivecards(int pageNumber, boolean isLastPage, List<LiveCard> liveCards) {
+        // An empty first page empties the list. An empty later page leaves it unchanged.
+        // isLastPage tells the layout whether no more pages exist.
         if (liveCards == null || liveCards.size() == 0) {
             if (pageNumber == 1) {
                 items.clear();
                 adapter.notifyDataSetChanged();
             }
-            mSrl.finishRefresh(200, true, hasNext);
+            mSrl.finishRefresh(200, true, isLastPage);
         } else {
             // The size is taken before appending so the insert range starts at the old end. For
             // example, with 20 items plus 10 new ones, the insert is at 20 with count 10.
@@ -321,7 +321,7 @@ public class CategoryFragment extends BaseFragment implements HomePageComponent.
                 exposedLiveIds.clear();
                 items.addAll(liveCards);
                 adapter.notifyDataSetChanged();
-                mSrl.finishRefresh(200, true, hasNext);
+                mSrl.finishRefresh(200, true, isLastPage);
                 if (mRv != null) {
                     mRv.post(new Runnable() {
                         @Override
@@ -333,7 +333,7 @@ public class CategoryFragment extends BaseFragment implements HomePageComponent.
             } else {
                 items.addAll(liveCards);
                 adapter.notifyItemRangeInserted(originSize, liveCards.size());
-                mSrl.finishLoadMore(200, true, hasNext);
+                mSrl.finishLoadMore(200, true, isLastPage);
             }
             if (flowTab != null && items != null) {
                 List<StatParam> place = new ArrayList<>();
@@ -381,7 +381,7 @@ public class CategoryFragment extends BaseFragment implements HomePageComponent.
     }
 
     @Override
-    public void onLiveCardsUpdate(int type, boolean hasNext, List<LiveCard> newLiveCard) {
+    public void onLiveCardsUpdate(int type, boolean isLastPage, List<LiveCard> newLiveCard) {
 
     }
 

@@ -261,25 +261,25 @@ public class HomePageActivity extends LiveBaseActivity implements HomePageCompon
 
     private boolean userScrolling = false;
     @Override
-    public void onLivecards(int freshType, boolean ishasnext, List<LiveCard>
+    public void onLivecards(int freshType, boolean isLastPage, List<LiveCard>
             cards) {
         Log.d("HomePageActivity", "onLivecards() called with: freshType = [" + freshType + "], " +
-                "isLastPage = [" + ishasnext + "], liveCards = [" + cards + "]");
+                "isLastPage = [" + isLastPage + "], liveCards = [" + cards + "]");
 
         // freshType 1 is a pull refresh; any other value finishes a load-more. Both finish after a
-        // 500 ms delay, and ishasnext is forwarded as the third argument and to setNoMoreData.
+        // 500 ms delay, and isLastPage is forwarded as the third argument and to setNoMoreData.
         if (freshType == 1) {
-            mRefreshLayout.finishRefresh(500, true, ishasnext);
+            mRefreshLayout.finishRefresh(500, true, isLastPage);
         } else {
-            mRefreshLayout.finishLoadMore(500, true, ishasnext);
+            mRefreshLayout.finishLoadMore(500, true, isLastPage);
         }
-        mRefreshLayout.setNoMoreData(ishasnext);
+        mRefreshLayout.setNoMoreData(isLastPage);
 
         // Unlock the pager, then hand the cards to the current page, which must implement
         // LiveCardsComponent.IView.
         setContentEnabled(false);
         ((LiveCardsComponent.IView) pagerAdapter.getFragment(mViewPager.getCurrentItem()))
-                .onLiveCardsUpdate(freshType, ishasnext, cards);
+                .onLiveCardsUpdate(freshType, isLastPage, cards);
 
     }
 

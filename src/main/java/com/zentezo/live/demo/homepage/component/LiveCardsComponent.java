@@ -17,7 +17,7 @@ import java.util.List;
 public class LiveCardsComponent {
 
     public interface IView {
-        void onLiveCardsUpdate(int page, boolean change, List<LiveCard> list);
+        void onLiveCardsUpdate(int page, boolean isLastPage, List<LiveCard> list);
 
         boolean isNoMoreData();
 
