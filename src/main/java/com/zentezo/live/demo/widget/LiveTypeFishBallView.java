@@ -70,10 +70,10 @@ public class LiveTypeFishBallView extends FrameLayout {
      * string throws IllegalArgumentException.
      */
     public void setColors(String startColor, String endColor) {
-        int mStartColor = Color.parseColor(startColor);
-        int mEndColor = Color.parseColor(endColor);
-        if (mStartColor == Integer.MIN_VALUE || mEndColor == Integer.MIN_VALUE) return;
-        setColors(mStartColor, mEndColor);
+        int parsedStartColor = Color.parseColor(startColor);
+        int parsedEndColor = Color.parseColor(endColor);
+        if (parsedStartColor == Integer.MIN_VALUE || parsedEndColor == Integer.MIN_VALUE) return;
+        setColors(parsedStartColor, parsedEndColor);
     }
 
     /**
