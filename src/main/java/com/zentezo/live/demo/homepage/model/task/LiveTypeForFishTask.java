@@ -1,6 +1,5 @@
 package com.zentezo.live.demo.homepage.model.task;
 
-import com.zentezo.live.demo.homepage.model.request.LiveTypeForFishRequest;
 import com.zentezo.live.demo.homepage.model.scene.LiveTypeForFishScene;
 import com.cylavik.lzlive.protocol.LZLiveBusinessPB;
 import com.dorvinia.cylavik.itnet.network.ITReqResp;
@@ -20,7 +19,6 @@ public class LiveTypeForFishTask extends NetScene implements ResponseHandle {
 
     @Override
     public int doScene() {
-        LiveTypeForFishRequest request = (LiveTypeForFishRequest) scene.buildRequest();
         return dispatch(scene, this);
     }
 
