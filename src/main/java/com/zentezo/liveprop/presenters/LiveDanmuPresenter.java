@@ -257,9 +257,9 @@ public class LiveDanmuPresenter extends BasePresenter
 
             // Channel 1 is tried only outside mini mode. The item is queued only when a channel
             // accepts its timestamp.
-            boolean offer = container.offerDanmuById(0, danmuItem.timestamp);
+            boolean offer = container.offerDanmuById(0, danmuItem.weight);
             if (!miniMode) {
-                offer = offer || container.offerDanmuById(1, danmuItem.timestamp);
+                offer = offer || container.offerDanmuById(1, danmuItem.weight);
             }
 
             if (offer) {

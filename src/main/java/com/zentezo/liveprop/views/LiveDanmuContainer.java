@@ -208,16 +208,16 @@ public class LiveDanmuContainer extends FrameLayout {
         }
     }
 
-    public boolean offerDanmuById(int channel, long id) {
-        return danmuLayouts[channel].hasLowerWeight(id);
+    public boolean offerDanmuById(int channel, long weight) {
+        return danmuLayouts[channel].hasLowerWeight(weight);
     }
 
-    public boolean offerDanmu(int channel, String content, long time) {
-        return danmuLayouts[channel].updateMaxCount(content, time);
+    public boolean offerDanmu(int channel, String propId, long maxCount) {
+        return danmuLayouts[channel].updateMaxCount(propId, maxCount);
     }
 
-    public boolean isChannelIdle(int flag) {
-        return danmuLayouts[flag].isHidden();
+    public boolean isChannelIdle(int channel) {
+        return danmuLayouts[channel].isHidden();
     }
 
     public boolean isAllChannelsIdle() {

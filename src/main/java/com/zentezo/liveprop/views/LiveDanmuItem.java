@@ -28,7 +28,7 @@ public class LiveDanmuItem {
   public boolean flag;
   public LiveDanmuLayout danmuLayout;
   public boolean isShown;
-  public long timestamp;
+  public long weight;
   /********************缓存显示过的index***********************/
   public SparseBooleanArray shownIndexes = new SparseBooleanArray();
 
@@ -61,7 +61,7 @@ public class LiveDanmuItem {
     // starts at 15. With nothing recorded (0), it starts at step.
     item.current = recordedLevel == 0 ? effect.step : recordedLevel + effect.step;
     item.maxCount = effect.sum;
-    item.timestamp = effect.weight;
+    item.weight = effect.weight;
     // Recorded after the read above, so the next effect of the same transaction resumes from this
     // sum.
     PropEffectSequenceCache.getInstance().recordLevel(effect.transactionId, effect.sum);

@@ -828,13 +828,13 @@ public class LiveDanmuLayout extends ConstraintLayout {
 
   /**
    * A row that is not showing always counts as lower, so it can be reused. Otherwise the item's
-   * timestamp is compared with weight.
+   * weight is compared with the given one.
    */
   public boolean hasLowerWeight(long weight) {
     boolean result;
     if (showing && danmu != null) {
-      Logger.e("LiveHitLayout - mLiveDanmu.mPropWeight = %s   weight = %s", danmu.timestamp, weight);
-      result = danmu.timestamp < weight;
+      Logger.e("LiveHitLayout - mLiveDanmu.mPropWeight = %s   weight = %s", danmu.weight, weight);
+      result = danmu.weight < weight;
       Logger.e("LiveHitLayout - return %s", result);
     }
     else {
