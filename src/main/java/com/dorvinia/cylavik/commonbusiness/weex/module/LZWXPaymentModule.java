@@ -171,8 +171,8 @@ public class LZWXPaymentModule extends WXModule implements RequestBuyProductModu
                     String json = com.alibaba.fastjson.JSON.toJSONString(map);
                     // gson is never null, so the instanceof test is always true and the
                     // instrumented fromJson branch is the one that runs.
-                    PaymentParams paymentParams = !(gson instanceof Gson) ? gson.fromJson(json, PaymentParams.class)
-                            : NBSGsonInstrumentation.fromJson(gson, json, PaymentParams.class);
+                    PaymentParams paymentParams = (PaymentParams) (!(gson instanceof Gson) ? gson.fromJson(json, PaymentParams.class)
+                            : NBSGsonInstrumentation.fromJson((Gson) gson, json, PaymentParams.class));
                     if (paymentParams != null) {
                         if (paymentParams.productIdCountList != null && paymentParams.productIdCountList.size() > 0) {
                             // A missing or empty udid is replaced with a random UUID so the caller
@@ -230,7 +230,7 @@ public class LZWXPaymentModule extends WXModule implements RequestBuyProductModu
         mLizhiCoinTrade = new LizhiCoinTrade((AbsWeexActivity) mWXSDKInstance.getContext(), new TradeResultListener(callback, udid));
         mLizhiCoinTrade.setOnPromptCallback(new OnPromptCallback() {
             @Override
-            public void onPrompt(int rcode, LZModelsPtlbuf.Prompt prompt, Context context) {
+            public void onPrompt(int i, LZModelsPtlbuf.Prompt prompt, Context context) {
                 PromptUtil.getInstance().show(prompt, context);
             }
         });
