@@ -183,7 +183,7 @@ public class PlayHistoryListActivity extends BaseActivity {
                     Voice playedVoice = PlayListManager.getPlayList().getPlayedVoice();
                     // the voice currently playing stays in the play list
                     if (playedVoice == null || playedVoice.voiceId != this.programId) {
-                            PlayListManager.getPlayList().deleteVoice(this.programId);
+                        PlayListManager.getPlayList().deleteVoice(this.programId);
                     }
                 default:
                     this.longClickListener.activity.refreshList();
