@@ -66,7 +66,7 @@ public class NetworkManager {
 
         @Override
         public void doAutoAuth(final ITReqResp reqResp, final IAccInfo info,
-                               final IOnAutoAuth auth, final int flag, final int serial) {
+                               final IOnAutoAuth auth, final int socketRetries, final int httpRetries) {
             // Runs off the calling thread. Without a stored session nothing is sent and auth is
             // never called.
             ThreadExecutor.IO.execute(() -> {
@@ -101,7 +101,7 @@ public class NetworkManager {
                                             if (interval != 0 && retryPending) {
                                                 retryPending = false;
                                                 // 走重试机制
-                                                if (retryAutoAuth(info, auth, flag, serial,
+                                                if (retryAutoAuth(info, auth, socketRetries, httpRetries,
                                                         interval, this, reqResp)) {
                                                     return;
                                                 }
@@ -124,7 +124,7 @@ public class NetworkManager {
                                 }
                             }, null);
                     try {
-                        auth.doAuth(reqResq, flag, serial);
+                        auth.doAuth(reqResq, socketRetries, httpRetries);
                     } catch (RemoteException e) {
                         Logger.error(e);
                     }
@@ -134,14 +134,14 @@ public class NetworkManager {
 
         // Sends a fresh auto-auth at once with the given handler. It always returns true, so the
         // caller always stops after one retry.
-        boolean retryAutoAuth(IAccInfo info, IOnAutoAuth auth, int flag,
-                              int serial, int interval, ResponseHandle handle,
+        boolean retryAutoAuth(IAccInfo info, IOnAutoAuth auth, int socketRetries,
+                              int httpRetries, int interval, ResponseHandle handle,
                               ITReqResp reqResq) {
             ITReqResp autoAuth =
                     reqResq.getAutoAuth(new AccInfoProxy(info));
             ReqRespStub reqDist = new ReqRespStub(autoAuth, handle, null);
             try {
-                auth.doAuth(reqDist, flag, serial);
+                auth.doAuth(reqDist, socketRetries, httpRetries);
             } catch (RemoteException e) {
                 Logger.error(e);
             }

@@ -339,7 +339,7 @@ public class NetCoreTest {
         }
 
         @Override
-        public void doAutoAuth(ITReqResp invoking, IAccInfo accinfo, IOnAutoAuth onAutoAuth, int after, int delay) {
+        public void doAutoAuth(ITReqResp invoking, IAccInfo accinfo, IOnAutoAuth onAutoAuth, int socketRetries, int httpRetries) {
             autoAuthAsked = true;
             ITReqResp auth = getAutoAuth(invoking, null);
             try {
@@ -347,7 +347,7 @@ public class NetCoreTest {
                     @Override
                     public void onResponse(int netId, int errType, int errCode, String errMsg, ITReqResp reqResp) {
                     }
-                }, null), after, delay);
+                }, null), socketRetries, httpRetries);
             } catch (android.os.RemoteException e) {
                 throw new AssertionError(e);
             }

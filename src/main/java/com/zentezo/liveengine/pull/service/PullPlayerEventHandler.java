@@ -51,9 +51,9 @@ public class PullPlayerEventHandler extends IEventHandler.Stub {
     }
 
     @Override
-    public void fireEvent(final int eventId, final String url, final int state) throws RemoteException {
+    public void fireEvent(final int eventType, final String url, final int state) throws RemoteException {
         try {
-            Logger.debug("LivePlayerEventHandle ", "LivePlayerEventHandle fireEvent eventId = %s, liveId = %s,mEventHandlers.size()=%s", eventId, changers == null ? 0 : changers.size());
+            Logger.debug("LivePlayerEventHandle ", "LivePlayerEventHandle fireEvent eventId = %s, liveId = %s,mEventHandlers.size()=%s", eventType, changers == null ? 0 : changers.size());
             // url carries whatever string the sender passes; LivePullPlayer sends its stream
             // url.
             mainHandler.post(new Runnable() {
@@ -65,7 +65,7 @@ public class PullPlayerEventHandler extends IEventHandler.Stub {
                         if (changers.size() > 0) {
                             for (PullPlayerChanger changer : changers) {
                                 if (null != changer) {
-                                    changer.onEvent(eventId, url, state);
+                                    changer.onEvent(eventType, url, state);
                                 }
                             }
                         }
