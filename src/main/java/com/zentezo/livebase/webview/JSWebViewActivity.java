@@ -91,9 +91,9 @@ public class JSWebViewActivity extends BaseActivity implements LZWebView.OnScrol
                 webView.getSettings().setUserAgentString(AppInfo.userAgent);
                 LzLogger.tag("WebView").i("JSWebViewActivity WebView load config getUserAgentString : "+AppInfo.userAgent);
             }
-            SessionDBHelper mSessionDBHelper = SessionDBManager.getSessionDBHelper();
-            if (mSessionDBHelper.hasSession()) {
-                setSessionCookie(".lizhi.fm", "sessionKey=" + (String) mSessionDBHelper.getValue(14, ""));
+            SessionDBHelper sessionDBHelper = SessionDBManager.getSessionDBHelper();
+            if (sessionDBHelper.hasSession()) {
+                setSessionCookie(".lizhi.fm", "sessionKey=" + sessionDBHelper.getValue(14, ""));
                 LzLogger.tag("WebView").i("JSWebViewActivity WebView load config setCookie : url > "+".lizhi.fm");
             }
             webView.setProgressBar((ProgressBar) findViewById(R.id.loading_progress));
@@ -149,18 +149,18 @@ public class JSWebViewActivity extends BaseActivity implements LZWebView.OnScrol
                     }
                     try {
                         if (url.startsWith("cylavik://")) {
-                            int result2 = PageJumpHelper.getPageJumpType(JSWebViewActivity.this, url);
-                            if (result2 == 2) {
+                            int jumpType = PageJumpHelper.getPageJumpType(JSWebViewActivity.this, url);
+                            if (jumpType == 2) {
                                 loadRedirectUrl(url);
                                 LzLogger.tag("WebView").i("JSWebViewActivity yks handleSpecialParamError: url = %s", url);
                                 return true;
                             }
-                            if (result2 == 3) {
+                            if (jumpType == 3) {
                                 handleSpecialUnsupportedType(url);
                                 LzLogger.tag("WebView").i("JSWebViewActivity yks handleSpecialUnSupportTypeError : url = %s", url);
                                 return true;
                             }
-                            LzLogger.tag("WebView").i("JSWebViewActivity yks handleSuccess result = %s", result2);
+                            LzLogger.tag("WebView").i("JSWebViewActivity yks handleSuccess result = %s", jumpType);
                             return true;
                         }
                         if (BridgeScriptLoader.matchesWhitelist(url)) {
@@ -217,9 +217,9 @@ public class JSWebViewActivity extends BaseActivity implements LZWebView.OnScrol
                         if (SessionDBManager.getGlobalHelper().hasNewVersion()) {
                             String title = getResources().getString(R.string.base_dialog_new_version_title);
                             String content = getResources().getString(R.string.base_dialog_new_version_content);
-                            String hint1 = getResources().getString(R.string.base_dialog_new_version_cancel);
-                            String hint2 = getResources().getString(R.string.base_dialog_new_version_ok);
-                            showPosiNaviDialog(title, content, hint1, hint2, new Runnable() {
+                            String cancelText = getResources().getString(R.string.base_dialog_new_version_cancel);
+                            String okText = getResources().getString(R.string.base_dialog_new_version_ok);
+                            showPosiNaviDialog(title, content, cancelText, okText, new Runnable() {
                                 @Override
                                 public void run() {
                                 }
@@ -328,8 +328,8 @@ public class JSWebViewActivity extends BaseActivity implements LZWebView.OnScrol
         return url;
     }
 
-    protected void setContentLayout(int mContentLayoutId) {
-        setContentView(mContentLayoutId);
+    protected void setContentLayout(int contentLayoutId) {
+        setContentView(contentLayoutId);
     }
 
     /**
@@ -337,24 +337,24 @@ public class JSWebViewActivity extends BaseActivity implements LZWebView.OnScrol
      */
     protected void dispatchActivityCreated() {
         try {
-            LWebSettings mSettings = webView.getSettings();
-            mSettings.setJavaScriptEnabled(true);
-            mSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-            mSettings.setSupportZoom(false);
-            mSettings.setLayoutAlgorithm(LWebSettings.LayoutAlgorithm.NARROW_COLUMNS);
-            mSettings.setUseWideViewPort(true);
-            mSettings.setLoadWithOverviewMode(true);
-            mSettings.setDomStorageEnabled(true);
-            mSettings.setDatabaseEnabled(true);
-            mSettings.setAppCacheEnabled(true);
-            mSettings.setTextZoom(100);
-            LzLogger.tag("WebView").i("JSWebViewActivity WebView load config >>" + mSettings.toString());
-            if(Build.VERSION.SDK_INT >= 19){
-                mSettings.setMediaPlaybackRequiresUserGesture(false);
+            LWebSettings settings = webView.getSettings();
+            settings.setJavaScriptEnabled(true);
+            settings.setJavaScriptCanOpenWindowsAutomatically(true);
+            settings.setSupportZoom(false);
+            settings.setLayoutAlgorithm(LWebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+            settings.setUseWideViewPort(true);
+            settings.setLoadWithOverviewMode(true);
+            settings.setDomStorageEnabled(true);
+            settings.setDatabaseEnabled(true);
+            settings.setAppCacheEnabled(true);
+            settings.setTextZoom(100);
+            LzLogger.tag("WebView").i("JSWebViewActivity WebView load config >>" + settings.toString());
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
+                settings.setMediaPlaybackRequiresUserGesture(false);
             }
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
                 // Compatibility mode: http images and media load; http scripts and frames are blocked.
-                mSettings.setMixedContentMode(2);
+                settings.setMixedContentMode(2);
             }
         } catch (Exception e) {
             LzLogger.tag("WebView").e("JSWebViewActivity WebView load config occur exception >> %s", e);

@@ -27,9 +27,9 @@ public interface ISendPropComponent {
 
         void onError();
 
-        void initDoubleHitPresenter(long propName, int displayType, long propCount, long propItemId, int propId, long propType, String propGroupUrl, String propImg, int receiverId, PropEffect propEffect, int sender);
+        void initDoubleHitPresenter(long liveId, int sendSource, long countId, long receiverId, int repeatType, long productId, String rawData, String transactionId, int opCode, PropEffect lastPropEffect, int presenterType);
 
-        void showHitView(int propType, long propId, int representativeType, int isShow, int count);
+        void showHitView(int sendSrc, long productId, int startCount, int step, int maxHits);
 
         void onCoinChange(long coins);
     }
@@ -37,22 +37,22 @@ public interface ISendPropComponent {
     interface IModel extends IBaseModel {
 
         /**
-         * storageId and storageType appear only on the model call; the presenters pass a product
-         * object instead.
+         * The model takes the request's values one by one; the presenters pass a product object
+         * instead.
          */
-        Observable<LiZhiLiveProp.ResponseLiveSendProp> requestLiveSendProp(long liveId, int propId, long receiverId, long packageId, int number, int error, long storageId, String propImg, String username, int storageType);
+        Observable<LiZhiLiveProp.ResponseLiveSendProp> requestLiveSendProp(long liveId, int source, long countId, long targetUserId, int repeatType, int sum, long productId, String rawData, String transactionId, int opCode);
 
     }
 
     interface ISendPresenter extends IBasePresenter {
 
-        void requestLiveSendProp(PropProduct product, long receiverId, PropCount liveError, long liveId, int liveCount, int liveSuccess);
+        void requestLiveSendProp(PropProduct product, long receiverId, PropCount propCount, long liveId, int sendSource, int opCode);
 
 
         /**
          * Same arguments as the PropProduct overload, but takes a PropProduct2.
          */
-        void requestLiveSendProp(PropProduct2 product, long receiverId, PropCount liveError, long liveId, int liveCount, int liveSuccess);
+        void requestLiveSendProp(PropProduct2 product, long receiverId, PropCount propCount, long liveId, int sendSource, int opCode);
     }
 
 
@@ -61,12 +61,12 @@ public interface ISendPropComponent {
         /**
          * 增加道具数量
          */
-        void sendPropInCreaseSum(int propPrice);
+        void sendPropInCreaseSum(int sum);
 
         /**
-         * Takes the prop price, like sendPropInCreaseSum.
+         * Takes the hit sum, like sendPropInCreaseSum.
          */
-        void onHitClick(int propPrice);
+        void onHitClick(int sum);
 
         /**
          * 连击动效消失

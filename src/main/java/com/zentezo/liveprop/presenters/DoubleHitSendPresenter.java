@@ -22,17 +22,17 @@ public class DoubleHitSendPresenter extends PropSendPresenter implements ISendPr
     private int totalSum;//当前连击水印
     private int currentSendSum;//当前已显示，但还未发给服务器的个数
 
-    public DoubleHitSendPresenter(String tranId, int propType, long recvId, long liveId, long senderId, long amount, String extra, int levelId, PropEffect effectBean) {
-        super(tranId, propType, recvId, liveId, senderId, amount, extra,levelId, effectBean);
+    public DoubleHitSendPresenter(String transactionId, int source, long countId, long liveId, long targetUserId, long productId, String rawData, int opCode, PropEffect effectBean) {
+        super(transactionId, source, countId, liveId, targetUserId, productId, rawData,opCode, effectBean);
         // Starts true so the first click can send at once.
         lastSendSucceeded = true;
     }
 
     @Override
-    public void requestSendProp(long liveId, int propType, long receiverId, long senderId, int sendType, int sendSum, long price, String extra, String transactionId, int hitIndex)
+    public void requestSendProp(long liveId, int source, long countId, long targetUserId, int repeatType, int sum, long productId, String rawData, String transactionId, int opCode)
     {
         lastSendSucceeded = false;
-        super.requestSendProp(liveId, propType, receiverId, senderId, sendType, sendSum, price, extra, transactionId, hitIndex);
+        super.requestSendProp(liveId, source, countId, targetUserId, repeatType, sum, productId, rawData, transactionId, opCode);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class DoubleHitSendPresenter extends PropSendPresenter implements ISendPr
             }
             else if (!sendEnded)
             {
-                sendEnd2();//走到这说明已经连击完成，但还没发结束 iSendreq
+                sendEnd();//走到这说明已经连击完成，但还没发结束 iSendreq
             }
         }
     }
@@ -61,7 +61,7 @@ public class DoubleHitSendPresenter extends PropSendPresenter implements ISendPr
         lastSendSucceeded = true;
         if (!sendEnded)
         {
-            sendEnd2();
+            sendEnd();
         }
     }
 
@@ -69,7 +69,7 @@ public class DoubleHitSendPresenter extends PropSendPresenter implements ISendPr
     /**
      * Sends the end request at most once, and only after the previous request succeeded.
      */
-    private void sendEnd2()
+    private void sendEnd()
     {
         if (sendEnded)
         {
@@ -88,15 +88,15 @@ public class DoubleHitSendPresenter extends PropSendPresenter implements ISendPr
         sendEnded = true;
         requestSendProp(
                 liveId,
-                propType,
-                receiverId,
-                senderId,
+                source,
+                countId,
+                targetUserId,
                 3,// 发送类型
                 0,// 发送数量
-                price,
-                extra,
+                productId,
+                rawData,
                 transactionId,
-                sumOfHits
+                opCode
         );
     }
 
@@ -111,7 +111,7 @@ public class DoubleHitSendPresenter extends PropSendPresenter implements ISendPr
         }
         else
         {
-            sendEnd2();
+            sendEnd();
         }
     }
 
@@ -135,15 +135,15 @@ public class DoubleHitSendPresenter extends PropSendPresenter implements ISendPr
 
             requestSendProp(
                     liveId,
-                    propType,
-                    receiverId,
-                    senderId,
+                    source,
+                    countId,
+                    targetUserId,
                     2,// 发送类型
                     currentSendSum,// 发送数量
-                    price,
-                    extra,
+                    productId,
+                    rawData,
                     transactionId,
-                    sumOfHits
+                    opCode
             );
         }
     }

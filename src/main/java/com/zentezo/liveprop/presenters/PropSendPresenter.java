@@ -27,32 +27,32 @@ public abstract class PropSendPresenter extends BasePresenter
     public ISendPropComponent.IModel model;
 
     public String transactionId = "";
-    public int propType;
+    public int source;
     public long liveId;
-    public long senderId;
-    public int sumOfHits;
-    public int hitIndex;
-    public long price;// 礼物原始单价
-    public String extra;// 增值业务数据
-    public long receiverId;// 接收者 ID
-    public long timestamp;
-    public long sendIndex;
+    public long targetUserId;
+    public int opCode;
+    public int presenterType;
+    public long productId;// 道具商品ID
+    public String rawData;// 增值业务数据
+    public long countId;// 数量档位ID
+    public long giftNum;
+    public long unitPrice;
 
     public PropSendPresenter() {
         model = new SendPropRepository();
     }
     /**
-     * levelId is stored as sumOfHits, which subclasses pass as hitIndex. amount becomes price.
+     * opCode is what the subclasses send as requestSendProp's opCode.
      */
-    public PropSendPresenter(String tranId, int propType, long recvId, long liveId, long senderId, long amount, String extra, int levelId, PropEffect effectBean) {
-        this.transactionId = tranId;
-        this.propType = propType;
-        this.receiverId = recvId;
+    public PropSendPresenter(String transactionId, int source, long countId, long liveId, long targetUserId, long productId, String rawData, int opCode, PropEffect effectBean) {
+        this.transactionId = transactionId;
+        this.source = source;
+        this.countId = countId;
         this.liveId = liveId;
-        this.senderId = senderId;
-        this.price = amount;
-        this.extra = extra;
-        this.sumOfHits = levelId;
+        this.targetUserId = targetUserId;
+        this.productId = productId;
+        this.rawData = rawData;
+        this.opCode = opCode;
         this.prop = effectBean;
         model = new SendPropRepository();
     }
@@ -69,31 +69,31 @@ public abstract class PropSendPresenter extends BasePresenter
      * 发送礼物到服务器.
      *
      * @param liveId        直播ID
-     * @param propType      道具类型
-     * @param receiverId    接收者ID
-     * @param senderId      发送者ID
-     * @param sendType      发送类型
-     * @param sendSum       发送礼物数量
-     * @param price         礼物单价
-     * @param extra         扩展字段
+     * @param source        请求源
+     * @param countId       数量档位ID
+     * @param targetUserId  接收者ID
+     * @param repeatType    发送类型
+     * @param sum           发送礼物数量
+     * @param productId     道具商品ID
+     * @param rawData       扩展字段
      * @param transactionId 礼物事务ID
-     * @param hitIndex      当前礼物连击层数
+     * @param opCode        请求操作码
      */
-    public void requestSendProp(long liveId, int propType, long receiverId, long senderId, int sendType, int sendSum, long price, String extra, String transactionId, int hitIndex)
+    public void requestSendProp(long liveId, int source, long countId, long targetUserId, int repeatType, int sum, long productId, String rawData, String transactionId, int opCode)
     {
         // Callbacks are delivered on the Android main thread, so subclasses may touch views and
         // EventBus there.
         model.requestLiveSendProp(
                 liveId,
-                propType,
-                receiverId,
-                senderId,
-                sendType,
-                sendSum,
-                price,
-                extra,
+                source,
+                countId,
+                targetUserId,
+                repeatType,
+                sum,
+                productId,
+                rawData,
                 transactionId,
-                hitIndex
+                opCode
         )
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

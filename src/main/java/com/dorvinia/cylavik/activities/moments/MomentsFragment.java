@@ -39,8 +39,6 @@ import com.dorvinia.cylavik.network.basecore.ITNetSceneEnd;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.network.NetCore;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBManager;
-import com.dorvinia.cylavik.network.responses.MomentUserInfoResponse;
-import com.dorvinia.cylavik.network.responses.MomentsResponse;
 import com.dorvinia.cylavik.network.scene.MomentsListScene;
 import com.dorvinia.cylavik.network.scene.MomentUserInfoScene;
 import com.dorvinia.cylavik.protocol.LZMomentPtlbuf;
@@ -242,8 +240,8 @@ public class MomentsFragment extends BaseMomentFragment implements
             }
 
             @Override
-            public void onScroll(AbsListView listView, int i, int i1, int i2) {
-                if (i == 0) {
+            public void onScroll(AbsListView listView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                if (firstVisibleItem == 0) {
                     View view = listView.getChildAt(MomentsFragment.this.listView.getHeaderViewsCount());
                     if (view != null) {
                         int[] viewXY = new int[2];
@@ -332,13 +330,13 @@ public class MomentsFragment extends BaseMomentFragment implements
         requestMoments(1);
     }
 
-    public void onCommentClick(final Moment moment, final JSONObject ji) {
+    public void onCommentClick(final Moment moment, final JSONObject repliedComment) {
         com.wbtech.ums.UmsAgent.onEvent(getActivity(), "EVENT_MOMENT_COMMENT");
         final Runnable callback = new Runnable() {
             @Override
             public void run() {
                 msgEditor.setVisibility(View.VISIBLE);
-                MomentCommentHelper.showEditor(getActivity(), msgEditor, moment, ji);
+                MomentCommentHelper.showEditor(getActivity(), msgEditor, moment, repliedComment);
                 msgEditor.getEditTextView().setText(
                         CommentDraftCache.getInstance().getDraft(moment.id));
             }
@@ -346,7 +344,7 @@ public class MomentsFragment extends BaseMomentFragment implements
 
         // MomentCommentHelper decides whether and when the callback runs. The callback shows the
         // editor pre-filled with the saved draft for this moment.
-        MomentCommentHelper.prepareComment(getBaseActivity(), moment, ji, callback);
+        MomentCommentHelper.prepareComment(getBaseActivity(), moment, repliedComment, callback);
     }
 
     public void onSend(CharSequence text) {
@@ -355,8 +353,8 @@ public class MomentsFragment extends BaseMomentFragment implements
         // moment just commented on.
         Moment moment = (Moment) msgEditor.getTag(R.id.tag_first);
         if (moment != null) {
-            JSONObject ji = (JSONObject) msgEditor.getTag(R.id.tag_second);
-            MomentCommentHelper.sendComment(moment, ji, text);
+            JSONObject repliedComment = (JSONObject) msgEditor.getTag(R.id.tag_second);
+            MomentCommentHelper.sendComment(moment, repliedComment, text);
             adapter.notifyDataSetChanged();
             msgEditor.setTag(R.id.tag_first, null);
             msgEditor.setTag(R.id.tag_second, null);
@@ -424,7 +422,7 @@ public class MomentsFragment extends BaseMomentFragment implements
         if (scene == momentsScene) {
             refreshLayout.stopRefresh();
             isRequesting = false;
-            LZMomentPtlbuf.ResponseMoments response = ((MomentsResponse) momentsScene.reqResp.getResponse()).pbResp;
+            LZMomentPtlbuf.ResponseMoments response = momentsScene.reqResp.getResponse().pbResp;
             switch (response.getRcode()) {
                 case 0: // 更新成功
                     MomentStorage.getInstance().savePage(userId, momentsScene.loadingType, response);
@@ -469,7 +467,7 @@ public class MomentsFragment extends BaseMomentFragment implements
                 dismissDialog();
                 // Op 354 responses are MomentUserInfoScene. Only rcode 0 drops cached models and
                 // redraws the list.
-                switch (((MomentUserInfoResponse) ((MomentUserInfoScene) scene).reqResp.getResponse()).pbResp.getRcode()) {
+                switch (((MomentUserInfoScene) scene).reqResp.getResponse().pbResp.getRcode()) {
                     case 0:
                         modelCache.clear();
                         adapter.notifyDataSetChanged();

@@ -66,10 +66,8 @@ public class ITConfigManager {
     public String fallbackConfig = "{\"httpBak\":true,\"http\":true,\"tcpBak\":true,\"tcp\":true}";
 
     private String readSavedConfigJson() {
-        String config = "";
         SharedPreferences sp = AppContext.getContext().getSharedPreferences(pushSpName, Context.MODE_PRIVATE);
-        config = sp.getString(serverConfigExtendKey, "");
-        return config;
+        return sp.getString(serverConfigExtendKey, "");
     }
 
     /**
@@ -97,7 +95,7 @@ public class ITConfigManager {
                 if (joSrvConf.has("ITNetServerConfig")) {
                     Gson gson = new Gson();
                     String serverConf = NBSJSONObjectInstrumentation.toString(joSrvConf.getJSONObject("ITNetServerConfig"));
-                    serverConfigBean = (ITServerConfigBean) NBSGsonInstrumentation.fromJson(gson, serverConf, ITServerConfigBean.class);
+                    serverConfigBean = NBSGsonInstrumentation.fromJson(gson, serverConf, ITServerConfigBean.class);
                     Logger.debug("ITConfig  itServerConfigBean = %s", serverConfigBean.toString());
                 }
             }
@@ -135,7 +133,7 @@ public class ITConfigManager {
     /**
      * dns解析ip域名超时时间
      */
-    public synchronized int getDnsTimeout2() {
+    public synchronized int getDnsTimeout() {
         int dnsTimeout = hasTcpConfig() ? serverConfigBean.getTCP().getDnsTimeout() : 0;
         // Zero or negative means unset and gives 3000. Other values are clamped, so 500 gives 1000
         // and 90000 gives 60000.

@@ -84,7 +84,6 @@ public class DnsResolver {
      * @return 已解析到的IP地址列表
      */
     static InetAddress[] queryLocalDns(final String host, int timeout) {
-        InetAddress[] result = null;
         Logger.debug("queryLocalDns InetAddress.getAllByName host=%s", host);
         LocalDnsTask localDnsTask = new LocalDnsTask(host);
         Thread localDnsThread = new Thread(localDnsTask);
@@ -94,8 +93,7 @@ public class DnsResolver {
         } catch (Exception ex) {
             Logger.info("LocalDnsQuery Error!host=%s, ExecMsg=%s", host, ex.getMessage());
         }
-        result = localDnsTask.getResult();
-        return result;
+        return localDnsTask.getResult();
     }
 
     /**
@@ -107,10 +105,10 @@ public class DnsResolver {
      */
     public static InetAddress[] resolveHost(final String host, JSONObject reportParams) throws IOException {
         InetAddress[] inetAddrs = null;
-        inetAddrs = queryHttpDns(host, reportParams, ITConfigManager.getInstance().getDnsTimeout2());
+        inetAddrs = queryHttpDns(host, reportParams, ITConfigManager.getInstance().getDnsTimeout());
         if (inetAddrs == null || inetAddrs.length <= 0) {
             long eventStartTime = System.currentTimeMillis();
-            inetAddrs = queryPublicDns(host, ITConfigManager.getInstance().getDnsTimeout2());
+            inetAddrs = queryPublicDns(host, ITConfigManager.getInstance().getDnsTimeout());
             NetEventReporter.postAddressEvent(inetAddrs, "EVENT_NET_PUBLIC_DNS", reportParams, System.currentTimeMillis() - eventStartTime);
         }
         if (inetAddrs == null || inetAddrs.length <= 0) {
@@ -120,7 +118,7 @@ public class DnsResolver {
         }
         if (inetAddrs == null || inetAddrs.length <= 0) {
             long eventStartTime = System.currentTimeMillis();
-            inetAddrs = queryLocalDns(host, ITConfigManager.getInstance().getDnsTimeout2());
+            inetAddrs = queryLocalDns(host, ITConfigManager.getInstance().getDnsTimeout());
             long costMills = System.currentTimeMillis() - eventStartTime;
             NetEventReporter.postLocalDnsEvent(AppContext.getContext(), reportParams, InAddress.toHostList(inetAddrs), costMills);
         }
@@ -513,8 +511,7 @@ public class DnsResolver {
             }
         }
         Request request = builder.build();
-        Call call = getDefaultHttpClient(timeout).newCall(request);
-        return call;
+        return getDefaultHttpClient(timeout).newCall(request);
     }
 
 }

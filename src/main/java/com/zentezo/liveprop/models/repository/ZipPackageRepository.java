@@ -21,7 +21,7 @@ import io.reactivex.Observable;
  */
 public class ZipPackageRepository extends BaseModel implements ILiveZipPackage.IModel {
     @Override
-    public Observable<LiZhiLivereSource.ResponseLiveZipPackages> requestLiveZipPackage(String performanceId, long sceneId) {
+    public Observable<LiZhiLivereSource.ResponseLiveZipPackages> requestLiveZipPackage(String performanceId, long liveId) {
         SceneCallbackAdapter<NetScene, LiZhiLivereSource.ResponseLiveZipPackages> callbackCompat = new SceneCallbackAdapter<NetScene, LiZhiLivereSource.ResponseLiveZipPackages>() {
             @Override
             public void onSuccess(@NonNull ObservableEmitter<LiZhiLivereSource.ResponseLiveZipPackages> emitter, @NonNull NetScene scene) {
@@ -31,7 +31,7 @@ public class ZipPackageRepository extends BaseModel implements ILiveZipPackage.I
             public void onZipPackagesResult(ObservableEmitter<LiZhiLivereSource.ResponseLiveZipPackages> emitter, ZipPackagesRequest request) {
                 // The scene's reply is cast to the concrete response type, and that same object is
                 // handed to onNext.
-                LiZhiLivereSource.ResponseLiveZipPackages response = (LiZhiLivereSource.ResponseLiveZipPackages) request.getResponseData2();
+                LiZhiLivereSource.ResponseLiveZipPackages response = (LiZhiLivereSource.ResponseLiveZipPackages) request.getResponseData();
                 // The prompt is shown before the rcode check, so it also appears on failed
                 // replies.
                 if (response.hasPrompt()) {
@@ -47,7 +47,7 @@ public class ZipPackageRepository extends BaseModel implements ILiveZipPackage.I
             }
         };
         // Only the two arguments given here go into the scene.
-        ZipPackagesRequest sendScene = new ZipPackagesRequest(performanceId, sceneId);
+        ZipPackagesRequest sendScene = new ZipPackagesRequest(performanceId, liveId);
         return RxSceneHelper.sendScene(sendScene, callbackCompat);
     }
 }

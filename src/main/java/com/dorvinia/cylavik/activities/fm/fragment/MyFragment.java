@@ -686,7 +686,7 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
                         if (sceneSync.reqResp == null) {
                             break;
                         }
-                        UserSyncResponse response = (UserSyncResponse) sceneSync.reqResp.getResponse();
+                        UserSyncResponse response = sceneSync.reqResp.getResponse();
                         LZUserSyncPtlbuf.ResponseNetSceneSync responseprb = response.pbResp;
                         if (responseprb != null && responseprb.getSyncDataCount() > 0) {
                             for (int i = 0; i < responseprb.getSyncDataCount(); i++) {
@@ -719,7 +719,7 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
                     // The identity check ignores table cell results from other senders.
                     if (tableCellScene == scene) {
                         if ((errType == 0 || errType == 4) && errCode < 246) {
-                            TableCellItemsResponse response = (TableCellItemsResponse) tableCellScene.reqResp.getResponse();
+                            TableCellItemsResponse response = tableCellScene.reqResp.getResponse();
                             LZConfigurePtlbuf.ResponseTableCellItems responseprb = response.pbResp;
                             if (responseprb != null && responseprb.hasRcode()) {
                                 switch (responseprb.getRcode()) {
@@ -736,9 +736,8 @@ public class MyFragment extends BaseFragment implements MessageDBListener, Notif
                         // on network errors.
                         dismissDialog();
                         if ((errType == 0 || errType == 4) && errCode < 246) {
-                            OpenLiveRoomScene netscene = openLiveScene;
-                            OpenLiveRoomResponse nostnet = (OpenLiveRoomResponse) netscene.reqResp.getResponse();
-                            LZLivePtlbuf.ResponseOpenLiveRoom response = nostnet.pbResp;
+                            OpenLiveRoomResponse openLiveResponse = openLiveScene.reqResp.getResponse();
+                            LZLivePtlbuf.ResponseOpenLiveRoom response = openLiveResponse.pbResp;
                             if (response != null && response.hasRcode()) {
                                 // Rcode 0 stores the returned state in session key 64 and opens
                                 // the live info editor if the fragment is still attached. Rcodes 1

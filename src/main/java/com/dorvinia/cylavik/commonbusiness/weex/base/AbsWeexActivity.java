@@ -24,6 +24,7 @@ import com.zentezo.live.demo.notification.NotificationObserver;
 import com.dorvinia.cylavik.commonbusiness.weex.utils.WeexSupport;
 import com.dorvinia.cylavik.commonbusiness.weex.base.events.WeexUriInfoEvent;
 import com.dorvinia.cylavik.commonbusiness.weex.base.uri.UriResolver;
+import com.dorvinia.cylavik.commonbusiness.weex.managers.WeexBundleManager;
 import com.zentezo.live.demo.notification.NotificationCenter;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
@@ -302,14 +303,14 @@ public abstract class AbsWeexActivity extends BaseActivity implements IWXRenderL
                     // the package name is empty.
                     if (!TextUtils.isEmpty(getWeexPackageName()) && getWeexPackageName().equals(packageName)) {
                         switch (state) {
-                            case 100:
+                            case WeexBundleManager.STATE_DONE:
                                 if (wattingRefresh) {
                                     wattingRefresh = false;
                                     reloadWeex();
                                 }
                                 break;
-                            case 101:
-                            case 102:
+                            case WeexBundleManager.STATE_REFUSED:
+                            case WeexBundleManager.STATE_FAILED:
                             case 103:
                             case 104:
                             case 105:
@@ -397,7 +398,7 @@ public abstract class AbsWeexActivity extends BaseActivity implements IWXRenderL
             jsonObject.put("url", renderUrl);
             jsonObject.put("isLocal", isLocal);
             jsonObject.put("version", version);
-            UmsAgent.onEvent(this, "EVENT_WEEX_OPEN_PAGE", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject));
+            UmsAgent.onEvent(this, "EVENT_WEEX_OPEN_PAGE", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -409,7 +410,7 @@ public abstract class AbsWeexActivity extends BaseActivity implements IWXRenderL
             jsonObject.put("packageName", getWeexPackageName());
             jsonObject.put("duration", System.currentTimeMillis() - startTime);
             jsonObject.put("version", version);
-            UmsAgent.onEvent(this, "EVENT_WEEX_CLOSE_PAGE", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject));
+            UmsAgent.onEvent(this, "EVENT_WEEX_CLOSE_PAGE", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -424,7 +425,7 @@ public abstract class AbsWeexActivity extends BaseActivity implements IWXRenderL
             jsonObject.put("errorCode", errorCode);
             jsonObject.put("packageName", getWeexPackageName());
             jsonObject.put("version", version);
-            UmsAgent.onEvent(this, "EVENT_WEEX_OPEN_ERROR", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject));
+            UmsAgent.onEvent(this, "EVENT_WEEX_OPEN_ERROR", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
         } catch (JSONException e) {
             e.printStackTrace();
         }

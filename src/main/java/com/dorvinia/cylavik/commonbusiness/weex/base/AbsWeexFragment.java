@@ -23,6 +23,7 @@ import com.zentezo.livebase.msgcenter.view.BaseFragment;
 import com.zentezo.live.demo.notification.NotificationObserver;
 import com.dorvinia.cylavik.commonbusiness.weex.base.events.WeexUriInfoEvent;
 import com.dorvinia.cylavik.commonbusiness.weex.base.uri.UriResolver;
+import com.dorvinia.cylavik.commonbusiness.weex.managers.WeexBundleManager;
 import com.zentezo.live.demo.notification.NotificationCenter;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 
@@ -275,14 +276,14 @@ public abstract class AbsWeexFragment extends BaseFragment implements IWXRenderL
                     // the package name is empty.
                     if (!TextUtils.isEmpty(getWeexPackageName()) && getWeexPackageName().equals(packageName)) {
                         switch (state) {
-                            case 100:
+                            case WeexBundleManager.STATE_DONE:
                                 if (wattingRefresh) {
                                     wattingRefresh = false;
                                     reloadWeex();
                                 }
                                 break;
-                            case 101:
-                            case 102:
+                            case WeexBundleManager.STATE_REFUSED:
+                            case WeexBundleManager.STATE_FAILED:
                             case 103:
                             case 104:
                             case 105:
@@ -336,7 +337,7 @@ public abstract class AbsWeexFragment extends BaseFragment implements IWXRenderL
             jsonObject.put("url", renderUrl);
             jsonObject.put("isLocal", isLocal);
             jsonObject.put("version", version);
-            UmsAgent.onEvent(getActivity(), "EVENT_WEEX_OPEN_PAGE", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject));
+            UmsAgent.onEvent(getActivity(), "EVENT_WEEX_OPEN_PAGE", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -348,7 +349,7 @@ public abstract class AbsWeexFragment extends BaseFragment implements IWXRenderL
             jsonObject.put("packageName", getWeexPackageName());
             jsonObject.put("duration", System.currentTimeMillis() - startTime);
             jsonObject.put("version", version);
-            UmsAgent.onEvent(getActivity(), "EVENT_WEEX_CLOSE_PAGE", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject));
+            UmsAgent.onEvent(getActivity(), "EVENT_WEEX_CLOSE_PAGE", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -363,7 +364,7 @@ public abstract class AbsWeexFragment extends BaseFragment implements IWXRenderL
             jsonObject.put("errorCode", errorCode);
             jsonObject.put("packageName", getWeexPackageName());
             jsonObject.put("version", version);
-            UmsAgent.onEvent(getActivity(), "EVENT_WEEX_OPEN_ERROR", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject));
+            UmsAgent.onEvent(getActivity(), "EVENT_WEEX_OPEN_ERROR", !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -43,8 +43,7 @@ public class PlaylistCollectionAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder itemHolder = createItemHolder(parent, viewType);
-        return itemHolder;
+        return createItemHolder(parent, viewType);
     }
 
     @Override
@@ -64,8 +63,7 @@ public class PlaylistCollectionAdapter extends RecyclerView.Adapter {
 
     public ViewHolder createItemHolder(ViewGroup parent, int viewType) {
         View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.voice_main_playlist_collection_style_3_item, parent, false);
-        ViewHolder holder = new ViewHolder(rootView);
-        return holder;
+        return new ViewHolder(rootView);
     }
 
     public void bindItem(ViewHolder holder, int position) {
@@ -165,7 +163,7 @@ public class PlaylistCollectionAdapter extends RecyclerView.Adapter {
                 itemJsonObject.put("position", position);
                 itemJsonObject.put("row", row);
                 itemJsonObject.put("fromClass", tagName);
-                itemJsonObject.put("style", 3);
+                itemJsonObject.put("style", PlaylistCollectionCard.STYLE_CODE);
                 itemJsonObject.put("isReportRmd", isReportRmd);
                 itemJsonObject.put("playListSetName", setName);
                 VoicePostCobubUtils.postJsonEventImmediately(itemView.getContext(), "EVENT_VOICE_PLAYLISTSET_PLAYLIST_CLICK", itemJsonObject.toString());

@@ -232,10 +232,10 @@ public class SocketManager extends MessageDispatcher {
                 // Status 5: a sent packet that expects a reply arms a 30 s timeout keyed by its
                 // seq.
                 if (!send_hdr.isNotRespond) {
-                    final int packID2 = send_hdr.seq;
-                    Logger.debug("start pending seq: %d", Integer.valueOf(packID2));
+                    final int sendPackID = send_hdr.seq;
+                    Logger.debug("start pending seq: %d", Integer.valueOf(sendPackID));
                     // No response in time: drop the connection and hand the open requests back.
-                    this.pendingTimeouts.put(Integer.valueOf(packID2), scheduleTask(30000, false, new Runnable() {
+                    this.pendingTimeouts.put(Integer.valueOf(sendPackID), scheduleTask(30000, false, new Runnable() {
                         @Override
                         public void run() {
                             SocketManager.this.listener.onLoop(true);
@@ -245,8 +245,8 @@ public class SocketManager extends MessageDispatcher {
                             int count = 0;
                             Iterator it = SocketManager.this.requests.values().iterator();
                             while (it.hasNext()) {
-                                AddressCallback request2 = (AddressCallback) it.next();
-                                if (request2 != null && !(request2 instanceof AddressCallback.EmptyCallback)) {
+                                AddressCallback request = (AddressCallback) it.next();
+                                if (request != null && !(request instanceof AddressCallback.EmptyCallback)) {
                                     count++;
                                 }
                             }
@@ -478,17 +478,17 @@ public class SocketManager extends MessageDispatcher {
     private void handleOp(ThrowOPModel throwOPModel, AddressCallback callback) {
         if (callback != null && (callback instanceof NetContext)) {
             try {
-                int i = ((NetContext) callback).getThreadId();
+                int threadId = ((NetContext) callback).getThreadId();
                 int op = ((NetContext) callback).getReqResp().getOP();
                 // A NetContext that matches is removed and its timeout cancelled before the
                 // listener sees code 9. Non-NetContext callbacks are never notified here.
                 if (throwOPModel.getOp() == Short.MAX_VALUE || throwOPModel.getOp() == op) {
-                    this.requests.remove(Integer.valueOf(i));
-                    cancelPending(i);
+                    this.requests.remove(Integer.valueOf(threadId));
+                    cancelPending(threadId);
                     ((NetContext) callback).setRetries(0, 0);
                     Logger.e("PushManager handleOp setRetry = 0");
                     Logger.e("PushManager handleOp throwContext: %s", callback);
-                    this.listener.onRecv(i, 9, "", null, callback);
+                    this.listener.onRecv(threadId, 9, "", null, callback);
                 }
             } catch (Exception e) {
                 Logger.verbose(e);

@@ -39,8 +39,6 @@ import com.dorvinia.cylavik.socialbusiness.common.base.utils.AnalyticsUtils;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.managers.SelectedSongManager;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.models.bean.SimpleTextModel;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.models.cache.VoiceChatRoomCache;
-import com.dorvinia.cylavik.socialbusiness.voicefriend.models.network.responses.JoinVoiceChatRoomResp;
-import com.dorvinia.cylavik.socialbusiness.voicefriend.models.network.responses.VoiceChatRoomListResp;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.models.network.scenes.JoinVoiceChatRoomScene;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.models.network.scenes.RoomDynamicDataScene;
 import com.dorvinia.cylavik.socialbusiness.voicefriend.models.network.scenes.VoiceChatRoomListScene;
@@ -239,7 +237,7 @@ public class SocialPartyFragment extends BaseLazyFragment implements PullToRefre
         });
         headerContainer = new FrameLayout(getActivity());
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height of the content.
-        headerContainer.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        headerContainer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // Added after the providers are registered. It becomes adapter position 0, which both the
         // decoration and the span lookup rely on.
         adapter.addHeaderView(headerContainer);
@@ -360,7 +358,7 @@ public class SocialPartyFragment extends BaseLazyFragment implements PullToRefre
             // The same acceptance test guards all three branches: errType 0 or 4, and errCode
             // below 246.
             if ((errType == 0 || errType == 4) && errCode < 246) {
-                LZGamePtlbuf.ResponseJoinVoiceChatRoom response = ((JoinVoiceChatRoomResp) ((JoinVoiceChatRoomScene) scene).reqResp.getResponse()).pbResp;
+                LZGamePtlbuf.ResponseJoinVoiceChatRoom response = ((JoinVoiceChatRoomScene) scene).reqResp.getResponse().pbResp;
                 if (response.hasRcode()) {
                     switch (response.getRcode()) {
                         case 0:
@@ -462,7 +460,7 @@ public class SocialPartyFragment extends BaseLazyFragment implements PullToRefre
             List<SimpleVoiceChatRoom> partyRooms = new ArrayList<>();
             List<PartyRoomItem> roomItems = new ArrayList<>();
             if ((errType == 0 || errType == 4) && errCode < 246) {
-                LZGamePtlbuf.ResponseVoiceChatRoomList response = ((VoiceChatRoomListResp) ((VoiceChatRoomListScene) scene).reqResp.getResponse()).pbResp;
+                LZGamePtlbuf.ResponseVoiceChatRoomList response = ((VoiceChatRoomListScene) scene).reqResp.getResponse().pbResp;
                 if (response.hasRcode()) {
                     switch (response.getRcode()) {
                         case 0:
@@ -547,11 +545,11 @@ public class SocialPartyFragment extends BaseLazyFragment implements PullToRefre
         new ConfirmDialogController((BaseActivity) getActivity(), passwordDialog).show();
     }
 
-    private void joinVoiceChatRoom(String roomNumber, String password, boolean forceChange, String massage) {
+    private void joinVoiceChatRoom(String roomNumber, String password, boolean forceChange, String message) {
         // Dismissed in end() once the joinRoomScene response arrives, whatever its outcome.
         showDialog("", false, null);
         pendingRoomId = roomNumber;
-        joinRoomScene = new JoinVoiceChatRoomScene(0, roomNumber, password, forceChange, massage);
+        joinRoomScene = new JoinVoiceChatRoomScene(0, roomNumber, password, forceChange, message);
         NetCore.getCoreManager().send(joinRoomScene);
     }
 

@@ -1073,20 +1073,19 @@ public class VoiceCobubUtils {
         TriggerRunner.run(new TriggerExecutor() {
             @Override
             public boolean execute() {
-                int source1 = source;
-                int subSource1 = subSource;
+                int reportedSource = source;
                 try {
                     // A source of zero or below is reported as 100, so 0 and -1 both send
-                    // "source": 100. subSource is copied but sent unchanged.
-                    if(source1 <= 0){
-                        source1 = 100;
+                    // "source": 100. subSource is sent unchanged.
+                    if(reportedSource <= 0){
+                        reportedSource = 100;
                     }
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("programId", programId);
                     jsonObject.put("radioId", radioId);
-                    jsonObject.put("source", source1);
+                    jsonObject.put("source", reportedSource);
                     jsonObject.put("type", type);
-                    jsonObject.put("subsource", subSource1);
+                    jsonObject.put("subsource", subSource);
                     UmsAgent.onEvent(context, event_id, !(jsonObject instanceof JSONObject) ? jsonObject.toString() : NBSJSONObjectInstrumentation.toString(jsonObject),acc);
                 } catch (Exception e) {
                     Logger.printException(e);

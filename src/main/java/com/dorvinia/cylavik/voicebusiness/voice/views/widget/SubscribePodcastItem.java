@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.wbtech.ums.a_2;
+import com.wbtech.ums.UmsAgent;
 import com.dorvinia.cylavik.common.base.models.storage.UserPlusCache;
 import com.dorvinia.cylavik.common.base.models.bean.SimpleUser;
 import com.dorvinia.cylavik.common.base.models.bean.User;
@@ -66,7 +66,7 @@ public class SubscribePodcastItem extends LinearLayout implements NotificationOb
             itemView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    a_2.b(context, "EVENT_USER_SUBSCRIBE");
+                    UmsAgent.onEvent(context, "EVENT_USER_SUBSCRIBE");
                 }
             });
         }
@@ -173,11 +173,11 @@ public class SubscribePodcastItem extends LinearLayout implements NotificationOb
     }
 
     @Override
-    public void onNotify(String s, Object o) {
-        Logger.e("SubscribePodcastItem onNotify key=%s", s);
+    public void onNotify(String key, Object obj) {
+        Logger.e("SubscribePodcastItem onNotify key=%s", key);
         // Only the key for the current userId triggers a refresh, and that refresh redraws only
         // the contribute button.
-        if (s.equals(User.contributionNotificationKey(userId))) {
+        if (key.equals(User.contributionNotificationKey(userId))) {
             updateContributeButton();
         }
     }
