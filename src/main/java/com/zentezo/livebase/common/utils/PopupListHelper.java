@@ -18,7 +18,7 @@ public class PopupListHelper {
                                      @NonNull AdapterView.OnItemClickListener onItemClickListener, int popupWidth, int popupMaxHeight, @NonNull View anchorView,
                                      int xOffset, int yOffset, int gravity) {
         int itemHeight = 50;
-        int dynamicHeight =  16 + (int) (dataList.length * itemHeight);
+        int dynamicHeight =  16 + dataList.length * itemHeight;
         int dynamicPopupHeight = dynamicHeight < popupMaxHeight ? dynamicHeight : popupMaxHeight;
         ListPopupWindow popupWindow = new ListPopupWindow(context);
         popupWindow.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.popup_window_selector));

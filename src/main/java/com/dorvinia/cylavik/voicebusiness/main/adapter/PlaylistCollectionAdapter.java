@@ -57,7 +57,7 @@ public class PlaylistCollectionAdapter extends RecyclerView.Adapter {
      */
     public void setCardData(PlaylistCollectionCard cardData) {
         this.cardData = cardData;
-        this.dataBean = (PlaylistCollectionData) cardData.dataBean;
+        this.dataBean = cardData.dataBean;
         this.playlists = dataBean.playlists;
     }
 
@@ -146,7 +146,7 @@ public class PlaylistCollectionAdapter extends RecyclerView.Adapter {
                     ActionRouter.route(itemView.getContext(), playlist.action);
                     // dataBean is cast again at click time, so it reads the card passed to this
                     // bind.
-                    reportPlaylistClick(playlistSetId, playlist.playlistId, card.row, position, playlist.tagName, ((PlaylistCollectionData) card.dataBean).isReportRmd, ((PlaylistCollectionData) card.dataBean).title);
+                    reportPlaylistClick(playlistSetId, playlist.playlistId, card.row, position, playlist.tagName, card.dataBean.isReportRmd, card.dataBean.title);
                 }
             });
         }

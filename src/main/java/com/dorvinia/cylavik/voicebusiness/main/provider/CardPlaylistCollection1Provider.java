@@ -139,9 +139,9 @@ public class CardPlaylistCollection1Provider extends ItemViewBinder<CardPlaylist
                             item.isReportRmd,
                             CardPlaylistCollection1Item.STYLE_CODE,
                             position,
-                            ((SimplePlaylistCard) item.dataBean).tagName,
-                            ((SimplePlaylistCard) item.dataBean).reportJson,
-                            ((SimplePlaylistCard) item.dataBean).title
+                            item.dataBean.tagName,
+                            item.dataBean.reportJson,
+                            item.dataBean.title
                     );
                     NBSEventTraceEngine.onClickEventExit();
                 }

@@ -94,7 +94,7 @@ public class CardPlaylistCollection2Provider extends ItemViewBinder<CardPlaylist
                     NBSEventTraceEngine.onClickEventEnter(v, this);
                     // Navigation happens before reportClick, which receives the card's tagName.
                     ActionRouter.route(itemView.getContext(), playlistCard.action);
-                    item.reportClick(itemView.getContext(),((SimplePlaylistCard) item.dataBean).tagName);
+                    item.reportClick(itemView.getContext(),item.dataBean.tagName);
                     NBSEventTraceEngine.onClickEventExit();
                 }
             });

@@ -96,8 +96,8 @@ public class CardVoiceProvider extends ItemViewBinder<CardVoiceItem, CardVoicePr
          * the cast throws ClassCastException.
          */
         public void bind(final CardVoiceItem item) {
-            if (item != null && item.dataBean != null && ((CardVoiceData) item.dataBean).voiceCard != null) {
-                final SimpleVoiceCard voiceCard = ((CardVoiceData) item.dataBean).voiceCard;
+            if (item != null && item.dataBean != null && item.dataBean.voiceCard != null) {
+                final SimpleVoiceCard voiceCard = item.dataBean.voiceCard;
                 // Kept for onStateChange, which compares against it.
                 voice = voiceCard;
                 mPlayCountTv.setText(StringUtils.formatCount(voiceCard.playCount));

@@ -97,7 +97,7 @@ public class LiveWidgetWebView extends LWebView implements LoadJavaScript, LiveA
             if (parent != null) {
                 ((ViewGroup) parent).removeView(this);
             }
-            HandlerUtils.mainHandler.postDelayed(() -> destroy(), 1000 + (long) ViewConfiguration.getZoomControlsTimeout());
+            HandlerUtils.mainHandler.postDelayed(() -> destroy(), 1000 + ViewConfiguration.getZoomControlsTimeout());
         } catch (Exception e) {
             LzLogger.tag("WebView").e("LiveActivitiesWebView occur exception, e=%s", e.toString());
         }

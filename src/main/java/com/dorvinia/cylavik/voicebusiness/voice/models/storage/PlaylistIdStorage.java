@@ -20,6 +20,6 @@ public class PlaylistIdStorage {
     }
 
     public long getPlaylistId(long userId) {
-        return (long) preferences().getLong(String.valueOf(userId), 0);
+        return preferences().getLong(String.valueOf(userId), 0);
     }
 }

@@ -30,7 +30,6 @@ import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.VoiceCobubUtils;
 import com.dorvinia.cylavik.voicebusiness.voice.models.network.scene.AssociativePlaylistsScene;
-import com.dorvinia.cylavik.voicebusiness.voice.models.network.response.AssociativePlaylistsPack;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.PlaylistsDetailsActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.adapters.PlaylistSetAdapter;
 
@@ -171,7 +170,7 @@ public class AssociativePlaylistsFragment extends BaseFragment implements ITNetS
             // send again.
             loading = false;
             if ((errType == 0 || errType == 4) && errCode < 246) {
-                LZPodcastBusinessPtlbuf.ResponseAssociativePlaylists response = ((AssociativePlaylistsPack) request.reqResp.getResponse()).response;
+                LZPodcastBusinessPtlbuf.ResponseAssociativePlaylists response = request.reqResp.getResponse().response;
                 if (response.hasRcode()) {
                     switch (response.getRcode()) {
                         case 0:

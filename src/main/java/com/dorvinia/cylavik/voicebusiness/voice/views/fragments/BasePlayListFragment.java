@@ -31,8 +31,6 @@ import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.voice.models.network.scene.UserPlaylistsScene;
 import com.dorvinia.cylavik.voicebusiness.voice.models.network.scene.SyncPlaylistsScene;
-import com.dorvinia.cylavik.voicebusiness.voice.models.network.response.UserPlaylistsPack;
-import com.dorvinia.cylavik.voicebusiness.voice.models.network.response.SyncPlaylistsPack;
 import com.dorvinia.cylavik.voicebusiness.voice.views.adapters.PlaylistSetAdapter;
 
 import java.util.LinkedList;
@@ -280,7 +278,7 @@ public abstract class BasePlayListFragment extends BaseFragment implements ITNet
             if ((errType != 0 && errType != 4) || errCode >= 246) {
                 isError = true;
             } else {
-                LZPodcastBusinessPtlbuf.ResponseUserPlaylists response = ((UserPlaylistsPack) playlistsRequest.reqResp.getResponse()).response;
+                LZPodcastBusinessPtlbuf.ResponseUserPlaylists response = playlistsRequest.reqResp.getResponse().response;
                 if (response.hasRcode()) {
                     switch (response.getRcode()) {
                         case 0:
@@ -345,7 +343,7 @@ public abstract class BasePlayListFragment extends BaseFragment implements ITNet
         // Sync results are applied only for the newest sync request and only on transport success.
         // Failures are dropped without any view change.
         if (scene == syncRequest && (errType == 0 || errType == 4) && errCode < 246) {
-            LZPodcastBusinessPtlbuf.ResponseSyncPlaylists response = ((SyncPlaylistsPack) syncRequest.reqResp.getResponse()).response;
+            LZPodcastBusinessPtlbuf.ResponseSyncPlaylists response = syncRequest.reqResp.getResponse().response;
             if (response.hasRcode()) {
                 switch (response.getRcode()) {
                     case 0:

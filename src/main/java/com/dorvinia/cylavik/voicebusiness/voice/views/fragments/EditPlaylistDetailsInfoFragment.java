@@ -47,8 +47,6 @@ import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.utils.VoicePostCobu
 import com.dorvinia.cylavik.voicebusiness.common.models.manager.LabelManager;
 import com.dorvinia.cylavik.voicebusiness.voice.models.network.scene.ManagePlaylistScene;
 import com.dorvinia.cylavik.voicebusiness.voice.models.network.scene.GetLabelsScene;
-import com.dorvinia.cylavik.voicebusiness.voice.models.network.response.LabelsResponseWrapper;
-import com.dorvinia.cylavik.voicebusiness.voice.models.network.response.ManagePlaylistResponseWrapper;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.PlayListChoiceTagActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.dialogs.PickerFragmentDialog;
 
@@ -391,7 +389,7 @@ public class EditPlaylistDetailsInfoFragment extends BaseFragment implements ITN
             if (errType == 0 || errType == 4) {   // 成功状态 或 应用层出错
                 // Only codes below 246 are treated as carrying a response to read.
                 if (errCode < 246) { // 成功返回
-                    LZPodcastBusinessPtlbuf.ResponseManagePlaylist response = ((ManagePlaylistResponseWrapper) manageScene.responseHolder.getResponse()).response;
+                    LZPodcastBusinessPtlbuf.ResponseManagePlaylist response = manageScene.responseHolder.getResponse().response;
                     if (response.hasRcode()) {
                         switch (response.getRcode()) {
                             case 0:
@@ -427,7 +425,7 @@ public class EditPlaylistDetailsInfoFragment extends BaseFragment implements ITN
             if (scene.getOpCode() == 75) {
                 if (errType == 0 || errType == 4) {   // 成功状态 或 应用层出错
                     if (errCode < 246) { // 成功返回
-                        LZRadioOptionsPtlbuf.ResponseLabels response = ((LabelsResponseWrapper) labelsScene.responseHolder.getResponse()).response;
+                        LZRadioOptionsPtlbuf.ResponseLabels response = labelsScene.responseHolder.getResponse().response;
                         if (null != response && response.hasRcode()) {
                             switch (response.getRcode()) {
                                 case 0:

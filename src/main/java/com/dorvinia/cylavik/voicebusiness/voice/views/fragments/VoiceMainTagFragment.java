@@ -73,7 +73,6 @@ import com.dorvinia.cylavik.voicebusiness.voice.base.events.VoiceLabVisibleEvent
 import com.dorvinia.cylavik.voicebusiness.voice.components.VoiceMainTagInsertComponent;
 import com.dorvinia.cylavik.voicebusiness.voice.models.store.VoiceListCache;
 import com.dorvinia.cylavik.voicebusiness.voice.models.network.scene.HideRecommendScene;
-import com.dorvinia.cylavik.voicebusiness.voice.models.network.response.HideRecommendSceneResult;
 import com.dorvinia.cylavik.voicebusiness.voice.models.cache.VoiceCardMemoryCache;
 import com.dorvinia.cylavik.voicebusiness.voice.models.sp.CardPreferences;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.VoiceInfoActivity;
@@ -724,7 +723,7 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
         if (scene == hideRecommendScene) {
             dismissDialog();
             if ((errType == 0 || errType == 4) && errCode < 246) {
-                LZRadioProgramPtlbuf.ResponseHideRecommendData response = ((HideRecommendSceneResult) (hideRecommendScene.reqResp).getResponse()).response;
+                LZRadioProgramPtlbuf.ResponseHideRecommendData response = hideRecommendScene.reqResp.getResponse().response;
                 if (response != null && response.hasRcode()) {
                     int rCode = response.getRcode();
                     switch (rCode) {

@@ -50,7 +50,6 @@ import com.dorvinia.cylavik.voicebusiness.common.managers.download.DownloadVoice
 import com.dorvinia.cylavik.voicebusiness.common.managers.download.DownloadManager;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioEngine;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
-import com.dorvinia.cylavik.voicebusiness.voice.models.network.responses.RemoveContributionResponse;
 import com.dorvinia.cylavik.voicebusiness.voice.models.network.scenes.RemoveContributionScene;
 import com.dorvinia.cylavik.voicebusiness.voice.views.activitys.PubProgramActivity;
 import com.dorvinia.cylavik.voicebusiness.voice.views.widget.DownloadBtn;
@@ -558,7 +557,7 @@ public class MaterialListItem extends LinearLayout implements View.OnClickListen
                         if ((errType == 0
                                 || errType == 4)
                                 && errCode < 246) {
-                            LZRadioOptionsPtlbuf.ResponseRemoveContribution response = ((RemoveContributionResponse) ((RemoveContributionScene) scene).resultHolder.getResponse()).response;
+                            LZRadioOptionsPtlbuf.ResponseRemoveContribution response = ((RemoveContributionScene) scene).resultHolder.getResponse().response;
                             if (response != null && response.hasRcode()) {
                                 // Rcodes 0 and 1 both remove the item from the list. Any other
                                 // rcode leaves the item in place with no message.

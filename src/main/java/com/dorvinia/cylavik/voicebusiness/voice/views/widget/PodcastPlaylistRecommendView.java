@@ -32,7 +32,6 @@ import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.common.base.cobubs.VoiceCobubUtils;
 import com.dorvinia.cylavik.voicebusiness.common.models.bean.ContentItem;
 import com.dorvinia.cylavik.voicebusiness.common.models.bean.GuideItems;
-import com.dorvinia.cylavik.voicebusiness.voice.models.network.response.PlaylistGuideResponse;
 import com.dorvinia.cylavik.voicebusiness.voice.models.network.scene.PlaylistGuideScene;
 import com.dorvinia.cylavik.voicebusiness.voice.views.adapters.PodcastPlaylistAdapter;
 
@@ -180,7 +179,7 @@ public class PodcastPlaylistRecommendView extends ConstraintLayout implements IT
             boolean gone = true;
             loading = false;
             if ((errType == 0 || errType == 4) && (errCode < 246)) {
-                LZPodcastBusinessPtlbuf.ResponseVoicePlaylistGuide response = ((PlaylistGuideResponse) sceneRequest.reqResp.getResponse()).pbResp;
+                LZPodcastBusinessPtlbuf.ResponseVoicePlaylistGuide response = sceneRequest.reqResp.getResponse().pbResp;
                 if (response.hasRcode()) {
                     switch (response.getRcode()) {
                         case 0:

@@ -98,7 +98,7 @@ public class RecentUpdateTipsView extends RelativeLayout implements ITNetSceneEn
 			// A result counts as success only for errType 0 or 4 together with errCode below 246.
 			boolean syncSuccess = (errType == 0 || errType == 4) && errCode < 246;
 			if (syncSuccess) {
-				SubscribeUpdateCountResult response = (SubscribeUpdateCountResult) noticeScene.reqResp.getResponse();
+				SubscribeUpdateCountResult response = noticeScene.reqResp.getResponse();
 				LZPodcastBusinessPtlbuf.ResponseSubscribeUpdateCount responseUpdateTips = response.pbResponse;
 				if (responseUpdateTips != null && responseUpdateTips.hasRcode()) {
 					switch (responseUpdateTips.getRcode()) {

@@ -161,7 +161,7 @@ public class VoiceItemView extends RelativeLayout implements View.OnClickListene
     }
 
     private void initViews() {
-        rootView = (View)findViewById(R.id.program_list_item_root);
+        rootView = findViewById(R.id.program_list_item_root);
         nameText = (TextView)findViewById(R.id.program_item_text_name);
         durationText = (TextView)findViewById(R.id.program_item_duration_txt);
         commentsText = (TextView)findViewById(R.id.program_item_comments_txt);

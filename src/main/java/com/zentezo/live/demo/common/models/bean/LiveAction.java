@@ -26,7 +26,7 @@ public class LiveAction {
      */
     public static final LiveAction getFromJsonStr(String json) {
         Gson gson = new Gson();
-        return (LiveAction) (!(gson instanceof Gson) ? gson.fromJson(json, LiveAction.class)
-                : NBSGsonInstrumentation.fromJson((Gson) gson, json, LiveAction.class));
+        return !(gson instanceof Gson) ? gson.fromJson(json, LiveAction.class)
+                : NBSGsonInstrumentation.fromJson(gson, json, LiveAction.class);
     }
 }

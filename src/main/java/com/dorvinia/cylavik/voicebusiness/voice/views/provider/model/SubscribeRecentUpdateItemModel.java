@@ -133,7 +133,7 @@ public class SubscribeRecentUpdateItemModel implements ITNetSceneEnd, Item {
 	            unregister();
 	        }
 	        if (scene == recentUpdateRequest && (errType == 0 || errType == 4) && errCode < 246) {
-		            RecentUpdateCardsSceneResponse sceneResponse = (RecentUpdateCardsSceneResponse)((RecentUpdateCardsScene)scene).sceneResponseHolder.getResponse();
+		            RecentUpdateCardsSceneResponse sceneResponse = ((RecentUpdateCardsScene)scene).sceneResponseHolder.getResponse();
 		            LZPodcastBusinessPtlbuf.ResponseSubcribeUserUpdateCards response = sceneResponse.response;
 		            if (response.hasRcode()) {
 		                switch (response.getRcode()) {
