@@ -932,20 +932,20 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
                     while (firstPosition < itemsSnapshot.size() && firstPosition <= lastPosition) {
                         Item item = itemsSnapshot.get(firstPosition);
                         long voiceId = 0;
-                        long playCount = 0;
+                        long subType = 0;
                         long rank = 0;
                         int type = 0;
                         String source = "";
                         if (item instanceof AdCardItem) {
                             type = ((AdCardItem) item).cardInfo.voiceType;
                             voiceId = ((AdCardItem) item).cardInfo.voiceId;
-                            playCount = ((AdCardItem) item).cardInfo.subType;
+                            subType = ((AdCardItem) item).cardInfo.subType;
                             rank = ((AdCardItem) item).cardInfo.rank;
                             source = ((AdCardItem) item).cardInfo.reportData;
                         } else if (item instanceof VoiceCardItem) {
                             type = ((VoiceCardItem) item).cardInfo.voiceType;
                             voiceId = ((VoiceCardItem) item).cardInfo.voiceId;
-                            playCount = ((VoiceCardItem) item).cardInfo.subType;
+                            subType = ((VoiceCardItem) item).cardInfo.subType;
                             rank = ((VoiceCardItem) item).cardInfo.rank;
                             source = ((VoiceCardItem) item).cardInfo.reportData;
                         } else if (item instanceof PageHeaderItem) {
@@ -959,7 +959,7 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
                         if (!reportedAudioIds.contains(voiceId) && type == 0 && !StringUtils.isNullOrEmpty(source)) {
                             reportedAudioIds.add(voiceId);
                             VoiceCobubUtils.postEventRcmdAudioExposure(getContext(), "EVENT_RCMD_AUDIO_EXPOSURE",
-                                    playCount, (int) rank,
+                                    subType, (int) rank,
                                     source, getString(com.dorvinia.cylavik.voicebusiness.R.string.cobub_recommend), getString(com.dorvinia.cylavik.voicebusiness.R.string.cobub_widget_audio_rcmd),
                                     currentTag, 1, 1);
                         }
@@ -1057,7 +1057,7 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
      * only when the ad is cached, has URLs and has not timed out. The click event is posted
      * whether or not navigation happened.
      */
-    private void handleItemClick(int voiceType, long voiceId, String voiceListBg, String radioListBg, String action, int subType, long voiceRank, String ruleListId) {
+    private void handleItemClick(int voiceType, long voiceId, String voiceListBg, String radioListBg, String action, int subType, long voiceRank, String reportData) {
         if (voiceType == 0) {
             if (getActivity() != null) {
                 startActivity(VoiceInfoActivity.intentFor(getActivity(), 0, voiceId, 0L, radioListBg,
@@ -1097,7 +1097,7 @@ public class VoiceMainTagFragment extends BaseLazyFragment implements ITNetScene
         if (getActivity() != null) {
             VoiceCobubUtils.postEventRcmdAudioClick(getActivity(), "EVENT_RCMD_AUDIO_CLICK",
                     subType, (int) voiceRank, getString(com.dorvinia.cylavik.voicebusiness.R.string.cobub_recommend),
-                    getString(com.dorvinia.cylavik.voicebusiness.R.string.cobub_widget_audio_rcmd), ruleListId,
+                    getString(com.dorvinia.cylavik.voicebusiness.R.string.cobub_widget_audio_rcmd), reportData,
                     currentTag, 1, 1);
         }
     }
