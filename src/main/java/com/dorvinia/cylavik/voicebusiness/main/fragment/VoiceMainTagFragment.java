@@ -316,7 +316,7 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
     private void autoLoadUntilScrollable() {
         // Each setCards call replaces the previous listener, which also removes itself once done.
         if (autoLoadListener != null) {
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 swipeRecyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(autoLoadListener);
             } else {
                 swipeRecyclerView.getViewTreeObserver().removeGlobalOnLayoutListener(autoLoadListener);
@@ -349,7 +349,7 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
                     Logger.debug("dev 超过一屏幕，移除啦");
                     // removeOnGlobalLayoutListener exists from API 16. Older versions only have
                     // the deprecated removeGlobalOnLayoutListener.
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         swipeRecyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     } else {
                         swipeRecyclerView.getViewTreeObserver().removeGlobalOnLayoutListener(this);

@@ -249,7 +249,7 @@ public class UserVoiceListFragment extends BaseLazyFragment implements IRecycler
             // Only below API 21, image loading is paused while a single scroll callback moves more
             // than 100 px, and resumed on slower steps. The glidePaused flag keeps repeated
             // callbacks from toggling it twice.
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 if (Math.abs(dy) > 100) {
                     pauseGlide();
                 } else {
