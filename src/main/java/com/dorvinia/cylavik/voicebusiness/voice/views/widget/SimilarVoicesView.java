@@ -155,11 +155,11 @@ public class SimilarVoicesView extends RelativeLayout {
                     // `voices` is reassigned by loadVoices in the background, so the page is cut
                     // from a copy. The copy takes indexes from pageIndex * MAX_ENTRY_IN_PAGE up
                     // to, but not including, the next page start, stopping at the list size.
-                    List<Voice> voicesLinkedList = new ArrayList<>(voices);
+                    List<Voice> voicesCopy = new ArrayList<>(voices);
                     list = new LinkedList<>();
                     for (int i = pageIndex * MAX_ENTRY_IN_PAGE; i < (pageIndex + 1) * MAX_ENTRY_IN_PAGE &&
-                        i < voicesLinkedList.size(); i ++) {
-                        list.add(voicesLinkedList.get(i));
+                        i < voicesCopy.size(); i ++) {
+                        list.add(voicesCopy.get(i));
                     }
                 }
                 return list;
@@ -313,7 +313,7 @@ public class SimilarVoicesView extends RelativeLayout {
                         RxDB.loadData(new RxDB.RxGetDBDataListener() {
                             @Override
                             public Object getData() {
-                                return loadCobubVoiceId();
+                                return loadReportData();
                             }
 
                             @Override
@@ -326,20 +326,20 @@ public class SimilarVoicesView extends RelativeLayout {
 
                             }
 
-                            String loadCobubVoiceId() {
+                            String loadReportData() {
                                 // With no voices loaded, the report data is null.
                                 return (voices == null ||
                                         voices.isEmpty()) ? null : SimilarVoiceStorage.getInstance().getReportData(voiceId);
 
                             }
 
-                            void reportItemExposure(String cobubId) {
+                            void reportItemExposure(String reportData) {
                                 // While detached, nothing is posted and the position stays
                                 // unmarked, so a later refreshExposure can still report it.
                                 if (attached) {
                                     VoiceCobubUtils.postSimilarityProgramItemExposureEvent(getContext(),
                                             "EVENT_SIMILAR_AUDIO_EXPOSURE", getPageIndex(),
-                                            position, cobubId, 1, 1);
+                                            position, reportData, 1, 1);
 
                                     exposedPositions.put(position, true);
                                 }
@@ -452,10 +452,10 @@ public class SimilarVoicesView extends RelativeLayout {
             ((VoiceInfoActivity)getContext()).finish();
         }
         // The report data is read on the calling thread here, unlike the exposure path.
-        String cobubId = SimilarVoiceStorage.getInstance().getReportData(voice.voiceId);
+        String reportData = SimilarVoiceStorage.getInstance().getReportData(voice.voiceId);
 
         VoiceCobubUtils.postSimilarityProgramItemClickEvent(getContext(),
-                "EVENT_SIMILAR_AUDIO_CLICK", getPageIndex(), position, cobubId,
+                "EVENT_SIMILAR_AUDIO_CLICK", getPageIndex(), position, reportData,
                 1, 1);
     }
 }
