@@ -112,10 +112,10 @@ public class HomeTabDialogDelegate implements View.OnClickListener{
     /**
      * 更新开关描述
      *
-     * @param sortTag true: 开，false：关
+     * @param autoSort true: 开，false：关
      * */
-    private void updateSortTip(boolean sortTag) {
-        String tipTxt =  sortTag ? context.getString(R.string.voice_main_tag_sort_by_auto) : context.getString(R.string.voice_main_tag_sort_by_manual);
+    private void updateSortTip(boolean autoSort) {
+        String tipTxt =  autoSort ? context.getString(R.string.voice_main_tag_sort_by_auto) : context.getString(R.string.voice_main_tag_sort_by_manual);
         sortTipText.setText(tipTxt);
     }
 

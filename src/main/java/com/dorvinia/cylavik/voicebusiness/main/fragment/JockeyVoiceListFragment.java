@@ -50,7 +50,7 @@ import me.drakeet.multitype.Item;
 public class JockeyVoiceListFragment extends BaseLazyFragment implements IJockeyVoiceListComponent.IView,
         JockeyInfoVoiceItemProvider.IVoicePlayHandler {
 
-    private static final int END_MARKER = 120;
+    private static final int FOOTER_HEIGHT = 120;
     private RefreshLoadRecyclerLayout refreshLayout;
     private boolean loading;
     private IJockeyVoiceListComponent.IPresenter presenter;
@@ -249,7 +249,7 @@ public class JockeyVoiceListFragment extends BaseLazyFragment implements IJockey
         if (presenter.isLastPage() && !endMarkerAdded) {
             //加载完毕
             if(!items.isEmpty()) {
-                items.add(new VoiceListFooterItem(END_MARKER));
+                items.add(new VoiceListFooterItem(FOOTER_HEIGHT));
                 adapter.notifyItemInserted(items.size() - 1);
                 endMarkerAdded = true;
             }
