@@ -805,8 +805,6 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
     @Override
     public void addCards(List<Item> cardList) {
         Logger.debug("addCards items = " );
-        // lastIndex is not used below.
-        int lastIndex = items.size();
         items.addAll(cardList);
 
         // Notifies on a later turn of this thread's looper rather than inside the current
