@@ -753,7 +753,7 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
         }
         autoLoadUntilScrollable();
 
-        boolean canShowDialog = AccountManager.getInstance().isLoggedIn();
+        boolean isLoggedIn = AccountManager.getInstance().isLoggedIn();
         maybeShowBabyDialog();    //显示新手弹窗
 
         // A list starting with a CardBannerItem hides this list and shows the recommend fragment
@@ -787,7 +787,7 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
             adapter.notifyDataSetChanged();
             // The subscribe update is requested only for logged-in users and only when the page
             // holds a SubscribeUpdateInfo. Its index comes back later as oldcard.
-            if (subscribeUserDataIndex >= 0 && canShowDialog && presenter!= null) {   //获取订阅更新信息
+            if (subscribeUserDataIndex >= 0 && isLoggedIn && presenter!= null) {   //获取订阅更新信息
                 presenter.loadSubcribeUserUpdateInfo(subscribeUserDataIndex);
             }
             // 异步上报卡片数据
