@@ -70,8 +70,8 @@ public abstract class BasePlayListFragment extends BaseFragment implements ITNet
         // The subclass hooks run before any view exists, so paging can resume from state the
         // subclass already holds.
         nextOffset = getInitialOffset();
-        // hasMoreInitially returns the subclass's last-page flag (the first commit's isInitiallyLastPage).
-        isLastPage = hasMoreInitially();
+        // isInitiallyLastPage returns the subclass's last-page flag.
+        isLastPage = isInitiallyLastPage();
         timeStamp = getInitialTimeStamp();
     }
 
@@ -372,7 +372,7 @@ public abstract class BasePlayListFragment extends BaseFragment implements ITNet
     public abstract int getRequestType();
     public abstract long getSourceId();
     public abstract int getInitialOffset();
-    public abstract boolean hasMoreInitially();
+    public abstract boolean isInitiallyLastPage();
     public abstract int getInitialTimeStamp();
     public abstract List<PlayList> getInitialPlaylists();
     public abstract boolean shouldShowCount();

@@ -57,7 +57,7 @@ public class MyCollectedPlayListFragment extends BasePlayListFragment {
     }
 
     @Override
-    public boolean hasMoreInitially() {
+    public boolean isInitiallyLastPage() {
         return playListCache.isLastPage();
     }
 

@@ -54,7 +54,7 @@ public class MyCreatePlayListFragment extends BasePlayListFragment {
     }
 
     @Override
-    public boolean hasMoreInitially() {
+    public boolean isInitiallyLastPage() {
         return playListCache.isLastPage();
     }
 

@@ -132,7 +132,7 @@ public class UserPlayListFragment extends BasePlayListFragment {
     }
 
     @Override
-    public boolean hasMoreInitially() {
+    public boolean isInitiallyLastPage() {
         return false;
     }
 
