@@ -91,7 +91,7 @@ public class PlaylistDetailsInfoFragment extends BaseFragment {
     private PlayList playList;
     private final CompositeDisposable disposables = new CompositeDisposable();
 
-    private PlayListStorage playListManager;
+    private PlayListStorage playListStorage;
 
     public PlaylistDetailsInfoFragment() {
     }
@@ -114,7 +114,7 @@ public class PlaylistDetailsInfoFragment extends BaseFragment {
         // Requires arguments set by newInstance. The playlist is read back from the JSON stored
         // there.
         playList = PlayList.fromJson(getArguments().getString("INTENT_PLAYLIST", ""));
-        playListManager = PlayListStorage.getInstance();
+        playListStorage = PlayListStorage.getInstance();
     }
 
     @Nullable
@@ -157,7 +157,7 @@ public class PlaylistDetailsInfoFragment extends BaseFragment {
         // Re-reads the playlist from storage, for example after returning from the edit screen. It
         // rebinds only when the stored copy exists and differs, so an unchanged playlist is not
         // redrawn.
-        PlayList updatedPlayList = playListManager.getPlayList(playList.id);
+        PlayList updatedPlayList = playListStorage.getPlayList(playList.id);
         if (updatedPlayList != null && !playList.equals(updatedPlayList)) {
             playList = updatedPlayList;
             bindData();
