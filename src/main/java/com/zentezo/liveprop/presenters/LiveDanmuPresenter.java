@@ -186,7 +186,7 @@ public class LiveDanmuPresenter extends BasePresenter
 
     /**
      * Items with flag set are always queued. Others first try to merge into a danmu with the same
-     * propId on screen or in the queue. After sorting, the queue is trimmed to 100, dropping the
+     * transactionId on screen or in the queue. After sorting, the queue is trimmed to 100, dropping the
      * items with the smallest maxCount. Example: 103 queued leaves 100.
      */
     public void addDanmus(List<LiveDanmuItem> datlist) {
@@ -195,7 +195,7 @@ public class LiveDanmuPresenter extends BasePresenter
                 if (item.flag) {
                     normalQueue.add(item);
                 } else {
-                    boolean updateCurCount = mergeExistingDanmu(item.propId, item.maxCount);
+                    boolean updateCurCount = mergeExistingDanmu(item.transactionId, item.maxCount);
                     if (!updateCurCount && item != null) {
                         normalQueue.add(item);
                     }
@@ -219,19 +219,19 @@ public class LiveDanmuPresenter extends BasePresenter
 
     /**
      * Tries channel 0, then channel 1, then the queue. A queue merge raises maxCount to the larger
-     * value and never lowers it, narrowing it to int. Items with an empty propId are skipped.
+     * value and never lowers it, narrowing it to int. Items with an empty transactionId are skipped.
      */
-    private boolean mergeExistingDanmu(String propId, long maxCount) {
-        if (container.offerDanmu(0, propId, maxCount)) {
+    private boolean mergeExistingDanmu(String transactionId, long maxCount) {
+        if (container.offerDanmu(0, transactionId, maxCount)) {
             return true;
-        } else if (container.offerDanmu(1, propId, maxCount)) {
+        } else if (container.offerDanmu(1, transactionId, maxCount)) {
             return true;
         } else if (!normalQueue.isEmpty()) {
             for (LiveDanmuItem item : normalQueue) {
-                if (StringUtils.isEmpty(item.propId)) {
+                if (StringUtils.isEmpty(item.transactionId)) {
                     continue;
                 }
-                if (item.propId.equals(propId)) {
+                if (item.transactionId.equals(transactionId)) {
                     if (maxCount > item.maxCount) {
                         item.maxCount = (int) maxCount;
                     }
@@ -337,8 +337,8 @@ public class LiveDanmuPresenter extends BasePresenter
     }
 
     /**
-     * If a layout already shows the same propId, only its hit count changes. Otherwise the item is
-     * added as a self danmu. An empty propId always takes the self path.
+     * If a layout already shows the same transactionId, only its hit count changes. Otherwise the item is
+     * added as a self danmu. An empty transactionId always takes the self path.
      */
     public void showHitDanmu(LiveDanmuItem bean) {
         if (bean != null) {
@@ -347,8 +347,8 @@ public class LiveDanmuPresenter extends BasePresenter
 
             if (layouts != null) {
                 for (LiveDanmuLayout layout : layouts) {
-                    if (!StringUtils.isEmpty(bean.propId) && layout.danmu != null && layout.danmu.propId
-                            .equals(bean.propId)) {
+                    if (!StringUtils.isEmpty(bean.transactionId) && layout.danmu != null && layout.danmu.transactionId
+                            .equals(bean.transactionId)) {
                         curentLayout = layout;
                         break;
                     }

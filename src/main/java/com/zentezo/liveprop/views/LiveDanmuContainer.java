@@ -212,8 +212,8 @@ public class LiveDanmuContainer extends FrameLayout {
         return danmuLayouts[channel].hasLowerWeight(weight);
     }
 
-    public boolean offerDanmu(int channel, String propId, long maxCount) {
-        return danmuLayouts[channel].updateMaxCount(propId, maxCount);
+    public boolean offerDanmu(int channel, String transactionId, long maxCount) {
+        return danmuLayouts[channel].updateMaxCount(transactionId, maxCount);
     }
 
     public boolean isChannelIdle(int channel) {

@@ -18,9 +18,9 @@ public class LiveDanmuItem {
   public int type;
   public UserBean sender;
   public String content;
-  public String senderName;
+  public String imageUrl;
   public boolean hasPropId;
-  public String propId;
+  public String transactionId;
   public int step;
   public int current;
   public int count;
@@ -41,11 +41,11 @@ public class LiveDanmuItem {
 
   public static LiveDanmuItem fromBean(PropEffect effect) {
     LiveDanmuItem item = new LiveDanmuItem();
-    item.propId = effect.transactionId;
+    item.transactionId = effect.transactionId;
     item.hasPropId = !TextUtils.isEmpty(effect.transactionId);
     item.sender = new UserBean();
-    // senderName holds the effect's image URL, or an empty string when there is no image.
-    item.senderName = effect.image == null ? "" : effect.image.originContent;
+    // imageUrl holds the effect's image URL, or an empty string when there is no image.
+    item.imageUrl = effect.image == null ? "" : effect.image.originContent;
     item.content = AppContext.getContext().getResources()
         .getString(R.string.prop_live_danmu_gift_content,
             effect.receiverName == null ? "" : effect.receiverName);

@@ -521,7 +521,7 @@ public class LiveDanmuLayout extends ConstraintLayout {
   }
 
   private void updateIcon(LiveDanmuItem danmu) {
-    if (!StringUtils.isBlank(danmu.senderName)) {
+    if (!StringUtils.isBlank(danmu.imageUrl)) {
       lizhiImage.setVisibility(VISIBLE);
       int avatarSizeDp = miniMode ? DanmuSizes.MiniSizes.avatarSize : DanmuSizes.NormalSizes.avatarSize;
       int avatarSizePx = miniMode ? DanmuSizes.MiniSizes.avatarSize : DanmuSizes.NormalSizes.avatarSize;
@@ -530,9 +530,9 @@ public class LiveDanmuLayout extends ConstraintLayout {
           .resize(avatarSizePx, avatarSizeDp)
           .centerCrop()
           .build();
-      LZImageLoader.getInstance().displayImage(PortraitUrlUtils.formatUrl(danmu.senderName), lizhiImage, options);
+      LZImageLoader.getInstance().displayImage(PortraitUrlUtils.formatUrl(danmu.imageUrl), lizhiImage, options);
     } else {
-      // When senderName is blank, only type 2 shows the logo; otherwise the image is hidden.
+      // When imageUrl is blank, only type 2 shows the logo; otherwise the image is hidden.
       if (danmu.type == 2) {
         lizhiImage.setImageResource(R.drawable.lizhi_logo);
         lizhiImage.setVisibility(VISIBLE);
@@ -699,10 +699,10 @@ public class LiveDanmuLayout extends ConstraintLayout {
    * The limit only grows, never shrinks, and it returns true for a matching prop even when nothing
    * changed. The cast truncates values above Integer.MAX_VALUE.
    */
-  public boolean updateMaxCount(String propId, long maxCount) {
+  public boolean updateMaxCount(String transactionId, long maxCount) {
     if (!showing || danmu == null
-            || StringUtils.isEmpty(danmu.propId)
-            || !danmu.propId.equals(propId)) {
+            || StringUtils.isEmpty(danmu.transactionId)
+            || !danmu.transactionId.equals(transactionId)) {
       return false;
     }
     if (maxCount > danmu.maxCount) {
@@ -796,7 +796,7 @@ public class LiveDanmuLayout extends ConstraintLayout {
         }
 
         // For id 0 the next step is chained here unless hide was requested meanwhile. Other ids
-        // chain only when propId is empty, and they always arm the timeout.
+        // chain only when transactionId is empty, and they always arm the timeout.
         if (danmu.id == 0) {
           if (closing) {
             hide();
@@ -804,7 +804,7 @@ public class LiveDanmuLayout extends ConstraintLayout {
             handler.postDelayed(nextRunnable, danmu.getDelay());
           }
         } else {
-          if (StringUtils.isEmpty(danmu.propId)) {
+          if (StringUtils.isEmpty(danmu.transactionId)) {
             handler.postDelayed(nextRunnable, danmu.getDelay());
           }
           startTimeout();
