@@ -299,14 +299,14 @@ public class LiveRoomFragment extends BaseFragment {
         List<StatParam> statParamList = new ArrayList<>();
         statParamList.add(new StatParam("liveId", liveId));
         statParamList.add(new StatParam("duration", (LiveRoomState.getInstance().endTime - LiveRoomState.getInstance().startTime)));
-        // Status comes from playStats.left and play duration from playStats.expireTime, as
+        // Status comes from playStats.liveState and play duration from playStats.duration, as
         // documented on LiveRoomState.
-        statParamList.add(new StatParam("status", LiveRoomState.getInstance().playStats.left));
+        statParamList.add(new StatParam("status", LiveRoomState.getInstance().playStats.liveState));
         StatReporter.reportParams("EVENT_LIVE_QUIT", statParamList);
 
         List<StatParam> statParamList2 = new ArrayList<>();
         statParamList2.add(new StatParam("liveId", liveId));
-        statParamList2.add(new StatParam("duration", LiveRoomState.getInstance().playStats.expireTime));
+        statParamList2.add(new StatParam("duration", LiveRoomState.getInstance().playStats.duration));
         StatReporter.reportParams("EVENT_PLAY_DURATION", statParamList2);
 
     }

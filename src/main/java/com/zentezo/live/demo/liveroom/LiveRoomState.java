@@ -11,8 +11,8 @@ public class LiveRoomState {
      */
     public long liveId;
     /**
-     * 该场直播的播放统计信息，状态在 {@link HeadViewBounds#left} 中，
-     * 播放时长在 {@link HeadViewBounds#expireTime} 中
+     * 该场直播的播放统计信息，状态在 {@link HeadViewBounds#liveState} 中，
+     * 播放时长在 {@link HeadViewBounds#duration} 中
      */
     public HeadViewBounds playStats = new HeadViewBounds();
 

@@ -49,7 +49,7 @@ public class HeadViewPresenter implements IHeaderComponent.IPresenter, LiveRoomL
     private long liveId;
     private FollowUserPresenter followComponent;
     private LiveRoomViewModel liveRoomViewModel;
-    private HeadViewBounds liveState;
+    private HeadViewBounds playStats;
     private String liveUrl;
 
     public HeadViewPresenter(IHeaderComponent.IView view, FollowUserComponent.IView followView, Context context) {
@@ -62,7 +62,7 @@ public class HeadViewPresenter implements IHeaderComponent.IPresenter, LiveRoomL
         refreshHeaderData();
         initFollowComponent();
         bindLiveData(context);
-        liveState = new HeadViewBounds();
+        playStats = new HeadViewBounds();
     }
 
 
@@ -108,8 +108,8 @@ public class HeadViewPresenter implements IHeaderComponent.IPresenter, LiveRoomL
                 if (networkType == null) {
                     PullEngineManager.getInstance().release();
                     if (headerView != null) {
-                        liveState.top = 4;
-                        headerView.onState(liveState);
+                        playStats.engineState = 4;
+                        headerView.onState(playStats);
                     }
                 }
                 return;
@@ -168,25 +168,25 @@ public class HeadViewPresenter implements IHeaderComponent.IPresenter, LiveRoomL
     @Override
     public void onState(int state) {
         // The engine state is read fresh on every call and stored beside the room state.
-        int top = PullEngineManager.getInstance().getState();
-        liveState.left = state;
-        liveState.top = top;
+        int engineState = PullEngineManager.getInstance().getState();
+        playStats.liveState = state;
+        playStats.engineState = engineState;
         if (headerView != null) {
-            headerView.onState(liveState);
+            headerView.onState(playStats);
         }
     }
 
     @Override
     public void onStartTime(long startTime) {
-        liveState.lastTime = startTime;
+        playStats.startTime = startTime;
         // Mirrored into the process-wide LiveRoomState.
-        LiveRoomState.getInstance().playStats.lastTime = startTime;
+        LiveRoomState.getInstance().playStats.startTime = startTime;
     }
 
     @Override
     public void onStartDuration(long startDuration) {
-        liveState.expireTime = startDuration;
-        LiveRoomState.getInstance().playStats.expireTime = startDuration;
+        playStats.duration = startDuration;
+        LiveRoomState.getInstance().playStats.duration = startDuration;
     }
 
     @Override
@@ -206,11 +206,11 @@ public class HeadViewPresenter implements IHeaderComponent.IPresenter, LiveRoomL
                 LiveListenerCounts counts = LiveListenerCounts.fromMessage(LiZhiLiveMessage.liveListeners.parseFrom(item.rawData));
                 // The view is pushed only when a count actually changed. onState also refreshes
                 // the engine state.
-                if (counts.onlineCount != liveState.createTime || counts.totalCount != liveState.updateTime) {
-                    liveState.createTime = counts.onlineCount;
-                    liveState.updateTime = counts.totalCount;
-                    Logger.log("LiveMessages LIVE_MSG_TYPE_LISTENERS mListeners = %s, mTotalListeners = %s", liveState.createTime, liveState.updateTime);
-                    onState(liveState.left);
+                if (counts.onlineCount != playStats.listeners || counts.totalCount != playStats.totalListeners) {
+                    playStats.listeners = counts.onlineCount;
+                    playStats.totalListeners = counts.totalCount;
+                    Logger.log("LiveMessages LIVE_MSG_TYPE_LISTENERS mListeners = %s, mTotalListeners = %s", playStats.listeners, playStats.totalListeners);
+                    onState(playStats.liveState);
                 }
             } catch (InvalidProtocolBufferException e) {
                 e.printStackTrace();
@@ -248,10 +248,10 @@ public class HeadViewPresenter implements IHeaderComponent.IPresenter, LiveRoomL
                 case 3:
                     // The view is updated on ThreadExecutor.MAIN, and only when the engine state
                     // differs.
-                    if (headerView != null && state != liveState.top) {
+                    if (headerView != null && state != playStats.engineState) {
                         ThreadExecutor.MAIN.execute(() -> {
-                            liveState.top = state;
-                            headerView.onState(liveState);
+                            playStats.engineState = state;
+                            headerView.onState(playStats);
                         });
                     }
                     break;

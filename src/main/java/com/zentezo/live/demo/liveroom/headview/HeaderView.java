@@ -139,13 +139,14 @@ public class HeaderView extends ConstraintLayout {
     }
 
     /**
-     * playStats.left holds the room state and playStats.top holds the pull engine state. States -2
-     * and -1 mean ended, 0 means not started, and 1 means live. Null input is ignored.
+     * playStats.liveState holds the room state and playStats.engineState holds the pull engine
+     * state. States -2 and -1 mean ended, 0 means not started, and 1 means live. Null input is
+     * ignored.
      */
     public void updateState(HeadViewBounds playStats) {
         if (playStats != null) {
-            LzLogger.tag("HeaderView").i("connectStateInfo.liveState: %d", playStats.left);
-            switch (playStats.left) {
+            LzLogger.tag("HeaderView").i("connectStateInfo.liveState: %d", playStats.liveState);
+            switch (playStats.liveState) {
                 case -2:
                 case -1:
                     statusIcon.setTextColor(getResources().getColor(R.color.colorPrimary));
@@ -160,8 +161,8 @@ public class HeaderView extends ConstraintLayout {
                     liveTimeText.setVisibility(VISIBLE);
                     numText.setVisibility(GONE);
                     statusText.setText(R.string.live_will_start);
-                    // Time left until the start time held in lastTime.
-                    long countdown = playStats.lastTime - System.currentTimeMillis();
+                    // Time left until the start time held in startTime.
+                    long countdown = playStats.startTime - System.currentTimeMillis();
                     // Restart only when entering state 0 or when the running countdown has drifted
                     // more than 300000 ms. Repeated updates therefore keep the ticker smooth. For
                     // example, a ticker at 600000 with a new value of 590000 is left alone.
@@ -174,9 +175,9 @@ public class HeaderView extends ConstraintLayout {
                     }
                     break;
                 case 1:
-                    // top == 1 means the stream is playing. Any other engine state shows
+                    // engineState == 1 means the stream is playing. Any other engine state shows
                     // connecting and hides the listener count.
-                    if (playStats.top == 1) {
+                    if (playStats.engineState == 1) {
                         statusText.setVisibility(VISIBLE);
                         liveTimeText.setVisibility(VISIBLE);
                         numText.setVisibility(VISIBLE);
@@ -189,14 +190,14 @@ public class HeaderView extends ConstraintLayout {
                         statusText.setText(getResources().getString(R.string.live_connectting));
                         statusIcon.setTextColor(getResources().getColor(R.color.colorPrimary));
                     }
-                    // createTime and updateTime carry the online and total listener counts, and
-                    // expireTime carries the elapsed live duration.
-                    updateAudience(playStats.createTime, playStats.updateTime, playStats.expireTime);
+                    // listeners and totalListeners carry the online and total listener counts, and
+                    // duration carries the elapsed live duration.
+                    updateAudience(playStats.listeners, playStats.totalListeners, playStats.duration);
                     break;
             }
             // Stored after the switch so that the next call, and updateAudience within this one,
             // see the previous state.
-            liveState = playStats.left;
+            liveState = playStats.liveState;
         }
     }
 
@@ -220,18 +221,18 @@ public class HeaderView extends ConstraintLayout {
         });
     }
 
-    public void updateAudience(long mListeners, long mTotalListeners, long expireTime) {
+    public void updateAudience(long mListeners, long mTotalListeners, long duration) {
         statusIcon.setVisibility(VISIBLE);
         statusIcon.setTextColor(Color.parseColor("#00c853"));
         numText.setText(String.format(getResources().getString(R.string.live_person_num),
                 StringUtils.formatCount(mListeners),
                 StringUtils.formatCount(mTotalListeners)));
-        // && binds tighter than ||, so both branches need expireTime > 0. The timer restarts when
+        // && binds tighter than ||, so both branches need duration > 0. The timer restarts when
         // the previous state was not live or when it is more than five minutes off.
-        if (expireTime > 0 && liveState != 1 || (expireTime > 0 && Math.abs(durationMillis - expireTime) > 5 * 60 * 1000)) {
+        if (duration > 0 && liveState != 1 || (duration > 0 && Math.abs(durationMillis - duration) > 5 * 60 * 1000)) {
             removeCallbacks(countdownTicker);
             removeCallbacks(durationTicker);
-            durationMillis = expireTime;
+            durationMillis = duration;
             post(durationTicker);
         }
     }

@@ -5,15 +5,15 @@ package com.zentezo.live.demo.liveroom.headview.geometry;
  */
 public class HeadViewBounds {
 
-    public int top;
+    public int engineState;
 
-    public int left;
+    public int liveState;
 
-    public long createTime;
+    public long listeners;
 
-    public long lastTime;
+    public long startTime;
 
-    public long expireTime;
+    public long duration;
 
-    public long updateTime;
+    public long totalListeners;
 }
