@@ -112,13 +112,12 @@ public class LiveTypeFishBallView extends FrameLayout {
     public void bind(LiveTypeBall data) {
         if (data == null) return;
         this.model = data;
-        // sortWeight is used as the diameter and displayOrder as the top offset, both converted
-        // with dpToPx.
-        setDiameterAndLocation(DisplayUtils.dpToPx(data.sortWeight), DisplayUtils.dpToPx(data.displayOrder));
+        // diameter and topOffset are in dp, both converted with dpToPx.
+        setDiameterAndLocation(DisplayUtils.dpToPx(data.diameter), DisplayUtils.dpToPx(data.topOffset));
         setTitle(data.title);
         setColors(data.centerColor, data.edgeColor);
-        // The single-argument setTextSize reads badgeCount in sp.
-        mTitle.setTextSize(data.badgeCount);
+        // The single-argument setTextSize reads textSize in sp.
+        mTitle.setTextSize(data.textSize);
     }
 
 }

@@ -161,7 +161,7 @@ public class HomeScreenTest {
             HomePageActivity home = c.get();
             awaitMain(() -> balls(home).size() == 3);
             for (LiveTypeFishBallView ball : balls(home)) {
-                assertTrue(ball.model.title, ball.model.sortWeight > 0);
+                assertTrue(ball.model.title, ball.model.diameter > 0);
             }
             // the fourth ball view has no kind and stays hidden
             LiveTypeForFishItemView fish = ProgramHarness.find(home.getWindow().getDecorView(), LiveTypeForFishItemView.class);

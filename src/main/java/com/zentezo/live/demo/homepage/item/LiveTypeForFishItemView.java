@@ -219,16 +219,16 @@ public class LiveTypeForFishItemView extends ConstraintLayout implements IBaseIt
         boolean isTopArea = Math.random() * 100 > 50;//随机决定第一个球在上半区还是下半区，之后交替
         for (LiveTypeBall ball : model.balls) {
             if (isTopArea) {
-                // Upper band: an offset from 0 up to (59 - sortWeight/2). With sortWeight 60 that
+                // Upper band: an offset from 0 up to (59 - diameter/2). With diameter 60 that
                 // is 29 * random, so 0..28.
-                ball.displayOrder = (int) ((79 - ball.sortWeight / 2 - 20) * Math.random());
+                ball.topOffset = (int) ((79 - ball.diameter / 2 - 20) * Math.random());
             } else {
-                // Lower band, mirrored from 158 - sortWeight - 10. With sortWeight 60: 88 -
+                // Lower band, mirrored from 158 - diameter - 10. With diameter 60: 88 -
                 // (0..28), so 60..88.
-                ball.displayOrder = 158 - ball.sortWeight - (int) ((79 - ball.sortWeight / 2 - 20) * Math.random()) - 10;
+                ball.topOffset = 158 - ball.diameter - (int) ((79 - ball.diameter / 2 - 20) * Math.random()) - 10;
             }
 
-            Log.d("LiveTypeForFishItemView", "enter requestLiveTypeForFish  mDpDiameter " + (ball.sortWeight) + " mMarginTop : " + ball.displayOrder + " isTop : " + isTopArea);
+            Log.d("LiveTypeForFishItemView", "enter requestLiveTypeForFish  mDpDiameter " + (ball.diameter) + " mMarginTop : " + ball.topOffset + " isTop : " + isTopArea);
             isTopArea = !isTopArea;
         }
         // There are four ball views. With fewer balls, the unused views lose their earlier

@@ -84,7 +84,7 @@ public class HomePagePresenter extends BasePresenter implements HomePageComponen
                                     fishData.type = fishData.type + 1;
                                 }
 
-                                // This is a new list holding the same objects. Weights and badges
+                                // This is a new list holding the same objects. Diameters and text sizes
                                 // set below also show through fishData.balls, but sorting reorders
                                 // only the copy.
                                 List<LiveTypeBall> chaosSecondary = new ArrayList<>();
@@ -92,12 +92,12 @@ public class HomePagePresenter extends BasePresenter implements HomePageComponen
                                 Collections.sort(chaosSecondary);
                                 fishData.secondary = chaosSecondary;
 
-                                // Only the first four sorted entries get weights and badges.
-                                int[] weights = {50, 60, 72, 87};
-                                int[] badges = {10, 11, 13, 13};
+                                // Only the first four sorted entries get diameters and text sizes.
+                                int[] diameters = {50, 60, 72, 87};
+                                int[] textSizes = {10, 11, 13, 13};
                                 for (int i = 0; i < Math.min(4, chaosSecondary.size()); i++) {
-                                    chaosSecondary.get(i).sortWeight = weights[i];
-                                    chaosSecondary.get(i).badgeCount = badges[i];
+                                    chaosSecondary.get(i).diameter = diameters[i];
+                                    chaosSecondary.get(i).textSize = textSizes[i];
                                 }
 
 

@@ -34,11 +34,11 @@ public class LiveTypeBall implements Comparable {
      */
     public String edgeColor;
 
-    public int sortWeight;
+    public int diameter;
 
-    public int badgeCount;
+    public int textSize;
 
-    public int displayOrder;
+    public int topOffset;
 
     /**
      * Both constructors are private, so instances come only from fromProto.
@@ -55,7 +55,7 @@ public class LiveTypeBall implements Comparable {
     }
 
     /**
-     * A null proto gives null. sortWeight, badgeCount and displayOrder are not filled from the
+     * A null proto gives null. diameter, textSize and topOffset are not filled from the
      * proto and stay 0.
      */
     public static LiveTypeBall fromProto(LZLiveBusinessPB.liveTypeBall proto) {
