@@ -85,7 +85,7 @@ public class CategoryActivity extends LiveBaseActivity implements LiveFlowCompon
     LiveFlowComponent.IPresenter presenter;
 
     @Override
-    protected int dispatchActivityCreated() {
+    protected int getLayoutId() {
         return R.layout.activity_category;
     }
 

@@ -137,7 +137,7 @@ public class HomePageActivity extends LiveBaseActivity implements HomePageCompon
     }
 
     @Override
-    protected int dispatchActivityCreated() {
+    protected int getLayoutId() {
         return R.layout.activity_home_page;
     }
 

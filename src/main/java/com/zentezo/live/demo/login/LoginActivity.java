@@ -93,7 +93,7 @@ public class LoginActivity extends LiveBaseActivity implements LoginAndRegisterC
     private boolean countingDown = false;
 
     @Override
-    protected int dispatchActivityCreated() {
+    protected int getLayoutId() {
         return R.layout.activity_login;
     }
 

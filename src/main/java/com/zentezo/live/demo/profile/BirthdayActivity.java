@@ -50,7 +50,7 @@ public class BirthdayActivity extends LiveBaseActivity implements DatePickerView
     }
 
     @Override
-    protected int dispatchActivityCreated() {
+    protected int getLayoutId() {
         return R.layout.activity_birthday;
     }
 

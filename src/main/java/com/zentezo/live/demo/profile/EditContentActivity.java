@@ -85,7 +85,7 @@ public class EditContentActivity extends LiveBaseActivity implements ProfileEdit
     }
 
     @Override
-    protected int dispatchActivityCreated() {
+    protected int getLayoutId() {
         return R.layout.activity_edit_content;
     }
 

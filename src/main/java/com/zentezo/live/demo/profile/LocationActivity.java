@@ -79,7 +79,7 @@ public class LocationActivity extends LiveBaseActivity{
     }
 
     @Override
-    protected int dispatchActivityCreated() {
+    protected int getLayoutId() {
         return R.layout.activity_location;
     }
 

@@ -69,7 +69,7 @@ public class ProfileEditorActivity extends LiveBaseActivity implements ProfileEd
     UserPlusBean userInfo;
 
     @Override
-    protected int dispatchActivityCreated() {
+    protected int getLayoutId() {
         return R.layout.activity_profile_edit;
     }
 

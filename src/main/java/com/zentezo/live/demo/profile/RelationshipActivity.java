@@ -91,7 +91,7 @@ public class RelationshipActivity extends LiveBaseActivity implements RelationSh
    }
 
    @Override
-   protected int dispatchActivityCreated() {
+   protected int getLayoutId() {
       return R.layout.activity_relationship;
    }
 

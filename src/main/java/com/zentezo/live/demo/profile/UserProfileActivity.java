@@ -159,7 +159,7 @@ public class UserProfileActivity extends LiveBaseActivity implements Notificatio
     }
 
     @Override
-    protected int dispatchActivityCreated() {
+    protected int getLayoutId() {
         // The @BindView ids above must exist in this layout.
         return R.layout.activity_profile;
     }

@@ -55,7 +55,7 @@ public class SettingActivity extends LiveBaseActivity implements SettingComponen
     SettingsButton mSbNetworkNotify;
 
     @Override
-    protected int dispatchActivityCreated() {
+    protected int getLayoutId() {
         return R.layout.activity_setting;
     }
 

@@ -25,8 +25,8 @@ public abstract class LiveBaseActivity extends BaseActivity {
 
         preInit(savedInstanceState);
 
-        if (dispatchActivityCreated() > 0) {
-            setContentView(dispatchActivityCreated());
+        if (getLayoutId() > 0) {
+            setContentView(getLayoutId());
         }
 
         //初始化bind
@@ -57,7 +57,7 @@ public abstract class LiveBaseActivity extends BaseActivity {
      * Layout for this screen. A value of 0 or less skips setContentView.
      */
     @LayoutRes
-    protected abstract int dispatchActivityCreated();
+    protected abstract int getLayoutId();
 
     @Override
     protected void onDestroy() {

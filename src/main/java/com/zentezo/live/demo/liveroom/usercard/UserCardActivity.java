@@ -282,7 +282,7 @@ public class UserCardActivity extends LiveBaseActivity implements UserCardCompon
     }
 
     @Override
-    protected int dispatchActivityCreated() {
+    protected int getLayoutId() {
         return R.layout.activity_user_card;
     }
 
