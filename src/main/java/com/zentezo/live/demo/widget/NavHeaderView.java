@@ -124,7 +124,7 @@ public class NavHeaderView extends LinearLayout implements ViewPager.OnPageChang
                 @Override
                 public IPagerIndicator getIndicator(Context context) {
                     LinePagerIndicator indicator = new LinePagerIndicator(context);
-                    indicator.setMode(2);
+                    indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                     indicator.setYOffset(DisplayUtils.dpToPx(10.0f));
                     indicator.setLineWidth(DisplayUtils.dpToPx(4.0f));
                     indicator.setColors(getResources().getColor(R.color.color_fe5353));
