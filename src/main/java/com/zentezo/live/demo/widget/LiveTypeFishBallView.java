@@ -86,16 +86,16 @@ public class LiveTypeFishBallView extends FrameLayout {
         gradientDrawable.setOrientation(GradientDrawable.Orientation.TL_BR);
         gradientDrawable.setShape(GradientDrawable.OVAL);
 
-        GradientDrawable gradientDrawable1 = new GradientDrawable();
-        gradientDrawable1.setColors(new int[]{0xffffff, 0x80ffffff});
-        gradientDrawable1.setShape(GradientDrawable.OVAL);
-        gradientDrawable1.setOrientation(GradientDrawable.Orientation.TL_BR);
+        GradientDrawable sheenDrawable = new GradientDrawable();
+        sheenDrawable.setColors(new int[]{0xffffff, 0x80ffffff});
+        sheenDrawable.setShape(GradientDrawable.OVAL);
+        sheenDrawable.setOrientation(GradientDrawable.Orientation.TL_BR);
 
         // Later layers draw over earlier ones, so the sheen sits above the colour fill.
         LayerDrawable layerDrawable = new LayerDrawable(
                 new Drawable[]{
                         gradientDrawable,
-                        gradientDrawable1
+                        sheenDrawable
                 }
         );
         // Each call replaces the whole background.

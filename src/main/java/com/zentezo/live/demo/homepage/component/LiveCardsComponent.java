@@ -33,7 +33,7 @@ public class LiveCardsComponent {
     }
 
     public interface IPresenter extends IBasePresenter {
-        void requestSyncLiveStatus(List<Long> live);
+        void requestSyncLiveStatus(List<Long> liveIds);
 
         void requestLiveCardOfHost(List<Long> uids);
     }

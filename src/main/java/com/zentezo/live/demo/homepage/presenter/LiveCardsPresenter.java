@@ -35,13 +35,13 @@ public class LiveCardsPresenter extends BasePresenter implements LiveCardsCompon
     }
 
     @Override
-    public void requestSyncLiveStatus(List<Long> live) {
+    public void requestSyncLiveStatus(List<Long> liveIds) {
         // A null or empty id list sends no request and never calls the view.
-        if (live == null || live.isEmpty()) {
+        if (liveIds == null || liveIds.isEmpty()) {
             return;
         }
-        Log.d("LiveCardsPresenter", "requestSyncLiveStatus live : " + live);
-        mModel.requestSyncLiveStatus(live)
+        Log.d("LiveCardsPresenter", "requestSyncLiveStatus live : " + liveIds);
+        mModel.requestSyncLiveStatus(liveIds)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LZLiveBusinessPB.ResponseSyncLiveStatus>(this) {

@@ -30,7 +30,7 @@ public class AnnounceController extends ComponentController implements AnnounceC
     /**
      * 点击遮罩时是否允许隐藏
      */
-    private boolean pendingAutoHide = false;
+    private boolean dismissAllowed = false;
 
     private Animation hideAnimation;
 
@@ -55,13 +55,13 @@ public class AnnounceController extends ComponentController implements AnnounceC
      */
     final void onContentTouched(View v) {
         touched = true;
-        pendingAutoHide = true;
+        dismissAllowed = true;
     }
 
     final void onDismissClick(View v) {
         // A mask tap closes the panel only after the content was touched or when the panel opened
         // without auto dismiss.
-        if (pendingAutoHide && view.getVisibility() == View.VISIBLE) {
+        if (dismissAllowed && view.getVisibility() == View.VISIBLE) {
             //过滤hide动画执行中点击
             if (hideAnimation == null || hideAnimation.hasEnded()) {
                 onHide();
@@ -100,7 +100,7 @@ public class AnnounceController extends ComponentController implements AnnounceC
 
         view.setVisibility(View.VISIBLE);
         // With autoDismiss, a mask tap does nothing until the content is touched.
-        pendingAutoHide = !autoDismiss;
+        dismissAllowed = !autoDismiss;
         touched = false;
         if (autoDismiss) {
             // Hides after 3000 ms unless the content was touched before then.

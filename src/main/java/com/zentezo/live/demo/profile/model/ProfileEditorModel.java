@@ -26,8 +26,8 @@ import java.util.List;
  */
 public class ProfileEditorModel extends BaseModel implements ProfileEditorComponent.IModel{
     @Override
-    public void getUserPlus(long user, BaseCallback<List<UserPlusBean>> callback) {
-        LiveUserInfoCache.getInstance().fetchPlusInfos(user, 0L, callback);
+    public void getUserPlus(long userId, BaseCallback<List<UserPlusBean>> callback) {
+        LiveUserInfoCache.getInstance().fetchPlusInfos(userId, 0L, callback);
     }
 
     @Override

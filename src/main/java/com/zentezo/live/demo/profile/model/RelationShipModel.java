@@ -23,11 +23,11 @@ public class RelationShipModel extends BaseModel implements RelationShipComponen
 
     @Override
     public Observable<LiZhiLiveUser.ResponseRelatedUserList> getRelateUsers(long userId, int relationType, String
-            searchKey, int pageSize) {
+            searchKey, int direction) {
         // searchKey must not be null. RelatedUserListRequest passes it to a protobuf builder
         // setter, and those reject null.
         // The presenter hands its paging cursor (performanceId) as searchKey and its refresh type
-        // (1 or 2) as pageSize; the cursor goes out as the key to continue from, and the page size
+        // (1 or 2) as direction; the cursor goes out as the key to continue from, and the page size
         // sent is PAGE_SIZE, not the refresh type.
         return RxSceneHelper.sendScene(new RelatedUserListCall(userId, relationType,
                 searchKey, PAGE_SIZE), new SceneCallbackAdapter<NetScene, LiZhiLiveUser.ResponseRelatedUserList>(){

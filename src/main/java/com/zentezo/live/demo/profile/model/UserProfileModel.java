@@ -23,10 +23,10 @@ import java.util.List;
  */
 public class UserProfileModel extends BaseModel implements UserProfileComponent.IModel {
     @Override
-    public void getUserPlus(long user, BaseCallback<List<UserPlusBean>> callback) {
+    public void getUserPlus(long userId, BaseCallback<List<UserPlusBean>> callback) {
         // This is the same cache lookup ProfileEditorModel makes. Results arrive through the
         // callback, not the return value.
-        LiveUserInfoCache.getInstance().fetchPlusInfos(user, 0L, callback);
+        LiveUserInfoCache.getInstance().fetchPlusInfos(userId, 0L, callback);
     }
 
     @Override
