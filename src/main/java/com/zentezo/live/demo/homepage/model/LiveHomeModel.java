@@ -35,9 +35,9 @@ public class LiveHomeModel implements HomePageComponent.IModel {
     }
 
     @Override
-    public Observable<LiZhiLiveFlow.ResponseLiveCards> requestLiveCards(String tabKey, int num, long beginId,
-            double lon, double lat) {
-        return liveFlow.requestLiveCards(tabKey, num, beginId, lon, lat);
+    public Observable<LiZhiLiveFlow.ResponseLiveCards> requestLiveCards(String tabId, int page, long lastId,
+            double lati, double longi) {
+        return liveFlow.requestLiveCards(tabId, page, lastId, lati, longi);
     }
 
     @Override
@@ -56,10 +56,10 @@ public class LiveHomeModel implements HomePageComponent.IModel {
     }
 
     @Override
-    public Observable<LiZhiLiveFlow.ResponseUserDoingThings> requestUserDoingThings(String user) {
+    public Observable<LiZhiLiveFlow.ResponseUserDoingThings> requestUserDoingThings(String userId) {
         // Emits one response and completes when rcode is 0; otherwise the stream ends with
         // SceneFailError.
-        return RxSceneHelper.sendScene(new UserDoingThingsTask(user),
+        return RxSceneHelper.sendScene(new UserDoingThingsTask(userId),
                 new SceneCallbackAdapter() {
                     @Override
                     public void onSuccess(ObservableEmitter emitter, NetScene scene) {

@@ -153,8 +153,8 @@ public class HomePagePresenter extends BasePresenter implements HomePageComponen
     }
 
     @Override
-    public void requestFlow(long leaf) {
-        flowPresenter.requestFlow(leaf);
+    public void requestFlow(long flowId) {
+        flowPresenter.requestFlow(flowId);
     }
 
     @Override
@@ -163,10 +163,10 @@ public class HomePagePresenter extends BasePresenter implements HomePageComponen
     }
 
     @Override
-    public void requestUserDoingThings(String owner) {
+    public void requestUserDoingThings(String publisherId) {
         // Without a session no request is made and the view is never called.
         if (SessionDBManager.getSessionDBHelper().hasSession()) {
-            model.requestUserDoingThings(owner)
+            model.requestUserDoingThings(publisherId)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<LiZhiLiveFlow.ResponseUserDoingThings>(this) {
