@@ -121,8 +121,8 @@ public class RelationshipActivity extends LiveBaseActivity implements RelationSh
 
       mSrl.setRefreshHeader(new ClassicsHeader(this));
       // The second argument is the request kind, 1 for refresh and 2 for load more, echoed back as
-      // type in onRelateUsersUpdate. The lambdas read presenter when they fire, not when they are
-      // registered.
+      // refreshType in onRelateUsersUpdate. The lambdas read presenter when they fire, not when
+      // they are registered.
       mSrl.setOnRefreshListener(refreshLayout -> presenter.getRelateUsers(userId, 1));
 
       mSrl.setOnLoadMoreListener(refreshLayout -> presenter.getRelateUsers(userId, 2));
@@ -168,17 +168,17 @@ public class RelationshipActivity extends LiveBaseActivity implements RelationSh
     * range of 0 and still stops the indicator.
     */
    @Override
-   public void onRelateUsersUpdate(int type, List<UserPlusBean> users, boolean hasMore) {
-      mSrl.setNoMoreData(hasMore);
+   public void onRelateUsersUpdate(int refreshType, List<UserPlusBean> users, boolean isLastPage) {
+      mSrl.setNoMoreData(isLastPage);
       // 1: refresh, 2: load more
-      if (type == 1) {
+      if (refreshType == 1) {
          items.clear();
          items.addAll(users);
          adapter.notifyDataSetChanged();
          // Each branch stops only the indicator of its own request kind. Any other type value
          // changes nothing and leaves the indicator running.
          mSrl.finishRefresh();
-      } else if (type == 2) {
+      } else if (refreshType == 2) {
          // Size is read before addAll so it equals the first new position.
          int size = items.size();
          items.addAll(users);
