@@ -140,10 +140,9 @@ public class ProfileEditorActivity extends LiveBaseActivity implements ProfileEd
                 break;
             case R.id.per_location:
                 StatReporter.reportEvent("EVENT_MY_USERHOME_EDITINFO_AREA_CLICK");
-                // Show type 2 is LocationActivity.TYPE_SHOW_PROVICES. LocationActivity also uses
-                // request code 4 when it forwards the city result, so that result arrives here
-                // unchanged.
-                startActivityForResult(LocationActivity.intentFor(this, getString(R.string.area), 2, null, null), 4);
+                // LocationActivity also uses request code 4 when it forwards the city result, so that
+                // result arrives here unchanged.
+                startActivityForResult(LocationActivity.intentFor(this, getString(R.string.area), LocationActivity.TYPE_SHOW_PROVICES, null, null), RETURN_FROM_SELECT_LOCATION);
                 break;
             case R.id.per_signature:
                 StatReporter.reportEvent("EVENT_MY_USERHOME_EDITINFO_SIGNATURE_CLICK");
@@ -197,7 +196,7 @@ public class ProfileEditorActivity extends LiveBaseActivity implements ProfileEd
                         mPerNickname.setContentText(nickname);
                     }
                     break;
-                case 4:  //处理所在地区
+                case RETURN_FROM_SELECT_LOCATION:  //处理所在地区
                     String country = data.getStringExtra("country");
                     String province = data.getStringExtra("province");
                     String city = data.getStringExtra("city");
