@@ -61,7 +61,7 @@ public class LiveRoomActivity extends BaseActivity implements WidgetFunctionInte
     private String pullStreamId;
     private LiveRoomFragment liveRoomFragment;
     private ComponentHost yogaComponent;
-    private FrameLayout rootView2;
+    private FrameLayout yogaContainer;
 
     /**
      * The room opens only when liveId is positive. The exposure event and LiveRoomState.startTime
@@ -99,7 +99,7 @@ public class LiveRoomActivity extends BaseActivity implements WidgetFunctionInte
         // Window styling is applied before setContentView.
         setUpSystemBars();
         setContentView(R.layout.activity_live_room);
-        rootView2 = findViewById(R.id.activity_yoga);
+        yogaContainer = findViewById(R.id.activity_yoga);
 
         // Saved state takes precedence over the intent. A missing id reads as 0 and a missing
         // stream id as null. LiveRoomState is a singleton, so its liveId follows the room created
@@ -184,7 +184,7 @@ public class LiveRoomActivity extends BaseActivity implements WidgetFunctionInte
      * 解析页面布局配置并加载组件
      */
     private void loadPageComponents() {
-        // This is a separate config from the fragment's pagejson. It is built into rootView2, the
+        // This is a separate config from the fragment's pagejson. It is built into yogaContainer, the
         // container the fragment is also added to.
         String jsonString = getResources().getString(R.string.pagejson1);
         PageDataSourceParser pageParser = new PageDataSourceParser(jsonString);
@@ -202,7 +202,7 @@ public class LiveRoomActivity extends BaseActivity implements WidgetFunctionInte
 
             @Override
             public ViewGroup onRootViewGroup() {
-                return rootView2;
+                return yogaContainer;
             }
 
             @Override

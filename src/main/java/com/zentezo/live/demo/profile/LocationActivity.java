@@ -138,7 +138,7 @@ public class LocationActivity extends LiveBaseActivity{
     private void onItemClick(int pos){
         switch(showType){
             case TYPE_SHOW_PROVICES:
-                handleCountrySelected(pos);
+                handleProvinceSelected(pos);
                 break;
             case TYPE_SHOW_CITIES:
                 handleCitySelected(pos);
@@ -152,7 +152,7 @@ public class LocationActivity extends LiveBaseActivity{
      * Handles rows of the province list. The abroad row returns at once with an empty city. Any
      * other row opens the city list for that province, titled with its name.
      */
-    private void handleCountrySelected(int pos){
+    private void handleProvinceSelected(int pos){
         if(getString(R.string.abroad).equals(items.get(pos))){
             setSelectedLocation(items.get(pos), getString(R.string.abroad), "");
         }else{

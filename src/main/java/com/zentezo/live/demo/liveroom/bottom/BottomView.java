@@ -268,8 +268,8 @@ public class BottomView extends YogaLayout implements ViewTreeObserver.OnGlobalL
                 showSendButton();
             }
         }, 100);
-        for (LiveCommentAtUser atUser1 : atUsers) {
-            if (atUser1.userId == atUser.id) {
+        for (LiveCommentAtUser addedAtUser : atUsers) {
+            if (addedAtUser.userId == atUser.id) {
                 return;
             }
         }

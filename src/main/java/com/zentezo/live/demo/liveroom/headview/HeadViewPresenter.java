@@ -72,9 +72,8 @@ public class HeadViewPresenter implements IHeaderComponent.IPresenter, LiveRoomL
 
     private void bindLiveData(Context context) {
         LiveCommentViewModel viewModel = ViewModelProviders.of((AppCompatActivity) context).get(LiveCommentViewModel.class);
-        // The value is the clicked user's id even though the parameter is named liveId.
-        // this.liveId is the room.
-        Observer<Long> observer = ((liveId) -> UserCardActivity.start(context, liveId, this.liveId));
+        // The value is the clicked user's id. this.liveId is the room.
+        Observer<Long> observer = ((clickedUserId) -> UserCardActivity.start(context, clickedUserId, this.liveId));
         viewModel.getUserClickData().observe((AppCompatActivity) context, observer);
 
         liveRoomViewModel = ViewModelProviders.of((AppCompatActivity) context).get(LiveRoomViewModel.class);
