@@ -91,8 +91,7 @@ public class TrendFollowTopItem extends RelativeLayout implements View.OnClickLi
     }
 
     private void applyBorderColor() {
-        int borderColor = WHITE_COLOR;
-        mBorderLayout.setBorderColor(borderColor, TRANSPARENT_COLOR);
+        mBorderLayout.setBorderColor(WHITE_COLOR, TRANSPARENT_COLOR);
     }
 
     @Override
