@@ -1,6 +1,7 @@
 package com.zentezo.live.demo.liveroom.widgetWeb;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.support.annotation.NonNull;
@@ -11,6 +12,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.webkit.URLUtil;
+import android.webkit.WebSettings;
 
 import com.zentezo.livebase.webview.js.LoadJavaScript;
 import com.zentezo.livebase.webview.js.JSBridgeDispatcher;
@@ -137,7 +139,7 @@ public class LiveWidgetWebView extends LWebView implements LoadJavaScript, LiveA
         try {
             LWebSettings settings = getSettings();
             settings.setJavaScriptEnabled(true);
-            settings.setCacheMode(2);
+            settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
             settings.setAllowFileAccess(false);
             settings.setDomStorageEnabled(true);
             settings.setDatabaseEnabled(true);
@@ -153,7 +155,7 @@ public class LiveWidgetWebView extends LWebView implements LoadJavaScript, LiveA
                 getSettings().setUserAgentString(AppInfo.userAgent);
                 LzLogger.tag("WebView").i("LiveActivitiesWebView WebView load config setUserAgentString : " + AppInfo.userAgent);
             }
-            if (Build.VERSION.SDK_INT >= 19 && (getContext().getApplicationInfo().flags & 2) != 0) {
+            if (Build.VERSION.SDK_INT >= 19 && (getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                 setWebContentsDebuggingEnabled(true);
                 LzLogger.tag("WebView").i("LiveActivitiesWebView WebView load config setWebContentsDebuggingEnabled(true)");
             }
