@@ -323,11 +323,11 @@ public class UserProfileActivity extends LiveBaseActivity implements Notificatio
     }
 
     @Override
-    public void onFollowed(boolean val) {
+    public void onFollowed(boolean followed) {
         // onFollowUserClick reads this text back to choose between follow and cancel.
-        mBtnFollowState.setBackground(ContextCompat.getDrawable(this, val ? R.drawable.shape_btn_radius22dp_grey :
+        mBtnFollowState.setBackground(ContextCompat.getDrawable(this, followed ? R.drawable.shape_btn_radius22dp_grey :
                 R.drawable.shape_btn_radius22dp_primary_gradient));
-        mBtnFollowState.setText(getString(val ? R.string.profile_followed : R.string.profile_follow));
+        mBtnFollowState.setText(getString(followed ? R.string.profile_followed : R.string.profile_follow));
     }
 
     /***********************************************************************

@@ -110,8 +110,8 @@ public class UserCardActivity extends LiveBaseActivity implements UserCardCompon
      * whether to send a follow.
      */
     @Override
-    public void onFollowed(boolean userRelationWeb) {
-        mUserCardfollow.setText(userRelationWeb ? R.string.profile_followed : R.string.profile_follow);
+    public void onFollowed(boolean followed) {
+        mUserCardfollow.setText(followed ? R.string.profile_followed : R.string.profile_follow);
     }
 
     @Override
@@ -247,9 +247,9 @@ public class UserCardActivity extends LiveBaseActivity implements UserCardCompon
     public NBSTraceUnit _nbs_trace;
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        NBSActionInstrumentation.onKeyDownAction(i,this.getClass().getName());
-        return super.onKeyDown(i, keyEvent);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        NBSActionInstrumentation.onKeyDownAction(keyCode,this.getClass().getName());
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override

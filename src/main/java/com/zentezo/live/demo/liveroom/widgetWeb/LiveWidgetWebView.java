@@ -75,11 +75,11 @@ public class LiveWidgetWebView extends LWebView implements LoadJavaScript, LiveA
 
     public void sendVisibleEvent() {
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("visible", !this.activityState);
+            JSONObject visibleArg = new JSONObject();
+            visibleArg.put("visible", !this.activityState);
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("javascript:LizhiJSBridge._triggerEventsByNameAndArg('visible',");
-            stringBuilder.append(jSONObject instanceof JSONObject ? NBSJSONObjectInstrumentation.toString(jSONObject) : jSONObject.toString());
+            stringBuilder.append(visibleArg instanceof JSONObject ? NBSJSONObjectInstrumentation.toString(visibleArg) : visibleArg.toString());
             stringBuilder.append(")");
             loadJavaScriptString(stringBuilder.toString());
         } catch (JSONException e) {
@@ -221,8 +221,8 @@ public class LiveWidgetWebView extends LWebView implements LoadJavaScript, LiveA
                         // fall back in case the injection callback never arrives
                         com.dorvinia.cylavik.sdk.platformtools.HandlerUtils.mainHandler.postDelayed(injectTimeoutRunnable, 500L);
                     }
-                } catch (Exception e2) {
-                    LzLogger.tag("WebView").e("LiveActivitiesWebView occur exception, e=%s", e2.toString());
+                } catch (Exception e) {
+                    LzLogger.tag("WebView").e("LiveActivitiesWebView occur exception, e=%s", e.toString());
                 }
 
             }
