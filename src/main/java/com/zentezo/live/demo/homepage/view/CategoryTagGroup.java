@@ -238,8 +238,7 @@ public class CategoryTagGroup extends ViewGroup {
             int bottomY = layoutRows(fixedTagViews, paddingLeft, paddingTop, right, bottom);
             fixedLineBottom = bottomY + groupSpacing;
         }
-        int tagLineBottom = fixedLineBottom;
-        layoutRows(tagViews, paddingLeft, tagLineBottom, right, bottom);
+        layoutRows(tagViews, paddingLeft, fixedLineBottom, right, bottom);
     }
 
     // 按行布局一组tags，返回最后一行的底部位置
