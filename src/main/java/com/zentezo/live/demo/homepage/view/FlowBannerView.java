@@ -355,8 +355,8 @@ public class FlowBannerView extends FrameLayout implements IBaseWeakHandler, IBa
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         @Override

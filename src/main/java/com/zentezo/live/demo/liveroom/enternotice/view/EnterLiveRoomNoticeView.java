@@ -42,7 +42,7 @@ public class EnterLiveRoomNoticeView extends RelativeLayout implements EnterLive
     private int delayMillis = 300;
     private ObjectAnimator showAnimator;
     private ValueAnimator fadeAnimator;
-    private ObjectAnimator hideAnimator;
+    private ObjectAnimator moveAnimator;
     private ObjectAnimator exitAnimator;
     private View contentView;
     private EnterRoomNoticeImageLayout imageLayout;
@@ -183,8 +183,8 @@ public class EnterLiveRoomNoticeView extends RelativeLayout implements EnterLive
     private void moveAside() {
         int start = !LocaleUtils.isLtrLayout() ? moveStartOffset : -moveStartOffset;
         int end = !LocaleUtils.isLtrLayout() ? moveEndOffset : -moveEndOffset;
-        hideAnimator = ObjectAnimator.ofFloat(noticeLayout, "x", start, end);
-        hideAnimator.addListener(new Animator.AnimatorListener() {
+        moveAnimator = ObjectAnimator.ofFloat(noticeLayout, "x", start, end);
+        moveAnimator.addListener(new Animator.AnimatorListener() {
 
             @Override
             public void onAnimationStart(Animator animation) {
@@ -206,10 +206,10 @@ public class EnterLiveRoomNoticeView extends RelativeLayout implements EnterLive
 
             }
         });
-        AnimatorSet hideAnimatorSet = new AnimatorSet();
-        hideAnimatorSet.playTogether(hideAnimator);
-        hideAnimatorSet.setInterpolator(new LinearInterpolator());
-        hideAnimatorSet.setDuration(moveDuration).start();
+        AnimatorSet moveAnimatorSet = new AnimatorSet();
+        moveAnimatorSet.playTogether(moveAnimator);
+        moveAnimatorSet.setInterpolator(new LinearInterpolator());
+        moveAnimatorSet.setDuration(moveDuration).start();
     }
 
     private void slideOut() {
@@ -297,9 +297,9 @@ public class EnterLiveRoomNoticeView extends RelativeLayout implements EnterLive
             fadeAnimator.removeAllListeners();
             fadeAnimator.cancel();
         }
-        if (hideAnimator != null) {
-            hideAnimator.removeAllListeners();
-            hideAnimator.cancel();
+        if (moveAnimator != null) {
+            moveAnimator.removeAllListeners();
+            moveAnimator.cancel();
         }
         if (exitAnimator != null) {
             exitAnimator.removeAllListeners();
