@@ -140,7 +140,7 @@ public class CategoryActivity extends LiveBaseActivity implements LiveFlowCompon
     }
 
     @Override
-    public void onLivecards(int type, boolean isLastPage, List<LiveCard> liveCards) {
+    public void onLivecards(int page, boolean isLastPage, List<LiveCard> liveCards) {
 
     }
 

@@ -78,11 +78,11 @@ public class CategoryFragment extends BaseFragment implements HomePageComponent.
      * through this method so flowTab is set before any listener reads its fields.
      */
     public static CategoryFragment newInstance(LiveFlowTab liveFlowTab) {
-        CategoryFragment ballFragment = new CategoryFragment();
+        CategoryFragment fragment = new CategoryFragment();
         Bundle args = new Bundle();
         args.putSerializable("key_flow_tab", liveFlowTab);
-        ballFragment.setArguments(args);
-        return ballFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Nullable

@@ -300,13 +300,13 @@ public class HomePageFragment extends BaseLazyFragment implements LiveFlowCompon
 
     // 各个卡片数据显示
     @Override
-    public void onLivecards(int from, boolean isEnd, List<LiveCard> cards) {
+    public void onLivecards(int page, boolean isEnd, List<LiveCard> cards) {
         // Set before the empty check, so an empty last page still disables load more.
         isLastPage = isEnd;
         refreshLayout.setEnableLoadMore(!isLastPage);
         if (cards == null || cards.size() == 0) {
             // An empty first page clears the list. An empty later page leaves it unchanged.
-            if (from == 1) {
+            if (page == 1) {
                 items.clear();
                 adapter.notifyDataSetChanged();
             }
@@ -315,7 +315,7 @@ public class HomePageFragment extends BaseLazyFragment implements LiveFlowCompon
         // Captured before addAll so the inserted range starts at the old end. For example, 10
         // items plus 6 cards notifies positions 10 to 15.
         int len = items.size();
-        if (from == 1) {
+        if (page == 1) {
             items.clear();
             items.addAll(cards);
             adapter.notifyDataSetChanged();

@@ -181,9 +181,9 @@ public class LiveRoomFragment extends BaseFragment {
     /**
      * 生成对应组件的参数
      */
-    private Bundle buildWidgetArgs(String id){
+    private Bundle buildWidgetArgs(String tag){
         Bundle args = new Bundle();
-        switch (id){
+        switch (tag){
             case "LiveRoomHeader":
                 args.putLong("liveid", liveId);
                 break;
