@@ -3,6 +3,7 @@ package com.zentezo.live.demo.login;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
@@ -104,7 +105,7 @@ public class LoginActivity extends LiveBaseActivity implements LoginAndRegisterC
         // With a translucent status bar the content draws beneath it, so the top padding equals
         // the status bar height.
         findViewById(R.id.fl_content).setPadding(0, StatusBarUtils.getStatusBarHeight((Context) this), 0, 0);
-        mInputPhone.setEditTextFormat(1);
+        mInputPhone.setEditTextFormat(Typeface.BOLD);
         mInputPhone.setInputType(InputType.TYPE_CLASS_PHONE);
         mInputPhone.setTextChangedListener(new TextWatcher() {
 
@@ -142,7 +143,7 @@ public class LoginActivity extends LiveBaseActivity implements LoginAndRegisterC
                 StatReporter.reportEvent("EVENT_ACCOUNT_REGISTER_ENTERPHONE_CLICK");
             }
         });
-        mInputSmsCode.setEditTextFormat(1);
+        mInputSmsCode.setEditTextFormat(Typeface.BOLD);
         mInputSmsCode.setInputType(InputType.TYPE_CLASS_NUMBER);
         mInputSmsCode.setTextChangedListener(new TextWatcher() {
             @Override
