@@ -392,7 +392,7 @@ public class UserProfileActivity extends LiveBaseActivity implements Notificatio
         // The click is reported either way. Only the exact text "0" blocks navigation.
         if (isNonZeroCount(count)) {
             // The fans list opens with type 2 and the follow list with type 1.
-            startActivity(RelationshipActivity.intentFor(this, userId, pageType, 2));
+            startActivity(RelationshipActivity.intentFor(this, userId, pageType, RelationshipActivity.RELATION_TYPE_FANS));
         }
     }
 
@@ -410,7 +410,7 @@ public class UserProfileActivity extends LiveBaseActivity implements Notificatio
                 "EVENT_MY_USERHOME_FOLLOW_CLICK" : "EVENT_PUBLIC_FRIENDHOME_FOLLOWLIST_CLICK",
                 params);
         if (isNonZeroCount(count)) {
-            startActivity(RelationshipActivity.intentFor(this, userId, pageType, 1));
+            startActivity(RelationshipActivity.intentFor(this, userId, pageType, RelationshipActivity.RELATION_TYPE_FOLLOW));
         }
     }
 
