@@ -402,8 +402,8 @@ public class CategoryFragment extends BaseFragment implements HomePageComponent.
                 for (int i = firstVisiblePos; i <= lastVisiblePos; i++) {
                     if (i < items.size()) {
                         if (!(items.get(i) instanceof LiveCard)) {
-                            LiveTypeForFishItemView imageView = (LiveTypeForFishItemView) layoutManager.findViewByPosition(i);
-                            imageView.reportExposure();
+                            LiveTypeForFishItemView fishItemView = (LiveTypeForFishItemView) layoutManager.findViewByPosition(i);
+                            fishItemView.reportExposure();
                         } else {
                             LiveCard card = (LiveCard) items.get(i);
                             if (DisplayUtils.isViewVisible(layoutManager.findViewByPosition(i), 0f) && !exposedLiveIds.contains(card.liveId)) {

@@ -218,7 +218,7 @@ public class LoginActivity extends LiveBaseActivity implements LoginAndRegisterC
     }
 
     @Override
-    public void toRegister(String identityCode, String tag) {
+    public void toRegister(String phoneKey, String identityCode) {
         StatReporter.reportEvent("EVENT_ACCOUNT_REGISTER_NEXT_RESULT", "result", "1");
         showRegisterProfile();
     }

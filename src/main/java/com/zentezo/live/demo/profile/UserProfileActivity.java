@@ -337,10 +337,10 @@ public class UserProfileActivity extends LiveBaseActivity implements Notificatio
      **********************************************************************/
 
     @Override
-    public void relation(UserRelationBean userInfo) {
+    public void relation(UserRelationBean userRelation) {
         // Only bit 0 of flag marks following. A flag of 1 or 3 shows followed, and 0 or 2 shows
         // follow. A null bean counts as not followed.
-        if (userInfo != null && (userInfo.flag & 0x00000001) == 0x00000001) {
+        if (userRelation != null && (userRelation.flag & 0x00000001) == 0x00000001) {
             onFollowed(true);
         } else {
             onFollowed(false);

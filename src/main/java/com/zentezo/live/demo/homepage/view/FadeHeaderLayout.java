@@ -117,14 +117,14 @@ public class FadeHeaderLayout extends FrameLayout implements NestedScrollingChil
         }
 
         // header view always be the bottom layer
-        bringHeaderToFront();
+        sendHeaderToBack();
     }
 
     /**
      * Moves the header to child index 0 so it draws first, and the content, shifted upward, draws
      * over it.
      */
-    private void bringHeaderToFront() {
+    private void sendHeaderToBack() {
         if (headerView != null) {
             if (indexOfChild(headerView) != 0) {
                 removeView(headerView);
@@ -512,13 +512,13 @@ public class FadeHeaderLayout extends FrameLayout implements NestedScrollingChil
         int headerHeight = headerView.getHeight();
         // Visible header pixels. E.g. height 300 and translation -100 give 200, which is above the
         // 150 midpoint, so the header expands.
-        int relativeMovedDuration = (int) contentView.getTranslationY() + headerHeight;
+        int visibleHeaderHeight = (int) contentView.getTranslationY() + headerHeight;
         int middleHeight = headerHeight >> 1;
         // Already at an edge, so no animation is started.
-        if (relativeMovedDuration == 0 || relativeMovedDuration == headerHeight) {
+        if (visibleHeaderHeight == 0 || visibleHeaderHeight == headerHeight) {
             return;
         }
-        if (relativeMovedDuration > middleHeight) {
+        if (visibleHeaderHeight > middleHeight) {
             // more than half of the header is visible: expand
             expand();
         } else {

@@ -26,6 +26,6 @@ public class LoginAndRegisterComponent {
         /**
          * 跳转注册页
          */
-        void toRegister(String onceToken, String token);
+        void toRegister(String phoneKey, String identityCode);
     }
 }
