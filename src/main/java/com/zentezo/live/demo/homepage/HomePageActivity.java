@@ -365,7 +365,7 @@ public class HomePageActivity extends LiveBaseActivity implements HomePageCompon
     }
 
     @Override
-    public void onFreshItem(List<FlowItemPosition> cards) {
+    public void onFreshItem(List<FlowItemPosition> flowItemPositions) {
 
     }
 
@@ -395,7 +395,7 @@ public class HomePageActivity extends LiveBaseActivity implements HomePageCompon
     }
 
     @Override
-    public void onLoadMoreItem(List<FlowItemPosition> cards) {
+    public void onLoadMoreItem(List<FlowItemPosition> flowItemPositions) {
 
     }
 
