@@ -1,7 +1,8 @@
 package com.zentezo.live.demo.liveroom.headview.geometry;
 
 /**
- * Plain holder of position and timing values; nothing here checks or relates the fields.
+ * Plain holder of a live's play statistics (engine and live state, listeners, start time and
+ * duration); nothing here checks or relates the fields.
  */
 public class HeadViewBounds {
 
