@@ -78,11 +78,11 @@ public class CategoryFragment extends BaseFragment implements HomePageComponent.
      * through this method so flowTab is set before any listener reads its fields.
      */
     public static CategoryFragment newInstance(LiveFlowTab liveFlowTab) {
-        CategoryFragment ballFragment = new CategoryFragment();
+        CategoryFragment fragment = new CategoryFragment();
         Bundle args = new Bundle();
         args.putSerializable("key_flow_tab", liveFlowTab);
-        ballFragment.setArguments(args);
-        return ballFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Nullable
@@ -402,8 +402,8 @@ public class CategoryFragment extends BaseFragment implements HomePageComponent.
                 for (int i = firstVisiblePos; i <= lastVisiblePos; i++) {
                     if (i < items.size()) {
                         if (!(items.get(i) instanceof LiveCard)) {
-                            LiveTypeForFishItemView imageView = (LiveTypeForFishItemView) layoutManager.findViewByPosition(i);
-                            imageView.reportExposure();
+                            LiveTypeForFishItemView fishItemView = (LiveTypeForFishItemView) layoutManager.findViewByPosition(i);
+                            fishItemView.reportExposure();
                         } else {
                             LiveCard card = (LiveCard) items.get(i);
                             if (DisplayUtils.isViewVisible(layoutManager.findViewByPosition(i), 0f) && !exposedLiveIds.contains(card.liveId)) {

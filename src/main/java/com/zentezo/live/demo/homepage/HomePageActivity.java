@@ -137,7 +137,7 @@ public class HomePageActivity extends LiveBaseActivity implements HomePageCompon
     }
 
     @Override
-    protected int dispatchActivityCreated() {
+    protected int getLayoutId() {
         return R.layout.activity_home_page;
     }
 
@@ -365,7 +365,7 @@ public class HomePageActivity extends LiveBaseActivity implements HomePageCompon
     }
 
     @Override
-    public void onFreshItem(List<FlowItemPosition> cards) {
+    public void onFreshItem(List<FlowItemPosition> flowItemPositions) {
 
     }
 
@@ -395,7 +395,7 @@ public class HomePageActivity extends LiveBaseActivity implements HomePageCompon
     }
 
     @Override
-    public void onLoadMoreItem(List<FlowItemPosition> cards) {
+    public void onLoadMoreItem(List<FlowItemPosition> flowItemPositions) {
 
     }
 

@@ -3,6 +3,7 @@ package com.zentezo.live.demo.login;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
@@ -93,7 +94,7 @@ public class LoginActivity extends LiveBaseActivity implements LoginAndRegisterC
     private boolean countingDown = false;
 
     @Override
-    protected int dispatchActivityCreated() {
+    protected int getLayoutId() {
         return R.layout.activity_login;
     }
 
@@ -104,7 +105,7 @@ public class LoginActivity extends LiveBaseActivity implements LoginAndRegisterC
         // With a translucent status bar the content draws beneath it, so the top padding equals
         // the status bar height.
         findViewById(R.id.fl_content).setPadding(0, StatusBarUtils.getStatusBarHeight((Context) this), 0, 0);
-        mInputPhone.setEditTextFormat(1);
+        mInputPhone.setEditTextFormat(Typeface.BOLD);
         mInputPhone.setInputType(InputType.TYPE_CLASS_PHONE);
         mInputPhone.setTextChangedListener(new TextWatcher() {
 
@@ -142,7 +143,7 @@ public class LoginActivity extends LiveBaseActivity implements LoginAndRegisterC
                 StatReporter.reportEvent("EVENT_ACCOUNT_REGISTER_ENTERPHONE_CLICK");
             }
         });
-        mInputSmsCode.setEditTextFormat(1);
+        mInputSmsCode.setEditTextFormat(Typeface.BOLD);
         mInputSmsCode.setInputType(InputType.TYPE_CLASS_NUMBER);
         mInputSmsCode.setTextChangedListener(new TextWatcher() {
             @Override
@@ -217,7 +218,7 @@ public class LoginActivity extends LiveBaseActivity implements LoginAndRegisterC
     }
 
     @Override
-    public void toRegister(String identityCode, String tag) {
+    public void toRegister(String phoneKey, String identityCode) {
         StatReporter.reportEvent("EVENT_ACCOUNT_REGISTER_NEXT_RESULT", "result", "1");
         showRegisterProfile();
     }

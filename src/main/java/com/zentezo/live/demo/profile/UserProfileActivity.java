@@ -159,7 +159,7 @@ public class UserProfileActivity extends LiveBaseActivity implements Notificatio
     }
 
     @Override
-    protected int dispatchActivityCreated() {
+    protected int getLayoutId() {
         // The @BindView ids above must exist in this layout.
         return R.layout.activity_profile;
     }
@@ -323,11 +323,11 @@ public class UserProfileActivity extends LiveBaseActivity implements Notificatio
     }
 
     @Override
-    public void onFollowed(boolean val) {
+    public void onFollowed(boolean followed) {
         // onFollowUserClick reads this text back to choose between follow and cancel.
-        mBtnFollowState.setBackground(ContextCompat.getDrawable(this, val ? R.drawable.shape_btn_radius22dp_grey :
+        mBtnFollowState.setBackground(ContextCompat.getDrawable(this, followed ? R.drawable.shape_btn_radius22dp_grey :
                 R.drawable.shape_btn_radius22dp_primary_gradient));
-        mBtnFollowState.setText(getString(val ? R.string.profile_followed : R.string.profile_follow));
+        mBtnFollowState.setText(getString(followed ? R.string.profile_followed : R.string.profile_follow));
     }
 
     /***********************************************************************
@@ -337,10 +337,10 @@ public class UserProfileActivity extends LiveBaseActivity implements Notificatio
      **********************************************************************/
 
     @Override
-    public void relation(UserRelationBean userInfo) {
+    public void relation(UserRelationBean userRelation) {
         // Only bit 0 of flag marks following. A flag of 1 or 3 shows followed, and 0 or 2 shows
         // follow. A null bean counts as not followed.
-        if (userInfo != null && (userInfo.flag & 0x00000001) == 0x00000001) {
+        if (userRelation != null && (userRelation.flag & 0x00000001) == 0x00000001) {
             onFollowed(true);
         } else {
             onFollowed(false);
@@ -392,7 +392,7 @@ public class UserProfileActivity extends LiveBaseActivity implements Notificatio
         // The click is reported either way. Only the exact text "0" blocks navigation.
         if (isNonZeroCount(count)) {
             // The fans list opens with type 2 and the follow list with type 1.
-            startActivity(RelationshipActivity.intentFor(this, userId, pageType, 2));
+            startActivity(RelationshipActivity.intentFor(this, userId, pageType, RelationshipActivity.RELATION_TYPE_FANS));
         }
     }
 
@@ -410,7 +410,7 @@ public class UserProfileActivity extends LiveBaseActivity implements Notificatio
                 "EVENT_MY_USERHOME_FOLLOW_CLICK" : "EVENT_PUBLIC_FRIENDHOME_FOLLOWLIST_CLICK",
                 params);
         if (isNonZeroCount(count)) {
-            startActivity(RelationshipActivity.intentFor(this, userId, pageType, 1));
+            startActivity(RelationshipActivity.intentFor(this, userId, pageType, RelationshipActivity.RELATION_TYPE_FOLLOW));
         }
     }
 

@@ -86,16 +86,16 @@ public class LiveTypeFishBallView extends FrameLayout {
         gradientDrawable.setOrientation(GradientDrawable.Orientation.TL_BR);
         gradientDrawable.setShape(GradientDrawable.OVAL);
 
-        GradientDrawable gradientDrawable1 = new GradientDrawable();
-        gradientDrawable1.setColors(new int[]{0xffffff, 0x80ffffff});
-        gradientDrawable1.setShape(GradientDrawable.OVAL);
-        gradientDrawable1.setOrientation(GradientDrawable.Orientation.TL_BR);
+        GradientDrawable sheenDrawable = new GradientDrawable();
+        sheenDrawable.setColors(new int[]{0xffffff, 0x80ffffff});
+        sheenDrawable.setShape(GradientDrawable.OVAL);
+        sheenDrawable.setOrientation(GradientDrawable.Orientation.TL_BR);
 
         // Later layers draw over earlier ones, so the sheen sits above the colour fill.
         LayerDrawable layerDrawable = new LayerDrawable(
                 new Drawable[]{
                         gradientDrawable,
-                        gradientDrawable1
+                        sheenDrawable
                 }
         );
         // Each call replaces the whole background.
@@ -112,13 +112,12 @@ public class LiveTypeFishBallView extends FrameLayout {
     public void bind(LiveTypeBall data) {
         if (data == null) return;
         this.model = data;
-        // sortWeight is used as the diameter and displayOrder as the top offset, both converted
-        // with dpToPx.
-        setDiameterAndLocation(DisplayUtils.dpToPx(data.sortWeight), DisplayUtils.dpToPx(data.displayOrder));
+        // diameter and topOffset are in dp, both converted with dpToPx.
+        setDiameterAndLocation(DisplayUtils.dpToPx(data.diameter), DisplayUtils.dpToPx(data.topOffset));
         setTitle(data.title);
         setColors(data.centerColor, data.edgeColor);
-        // The single-argument setTextSize reads badgeCount in sp.
-        mTitle.setTextSize(data.badgeCount);
+        // The single-argument setTextSize reads textSize in sp.
+        mTitle.setTextSize(data.textSize);
     }
 
 }

@@ -316,7 +316,7 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
     private void autoLoadUntilScrollable() {
         // Each setCards call replaces the previous listener, which also removes itself once done.
         if (autoLoadListener != null) {
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 swipeRecyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(autoLoadListener);
             } else {
                 swipeRecyclerView.getViewTreeObserver().removeGlobalOnLayoutListener(autoLoadListener);
@@ -349,7 +349,7 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
                     Logger.debug("dev 超过一屏幕，移除啦");
                     // removeOnGlobalLayoutListener exists from API 16. Older versions only have
                     // the deprecated removeGlobalOnLayoutListener.
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         swipeRecyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     } else {
                         swipeRecyclerView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
@@ -753,7 +753,7 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
         }
         autoLoadUntilScrollable();
 
-        boolean canShowDialog = AccountManager.getInstance().isLoggedIn();
+        boolean isLoggedIn = AccountManager.getInstance().isLoggedIn();
         maybeShowBabyDialog();    //显示新手弹窗
 
         // A list starting with a CardBannerItem hides this list and shows the recommend fragment
@@ -787,7 +787,7 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
             adapter.notifyDataSetChanged();
             // The subscribe update is requested only for logged-in users and only when the page
             // holds a SubscribeUpdateInfo. Its index comes back later as oldcard.
-            if (subscribeUserDataIndex >= 0 && canShowDialog && presenter!= null) {   //获取订阅更新信息
+            if (subscribeUserDataIndex >= 0 && isLoggedIn && presenter!= null) {   //获取订阅更新信息
                 presenter.loadSubcribeUserUpdateInfo(subscribeUserDataIndex);
             }
             // 异步上报卡片数据
@@ -805,8 +805,6 @@ public class VoiceMainTagFragment extends VoiceTabBaseFragment implements IVoice
     @Override
     public void addCards(List<Item> cardList) {
         Logger.debug("addCards items = " );
-        // lastIndex is not used below.
-        int lastIndex = items.size();
         items.addAll(cardList);
 
         // Notifies on a later turn of this thread's looper rather than inside the current

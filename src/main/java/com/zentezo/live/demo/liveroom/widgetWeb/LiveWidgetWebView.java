@@ -1,6 +1,7 @@
 package com.zentezo.live.demo.liveroom.widgetWeb;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.support.annotation.NonNull;
@@ -11,6 +12,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.webkit.URLUtil;
+import android.webkit.WebSettings;
 
 import com.zentezo.livebase.webview.js.LoadJavaScript;
 import com.zentezo.livebase.webview.js.JSBridgeDispatcher;
@@ -73,11 +75,11 @@ public class LiveWidgetWebView extends LWebView implements LoadJavaScript, LiveA
 
     public void sendVisibleEvent() {
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("visible", !this.activityState);
+            JSONObject visibleArg = new JSONObject();
+            visibleArg.put("visible", !this.activityState);
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("javascript:LizhiJSBridge._triggerEventsByNameAndArg('visible',");
-            stringBuilder.append(jSONObject instanceof JSONObject ? NBSJSONObjectInstrumentation.toString(jSONObject) : jSONObject.toString());
+            stringBuilder.append(visibleArg instanceof JSONObject ? NBSJSONObjectInstrumentation.toString(visibleArg) : visibleArg.toString());
             stringBuilder.append(")");
             loadJavaScriptString(stringBuilder.toString());
         } catch (JSONException e) {
@@ -97,7 +99,7 @@ public class LiveWidgetWebView extends LWebView implements LoadJavaScript, LiveA
             if (parent != null) {
                 ((ViewGroup) parent).removeView(this);
             }
-            HandlerUtils.mainHandler.postDelayed(() -> destroy(), 1000 + (long) ViewConfiguration.getZoomControlsTimeout());
+            HandlerUtils.mainHandler.postDelayed(() -> destroy(), 1000 + ViewConfiguration.getZoomControlsTimeout());
         } catch (Exception e) {
             LzLogger.tag("WebView").e("LiveActivitiesWebView occur exception, e=%s", e.toString());
         }
@@ -137,7 +139,7 @@ public class LiveWidgetWebView extends LWebView implements LoadJavaScript, LiveA
         try {
             LWebSettings settings = getSettings();
             settings.setJavaScriptEnabled(true);
-            settings.setCacheMode(2);
+            settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
             settings.setAllowFileAccess(false);
             settings.setDomStorageEnabled(true);
             settings.setDatabaseEnabled(true);
@@ -153,7 +155,7 @@ public class LiveWidgetWebView extends LWebView implements LoadJavaScript, LiveA
                 getSettings().setUserAgentString(AppInfo.userAgent);
                 LzLogger.tag("WebView").i("LiveActivitiesWebView WebView load config setUserAgentString : " + AppInfo.userAgent);
             }
-            if (Build.VERSION.SDK_INT >= 19 && (getContext().getApplicationInfo().flags & 2) != 0) {
+            if (Build.VERSION.SDK_INT >= 19 && (getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                 setWebContentsDebuggingEnabled(true);
                 LzLogger.tag("WebView").i("LiveActivitiesWebView WebView load config setWebContentsDebuggingEnabled(true)");
             }
@@ -219,8 +221,8 @@ public class LiveWidgetWebView extends LWebView implements LoadJavaScript, LiveA
                         // fall back in case the injection callback never arrives
                         com.dorvinia.cylavik.sdk.platformtools.HandlerUtils.mainHandler.postDelayed(injectTimeoutRunnable, 500L);
                     }
-                } catch (Exception e2) {
-                    LzLogger.tag("WebView").e("LiveActivitiesWebView occur exception, e=%s", e2.toString());
+                } catch (Exception e) {
+                    LzLogger.tag("WebView").e("LiveActivitiesWebView occur exception, e=%s", e.toString());
                 }
 
             }

@@ -31,8 +31,6 @@ import com.dorvinia.cylavik.protocol.LZPodcastBusinessPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.ui.DisplayUtils;
 import com.dorvinia.cylavik.voicebusiness.voice.models.network.scene.UserPlaylistsScene;
 import com.dorvinia.cylavik.voicebusiness.voice.models.network.scene.SyncPlaylistsScene;
-import com.dorvinia.cylavik.voicebusiness.voice.models.network.response.UserPlaylistsPack;
-import com.dorvinia.cylavik.voicebusiness.voice.models.network.response.SyncPlaylistsPack;
 import com.dorvinia.cylavik.voicebusiness.voice.views.adapters.PlaylistSetAdapter;
 
 import java.util.LinkedList;
@@ -72,8 +70,8 @@ public abstract class BasePlayListFragment extends BaseFragment implements ITNet
         // The subclass hooks run before any view exists, so paging can resume from state the
         // subclass already holds.
         nextOffset = getInitialOffset();
-        // hasMoreInitially returns the subclass's last-page flag (the first commit's isInitiallyLastPage).
-        isLastPage = hasMoreInitially();
+        // isInitiallyLastPage returns the subclass's last-page flag.
+        isLastPage = isInitiallyLastPage();
         timeStamp = getInitialTimeStamp();
     }
 
@@ -280,7 +278,7 @@ public abstract class BasePlayListFragment extends BaseFragment implements ITNet
             if ((errType != 0 && errType != 4) || errCode >= 246) {
                 isError = true;
             } else {
-                LZPodcastBusinessPtlbuf.ResponseUserPlaylists response = ((UserPlaylistsPack) playlistsRequest.reqResp.getResponse()).response;
+                LZPodcastBusinessPtlbuf.ResponseUserPlaylists response = playlistsRequest.reqResp.getResponse().response;
                 if (response.hasRcode()) {
                     switch (response.getRcode()) {
                         case 0:
@@ -345,7 +343,7 @@ public abstract class BasePlayListFragment extends BaseFragment implements ITNet
         // Sync results are applied only for the newest sync request and only on transport success.
         // Failures are dropped without any view change.
         if (scene == syncRequest && (errType == 0 || errType == 4) && errCode < 246) {
-            LZPodcastBusinessPtlbuf.ResponseSyncPlaylists response = ((SyncPlaylistsPack) syncRequest.reqResp.getResponse()).response;
+            LZPodcastBusinessPtlbuf.ResponseSyncPlaylists response = syncRequest.reqResp.getResponse().response;
             if (response.hasRcode()) {
                 switch (response.getRcode()) {
                     case 0:
@@ -374,7 +372,7 @@ public abstract class BasePlayListFragment extends BaseFragment implements ITNet
     public abstract int getRequestType();
     public abstract long getSourceId();
     public abstract int getInitialOffset();
-    public abstract boolean hasMoreInitially();
+    public abstract boolean isInitiallyLastPage();
     public abstract int getInitialTimeStamp();
     public abstract List<PlayList> getInitialPlaylists();
     public abstract boolean shouldShowCount();

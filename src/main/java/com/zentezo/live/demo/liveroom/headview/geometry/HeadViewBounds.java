@@ -1,19 +1,20 @@
 package com.zentezo.live.demo.liveroom.headview.geometry;
 
 /**
- * Plain holder of position and timing values; nothing here checks or relates the fields.
+ * Plain holder of a live's play statistics (engine and live state, listeners, start time and
+ * duration); nothing here checks or relates the fields.
  */
 public class HeadViewBounds {
 
-    public int top;
+    public int engineState;
 
-    public int left;
+    public int liveState;
 
-    public long createTime;
+    public long listeners;
 
-    public long lastTime;
+    public long startTime;
 
-    public long expireTime;
+    public long duration;
 
-    public long updateTime;
+    public long totalListeners;
 }
