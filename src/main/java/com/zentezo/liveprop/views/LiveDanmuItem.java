@@ -19,7 +19,7 @@ public class LiveDanmuItem {
   public UserBean sender;
   public String content;
   public String imageUrl;
-  public boolean hasPropId;
+  public boolean hasTransactionId;
   public String transactionId;
   public int step;
   public int current;
@@ -42,7 +42,7 @@ public class LiveDanmuItem {
   public static LiveDanmuItem fromBean(PropEffect effect) {
     LiveDanmuItem item = new LiveDanmuItem();
     item.transactionId = effect.transactionId;
-    item.hasPropId = !TextUtils.isEmpty(effect.transactionId);
+    item.hasTransactionId = !TextUtils.isEmpty(effect.transactionId);
     item.sender = new UserBean();
     // imageUrl holds the effect's image URL, or an empty string when there is no image.
     item.imageUrl = effect.image == null ? "" : effect.image.originContent;
@@ -73,7 +73,7 @@ public class LiveDanmuItem {
    * 23 against 20. Returns 0 with no prop id or once at max.
    */
   public int nextDelay() {
-    if (hasPropId && current < maxCount) {
+    if (hasTransactionId && current < maxCount) {
       int add = step > 0 ? step : 10 /* default */;
       current += add;
       return current < maxCount ? 500 : 6000;
@@ -83,7 +83,7 @@ public class LiveDanmuItem {
 
   public int getDelay() {
     // Same delays as nextDelay without advancing. Entries without a prop id use 1500.
-    return hasPropId ? current < maxCount ? 500 : 6000 : 1500;
+    return hasTransactionId ? current < maxCount ? 500 : 6000 : 1500;
   }
 
   public int getCurrent() {

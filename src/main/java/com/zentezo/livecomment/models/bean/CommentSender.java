@@ -6,9 +6,9 @@ import java.util.List;
  * Plain data holder; atUsers stays null until something assigns it.
  */
 public class CommentSender {
-    public int rank;
-    public String nickname;
-    public int gender;
+    public int flags;
+    public String content;
+    public int commentType;
     public CommentExtra badge;
     public List<LiveCommentAtUser> atUsers;
 }

@@ -67,8 +67,8 @@ public class BottomPresenter implements SendLiveCommentComponent.IView, Abstract
 
         viewModel.getCommentData().observe(((AppCompatActivity) view.getContext()), commentSender -> {
             // Null senders or empty text are never sent.
-            if (commentSender != null && !TextUtils.isEmpty(commentSender.nickname)) {
-                commentComponent.sendLiveComment(liveId, commentSender.nickname, commentSender.gender, commentSender.rank, commentSender.badge, commentSender.atUsers);
+            if (commentSender != null && !TextUtils.isEmpty(commentSender.content)) {
+                commentComponent.sendLiveComment(liveId, commentSender.content, commentSender.commentType, commentSender.flags, commentSender.badge, commentSender.atUsers);
             }
         });
 

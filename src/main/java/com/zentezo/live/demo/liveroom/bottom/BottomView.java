@@ -165,11 +165,11 @@ public class BottomView extends YogaLayout implements ViewTreeObserver.OnGlobalL
 
     final void onSendClick(View view) {
         CommentSender commentSender = new CommentSender();
-        // The editor text goes into nickname, which BottomPresenter forwards to sendLiveComment
+        // The editor text goes into content, which BottomPresenter forwards to sendLiveComment
         // unless it is empty.
-        commentSender.nickname = editor.getText().toString();
-        commentSender.gender = 0;
-        commentSender.rank = 1;
+        commentSender.content = editor.getText().toString();
+        commentSender.commentType = 0;
+        commentSender.flags = 1;
         commentSender.badge = null;
         // A copy, so clearing atUsers below does not empty the list that was posted.
         commentSender.atUsers = new ArrayList<>();
