@@ -29,8 +29,7 @@ import com.zentezo.livebase.msgcenter.view.BaseActivity;
 
 /**
  * The voices played, newest first. A tap opens the voice, a long press offers to remove it, the
- * clear button empties the history. The listeners are the nested classes
- * below.
+ * clear button empties the history. The listeners are the nested classes below.
  */
 public class PlayHistoryListActivity extends BaseActivity {
 
