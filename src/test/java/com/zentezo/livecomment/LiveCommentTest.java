@@ -6,6 +6,7 @@ import static com.zentezo.live.demo.ProgramHarness.idleMain;
 import static com.zentezo.live.demo.ProgramHarness.runFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +23,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import com.zentezo.live.demo.ProgramHarness;
 import com.zentezo.live.demo.liveroom.LiveRoomActivity;
@@ -32,7 +36,10 @@ import com.zentezo.live.demo.login.LoginActivity;
 import com.zentezo.livebase.common.models.cache.LiveUserInfoCache;
 import com.zentezo.livebase.msgcenter.models.bean.IdAndText;
 import com.zentezo.livecomment.models.bean.LiveComment;
+import com.zentezo.livecomment.models.cache.bubbleEffect.BubbleEffectCache;
+import com.zentezo.livecomment.models.cache.bubbleEffect.BubbleEffectRequest;
 import com.zentezo.livecomment.views.LiveChatContainerView;
+import com.dorvinia.cylavik.sdk.platformtools.executor.ThreadExecutor;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -195,6 +202,36 @@ public class LiveCommentTest {
             runFor(300);
         }
         assertEquals(fetches, program.servers.app.receivedCount(CommentOps.OP_BUBBLE_EFFECTS));
+    }
+
+    @Test
+    public void bubbleListenersHearOfAFetchOnlyOnceItsEffectsAreCached() {
+        // the computation threads, where the fetched effects are unpacked, are held for a while
+        CountDownLatch hold = new CountDownLatch(1);
+        for (int i = 0; i < 2 * Runtime.getRuntime().availableProcessors(); i++) {
+            ThreadExecutor.COMPUTATION.execute(() -> {
+                try {
+                    hold.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            });
+        }
+        BubbleEffectCache cache = BubbleEffectCache.getInstance();
+        List<Boolean> cachedOnUpdate = new ArrayList<>();
+        BubbleEffectRequest.OnBubbleEffectUpdateListeneter listener = () -> cachedOnUpdate.add(cache.getEffect(2) != null);
+        cache.addUpdateListener(listener);
+        try {
+            assertNull(cache.getEffect(2));
+            awaitMain(() -> program.servers.app.receivedCount(CommentOps.OP_BUBBLE_EFFECTS) == 1);
+            runFor(500);
+            hold.countDown();
+            awaitMain(() -> !cachedOnUpdate.isEmpty());
+            assertEquals(Collections.singletonList(true), cachedOnUpdate);
+        } finally {
+            hold.countDown();
+            cache.removeUpdateListener(listener);
+        }
     }
 
     @Test

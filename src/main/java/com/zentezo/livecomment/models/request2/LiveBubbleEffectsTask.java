@@ -43,7 +43,7 @@ public class LiveBubbleEffectsTask extends NetScene implements ResponseHandle {
                     performanceId = bubbleResponse.getPerformanceId();
                 }
 
-                //解析压缩数据 --> 修改 cache
+                //解析压缩数据 --> 修改 cache --> 结束场景(通知监听器)
                 ThreadExecutor.COMPUTATION.execute(()->{
                     CompressedData compressedData = CompressedData.fromWrapper(bubbleResponse.getEffects());
                     CompressedData decompress = CompressedData.decompress(compressedData);
@@ -56,7 +56,9 @@ public class LiveBubbleEffectsTask extends NetScene implements ResponseHandle {
                             LzLogger.e(e);
                         }
                     }
+                    endListener.end(errType, errCode, subErrCode, this);
                 });
+                return;
             }
         }
         endListener.end(errType, errCode, subErrCode, this);
