@@ -106,7 +106,11 @@ public class EmojiManager {
             return;
         }
         Integer id = emojiIds.get(emojiName);
-        if (id != null && id != 0) {
+        if (id == null) {
+            id = AppContext.getContext().getResources().getIdentifier(emojiName, "drawable", AppContext.getContext().getPackageName());
+            emojiIds.put(emojiName, id);
+        }
+        if (id != 0) {
             Bitmap bitmap = BitmapCache.getInstance().getScaledBitmap(id, size);
             if (bitmap != null) {
                 EmojiSpan span = new EmojiSpan(AppContext.getContext(), bitmap);
