@@ -21,15 +21,14 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Presenter for large prop animations. It keeps a queue of remote effects, heaviest first, and
- * shows the head when the view is free. If the head shares the transactionId of the effect already
- * playing, it is merged into that effect instead.
+ * Presenter for large prop animations. It keeps one queue of local and remote effects, heaviest
+ * first, and shows the head when the view is free. If the head shares the transactionId of the
+ * effect already playing, it is merged into that effect instead.
  */
 public class BigPropPresenter extends BasePresenter implements ILiveBigAnimComponent.IPresenter {
 
     private ILiveBigAnimComponent.IView view;
     private LinkedList<PropEffect> remotePropEffects = new LinkedList<>();
-    private LinkedList<PropEffect> locatePropEffects = new LinkedList<>();
     private PropEffect currentPropEffect;
 
     private boolean activityStopped;
@@ -152,7 +151,7 @@ public class BigPropPresenter extends BasePresenter implements ILiveBigAnimCompo
      */
     @Override
     public void addLocateLiveProp(List<PropEffect> propEffects) {
-        locatePropEffects.addAll(propEffects);
+        remotePropEffects.addAll(propEffects);
         sortAndTrimProps();
     }
 
