@@ -10,8 +10,8 @@ import me.drakeet.multitype.Item;
 public class FlowBanner implements Item {
 
     /**
-     * Static and shared by every parse, and nothing here resets it. A banner's image count
-     * therefore depends on how many image banners were parsed before it.
+     * Static and shared by every parse. Nothing here moves it from 0, so each image gives one
+     * entry whatever was parsed before.
      */
     public static int bannerCount = 0;
     public double aspect;
@@ -28,9 +28,8 @@ public class FlowBanner implements Item {
             if (banner.hasAspect()) {
                 flowBanner.aspect = banner.getAspect();
             }
-            // Example: after two earlier image banners, bannerCount is 2, so three images give 3 ×
-            // (1 + 2) = 9 entries. With no images, the list stays null and the counter does not
-            // move.
+            // With bannerCount at 0, three images give 3 entries. With no images, the list stays
+            // null.
             if (banner.getImagesCount() > 0) {
                 flowBanner.images = new ArrayList<>();
                 int i = 0;
@@ -44,10 +43,6 @@ public class FlowBanner implements Item {
                         flowBanner.images.add(FlowImage.fromProto(image));
                     }
                 }
-                /**
-                 * 每解析一次带图片的banner，重复次数加1
-                 */
-                bannerCount++;
             }
         }
         return flowBanner;

@@ -40,6 +40,7 @@ import com.zentezo.live.demo.widget.LiveTypeFishBallView;
 import com.zentezo.livebase.NetworkManager;
 import com.zentezo.livebase.models.LiteOrmManager;
 import com.zentezo.livebase.startup.PathManager;
+import com.zentezo.liveflow.models.bean.FlowBanner;
 import com.zentezo.liveflow.models.bean.LiveCard;
 import com.zentezo.liveflow.models.bean.LiveFlowTab;
 
@@ -325,6 +326,14 @@ public class HomeScreenTest {
             HomePageActivity home = c.get();
             awaitMain(() -> tabTitles(home).equals(ALL_TABS) && texts(currentPage(home)).contains("午夜电台"));
         }
+    }
+
+    @Test
+    public void aBannerGivesOneEntryPerImageHoweverOftenItIsParsed() throws Exception {
+        // a banner of two images, each with only its first field set
+        LiZhiLiveFlow.flowBanner banner = LiZhiLiveFlow.flowBanner.parseFrom(new byte[] {26, 3, 10, 1, 'a', 26, 3, 10, 1, 'b'});
+        assertEquals(2, FlowBanner.fromProto(banner).images.size());
+        assertEquals(2, FlowBanner.fromProto(banner).images.size());
     }
 
     /**
