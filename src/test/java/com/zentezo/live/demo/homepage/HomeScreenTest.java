@@ -13,6 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
@@ -167,6 +169,34 @@ public class HomeScreenTest {
             // the fourth ball view has no kind and stays hidden
             LiveTypeForFishItemView fish = ProgramHarness.find(home.getWindow().getDecorView(), LiveTypeForFishItemView.class);
             assertNotEquals("fourth ball", View.VISIBLE, fish.mBall4.getVisibility());
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h480dp")
+    public void pullUpScrollsALongListOfATabTheServerListsLast() {
+        // the first start makes the next one a returning user's, with every tab
+        try (ActivityController<HomePageActivity> first = Robolectric.buildActivity(HomePageActivity.class).setup()) {
+            awaitMain(() -> !balls(first.get()).isEmpty());
+        }
+        // "推荐" last: the pager adds its page before those of the tabs left of it
+        JSONObject recommend = program.servers.world.tabs.stream()
+                .filter(tab -> "recommend".equals(tab.optString("exId"))).findFirst().get();
+        program.servers.world.tabs.remove(recommend);
+        program.servers.world.tabs.add(recommend);
+        try (ActivityController<HomePageActivity> c = Robolectric.buildActivity(HomePageActivity.class).setup()) {
+            HomePageActivity home = c.get();
+            awaitMain(() -> "推荐".equals(currentTab(home).title) && texts(currentPage(home)).contains("晚安小曲"));
+            settle();
+            // a frame drawn: the pager has slid to the page
+            View decor = home.getWindow().getDecorView();
+            decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+            assertTrue(grid(home).canScrollVertically(1));
+            int asked = program.servers.app.receivedCount(HomeOps.OP_CARDS);
+            // the list has more below: a pull up scrolls it and loads no next page
+            pull(home, -400);
+            settle();
+            assertEquals(asked, program.servers.app.receivedCount(HomeOps.OP_CARDS));
         }
     }
 

@@ -262,7 +262,7 @@ public class FadeHeaderLayout extends FrameLayout implements NestedScrollingChil
     private View findScrollableView(View targetView) {
 
         // Depth-first search returning the first RecyclerView. It skips GONE views and the header
-        // subtree; for a ViewPager it searches only the child at the current item index.
+        // subtree; for a ViewPager it searches only the page on screen.
         View scrollView = null;
 
         // view不可见就无需继续找
@@ -280,7 +280,7 @@ public class FadeHeaderLayout extends FrameLayout implements NestedScrollingChil
 
                     // 如果是 ViewPager,需要判断当前选中的page页
                     if (targetView instanceof ViewPager) {
-                        scrollView = findScrollableView(targetViewGroup.getChildAt(((ViewPager) targetViewGroup).getCurrentItem()));
+                        scrollView = findScrollableView(currentPage((ViewPager) targetViewGroup));
                     } else {
 
                         // 否则挨个都找个遍，一旦找到了可以滑动的view跳出循环
@@ -299,6 +299,21 @@ public class FadeHeaderLayout extends FrameLayout implements NestedScrollingChil
     }
 
     /**
+     * The page on screen: the child whose span holds the pager's horizontal middle. A ViewPager
+     * keeps its pages in the order they were added, so the current item is no child index.
+     */
+    private View currentPage(ViewPager viewPager) {
+        int middle = viewPager.getScrollX() + viewPager.getWidth() / 2;
+        for (int i = 0; i < viewPager.getChildCount(); i++) {
+            View page = viewPager.getChildAt(i);
+            if (!((ViewPager.LayoutParams) page.getLayoutParams()).isDecor && page.getLeft() <= middle && middle < page.getRight()) {
+                return page;
+            }
+        }
+        return null;
+    }
+
+    /**
      * True when some RecyclerView in the subtree can still scroll in the given direction (1 toward
      * the end, -1 toward the start).
      */
@@ -309,7 +324,7 @@ public class FadeHeaderLayout extends FrameLayout implements NestedScrollingChil
         } else if (target instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) target;
             if (viewGroup instanceof ViewPager) {
-                superAns = canViewScrollVertically(((ViewPager) viewGroup).getChildAt(((ViewPager) viewGroup).getCurrentItem()), verticalDirection);
+                superAns = canViewScrollVertically(currentPage((ViewPager) viewGroup), verticalDirection);
             } else {
                 for (int i = 0; i < viewGroup.getChildCount(); i++) {
                     if (canViewScrollVertically(viewGroup.getChildAt(i), verticalDirection)) {
