@@ -113,6 +113,19 @@ public class LiveTypeForFishItemView extends ConstraintLayout implements IBaseIt
         }
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Posted, so it runs once this view has left the window and is no longer shown; attaching
+        // again reports the view visible and starts the floating anew.
+        post(new Runnable() {
+            @Override
+            public void run() {
+                stopFloatAnimation();
+            }
+        });
+    }
+
     /**
      * Balls start GONE and are shown only when this view becomes visible.
      */
@@ -158,9 +171,10 @@ public class LiveTypeForFishItemView extends ConstraintLayout implements IBaseIt
     /**
      * Each ball bobs down and back in pixels, linearly and forever. Balls 1, 3 and 4 move 10..39
      * px and ball 2 moves 0..9 px. Each cycle lasts 2000..3999 ms, so the balls drift out of step.
+     * While the balls still float, nothing new is started.
      */
     private void startFloatAnimation() {
-        if (getVisibility() == View.VISIBLE) {
+        if (getVisibility() == View.VISIBLE && (ball1Animator == null || !ball1Animator.isStarted())) {
             ball1Animator = ObjectAnimator.ofFloat(findViewById(R.id.ball1), "translationY", new float[]{0, (int) (Math.random() * 30 + 10), 0});
             ball1Animator.setDuration((int) (Math.random() * 2000) + 2000);
             ball1Animator.setInterpolator(new LinearInterpolator());
@@ -189,10 +203,10 @@ public class LiveTypeForFishItemView extends ConstraintLayout implements IBaseIt
 
     /**
      * end() snaps each ball to its last keyframe, 0, so it comes back to rest. It does nothing
-     * while this view is still visible.
+     * while this view is still shown: visible, in a window, with every ancestor visible.
      */
     private void stopFloatAnimation() {
-        if (!(getVisibility() == View.VISIBLE)) {
+        if (!isShown()) {
             if (ball1Animator != null) {
                 ball1Animator.end();
             }
