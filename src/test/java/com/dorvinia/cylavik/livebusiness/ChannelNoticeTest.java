@@ -7,7 +7,9 @@ import static org.junit.Assert.assertSame;
 import android.app.Dialog;
 import android.widget.TextView;
 
+import com.dorvinia.cylavik.commonbusiness.base.views.fragment.BaseWrapperFragment;
 import com.dorvinia.cylavik.livebusiness.R;
+import com.dorvinia.cylavik.livebusiness.common.models.network.scenes.LiveReportRequest;
 import com.dorvinia.cylavik.livebusiness.officialchannel.views.activity.ChannelNoticeActivity;
 import com.zentezo.live.demo.ProgramHarness;
 
@@ -21,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Method;
 
 import standin.appserver.LiveBusinessOps;
 
@@ -73,5 +77,17 @@ public class ChannelNoticeTest {
         assertSame(confirm, ShadowDialog.getLatestDialog());
         ProgramHarness.runFor(300);
         assertEquals(1, LiveBusinessOps.reports.size());
+    }
+
+    @Test
+    public void aSceneLaunchedFromTheNoticeFragmentReachesTheServer() throws Exception {
+        ChannelNoticeActivity activity = controller.get();
+        BaseWrapperFragment fragment = (BaseWrapperFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        Method launch = BaseWrapperFragment.class.getDeclaredMethod("launch", int.class, int.class, String.class,
+                com.dorvinia.cylavik.network.basecore.NetScene.class);
+        launch.setAccessible(true);
+        int before = LiveBusinessOps.reports.size();
+        launch.invoke(fragment, 1, 0, "", new LiveReportRequest("", "{\"type\":5,\"liveId\":50001}", null));
+        awaitMain(() -> LiveBusinessOps.reports.size() == before + 1);
     }
 }

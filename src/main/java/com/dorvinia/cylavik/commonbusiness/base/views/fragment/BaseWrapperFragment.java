@@ -74,6 +74,7 @@ public abstract class BaseWrapperFragment extends BaseLazyFragment {
     protected void launchWithFlag(int requestCode, boolean cancelable, int title, String content, NetScene netSceneBase) {
         // A progress dialog while the scene runs; cancelling it cancels the scene.
         showDialog(content, cancelable, () -> NetCore.getCoreManager().cancel(netSceneBase));
+        NetCore.getCoreManager().send(netSceneBase);
     }
 
     protected void preInit() {
