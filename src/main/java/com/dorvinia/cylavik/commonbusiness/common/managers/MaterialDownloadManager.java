@@ -237,8 +237,8 @@ public class MaterialDownloadManager implements IMaterialDownloadManagerService 
         // A download already at status 1 is not queued again, but its info is still registered and
         // reported as 2.
         if (!isDownloading(toVoiceId(info.materialId))) {//未在下载队列中
-          info.path = getLocalPath(info);
           info.fullName = info.concatFullName();
+          info.path = getLocalPath(info);
 
           // An existing record, for example a paused one, is reused so it is replaced rather than
           // inserted again.

@@ -211,4 +211,21 @@ public class WeexMediaTest {
         call(page, "LZRecord", "startRecordVoice", map("type", 1, "config", map("materialId", "m-1", "bgmVolume", 50, "bgmDelay", 0)), started);
         assertEquals(0, started.last().get("status"));
     }
+
+    @Test
+    public void aMaterialGivenWithoutItsFullNameIsSavedUnderIt() {
+        com.dorvinia.cylavik.common.base.models.bean.MaterialInfo info = new com.dorvinia.cylavik.common.base.models.bean.MaterialInfo();
+        info.materialId = "m-3";
+        info.name = "和弦";
+        info.singer = "小林";
+        info.format = "mp3";
+        info.fileType = 1;
+        info.url = fileUrl(program, "/audio/70003.mp3");
+        com.dorvinia.cylavik.commonbusiness.common.managers.MaterialDownloadManager.getInstance().downloadMaterial(page, info, null);
+        if (info.path == null) {
+            // not on Wi-Fi: the download waits for the user's yes
+            ShadowDialog.getLatestDialog().findViewById(com.zentezo.livebase.R.id.dialog_ok).performClick();
+        }
+        assertTrue(info.path, info.path.endsWith("/" + info.concatFullName()));
+    }
 }
