@@ -131,7 +131,9 @@ public abstract class AbsWeexFragment extends BaseFragment implements IWXRenderL
         NotificationCenter.getInstance().addObserver("jsbundle_download_state", this);
         NotificationCenter.getInstance().addObserver("notification_key_playerview_state", this);
         NotificationCenter.getInstance().addObserver("notification_key_weex_sdk_initialized", this);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     private void renderPage() {

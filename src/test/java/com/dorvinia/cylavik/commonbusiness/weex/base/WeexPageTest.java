@@ -148,4 +148,16 @@ public class WeexPageTest {
         assertEquals(View.GONE, fragment.getView().findViewById(R.id.page_loading_view).getVisibility());
         assertTrue(fragment.weexInstance.getTemplate().startsWith("// weex bundle: the live main page"));
     }
+
+    @Test
+    public void theLiveMainPageFragmentGetsItsViewBackAfterADetach() {
+        ActivityController<WXPageActivity> host = Robolectric.buildActivity(WXPageActivity.class,
+                WXPageActivity.intentFor(org.robolectric.RuntimeEnvironment.getApplication())).setup().visible();
+        controller = host;
+        WXPageFragment fragment = (WXPageFragment) host.get().getSupportFragmentManager().getFragments().get(0);
+        // detach drops the view and keeps the fragment; attach makes the view again
+        host.get().getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        host.get().getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        assertTrue(fragment.getView() != null);
+    }
 }
