@@ -7,11 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.dorvinia.cylavik.sdk.platformtools.config.AppConfig;
@@ -85,6 +89,20 @@ public class VoiceRankTest {
         return names;
     }
 
+    /**
+     * The error state's retry button on screen, or null while none shows.
+     */
+    private Button shownRetry() {
+        List<Button> buttons = new ArrayList<>();
+        ProgramHarness.collect(activity.findViewById(R.id.voice_rank_pager), Button.class, buttons);
+        for (Button button : buttons) {
+            if (button.getGlobalVisibleRect(new Rect())) {
+                return button;
+            }
+        }
+        return null;
+    }
+
     private View shownRow(int index) {
         return shownList().getChildAt(index);
     }
@@ -126,6 +144,22 @@ public class VoiceRankTest {
         assertTrue(click.label, click.label.contains("\"rankName\":\"热门榜\"") && click.label.contains("\"rankNumber\":2")
                 && click.label.contains("\"voiceid\":70005"));
         assertTrue(ruleDialogTexts().containsAll(Arrays.asList("节目排行榜说明", "热门榜", "飙升榜", "按节目本周新增的播放数排名")));
+    }
+
+    @Test
+    public void programRankShownOfflineLoadsWhenRetried() {
+        awaitMain(() -> !shownNames().isEmpty());
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        showPage(2);
+        awaitMain(() -> shownRetry() != null);
+        Button retry = shownRetry();
+        assertEquals(activity.getString(R.string.rank_list_net_error_refresh), retry.getText().toString());
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        retry.performClick();
+        awaitMain(() -> shownNames().equals(Arrays.asList("三国：桃园结义", "深夜聊天：失眠的人", "吉他入门第一课", "听众来信", "三国：三顾茅庐（付费）")));
     }
 
     @Test

@@ -114,6 +114,13 @@ public class ProgramRankFragment extends BaseLazyFragment implements IProgramRan
             }
 
         }));
+        mEmptyView.setOnErrorBtnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The retry button loads the ranking again.
+                refreshData();
+            }
+        });
     }
 
     private void reportItemClick(ProgramRankItem program, int position) {
