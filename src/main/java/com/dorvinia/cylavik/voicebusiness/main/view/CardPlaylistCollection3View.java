@@ -36,7 +36,7 @@ import org.json.JSONObject;
  */
 @NBSInstrumented
 public class CardPlaylistCollection3View extends LinearLayout {
-    @BindView(R.id.textview)
+    @BindView(R.id.rv_playlist_collection)
     RecyclerView mPlaylistRv;
     private GridLayoutManager layoutManager;
     private PlaylistCollectionAdapter playlistAdapter;

@@ -37,7 +37,7 @@ import org.json.JSONObject;
  */
 @NBSInstrumented
 public class CardVoices1View extends LinearLayout {
-    @BindView(R.id.file_count)
+    @BindView(R.id.rv_voice_list)
     RecyclerView mVoicesRv;
     private GridLayoutManager layoutManager;
     private VoicesAdapter voicesAdapter;

@@ -38,7 +38,7 @@ import org.json.JSONObject;
 @NBSInstrumented
 public class CardVoices2View extends LinearLayout {
 
-    @BindView(R.id.file_count)
+    @BindView(R.id.rv_voice_list)
     RecyclerView mVoicesRv;
 
     private VoicesAdapter voicesAdapter;
