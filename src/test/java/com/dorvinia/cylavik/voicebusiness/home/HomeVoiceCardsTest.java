@@ -33,11 +33,13 @@ import com.dorvinia.cylavik.voicebusiness.main.provider.PlaylistCollectionProvid
 import com.dorvinia.cylavik.voicebusiness.main.provider.VoiceCollectionProvider;
 import com.dorvinia.cylavik.voicebusiness.main.view.CardMainBannerView;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioEngine;
+import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioPlayerManager;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
 import com.dorvinia.cylavik.voicebusiness.player.views.activitys.FMPlayerActivity;
 import com.wbtech.ums.UmsAgent;
 import com.zentezo.live.demo.ProgramHarness;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -125,6 +127,21 @@ public class HomeVoiceCardsTest {
     }
 
     @Test
+    public void cardRowsStopListeningToThePlayerWhenThePageCloses() throws Exception {
+        List<Object> before = rowListeners();
+        home = new HomeScreen();
+        RecyclerView cards = home.showTag(4);
+        awaitMain(() -> ProgramHarness.screenTexts(cards).containsAll(List.of("和弦小练习", "三国：桃园结义")));
+        HomeScreen.click(HomeScreen.itemWithText(cards, "三国：桃园结义"));
+        awaitMain(() -> VoicePlaying.playedId() == 70009 && AudioEngine.getInstance().getState() == 5);
+        assertTrue(rowListeners().size() > before.size());
+
+        home.close();
+        home = null;
+        assertEquals(before, rowListeners());
+    }
+
+    @Test
     public void voiceSetReportsEachVoiceOnceOnIdle() throws Exception {
         VoiceCollectionData data = new VoiceCollectionData(8, "音乐");
         data.title = "一起听";
@@ -197,6 +214,19 @@ public class HomeVoiceCardsTest {
         assertEquals(List.of("合集1", "全部", "清单1", "简介1", "主播1", "0",
                         "合集2", "全部", "清单2", "主播2", "0", "合集3", "全部", "0", "清单3"),
                 ProgramHarness.screenTexts(feed));
+    }
+
+    /** The list rows among the player's listeners. */
+    private static List<Object> rowListeners() throws Exception {
+        Field field = AudioPlayerManager.class.getDeclaredField("listeners");
+        field.setAccessible(true);
+        List<Object> rows = new ArrayList<>();
+        for (Object listener : (List<?>) field.get(AudioPlayerManager.getInstance())) {
+            if (listener instanceof RecyclerView.ViewHolder) {
+                rows.add(listener);
+            }
+        }
+        return rows;
     }
 
     private static List<UmsAgent.Event> events(String eventId) {

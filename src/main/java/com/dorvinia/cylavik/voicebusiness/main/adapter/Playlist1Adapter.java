@@ -120,6 +120,15 @@ public class Playlist1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         return type;
     }
 
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        // A voice row listens to the player from its bind until it is recycled.
+        if (holder instanceof VoiceViewHolder) {
+            AudioPlayerManager.getInstance().removeAudioPlayerListener((VoiceViewHolder) holder);
+        }
+    }
+
     //判断有没有查看剩余声音
     private boolean hasMoreAction() {
         // Only moreAction decides whether the extra cell exists; moreTitle plays no part.

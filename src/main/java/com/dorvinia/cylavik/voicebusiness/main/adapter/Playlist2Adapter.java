@@ -105,6 +105,13 @@ public class Playlist2Adapter extends RecyclerView.Adapter {
         return voiceCards == null ? 0 : voiceCards.size();
     }
 
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        // A row listens to the player from its bind until it is recycled.
+        AudioPlayerManager.getInstance().removeAudioPlayerListener((ViewHolder) holder);
+    }
+
     /**
      * Also listens to player state and network scene completion. This lets it fetch a voice
      * missing from the cache and then play it.

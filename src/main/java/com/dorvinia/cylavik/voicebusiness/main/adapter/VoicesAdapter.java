@@ -104,6 +104,15 @@ public class VoicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         return hasMoreAction() && position == voiceCards.size() ? 6 : 5;
     }
 
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        // A voice row listens to the player from its play until it is recycled.
+        if (holder instanceof VoiceViewHolder) {
+            AudioPlayerManager.getInstance().removeAudioPlayerListener((VoiceViewHolder) holder);
+        }
+    }
+
     /**
      * A null or empty moreAction hides the check-all item entirely.
      */
