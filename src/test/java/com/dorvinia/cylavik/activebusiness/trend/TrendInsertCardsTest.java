@@ -2,7 +2,9 @@ package com.dorvinia.cylavik.activebusiness.trend;
 
 import static com.zentezo.live.demo.ProgramHarness.awaitMain;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +20,7 @@ import com.dorvinia.cylavik.common.base.models.bean.voice.InsertVoiceCardList;
 import com.dorvinia.cylavik.common.base.models.bean.voice.main.DataListCardPlaylist;
 import com.dorvinia.cylavik.common.base.models.bean.voice.main.SimplePlaylistCard;
 import com.dorvinia.cylavik.common.base.models.bean.voice.main.SimpleVoiceCard;
+import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioPlayerManager;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
 import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
@@ -26,8 +29,10 @@ import com.dorvinia.cylavik.voicebusiness.player.views.activitys.FMPlayerActivit
 import com.wbtech.ums.UmsAgent;
 import com.zentezo.live.demo.ProgramHarness;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -118,6 +123,43 @@ public class TrendInsertCardsTest {
         strip.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         awaitMain(() -> VoicePlaying.playedId() == 70001);
         assertEquals(80201, PlayListManager.getPlayList().getGroupId());
+    }
+
+    @Test
+    public void aStripThatPlayedStopsListeningToThePlayerOnceOffScreen() throws Exception {
+        InsertVoiceCardList data = new InsertVoiceCardList();
+        data.voiceCardList = new DataListCardPlaylist(3, "关注");
+        data.voiceCardList.playlist = new SimplePlaylistCard(3, "关注", LZModelsPtlbuf.simplePlaylistCard.newBuilder().setPlaylistId(80201).build());
+        data.voiceCardList.voiceList = new ArrayList<>();
+        data.voiceCardList.voiceList.add(card(70001, "吉他入门第一课"));
+        TrendInsertVoicePlayListItemView playlistStrip = new TrendInsertVoicePlayListItemView(activity);
+        activity.setContentView(playlistStrip);
+        playlistStrip.setData(data);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        playlistStrip.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        awaitMain(() -> VoicePlaying.playedId() == 70001);
+        assertTrue(playerListeners().contains(playlistStrip));
+
+        InsertVoiceCardList voices = new InsertVoiceCardList();
+        voices.voiceCardList = new DataListCardPlaylist(3, "关注");
+        voices.voiceCardList.voiceList = new ArrayList<>();
+        voices.voiceCardList.voiceList.add(card(70002, "民谣弹唱：南方"));
+        TrendInsertVoiceProgramItemView programStrip = new TrendInsertVoiceProgramItemView(activity);
+        activity.setContentView(programStrip);
+        assertFalse(playerListeners().contains(playlistStrip));
+        programStrip.setData(voices);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        programStrip.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        awaitMain(() -> VoicePlaying.playedId() == 70002);
+        assertTrue(playerListeners().contains(programStrip));
+        activity.setContentView(new View(activity));
+        assertFalse(playerListeners().contains(programStrip));
+    }
+
+    private static List<?> playerListeners() throws Exception {
+        Field field = AudioPlayerManager.class.getDeclaredField("listeners");
+        field.setAccessible(true);
+        return (List<?>) field.get(AudioPlayerManager.getInstance());
     }
 
     private static long exposures() {

@@ -202,6 +202,13 @@ public class TrendInsertVoicePlayListItemView extends LinearLayout implements
         super.onAttachedToWindow();
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Added in playVoice; the player lets go of the view when it leaves the screen.
+        ModuleServiceUtil.VoiceService.playerStateControllerService.removeAudioPlayerListener(this);
+    }
+
     public void checkViewsVisibility() {
         final List<Item> snapshot = new ArrayList<>(items);
         final InsertVoiceCardList cardList = insertCardList;

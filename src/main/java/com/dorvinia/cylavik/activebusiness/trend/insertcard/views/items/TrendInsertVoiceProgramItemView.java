@@ -160,6 +160,13 @@ public class TrendInsertVoiceProgramItemView extends LinearLayout implements Tre
 
   }
 
+  @Override
+  protected void onDetachedFromWindow() {
+    super.onDetachedFromWindow();
+    // Added in playVoice; the player lets go of the view when it leaves the screen.
+    ModuleServiceUtil.VoiceService.playerStateControllerService.removeAudioPlayerListener(this);
+  }
+
   /**
    * Runs on a background executor and logs one exposure event per visible voice card with a
    * non-zero voiceId. The same card is logged again on every idle scroll and every setData.
