@@ -118,6 +118,17 @@ public class RecentUpdateListItemProvider extends
     public ViewHolder(View itemView) {
       super(itemView);
       ButterKnife.bind(this, itemView);
+      itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+          // Added in playVoice; the player lets go of the row when it leaves the screen.
+          AudioPlayerManager.getInstance().removeAudioPlayerListener(ViewHolder.this);
+        }
+      });
     }
 
     public void setListener(OnRecentUpdateListItemClickListener listener) {
