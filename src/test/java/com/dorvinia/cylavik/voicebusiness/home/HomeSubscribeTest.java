@@ -181,4 +181,41 @@ public class HomeSubscribeTest {
         ProgramHarness.idleMain();
         assertEquals(View.GONE, cards.getChildAt(0).findViewById(com.dorvinia.cylavik.R.id.podcast_list_netrror_layout).getVisibility());
     }
+
+    @Test
+    public void updateCardViewChecksItsExposureOnTheMainThreadAfterTheScrollStops() throws Exception {
+        program.loginAs(20001);
+        SubscribeUpdaterCardManager.getInstance().setCards(Collections.emptyList());
+        SubscribeRecentUpdateItemModel model = new SubscribeRecentUpdateItemModel();
+        model.setContext(activity);
+        model.loadCards();
+        awaitMain(() -> SubscribeUpdaterCardManager.getInstance().getCards().size() == 2);
+        SubscribeUserUpdateCardView cardView = new SubscribeUserUpdateCardView(activity);
+        cardView.setItems(model.buildItems());
+        activity.setContentView(cardView);
+        cardView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        cardView.layout(0, 0, 1080, 1920);
+        cardView.clearExposedIds();
+        int before = exposures();
+
+        cardView.onScrollIdle();
+        // the main thread is busy past the delay: nothing reads the list or the views meanwhile
+        Thread.sleep(1500);
+        assertEquals(before, exposures());
+        // both cards on screen are reported once the main thread runs the check
+        awaitMain(() -> exposures() == before + 2);
+        assertEquals("{\"userId\":10002,\"position\":1,\"voiceId\":70004}",
+                lastEvent("EVENT_PODCAST_HOMEPAGE_RECENTUPDATE_EXPOSURE").label);
+    }
+
+    private static int exposures() {
+        int count = 0;
+        for (UmsAgent.Event event : UmsAgent.getEvents()) {
+            if (event.eventId.equals("EVENT_PODCAST_HOMEPAGE_RECENTUPDATE_EXPOSURE")) {
+                count++;
+            }
+        }
+        return count;
+    }
 }
