@@ -82,6 +82,8 @@ public class ChannelNoticeTest {
     @Test
     public void aSceneLaunchedFromTheNoticeFragmentReachesTheServer() throws Exception {
         ChannelNoticeActivity activity = controller.get();
+        TextView topic = activity.findViewById(R.id.channel_notice_topic);
+        awaitMain(() -> topic.getText().length() > 0);
         BaseWrapperFragment fragment = (BaseWrapperFragment) activity.getSupportFragmentManager().getFragments().get(0);
         Method launch = BaseWrapperFragment.class.getDeclaredMethod("launch", int.class, int.class, String.class,
                 com.dorvinia.cylavik.network.basecore.NetScene.class);

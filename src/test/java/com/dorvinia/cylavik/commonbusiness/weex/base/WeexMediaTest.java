@@ -11,7 +11,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dorvinia.audio.player.LZAudioPlayer;
+import com.dorvinia.cylavik.common.base.models.bean.MaterialInfo;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
+import com.dorvinia.cylavik.commonbusiness.common.managers.MaterialDownloadManager;
 import com.dorvinia.cylavik.commonbusiness.weex.activity.WeexCommonActivity;
 import com.dorvinia.cylavik.commonbusiness.weex.base.WeexTesting.Answers;
 import com.dorvinia.cylavik.voicebusiness.VoicePlaying;
@@ -214,14 +216,14 @@ public class WeexMediaTest {
 
     @Test
     public void aMaterialGivenWithoutItsFullNameIsSavedUnderIt() {
-        com.dorvinia.cylavik.common.base.models.bean.MaterialInfo info = new com.dorvinia.cylavik.common.base.models.bean.MaterialInfo();
+        MaterialInfo info = new MaterialInfo();
         info.materialId = "m-3";
         info.name = "和弦";
         info.singer = "小林";
         info.format = "mp3";
         info.fileType = 1;
         info.url = fileUrl(program, "/audio/70003.mp3");
-        com.dorvinia.cylavik.commonbusiness.common.managers.MaterialDownloadManager.getInstance().downloadMaterial(page, info, null);
+        MaterialDownloadManager.getInstance().downloadMaterial(page, info, null);
         if (info.path == null) {
             // not on Wi-Fi: the download waits for the user's yes
             ShadowDialog.getLatestDialog().findViewById(com.zentezo.livebase.R.id.dialog_ok).performClick();
