@@ -150,18 +150,8 @@ public class HomeSubscribeTest {
         Robolectric.buildService(PlayerStateReceiver.PlayerOptionService.class,
                 new Intent(app, PlayerStateReceiver.PlayerOptionService.class).putExtra("op", 1)).create().startCommand(0, 1);
 
-        SubscribeUpdaterCardManager.getInstance().setCards(Collections.emptyList());
         SubscribeRecentUpdateItemModel model = new SubscribeRecentUpdateItemModel();
-        model.setContext(activity);
-        model.loadCards();
-        awaitMain(() -> SubscribeUpdaterCardManager.getInstance().getCards().size() == 2);
-
-        SubscribeUserUpdateCardView cardView = new SubscribeUserUpdateCardView(activity);
-        cardView.setItems(model.buildItems());
-        activity.setContentView(cardView);
-        cardView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        cardView.layout(0, 0, 1080, 1920);
+        SubscribeUserUpdateCardView cardView = showUpdateCards(model);
         assertEquals("关注的人更新", ProgramHarness.screenTexts(cardView).get(0));
         TextView bar = cardView.findViewById(com.dorvinia.cylavik.R.id.ll_pub_trend);
         assertTrue(bar.getText().toString(), Pattern.matches("《民谣弹唱：南方...》听到了4\\d%，继续听吧", bar.getText()));
@@ -185,17 +175,7 @@ public class HomeSubscribeTest {
     @Test
     public void updateCardViewChecksItsExposureOnTheMainThreadAfterTheScrollStops() throws Exception {
         program.loginAs(20001);
-        SubscribeUpdaterCardManager.getInstance().setCards(Collections.emptyList());
-        SubscribeRecentUpdateItemModel model = new SubscribeRecentUpdateItemModel();
-        model.setContext(activity);
-        model.loadCards();
-        awaitMain(() -> SubscribeUpdaterCardManager.getInstance().getCards().size() == 2);
-        SubscribeUserUpdateCardView cardView = new SubscribeUserUpdateCardView(activity);
-        cardView.setItems(model.buildItems());
-        activity.setContentView(cardView);
-        cardView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        cardView.layout(0, 0, 1080, 1920);
+        SubscribeUserUpdateCardView cardView = showUpdateCards(new SubscribeRecentUpdateItemModel());
         cardView.clearExposedIds();
         int before = exposures();
 
@@ -207,6 +187,23 @@ public class HomeSubscribeTest {
         awaitMain(() -> exposures() == before + 2);
         assertEquals("{\"userId\":10002,\"position\":1,\"voiceId\":70004}",
                 lastEvent("EVENT_PODCAST_HOMEPAGE_RECENTUPDATE_EXPOSURE").label);
+    }
+
+    /**
+     * Loads the followed users' update cards through the model and lays out the card view that shows them.
+     */
+    private SubscribeUserUpdateCardView showUpdateCards(SubscribeRecentUpdateItemModel model) {
+        SubscribeUpdaterCardManager.getInstance().setCards(Collections.emptyList());
+        model.setContext(activity);
+        model.loadCards();
+        awaitMain(() -> SubscribeUpdaterCardManager.getInstance().getCards().size() == 2);
+        SubscribeUserUpdateCardView cardView = new SubscribeUserUpdateCardView(activity);
+        cardView.setItems(model.buildItems());
+        activity.setContentView(cardView);
+        cardView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        cardView.layout(0, 0, 1080, 1920);
+        return cardView;
     }
 
     private static int exposures() {
