@@ -83,7 +83,8 @@ public class ChannelNoticeTest {
     public void aSceneLaunchedFromTheNoticeFragmentReachesTheServer() throws Exception {
         ChannelNoticeActivity activity = controller.get();
         TextView topic = activity.findViewById(R.id.channel_notice_topic);
-        awaitMain(() -> topic.getText().length() > 0);
+        // the server's topic, not a cached one: the net service of this test is up
+        awaitMain(() -> "今日话题：晚安小曲".equals(topic.getText().toString()));
         BaseWrapperFragment fragment = (BaseWrapperFragment) activity.getSupportFragmentManager().getFragments().get(0);
         Method launch = BaseWrapperFragment.class.getDeclaredMethod("launch", int.class, int.class, String.class,
                 com.dorvinia.cylavik.network.basecore.NetScene.class);
