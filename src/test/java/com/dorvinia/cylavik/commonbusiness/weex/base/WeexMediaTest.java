@@ -11,7 +11,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dorvinia.audio.player.LZAudioPlayer;
+import com.dorvinia.cylavik.common.base.models.bean.MaterialInfo;
 import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil;
+import com.dorvinia.cylavik.commonbusiness.common.managers.MaterialDownloadManager;
 import com.dorvinia.cylavik.commonbusiness.weex.activity.WeexCommonActivity;
 import com.dorvinia.cylavik.commonbusiness.weex.base.WeexTesting.Answers;
 import com.dorvinia.cylavik.voicebusiness.VoicePlaying;
@@ -210,5 +212,22 @@ public class WeexMediaTest {
         Answers started = new Answers();
         call(page, "LZRecord", "startRecordVoice", map("type", 1, "config", map("materialId", "m-1", "bgmVolume", 50, "bgmDelay", 0)), started);
         assertEquals(0, started.last().get("status"));
+    }
+
+    @Test
+    public void aMaterialGivenWithoutItsFullNameIsSavedUnderIt() {
+        MaterialInfo info = new MaterialInfo();
+        info.materialId = "m-3";
+        info.name = "和弦";
+        info.singer = "小林";
+        info.format = "mp3";
+        info.fileType = 1;
+        info.url = fileUrl(program, "/audio/70003.mp3");
+        MaterialDownloadManager.getInstance().downloadMaterial(page, info, null);
+        if (info.path == null) {
+            // not on Wi-Fi: the download waits for the user's yes
+            ShadowDialog.getLatestDialog().findViewById(com.zentezo.livebase.R.id.dialog_ok).performClick();
+        }
+        assertTrue(info.path, info.path.endsWith("/" + info.concatFullName()));
     }
 }
