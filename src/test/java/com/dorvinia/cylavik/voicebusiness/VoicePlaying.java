@@ -8,8 +8,12 @@ import com.dorvinia.cylavik.common.base.models.bean.Voice;
 import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
 import com.dorvinia.cylavik.voicebusiness.common.models.storage.PlaybackHistoryStore;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioEngine;
+import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioPlayerManager;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListDispatcher;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 /**
  * Plays voices as a card does, for the voice screens' tests.
@@ -50,5 +54,14 @@ public class VoicePlaying {
         try (Cursor cursor = PlaybackHistoryStore.getInstance().getHistoryCursor()) {
             return cursor.moveToFirst() ? cursor.getLong(cursor.getColumnIndex("program_id")) : 0;
         }
+    }
+
+    /**
+     * The listeners the player tells of its states, in the order they were added.
+     */
+    public static List<?> playerListeners() throws Exception {
+        Field field = AudioPlayerManager.class.getDeclaredField("listeners");
+        field.setAccessible(true);
+        return (List<?>) field.get(AudioPlayerManager.getInstance());
     }
 }

@@ -20,7 +20,6 @@ import com.dorvinia.cylavik.common.base.models.bean.voice.InsertVoiceCardList;
 import com.dorvinia.cylavik.common.base.models.bean.voice.main.DataListCardPlaylist;
 import com.dorvinia.cylavik.common.base.models.bean.voice.main.SimplePlaylistCard;
 import com.dorvinia.cylavik.common.base.models.bean.voice.main.SimpleVoiceCard;
-import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioPlayerManager;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
 import com.dorvinia.cylavik.common.base.models.storage.VoiceCache;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
@@ -29,10 +28,8 @@ import com.dorvinia.cylavik.voicebusiness.player.views.activitys.FMPlayerActivit
 import com.wbtech.ums.UmsAgent;
 import com.zentezo.live.demo.ProgramHarness;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -138,7 +135,7 @@ public class TrendInsertCardsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         playlistStrip.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         awaitMain(() -> VoicePlaying.playedId() == 70001);
-        assertTrue(playerListeners().contains(playlistStrip));
+        assertTrue(VoicePlaying.playerListeners().contains(playlistStrip));
 
         InsertVoiceCardList voices = new InsertVoiceCardList();
         voices.voiceCardList = new DataListCardPlaylist(3, "关注");
@@ -146,20 +143,14 @@ public class TrendInsertCardsTest {
         voices.voiceCardList.voiceList.add(card(70002, "民谣弹唱：南方"));
         TrendInsertVoiceProgramItemView programStrip = new TrendInsertVoiceProgramItemView(activity);
         activity.setContentView(programStrip);
-        assertFalse(playerListeners().contains(playlistStrip));
+        assertFalse(VoicePlaying.playerListeners().contains(playlistStrip));
         programStrip.setData(voices);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         programStrip.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         awaitMain(() -> VoicePlaying.playedId() == 70002);
-        assertTrue(playerListeners().contains(programStrip));
+        assertTrue(VoicePlaying.playerListeners().contains(programStrip));
         activity.setContentView(new View(activity));
-        assertFalse(playerListeners().contains(programStrip));
-    }
-
-    private static List<?> playerListeners() throws Exception {
-        Field field = AudioPlayerManager.class.getDeclaredField("listeners");
-        field.setAccessible(true);
-        return (List<?>) field.get(AudioPlayerManager.getInstance());
+        assertFalse(VoicePlaying.playerListeners().contains(programStrip));
     }
 
     private static long exposures() {

@@ -33,13 +33,11 @@ import com.dorvinia.cylavik.voicebusiness.main.provider.PlaylistCollectionProvid
 import com.dorvinia.cylavik.voicebusiness.main.provider.VoiceCollectionProvider;
 import com.dorvinia.cylavik.voicebusiness.main.view.CardMainBannerView;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioEngine;
-import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.AudioPlayerManager;
 import com.dorvinia.cylavik.voicebusiness.player.base.audioengine.playlist.PlayListManager;
 import com.dorvinia.cylavik.voicebusiness.player.views.activitys.FMPlayerActivity;
 import com.wbtech.ums.UmsAgent;
 import com.zentezo.live.demo.ProgramHarness;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -218,10 +216,8 @@ public class HomeVoiceCardsTest {
 
     /** The list rows among the player's listeners. */
     private static List<Object> rowListeners() throws Exception {
-        Field field = AudioPlayerManager.class.getDeclaredField("listeners");
-        field.setAccessible(true);
         List<Object> rows = new ArrayList<>();
-        for (Object listener : (List<?>) field.get(AudioPlayerManager.getInstance())) {
+        for (Object listener : VoicePlaying.playerListeners()) {
             if (listener instanceof RecyclerView.ViewHolder) {
                 rows.add(listener);
             }
