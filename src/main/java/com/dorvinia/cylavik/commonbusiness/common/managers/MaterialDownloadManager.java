@@ -136,7 +136,7 @@ public class MaterialDownloadManager implements IMaterialDownloadManagerService 
 
         if (download != null) {
           // Translates the stored download status into fileStatus: 1 and 4 become 2, 2 becomes 1,
-          // 8 becomes 0 or 3. Any other status leaves fileStatus at its default.
+          // 8 becomes 0 or 3, 16 becomes 3. Any other status leaves fileStatus at its default.
           switch (download.status) {
             case Download.STATUS_PENDING:
               materialDownloadStatus.fileStatus = 2;
@@ -157,6 +157,9 @@ public class MaterialDownloadManager implements IMaterialDownloadManagerService 
                 materialDownloadStatus.fileStatus = 3;
                 ModuleServiceUtil.VoiceService.downloadService.deleteDownload(download);
               }
+              break;
+            case Download.STATUS_FAILED:
+              materialDownloadStatus.fileStatus = 3;
               break;
             default:
               break;
@@ -630,6 +633,12 @@ public class MaterialDownloadManager implements IMaterialDownloadManagerService 
     @Override
     public void onFailed(DownloadException e) {
       Logger.d("[ajones] onFailed");
+      if (status != 3) {
+        status = 3;
+        postStatus(voiceId, 3);
+      }
+      download.status = Download.STATUS_FAILED;
+      ModuleServiceUtil.VoiceService.downloadService.replaceDownload(download, false);
     }
 
     private void postStatus(long id, int status) {

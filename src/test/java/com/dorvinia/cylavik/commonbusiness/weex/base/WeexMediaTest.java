@@ -215,6 +215,21 @@ public class WeexMediaTest {
     }
 
     @Test
+    public void aMaterialWhoseDownloadFailsIsReportedNotDownloaded() {
+        Answers states = events("LZRecord", "materialDownloadState");
+        Answers download = new Answers();
+        call(page, "LZRecord", "downloadMaterial", map("materialId", "m-4", "name", "和弦", "format", "mp3",
+                "singer", "小林", "url", fileUrl(program, "/audio/no-such.mp3"), "fileType", 1), download);
+        if (download.got.isEmpty()) {
+            ShadowDialog.getLatestDialog().findViewById(com.zentezo.livebase.R.id.dialog_ok).performClick();
+        }
+        awaitMain(() -> field(states, "status").contains(3));
+        Answers status = new Answers();
+        call(page, "LZRecord", "getDownloadMaterialStatus", map("materialIds", "[\"m-4\"]"), status);
+        assertEquals(3, ((com.dorvinia.cylavik.common.base.models.bean.MaterialDownloadStatus) ((List<?>) status.last().get("items")).get(0)).fileStatus);
+    }
+
+    @Test
     public void aMaterialGivenWithoutItsFullNameIsSavedUnderIt() {
         MaterialInfo info = new MaterialInfo();
         info.materialId = "m-3";
