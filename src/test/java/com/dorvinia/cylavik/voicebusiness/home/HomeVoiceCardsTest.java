@@ -166,6 +166,21 @@ public class HomeVoiceCardsTest {
     }
 
     @Test
+    public void aVoiceSetWithAMoreActionEndsWithItsCheckAllItem() throws Exception {
+        VoiceCollectionData data = new VoiceCollectionData(8, "音乐");
+        data.style = VoiceCollectionCard.STYLE_CODE;
+        data.moreTitle = "查看全部";
+        data.moreAction = "{\"type\":1,\"url\":\"http://127.0.0.1/more\"}";
+        data.voices = List.of(voiceCard(70001, "吉他入门第一课", 340));
+        ItemAdapter adapter = new ItemAdapter(new ArrayList<>(List.of(data.createCardItem())));
+        adapter.register(VoiceCollectionCard.class, new VoiceCollectionProvider(new RecyclerView.RecycledViewPool()));
+        RecyclerView feed = feed(adapter);
+        awaitMain(() -> ProgramHarness.screenTexts(feed).contains("吉他入门第一课"));
+        List<String> texts = ProgramHarness.screenTexts(feed);
+        assertEquals("查看全部", texts.get(texts.size() - 1));
+    }
+
+    @Test
     public void bannerReportsEachBannerOnceAsItsPageShows() throws Exception {
         CardMainBannerView banner = new CardMainBannerView(activity);
         banner.setTagName("音乐");

@@ -68,6 +68,8 @@ public class VoicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         this.cardModel = cardModel;
         this.cardBean = cardModel.dataBean;
         this.voiceCards = cardModel.dataBean.voices;
+        this.moreTitle = cardModel.dataBean.moreTitle;
+        this.moreAction = cardModel.dataBean.moreAction;
     }
 
     @Override
