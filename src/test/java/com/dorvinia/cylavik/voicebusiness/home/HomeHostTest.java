@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -15,17 +16,21 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.activities.fm.NavBarActivity;
 import com.dorvinia.cylavik.voicebusiness.common.models.prefs.PreferenceUtils;
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.SwipeRecyclerView;
+import com.dorvinia.cylavik.voicebusiness.common.views.widget.drag.DragSortAdapter;
+import com.dorvinia.cylavik.voicebusiness.common.views.widget.drag.DragSortRecyclerView;
 import com.dorvinia.cylavik.voicebusiness.main.adapter.HomeTagRecyclerAdapter;
 import com.dorvinia.cylavik.voicebusiness.main.fragment.VoiceMainFragment;
 import com.wbtech.ums.UmsAgent;
 import com.zentezo.live.demo.ProgramHarness;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -149,6 +154,47 @@ public class HomeHostTest {
         // another user still gets the automatic order
         program.loginAs(10001);
         assertEquals(AUTO_ORDER, tabs(open()));
+    }
+
+    @Test
+    public void aWrappedListKeepsItsDraggedOrderAndShowsTheListsNewRows() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> rows = new ArrayList<>(Arrays.asList("甲", "乙", "丙"));
+        RecyclerView.Adapter<RecyclerView.ViewHolder> plain = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(new TextView(parent.getContext())) { };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                ((TextView) holder.itemView).setText(rows.get(position));
+            }
+
+            @Override
+            public int getItemCount() {
+                return rows.size();
+            }
+        };
+        DragSortRecyclerView list = new DragSortRecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setDragSortAdapterWrapper(plain);
+        activity.setContentView(list);
+        awaitMain(() -> screenTexts(list).size() == 3);
+        // "甲" dragged below "丙" (the touch helper's moves), then the list's rows are bound again
+        DragSortAdapter adapter = (DragSortAdapter) list.getAdapter();
+        for (int from = 0; from < 2; from++) {
+            adapter.getDragSortCallback().onMove(list, list.findViewHolderForAdapterPosition(from),
+                    list.findViewHolderForAdapterPosition(from + 1));
+        }
+        plain.notifyItemChanged(0);
+        ProgramHarness.runFor(100);
+        assertEquals(Arrays.asList("乙", "丙", "甲"), screenTexts(list));
+
+        rows.add("丁");
+        plain.notifyItemInserted(3);
+        ProgramHarness.runFor(100);
+        assertEquals(Arrays.asList("甲", "乙", "丙", "丁"), screenTexts(list));
     }
 
     @Test
