@@ -45,6 +45,7 @@ import com.zentezo.livebase.msgcenter.models.bean.Action;
 import com.zentezo.livebase.msgcenter.models.bean.LiveMessageBatch;
 import com.zentezo.livebase.webview.LiveWebViewActivity;
 import com.zentezo.liveengine.pull.engine.PullEngineManager;
+import com.zentezo.liveengine.pull.service.PullPlayerEventHandler;
 import com.zentezo.liveengine.pull.service.PullPlayerService;
 import com.zentezo.liveprop.models.beans.LiveZipPackage;
 import com.zentezo.liveprop.models.database.LiveZipPackageDao;
@@ -487,6 +488,22 @@ public class LiveRoomTest {
 
         leave();
         awaitMain(() -> second.closed.get() == 1);
+    }
+
+    /**
+     * A room left no longer follows the player: a later engine change leaves its header as it was.
+     */
+    @Test
+    public void leftRoomsHeaderNoLongerFollowsThePlayer() throws Exception {
+        enterRoom(LIVE_ID);
+        HeaderView header = find(room.get().getWindow().getDecorView(), HeaderView.class);
+        // the seeded stream is unreachable
+        awaitMain(() -> screenTexts(header).contains("连接中"));
+        leave();
+        room.close();
+        PullPlayerEventHandler.getInstance().fireEvent(3, "", 1);
+        idleMain();
+        assertFalse(screenTexts(header).contains("直播中"));
     }
 
     /**

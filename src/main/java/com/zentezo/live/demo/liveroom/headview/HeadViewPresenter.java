@@ -22,6 +22,7 @@ import com.zentezo.livebase.stat.StatParam;
 import com.zentezo.livebase.stat.StatReporter;
 import com.zentezo.livecomment.models.bean.LiveCommentViewModel;
 import com.zentezo.liveengine.pull.engine.PullEngineManager;
+import com.zentezo.liveengine.pull.service.PullPlayerChanger;
 import com.zentezo.liveprop.models.beans.PropHit;
 import com.zentezo.liveroom.manager.LiveRoomManager;
 import com.zentezo.liveroom.models.bean.LiveListenerCounts;
@@ -51,6 +52,7 @@ public class HeadViewPresenter implements IHeaderComponent.IPresenter, LiveRoomL
     private LiveRoomViewModel liveRoomViewModel;
     private HeadViewBounds playStats;
     private String liveUrl;
+    private PullPlayerChanger pullPlayerChanger;
 
     public HeadViewPresenter(IHeaderComponent.IView view, FollowUserComponent.IView followView, Context context) {
         this.headerView = view;
@@ -129,8 +131,9 @@ public class HeadViewPresenter implements IHeaderComponent.IPresenter, LiveRoomL
         LiveMessageDispatcher.getInstance().unregister(5, HeadViewPresenter.class.getName());
         LiveMessageDispatcher.getInstance().unregister(2, HeadViewPresenter.class.getName());
         LiveMessageDispatcher.getInstance().unregister(3, HeadViewPresenter.class.getName());
-        // Stops LiveRoomManager from calling back into this presenter.
+        // Stops LiveRoomManager and the pull engine from calling back into this presenter.
         LiveRoomManager.getInstance().setListener(null);
+        PullEngineManager.getInstance().removePullPlayerChanger(pullPlayerChanger);
         if (null != followComponent) {
             followComponent.onDestroy();
         }
@@ -237,7 +240,7 @@ public class HeadViewPresenter implements IHeaderComponent.IPresenter, LiveRoomL
             }
         });
         LiveRoomManager.getInstance().setListener(this);
-        PullEngineManager.getInstance().addPullPlayerChanger((swithType, url, state) -> {
+        PullEngineManager.getInstance().addPullPlayerChanger(pullPlayerChanger = (swithType, url, state) -> {
             // Types 1 and 2 release the engine and then fall through to the same state update as
             // type 3.
             switch (swithType) {
