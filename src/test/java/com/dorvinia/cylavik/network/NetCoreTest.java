@@ -7,11 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.cylavik.livebase.LiZhiLiveBase;
 import com.dorvinia.cylavik.itnet.ItnetDispatcher;
+import com.dorvinia.cylavik.itnet.config.ITConfigManager;
+import com.dorvinia.cylavik.itnet.dns.DnsResolver;
+import com.dorvinia.cylavik.itnet.model.DnsCacheModel;
 import com.dorvinia.cylavik.itnet.network.Dispatcher;
 import com.dorvinia.cylavik.itnet.network.DispatcherProxy;
 import com.dorvinia.cylavik.itnet.network.ITNetRequest;
@@ -36,11 +41,13 @@ import com.dorvinia.cylavik.network.rxscene.BaseSceneWrapper;
 import com.dorvinia.cylavik.network.rxscene.model.SceneObserver;
 import com.dorvinia.cylavik.network.rxscene.model.SceneResult;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.google.gson.Gson;
 import com.zentezo.livebase.R;
 import com.zentezo.livebase.network.NetConfig;
 import com.zentezo.livebase.network.NetService;
 import com.zentezo.livebase.network.ServerConfig;
 
+import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -273,6 +280,22 @@ public class NetCoreTest {
         assertEquals(1, observer.error.errType);
         assertEquals(9, observer.error.errCode);
         assertEquals(Integer.valueOf(3), states.get(0));
+    }
+
+    /**
+     * The same addresses resolved again shortly before their cache entry lapses keep it longer.
+     */
+    @Test
+    public void sameAddressesSavedNearExpiryExtendTheirCacheEntry() throws Exception {
+        InetAddress address = InetAddress.getByName("10.0.0.8");
+        DnsCacheModel entry = new DnsCacheModel();
+        entry.expireTime = System.currentTimeMillis() + 1000;
+        entry.inAddresses = new InetAddress[]{address};
+        SharedPreferences prefs = AppContext.getContext().getSharedPreferences(ITConfigManager.pushSpName, Context.MODE_PRIVATE);
+        prefs.edit().putString("dns.example", new Gson().toJson(entry)).commit();
+        DnsResolver.saveDnsCache("dns.example", address);
+        long expiry = new Gson().fromJson(prefs.getString("dns.example", ""), DnsCacheModel.class).expireTime;
+        assertTrue(expiry > System.currentTimeMillis() + 5 * 60 * 1000);
     }
 
     private static byte[] versionAnswer(int rcode) {

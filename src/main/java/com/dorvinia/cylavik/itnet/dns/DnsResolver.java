@@ -177,8 +177,8 @@ public class DnsResolver {
         Gson gson = new Gson();
         DnsCacheModel dnsCacheModel = gson.fromJson(value, DnsCacheModel.class);
         if (dnsCacheModel != null) {
-            if (System.currentTimeMillis() < dnsCacheModel.expireTime - 10 * 60 * 1000
-                    || dnsCacheModel.inAddresses != null && !Arrays.equals(addresses, dnsCacheModel.inAddresses)) {  //ip改变，或 离失效大于10分钟
+            if (System.currentTimeMillis() > dnsCacheModel.expireTime - 10 * 60 * 1000
+                    || dnsCacheModel.inAddresses != null && !Arrays.equals(addresses, dnsCacheModel.inAddresses)) {  //ip改变，或 离失效不足10分钟
                 dnsCacheModel.expireTime = System.currentTimeMillis() + 10 * 60 * 1000;
             }
         } else {
@@ -187,7 +187,7 @@ public class DnsResolver {
         }
         dnsCacheModel.inAddresses = addresses;
         String newValue = gson.toJson(dnsCacheModel);
-        if (!value.equals(newValue)) {  //ip 无改变，不存储
+        if (!value.equals(newValue)) {  //无改变，不存储
             Logger.debug("saveDnsCache key = %s, value = %s", host, newValue);
             mPreferences.edit().putString(host, newValue).apply();
         }
