@@ -236,8 +236,8 @@ public class ActionEngineTest {
         assertOpens(host, "{type:63}", ShoppingOrderListActivity.class);
         assertOpens(host, "{type:65}", MyOrdersActivity.class);
         assertOpens(host, "{type:66}", MyCoinActivity.class);
-        // a logged-in user's own page (42) is the page already shown
-        assertOpensNothing(host, "{type:42}");
+        // a logged-in user's own page
+        assertOpens(host, "{type:42}", UserProfileActivity.class, "key_user_id=20001");
 
         assertTrue(UmsAgent.getEvents().stream().anyMatch(e -> e.eventId.equals("EVENT_RANK_OPEN_RECHARGE_CENTER")
                 && "{\"source\":10}".equals(e.label)));

@@ -475,6 +475,8 @@ public class ActionEngine implements IActionService {
 				//个人中心=我
 				if(!SessionDBManager.getSessionDBHelper().hasSession()) {
 					intent = LoginRouter.getLoginIntent(context, 3);
+				} else {
+					intent = UserProfileActivity.intentFor(context, SessionDBManager.getSessionDBHelper().getSessionUid());
 				}
 				break;
 			case 43:
