@@ -221,6 +221,17 @@ public class LivePropTest {
         android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
+    /**
+     * A caller without a context still opens the panel, from the application's.
+     */
+    @Test
+    public void panelOpensWithoutACallersContext() {
+        LivePropActivity.start(null, LIVE_ID, ANCHOR, false);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LivePropActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(ANCHOR, intent.getLongExtra("RECEIVER_ID", 0));
+    }
+
     // ------------------------------------------------------------------ helpers
 
     private LivePropActivity openPanel() {

@@ -32,7 +32,7 @@ public class LivePropActivity extends BaseWrapperActivity {
      * These extra keys must match the ones read in onInitViews.
      */
     public static void start(Context context, long liveId, long userId, boolean isJockey) {
-        context.startActivity(new IntentBuilder(context == null ? AppContext.getContext() : context, LivePropActivity.class)
+        (context == null ? AppContext.getContext() : context).startActivity(new IntentBuilder(context, LivePropActivity.class)
                 .put("LIVE_ID", liveId)
                 .put("RECEIVER_ID", userId)
                 .put("IS_JOCKEY", isJockey)
