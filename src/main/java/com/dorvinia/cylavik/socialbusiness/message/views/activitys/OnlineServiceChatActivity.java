@@ -60,12 +60,18 @@ public class OnlineServiceChatActivity extends BaseActivity implements IOnlineSe
         EventBus.getDefault().register(this);
         RongIMClient.setOnReceiveMessageListener(new RongIMClient.OnReceiveMessageListener() {
             @Override
-            public boolean onReceived(Message message, int left) {
-                if (message.getTargetId().equals(getRealTargetId())) {
-                    show(message);
-                } else if (TextUtils.isEmpty(getRealTargetId())) {
-                    takenByAgent(message);
-                }
+            public boolean onReceived(final Message message, int left) {
+                // the IM client calls this on its own thread; the chat is shown on the main one
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (message.getTargetId().equals(getRealTargetId())) {
+                            show(message);
+                        } else if (TextUtils.isEmpty(getRealTargetId())) {
+                            takenByAgent(message);
+                        }
+                    }
+                });
                 return true;
             }
         });
