@@ -118,9 +118,15 @@ public class VoiceRoomActivity extends BaseActivity implements VoiceRoomHeadView
         messageList.setAdapter(messages);
         RongIMClient.setOnReceiveMessageListener(new RongIMClient.OnReceiveMessageListener() {
             @Override
-            public boolean onReceived(Message message, int left) {
+            public boolean onReceived(final Message message, int left) {
+                // the IM client calls this on its own thread; the list is told on the main one
                 if (message.getTargetId().equals(roomData.room.channel)) {
-                    messages.addMessage(message);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            messages.addMessage(message);
+                        }
+                    });
                 }
                 return true;
             }
