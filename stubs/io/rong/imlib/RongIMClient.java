@@ -1,7 +1,8 @@
 /*
  * Stand-in for the RongCloud IM SDK's client (io.rong.imlib.RongIMClient): the SDK's native
  * library and servers are not available. It keeps every conversation's messages in memory and
- * calls back on the main thread. A message sent to a chat room the client is in comes back to the
+ * calls back on the main thread, except the receive listener, which it calls on its own worker
+ * thread as the SDK does (what the listener throws there fails on the main thread). A message sent to a chat room the client is in comes back to the
  * receive listener, as the room's server would deliver it to its members; a message from someone
  * else arrives through receive() (what the IM server would push). It counts as connected.
  */
@@ -18,14 +19,22 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class RongIMClient {
     private static RongIMClient instance = new RongIMClient();
 
+    private static final ExecutorService receiver = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "rong-receive");
+        thread.setDaemon(true);
+        return thread;
+    });
+
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<Message> messages = new ArrayList<>();
     private final Set<String> chatRooms = new HashSet<>();
-    private OnReceiveMessageListener receiveListener;
+    private volatile OnReceiveMessageListener receiveListener;
     private String currentUserId = "";
     private int nextId = 1;
 
@@ -131,8 +140,8 @@ public class RongIMClient {
                     callback.onAttached(message);
                     callback.onSuccess(message);
                 }
-                if (inRoom && receiveListener != null) {
-                    receiveListener.onReceived(message, 0);
+                if (inRoom) {
+                    deliver(message);
                 }
             }
         });
@@ -143,16 +152,35 @@ public class RongIMClient {
      * listener.
      */
     public Message receive(Conversation.ConversationType type, String targetId, String senderUserId, MessageContent content) {
-        final Message message = store(type, targetId, senderUserId, Message.MessageDirection.RECEIVE, content);
-        main.post(new Runnable() {
+        Message message = store(type, targetId, senderUserId, Message.MessageDirection.RECEIVE, content);
+        deliver(message);
+        return message;
+    }
+
+    /**
+     * Hands a message to the receive listener on the worker thread; what the listener throws there
+     * is thrown again on the main thread.
+     */
+    private void deliver(final Message message) {
+        receiver.execute(new Runnable() {
             @Override
             public void run() {
-                if (receiveListener != null) {
-                    receiveListener.onReceived(message, 0);
+                OnReceiveMessageListener listener = receiveListener;
+                if (listener != null) {
+                    try {
+                        listener.onReceived(message, 0);
+                    } catch (final RuntimeException e) {
+                        // uncaught on the SDK's thread it would end the app: it fails on the main one
+                        main.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                throw e;
+                            }
+                        });
+                    }
                 }
             }
         });
-        return message;
     }
 
     public synchronized List<Message> getMessages(Conversation.ConversationType type, String targetId) {
