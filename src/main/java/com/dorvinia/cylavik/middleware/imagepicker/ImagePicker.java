@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.support.v4.content.FileProvider;
 
 import com.dorvinia.cylavik.middleware.imagepicker.listener.ImagePickerSelectListener;
 import com.dorvinia.cylavik.middleware.imagepicker.model.BaseMedia;
@@ -81,16 +82,19 @@ public class ImagePicker {
     }
 
     /**
-     * Shows the first image in the system viewer. A path without a scheme is a local file.
+     * Shows the first image in the system viewer. A path without a scheme is one of the picker's
+     * files in the cache, handed to the viewer through the picker's FileProvider with a read grant.
      */
     public void preview(Context context, FunctionConfig config, List<BaseMedia> medias) {
         if (medias == null || medias.isEmpty() || medias.get(0).path == null) {
             return;
         }
         String path = medias.get(0).path;
-        Uri uri = path.contains("://") ? Uri.parse(path) : Uri.fromFile(new File(path));
+        Uri uri = path.contains("://") ? Uri.parse(path)
+                : FileProvider.getUriForFile(context, context.getPackageName() + ".imagepicker", new File(path));
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uri, "image/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.StrictMode;
 import android.widget.TextView;
 
 import com.zentezo.live.demo.ProgramHarness;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.appserver.ProfileOps;
 
@@ -119,6 +121,21 @@ public class ProfileTest {
         assertEquals("1亿", ProfileUtils.formatCount(99_999_999));
         assertEquals("2亿", ProfileUtils.formatCount(199_999_999));
         assertEquals("9999.6万", ProfileUtils.formatCount(99_996_000));
+    }
+
+    @Test
+    public void aPickedPictureIsPreviewedWithoutExposingItsFile() {
+        java.io.File picked = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "imagepicker/pick.jpg");
+        // as Android does for an app that targets 24 or later
+        ReflectionHelpers.callStaticMethod(StrictMode.class, "enableDeathOnFileUriExposure");
+        try {
+            ProfileUtils.previewImage(RuntimeEnvironment.getApplication(), picked.getPath());
+        } finally {
+            ReflectionHelpers.callStaticMethod(StrictMode.class, "disableDeathOnFileUriExposure");
+        }
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("content://com.zentezo.live.demo.imagepicker/imagepicker/pick.jpg", view.getData().toString());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test
