@@ -192,16 +192,21 @@ public class WeexMediaTest {
         }
     }
 
-    @Test
-    public void aMaterialIsDownloadedThenUnderTheRecord() {
-        Answers states = events("LZRecord", "materialDownloadState");
+    /** Asks the page to download a material from the stand-in, saying yes where not on Wi-Fi. */
+    private void downloadMaterial(String materialId, String path) {
         Answers download = new Answers();
-        call(page, "LZRecord", "downloadMaterial", map("materialId", "m-1", "name", "和弦", "format", "mp3",
-                "singer", "小林", "url", fileUrl(program, "/audio/70003.mp3"), "fileType", 1), download);
+        call(page, "LZRecord", "downloadMaterial", map("materialId", materialId, "name", "和弦", "format", "mp3",
+                "singer", "小林", "url", fileUrl(program, path), "fileType", 1), download);
         if (download.got.isEmpty()) {
             // not on Wi-Fi: the download waits for the user's yes
             ShadowDialog.getLatestDialog().findViewById(com.zentezo.livebase.R.id.dialog_ok).performClick();
         }
+    }
+
+    @Test
+    public void aMaterialIsDownloadedThenUnderTheRecord() {
+        Answers states = events("LZRecord", "materialDownloadState");
+        downloadMaterial("m-1", "/audio/70003.mp3");
         awaitMain(() -> field(states, "status").contains(0));
         Answers status = new Answers();
         call(page, "LZRecord", "getDownloadMaterialStatus", map("materialIds", "[\"m-1\", \"m-2\"]"), status);
@@ -217,12 +222,7 @@ public class WeexMediaTest {
     @Test
     public void aMaterialWhoseDownloadFailsIsReportedNotDownloaded() {
         Answers states = events("LZRecord", "materialDownloadState");
-        Answers download = new Answers();
-        call(page, "LZRecord", "downloadMaterial", map("materialId", "m-4", "name", "和弦", "format", "mp3",
-                "singer", "小林", "url", fileUrl(program, "/audio/no-such.mp3"), "fileType", 1), download);
-        if (download.got.isEmpty()) {
-            ShadowDialog.getLatestDialog().findViewById(com.zentezo.livebase.R.id.dialog_ok).performClick();
-        }
+        downloadMaterial("m-4", "/audio/no-such.mp3");
         awaitMain(() -> field(states, "status").contains(3));
         Answers status = new Answers();
         call(page, "LZRecord", "getDownloadMaterialStatus", map("materialIds", "[\"m-4\"]"), status);
