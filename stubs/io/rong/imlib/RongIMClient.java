@@ -2,9 +2,10 @@
  * Stand-in for the RongCloud IM SDK's client (io.rong.imlib.RongIMClient): the SDK's native
  * library and servers are not available. It keeps every conversation's messages in memory and
  * calls back on the main thread, except the receive listener, which it calls on its own worker
- * thread as the SDK does (what the listener throws there fails on the main thread). A message sent to a chat room the client is in comes back to the
- * receive listener, as the room's server would deliver it to its members; a message from someone
- * else arrives through receive() (what the IM server would push). It counts as connected.
+ * thread as the SDK does (what the listener throws there fails on the main thread). A message
+ * sent to a chat room the client is in comes back to the receive listener, as the room's server
+ * would deliver it to its members; a message from someone else arrives through receive() (what
+ * the IM server would push). It counts as connected.
  */
 package io.rong.imlib;
 

@@ -91,7 +91,7 @@ public class ImagePicker {
         }
         String path = medias.get(0).path;
         Uri uri = path.contains("://") ? Uri.parse(path)
-                : FileProvider.getUriForFile(context, context.getPackageName() + ".imagepicker", new File(path));
+                : FileProvider.getUriForFile(context, "com.zentezo.live.demo.imagepicker", new File(path));
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uri, "image/*");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
